@@ -1,0 +1,35 @@
+package account.state;
+
+import lang.Unit;
+
+import flow.Flow;
+
+import lang.Result;
+
+import coroutines.Continuation;
+
+public interface AccountStore {
+    Flow<Account> accountsFlow();
+    Account getAccount();
+    int getVersion();
+    boolean hasPendingSync();
+    boolean hasSession();
+    boolean isLoading();
+    boolean isOnline();
+    boolean isPremium();
+    Flow<Unit> coursesFlow();
+    /**
+     * These are suspending calls in continuation-passing form: each returns either the value or a
+     * suspension marker, hence Object.
+     */
+    Object fetchAccount(Continuation<? super Result<? extends Account>> continuation);
+    Object fetchToken(Continuation<? super String> continuation);
+    void logOut();
+    void refresh();
+    Flow<Account> recentAccountsFlow();
+    void release();
+    void reset();
+    void setLocked(boolean locked);
+    void setPaused(boolean paused);
+    void setToken(String token);
+}

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import functions.Function1;
+import lambdas.Lambda;
+import settings.danger.ViewInflatersKt;
+
+/**
+ * Supplies the LayoutInflater for a new daily-plan row of the given parent; it keeps no state, so
+ * one instance serves all.
+ */
+public final class DailyPlanHolderFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+    public static final DailyPlanHolderFactory INSTANCE = new DailyPlanHolderFactory();
+
+    public DailyPlanHolderFactory() {
+        super(1);
+    }
+
+    @Override
+    public final LayoutInflater invoke(ViewGroup parent) {
+        return ViewInflatersKt.inflaterFor(parent, "parent", "from(parent.context)");
+    }
+}

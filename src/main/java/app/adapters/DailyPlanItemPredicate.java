@@ -1,0 +1,27 @@
+package app.adapters;
+
+import app.adapter.DiffableItem;
+
+import java.util.List;
+
+import functions.Function3;
+import lambdas.Lambda;
+import settings.danger.DangerousItemChecksKt;
+
+/**
+ * Tells the delegate adapter which items it renders: only DailyPlanAdapterData. The list and
+ * position do not change the answer.
+ */
+public final class DailyPlanItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
+    public static final DailyPlanItemPredicate INSTANCE = new DailyPlanItemPredicate();
+
+    public DailyPlanItemPredicate() {
+        super(3);
+    }
+
+    @Override
+    public final Boolean invoke(DiffableItem item, List<? extends DiffableItem> items, Number position) {
+        DangerousItemChecksKt.checkItem(position, item, "item", items, "<anonymous parameter 1>");
+        return item instanceof DailyPlanAdapterData;
+    }
+}

@@ -1,0 +1,35 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.program2.R;
+import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import lambdas.FunctionReferenceImpl;
+
+/**
+ * Function reference to ItemFavoriteToolBinding.inflate: inflates R.layout.item_favorite_tool,
+ * optionally attaches it, then binds it.
+ */
+public final class FavoriteToolBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemFavoriteToolBinding> {
+    public static final FavoriteToolBindingInflater INSTANCE = new FavoriteToolBindingInflater();
+
+    public FavoriteToolBindingInflater() {
+        super(3, ItemFavoriteToolBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_program/databinding/ItemFavoriteToolBinding;");
+    }
+
+    @Override
+    public final ItemFavoriteToolBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Inflating detached keeps attaching in the hands of p2.
+        View view = p0.inflate(R.layout.item_favorite_tool, p1, false);
+        // True adds the view to p1, so p1 must then be non-null.
+        if(p2) {
+            p1.addView(view);
+        }
+        return ItemFavoriteToolBinding.bind(view);
+    }
+}

@@ -1,0 +1,44 @@
+package app.adapters;
+
+import android.view.View;
+
+import app.mvvm.BaseFragment;
+import callbacks.FavoriteToolListener;
+import com.bellefen.f_program.ProgramFragment;
+import delegates.DelegateViewHolder;
+import intrinsics.Intrinsics;
+import models.FavoriteTool;
+import navigation.NavControllerProvider;
+
+/**
+ * Favorite tool click: navigates by the tool's int id. The id cannot be null, so unlike tracks
+ * there is no fallback dialog.
+ */
+public final class FavoriteToolClickListener implements View.OnClickListener {
+    public final FavoriteToolListener listener;
+    public final DelegateViewHolder holder;
+
+    public FavoriteToolClickListener(FavoriteToolListener listener, DelegateViewHolder holder) {
+        super();
+        this.listener = listener;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BaseFragment program;
+        FavoriteToolListener listener = this.listener;
+        DelegateViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
+        // The item is read at click time, so a recycled holder uses the tool it currently shows.
+        FavoriteTool tool = ((FavoriteToolAdapterData)holder.getItem()).tool;
+        // listener.fragment must be a ProgramFragment, or this cast throws ClassCastException.
+        program = (ProgramFragment)listener.fragment;
+        Intrinsics.checkNotNullParameter(program, "this$0");
+        Intrinsics.checkNotNullParameter(tool, "it");
+        NavControllerProvider navigator = program.getNavigator();
+        int id = tool.id;
+        navigator.getAction(id).navigate(id, null, null, null);
+    }
+}

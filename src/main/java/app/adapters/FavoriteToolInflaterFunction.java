@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import bindings.ViewBinding;
+import functions.Function2;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+
+/**
+ * Adapts a three-argument binding inflater to the two-argument form the delegate takes, always
+ * passing false for attach-to-parent.
+ */
+public final class FavoriteToolInflaterFunction extends Lambda implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
+    public final Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding> inflater;
+
+    public FavoriteToolInflaterFunction(Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding> inflater) {
+        super(2);
+        this.inflater = inflater;
+    }
+
+    @Override
+    public final ViewBinding invoke(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // With false, the parent only shapes layout params and the caller attaches the view.
+        return this.inflater.invoke(inflater, parent, false);
+    }
+}

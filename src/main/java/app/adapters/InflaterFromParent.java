@@ -1,0 +1,23 @@
+package app.adapters;
+
+import android.view.ViewGroup;
+
+import sl.Function1;
+import tl.Lambda;
+import settings.danger.ViewInflatersKt;
+
+/**
+ * Maps a parent ViewGroup to the LayoutInflater that delegates hand to their binding inflaters.
+ */
+public final class InflaterFromParent extends Lambda implements Function1 {
+    public static final InflaterFromParent INSTANCE = new InflaterFromParent();
+
+    public InflaterFromParent() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ViewInflatersKt.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+}

@@ -1,0 +1,80 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b1.MathUtils;
+import com.bellefen.core_android.utils.view.recycler.CoachLinearLayoutManager;
+import com.bellefen.f_program.databinding.ItemFavoriteToolsCarouselBinding;
+import ec.AdapterDelegate;
+import ec.DelegateViewHolder;
+import ui.dimen.DpDimen;
+import gl.Unit;
+import ne.RecyclerUtils;
+import app.adapter.MergedAdapter;
+import decoration.DividerSpec;
+import decoration.GridSpacingDecoration;
+import app.error.ShimmerDelegates;
+import sl.Function1;
+import app.program2.R;
+import tl.Lambda;
+import y6.ToolListener;
+import zb.Intrinsics;
+
+/**
+ * Called once per created carousel view holder: builds the inner adapter, layout manager and
+ * spacing, then registers the per-bind list update.
+ */
+public final class ToolsCarouselDelegateSetup extends Lambda implements Function1 {
+    public final RecyclerView.RecycledViewPool recycledPool;
+    public final int width;
+    public final ToolListener listener;
+
+    public ToolsCarouselDelegateSetup(int i, ToolListener toolListener, RecyclerView.RecycledViewPool recycledViewPool) {
+        super(1);
+        this.width = i;
+        this.listener = toolListener;
+        this.recycledPool = recycledViewPool;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
+        int width = this.width;
+        Context context = delegateViewHolder.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Tile height follows from width, e.g. width 86 gives height round(86 / 0.86) = 100.
+        int height = MathUtils.roundToInt(width / 0.86f);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
+        int loadingLayoutId = R.layout.item_favorite_tool_loading;
+        ToolListener toolListener = this.listener;
+        Intrinsics.checkNotNullParameter(toolListener, "listener");
+        // Real tool tiles and shimmer placeholders share one LayoutParams instance, so both occupy
+        // the same size and the row does not jump when loading ends.
+        MergedAdapter mergedAdapter = new MergedAdapter(new AdapterDelegate(new FavoriteToolViewBindingFactory(FavoriteToolBindingInflater.INSTANCE), FavoriteToolItemPredicate.INSTANCE, new FavoriteToolDelegateInitializer(layoutParams, toolListener), FavoriteToolHolderFactory.INSTANCE), ShimmerDelegates.createShimmerDelegate(loadingLayoutId));
+        ((ItemFavoriteToolsCarouselBinding) delegateViewHolder.binding).recyclerView.setRecycledViewPool(this.recycledPool);
+        RecyclerView recyclerView = ((ItemFavoriteToolsCarouselBinding) delegateViewHolder.binding).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTools");
+        RecyclerUtils.setAdapter(recyclerView, mergedAdapter);
+        // Kept in a local because the bind callback toggles its scrollLocked flag.
+        CoachLinearLayoutManager coachLinearLayoutManager = new CoachLinearLayoutManager(delegateViewHolder.context, 4);
+        ((ItemFavoriteToolsCarouselBinding) delegateViewHolder.binding).recyclerView.setLayoutManager(coachLinearLayoutManager);
+        RecyclerView recyclerView2 = ((ItemFavoriteToolsCarouselBinding) delegateViewHolder.binding).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvTools");
+        RecyclerUtils.setDefaults(recyclerView2);
+        ((ItemFavoriteToolsCarouselBinding) delegateViewHolder.binding).recyclerView.setHasFixedSize(true);
+        RecyclerView recyclerView3 = ((ItemFavoriteToolsCarouselBinding) delegateViewHolder.binding).recyclerView;
+        Context context2 = delegateViewHolder.context;
+        Intrinsics.checkNotNullParameter(context2, "context");
+        DividerSpec.EmptyDividerSpec emptyDividerSpec = new DividerSpec.EmptyDividerSpec(new DpDimen(8.0f));
+        GridSpacingDecoration.Edges edges = GridSpacingDecoration.Edges.ALL_EXCEPT_LAST;
+        // Adds 8dp gaps around tiles on all edges except after the last one.
+        recyclerView3.addItemDecoration(new GridSpacingDecoration(edges, 2, 2, emptyDividerSpec, null));
+        // Registered last, so every bind finds the adapter and layout manager already in place.
+        delegateViewHolder.onBind(new ToolsListUpdater(delegateViewHolder, coachLinearLayoutManager, mergedAdapter, loadingLayoutId, layoutParams));
+        return Unit.INSTANCE;
+    }
+}

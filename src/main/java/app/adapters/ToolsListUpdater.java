@@ -1,0 +1,79 @@
+package app.adapters;
+
+import android.view.ViewGroup;
+
+import com.bellefen.core_android.utils.view.recycler.CoachLinearLayoutManager;
+import ec.DelegateViewHolder;
+import gl.Unit;
+import app.collections.CollectionsKt;
+import app.collections.EmptyList;
+import app.collections.IntIterator;
+import java.util.ArrayList;
+import java.util.List;
+import nf.Tool;
+import app.adapter.DiffableItem;
+import app.adapter.MergedAdapter;
+import app.error.ShimmerData;
+import sl.Function1;
+import tl.Lambda;
+import app.mvvm.ResourceKt;
+import yl.IntProgression;
+import yl.IntRange;
+import zb.Intrinsics;
+
+/**
+ * Runs on every bind of the carousel row and rebuilds the inner list from the bound item's tools
+ * resource; the list argument is only null-checked.
+ */
+public final class ToolsListUpdater extends Lambda implements Function1 {
+    public final DelegateViewHolder adapter;
+    public final CoachLinearLayoutManager layoutManager;
+    public final MergedAdapter<DiffableItem> listAdapter;
+    public final int loadingLayoutId;
+    public final ViewGroup.LayoutParams params;
+
+    public ToolsListUpdater(DelegateViewHolder delegateViewHolder, CoachLinearLayoutManager coachLinearLayoutManager, MergedAdapter<DiffableItem> mergedAdapter, int i, ViewGroup.LayoutParams layoutParams) {
+        super(1);
+        this.adapter = delegateViewHolder;
+        this.layoutManager = coachLinearLayoutManager;
+        this.listAdapter = mergedAdapter;
+        this.loadingLayoutId = i;
+        this.params = layoutParams;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((List) obj, "it");
+        FavoriteToolsCarouselAdapterData favoriteToolsCarouselAdapterData = (FavoriteToolsCarouselAdapterData) (DiffableItem) this.adapter.getItem();
+        // Horizontal scrolling stays locked while loading or after an error and is unlocked only
+        // once the tools load successfully.
+        this.layoutManager.scrollLocked = !ResourceKt.isSuccess(favoriteToolsCarouselAdapterData.tools);
+        MergedAdapter<DiffableItem> listAdapter = this.listAdapter;
+        ArrayList items;
+        if (ResourceKt.isLoading(favoriteToolsCarouselAdapterData.tools)) {
+            // Placeholder shimmer items while the tools are loading
+            IntProgression range = new IntRange(0, 5);
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range));
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                iterator.nextInt();
+                items.add(new ShimmerData(this.loadingLayoutId, this.params));
+            }
+        } else {
+            Iterable iterable = (List<Tool>) favoriteToolsCarouselAdapterData.tools.getValue();
+            // A non-loading resource without a value, such as an error, shows an empty carousel
+            // instead of failing.
+            if (iterable == null) {
+                iterable = EmptyList.INSTANCE;
+            }
+            Iterable<Tool> tools = iterable;
+            ArrayList toolItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools));
+            for (Tool tool : tools) {
+                toolItems.add(new FavoriteToolAdapterData(tool));
+            }
+            items = toolItems;
+        }
+        listAdapter.setItems(items);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import app.program2.R;
+import app.ui.util.ContextUtilsKt;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.bellefen.f_program.databinding.ItemTrackBinding;
+import core.Unit;
+import delegates.DelegateViewHolder;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import java.util.List;
+import lambdas.Lambda;
+import placeholders.ShimmerPlaceholderDrawable;
+
+/**
+ * Bind callback for a track row: sets description, tint and title, and loads the optional
+ * background image. The payload list is ignored, so every bind redraws the whole row.
+ */
+public final class TrackBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+    public final DelegateViewHolder data;
+    public final DelegateViewHolder holder;
+
+    public TrackBinder(DelegateViewHolder data, DelegateViewHolder holder) {
+        super(1);
+        this.data = data;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Unit invoke(List<?> it) {
+        View background;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The item is read on every call, so a recycled holder picks up its new track.
+        TrackAdapterData adapterData = (TrackAdapterData)this.data.getItem();
+        ((ItemTrackBinding)this.holder.binding).rootView.setContentDescription(adapterData.track.title);
+        String color = adapterData.track.color;
+        // A non-null color must be a string Color.parseColor accepts, such as "#FF0000", which
+        // gives 0xFFFF0000. Null falls back to the theme's colorSurface.
+        int color2 = color != null ? Color.parseColor(color) : ContextUtilsKt.getThemeColor(this.holder.context, R.attr.colorSurface);
+        ((ItemTrackBinding)this.holder.binding).rootView.setBackgroundTintList(ColorStateList.valueOf(color2));
+        ((ItemTrackBinding)this.holder.binding).title.setText(adapterData.track.title);
+        background = ((ItemTrackBinding)this.holder.binding).ivBackground;
+        Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
+        int hasBackground = adapterData.track.backgroundUrl != null ? 1 : 0;
+        // VISIBLE only when a URL exists, otherwise GONE, so a recycled row does not show space
+        // for an image it lacks.
+        background.setVisibility(hasBackground != 0 ? 0 : 8);
+        String backgroundUrl = adapterData.track.backgroundUrl;
+        if(backgroundUrl != null) {
+            ShapeableImageView imageView = ((ItemTrackBinding)this.holder.binding).ivBackground;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBackground");
+            // shimmering placeholder shown while the image loads
+            ShimmerPlaceholderDrawable placeholder = new ShimmerPlaceholderDrawable();
+            // Same shimmer configuration as FavoriteToolBinder; keep the two in step.
+            com.facebook.shimmer.a_2.b_2 builder = (com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) new com.facebook.shimmer.a_2.a_3()
+                    .d(1.0F)).f(0.3F)).g(0.1F);
+            builder.a.o = true;
+            com.facebook.shimmer.a_2.b_2 configuredBuilder = (com.facebook.shimmer.a_2.a_3) builder.e(0);
+            configuredBuilder.a.r = -1;
+            com.facebook.shimmer.a_2 shimmer = configuredBuilder.a();
+            Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
+            placeholder.setShimmer(shimmer);
+            Context context = imageView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            // The theme's imageLoadErrorColor is wrapped as a drawable and passed to the request
+            // with the placeholder.
+            int errorColor = ContextUtilsKt.getThemeColor(context, app.nav.actions.R.attr.imageLoadErrorColor);
+            ColorDrawable drawable = new ColorDrawable(errorColor);
+            com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(imageView.getContext())
+                    .k(backgroundUrl).m(placeholder)).f(drawable);
+            Intrinsics.checkNotNullExpressionValue(request, "this");
+            // TrackImageLoadListener, passed to the request here, sets ivBackground's visibility
+            // once the load settles.
+            Intrinsics.checkNotNullExpressionValue(request.x(new TrackImageLoadListener(this.holder)), "onResult");
+            request.D(imageView);
+        }
+        return Unit.INSTANCE;
+    }
+}

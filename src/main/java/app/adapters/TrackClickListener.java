@@ -1,0 +1,61 @@
+package app.adapters;
+
+import android.view.View;
+
+import com.bellefen.f_program.ProgramFragment;
+import core.Unit;
+import delegates.DelegateViewHolder;
+import dialogs.AlertBuilder;
+import intrinsics.Intrinsics;
+import listeners.TrackListener;
+import models.Track;
+
+/**
+ * Track row click: opens the track's destination through the fragment's navigator, or a dialog
+ * when the track has no id.
+ */
+public final class TrackClickListener implements View.OnClickListener {
+    public final TrackListener listener;
+    public final DelegateViewHolder adapterDelegate;
+
+    public TrackClickListener(TrackListener listener, DelegateViewHolder adapterDelegate) {
+        super();
+        this.listener = listener;
+        this.adapterDelegate = adapterDelegate;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ProgramFragment program;
+        Unit go;
+        TrackListener listener = this.listener;
+        DelegateViewHolder adapterDelegate = this.adapterDelegate;
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(adapterDelegate, "$this_adapterDelegate");
+        // The item is read at click time, so a recycled holder acts on the track it currently
+        // shows.
+        Track track = ((TrackAdapterData)adapterDelegate.getItem()).track;
+        // listener.fragment must be a ProgramFragment, or this cast throws ClassCastException.
+        program = (ProgramFragment)listener.fragment;
+        Intrinsics.checkNotNullParameter(program, "this$0");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Number id = track.id;
+        // A null id leaves go null, which selects the dialog below.
+        if(id != null) {
+            int intId = id.intValue();
+            // The same id both picks the action and is passed to navigate.
+            program.getNavigator().getAction(intId).navigate(intId, null, null, null);
+            go = Unit.INSTANCE;
+        }
+        else {
+            go = null;
+        }
+        // tracks without a destination show an "under construction" dialog
+        if(go == null) {
+            AlertBuilder builder = new AlertBuilder(program.requireContext(), 0);
+            builder.setTitle(app.nav.actions.R.string.alert_under_construction_title);
+            builder.setMessage(app.nav.actions.R.string.alert_under_construction_message);
+            builder.setPositiveButton(app.nav.actions.R.string.got_it, null).show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import functions.Function1;
+import lambdas.Lambda;
+import settings.danger.ViewInflatersKt;
+
+/**
+ * Supplies the LayoutInflater for a new track row of the given parent; it keeps no state, so one
+ * shared instance serves every row.
+ */
+public final class TrackHolderFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+    public static final TrackHolderFactory INSTANCE = new TrackHolderFactory();
+
+    public TrackHolderFactory() {
+        super(1);
+    }
+
+    @Override
+    public final LayoutInflater invoke(ViewGroup parent) {
+        return ViewInflatersKt.inflaterFor(parent, "parent", "from(parent.context)");
+    }
+}

@@ -1,0 +1,66 @@
+package app.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.config.listener.FileUtilsKt;
+import app.ui.util.ResultUtils;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bellefen.f_program.databinding.ItemTrackBinding;
+import core.Unit;
+import delegates.DelegateViewHolder;
+import imageloading.ImageRequestListener;
+import intrinsics.Intrinsics;
+
+/**
+ * Image callbacks for a track row: failure hides the background, success shows it. handled is
+ * always false, so both return false.
+ */
+public final class TrackImageLoadListener implements ImageRequestListener<Drawable> {
+    public final boolean handled;
+    public final DelegateViewHolder holder;
+
+    public TrackImageLoadListener(DelegateViewHolder holder) {
+        super();
+        this.handled = false;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onLoadFailed(GlideException e) {
+        Object result;
+        try {
+            // Any exception while touching the view becomes a failure result passed to
+            // reportFailure instead of being thrown.
+            View background = ((ItemTrackBinding)this.holder.binding).ivBackground;
+            Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
+            background.setVisibility(8);
+            result = Unit.INSTANCE;
+        }
+        catch(Throwable error) {
+            result = FileUtilsKt.failure(error);
+        }
+
+        // Called on success too, with Unit as the result.
+        ResultUtils.reportFailure(result);
+        return this.handled;
+    }
+
+    @Override
+    public final boolean onResourceReady(Drawable resource) {
+        Object result;
+        try {
+            // Shown again here because a failed earlier load on this holder may have left it GONE.
+            View background = ((ItemTrackBinding)this.holder.binding).ivBackground;
+            Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
+            background.setVisibility(0);
+            result = Unit.INSTANCE;
+        }
+        catch(Throwable error) {
+            result = FileUtilsKt.failure(error);
+        }
+
+        ResultUtils.reportFailure(result);
+        return this.handled;
+    }
+}

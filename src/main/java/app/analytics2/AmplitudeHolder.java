@@ -1,0 +1,18 @@
+package app.analytics2;
+
+import android.content.Context;
+
+public final class AmplitudeHolder {
+    public final String apiKey;
+    public final Context context;
+    /**
+     * Starts null. While it stays null, every send drops its event.
+     */
+    public b3.a_2 client;
+
+    public AmplitudeHolder(Context context) {
+        this.context = context;
+        this.apiKey = "YOUR_AMPLITUDE_API_KEY";
+        gn.a_2.a.a("");
+    }
+}

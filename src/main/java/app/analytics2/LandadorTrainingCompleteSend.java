@@ -1,0 +1,44 @@
+package app.analytics2;
+
+import java.util.Map;
+
+/**
+ * Sends a "LandadorTrainingComplete" event. The workout id goes under "workout_id", the same key the
+ * start event uses.
+ */
+@ml.e_2(c = "com.example.f_analytics.di.Amplitude$landadorTrainingComplete$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class LandadorTrainingCompleteSend extends ml.i_2 implements sl.p_2 {
+    public final String $workoutId;
+    public final AmplitudeTracker this$0;
+
+    public LandadorTrainingCompleteSend(String str, AmplitudeTracker amplitudeTracker, kl.d_2<? super LandadorTrainingCompleteSend> continuation) {
+        super(2, (kl.d_2) continuation);
+        this.$workoutId = str;
+        this.this$0 = amplitudeTracker;
+    }
+
+    @Override
+    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
+        return (kl.d_2<gl.k_2>) (kl.d_2) new LandadorTrainingCompleteSend(this.$workoutId, this.this$0, (kl.d_2) continuation);
+    }
+
+    @Override
+    public final Object z(Object coroutineScope, Object continuation) {
+        LandadorTrainingCompleteSend send = new LandadorTrainingCompleteSend(this.$workoutId, this.this$0, (kl.d_2) continuation);
+        send.v(gl.k_2.a);
+        return gl.k_2.a;
+    }
+
+    @Override
+    public final Object v(Object $result) {
+        d0.e_2.j($result);
+        // Id "w3" gives {workout_id=w3}.
+        Map props = hl.u_2.d(new gl.f_2<>("workout_id", this.$workoutId));
+        b3.a_2 client = this.this$0.holder.client;
+        // A null client drops the event silently.
+        if (client != null) {
+            i3.a_2.i(client, "LandadorTrainingComplete", props, null, 4, null);
+        }
+        return gl.k_2.a;
+    }
+}

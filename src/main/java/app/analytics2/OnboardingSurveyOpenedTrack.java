@@ -1,0 +1,54 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Pair;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Two-argument suspend lambda that records one event, with value sent as the "id" property.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$onBoardingSurveyOpened$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class OnboardingSurveyOpenedTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+    public final String value;
+
+    public OnboardingSurveyOpenedTrack(String str, AmplitudeTracker nVar, Continuation<? super OnboardingSurveyOpenedTrack> continuation) {
+        this.value = str;
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnboardingSurveyOpenedTrack(this.value, this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // event properties
+        Map map = hl.u_2.d(new Pair<>("id", this.value));
+        b3.a_2 client = this.holder.holder.client;
+        // With no client the event is dropped, not queued, and the body still returns Unit.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "OnboardingSurveyOpened", map, null, 4, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        // Builds a fresh instance per call and resumes it with Unit. The first argument must be a
+        // CoroutineScope or the cast throws.
+        return ((OnboardingSurveyOpenedTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,53 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Pair;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Two-argument suspend lambda that records one answered-question event from a single string.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$onBoardingSurveyQuestionAnswered$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class OnboardingSurveyQuestionAnsweredTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+    public final String value;
+
+    public OnboardingSurveyQuestionAnsweredTrack(String str, AmplitudeTracker nVar, Continuation<? super OnboardingSurveyQuestionAnsweredTrack> continuation) {
+        this.value = str;
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new OnboardingSurveyQuestionAnsweredTrack(this.value, this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // event properties
+        Map map = hl.v_2.g(new Pair[]{new Pair<>("question_id", this.value), new Pair<>("id", this.value)});
+        b3.a_2 client = this.holder.holder.client;
+        // With no client the event is dropped and nothing is retried.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "OnboardingSurveyQuestionAnswered", map, null, 4, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        // Each invoke works on a new instance, leaving this one reusable.
+        return ((OnboardingSurveyQuestionAnsweredTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

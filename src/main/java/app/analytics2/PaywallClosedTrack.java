@@ -1,0 +1,48 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Unit;
+import kl.Continuation;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Records the paywall close with no properties. Only the tracker is captured.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$paywallClose$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class PaywallClosedTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+
+    public PaywallClosedTrack(AmplitudeTracker nVar, Continuation<? super PaywallClosedTrack> continuation) {
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PaywallClosedTrack(this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // The recorded name is "StartPaywallClosed", which differs from the class name.
+        b3.a_2 client = this.holder.holder.client;
+        // A null client skips the event silently.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "StartPaywallClosed", null, null, 6, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a new instance, resumed with Unit.
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        return ((PaywallClosedTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

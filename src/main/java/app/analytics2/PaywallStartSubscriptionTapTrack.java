@@ -1,0 +1,48 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Unit;
+import kl.Continuation;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Records PaywallStartSubscriptionTap with no properties. Only the tracker is captured.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$paywallStartSubscriptionTap$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class PaywallStartSubscriptionTapTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+
+    public PaywallStartSubscriptionTapTrack(AmplitudeTracker nVar, Continuation<? super PaywallStartSubscriptionTapTrack> continuation) {
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The receiver argument is unused. Only holder carries over.
+        return (Continuation<Unit>) (Continuation) new PaywallStartSubscriptionTapTrack(this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        b3.a_2 client = this.holder.holder.client;
+        // No client means no event, and the tap is not remembered for later.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "PaywallStartSubscriptionTap", null, null, 6, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        // The first argument is cast to CoroutineScope and otherwise unused.
+        return ((PaywallStartSubscriptionTapTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

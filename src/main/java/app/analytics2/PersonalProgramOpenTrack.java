@@ -1,0 +1,54 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Pair;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Records a personal program being opened, with value sent as "program_name".
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$personalProgramOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class PersonalProgramOpenTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+    public final String value;
+
+    public PersonalProgramOpenTrack(String str, AmplitudeTracker nVar, Continuation<? super PersonalProgramOpenTrack> continuation) {
+        this.value = str;
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // The scope argument is unused. Value and holder are carried into the new instance.
+        return (Continuation<Unit>) (Continuation) new PersonalProgramOpenTrack(this.value, this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // event properties
+        Map map = hl.u_2.d(new Pair<>("program_name", this.value));
+        b3.a_2 client = this.holder.holder.client;
+        // Without a client nothing is sent and no error is raised.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "PersonalProgramOpen", map, null, 4, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        // The body never suspends, so the result is always Unit.
+        return ((PersonalProgramOpenTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Pair;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Records a lesson opening with value as "lesson_id". The event name sent is "LessonOpen".
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$programLessonOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class ProgramLessonOpenTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+    public final String value;
+
+    public ProgramLessonOpenTrack(String str, AmplitudeTracker nVar, Continuation<? super ProgramLessonOpenTrack> continuation) {
+        this.value = str;
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Copies value and holder into a new instance. The first argument is ignored.
+        return (Continuation<Unit>) (Continuation) new ProgramLessonOpenTrack(this.value, this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // event properties
+        Map map = hl.u_2.d(new Pair<>("lesson_id", this.value));
+        b3.a_2 client = this.holder.holder.client;
+        // A missing client drops the event silently.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "LessonOpen", map, null, 4, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        // A first argument that is not a CoroutineScope fails the cast before anything is sent.
+        return ((ProgramLessonOpenTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Unit;
+import kl.Continuation;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Records ProgramPersonalDataOpen with no properties. Only the tracker is captured.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$programPersonalDataOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class ProgramPersonalDataOpenTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+
+    public ProgramPersonalDataOpenTrack(AmplitudeTracker nVar, Continuation<? super ProgramPersonalDataOpenTrack> continuation) {
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Only the tracker carries over. The scope argument is unused.
+        return (Continuation<Unit>) (Continuation) new ProgramPersonalDataOpenTrack(this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        b3.a_2 client = this.holder.holder.client;
+        // The event is skipped, not deferred, when the client is null.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "ProgramPersonalDataOpen", null, null, 6, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        // Each call builds a new instance and runs its body once with Unit.
+        return ((ProgramPersonalDataOpenTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Pair;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * One of three classes sending "PopupReviewRequest". They differ only in the "param" value, which
+ * here is "closed".
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$reviewDialogClosed$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class ReviewDialogClosedTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+
+    public ReviewDialogClosedTrack(AmplitudeTracker nVar, Continuation<? super ReviewDialogClosedTrack> continuation) {
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReviewDialogClosedTrack(this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // event properties
+        Map map = hl.u_2.d(new Pair<>("param", "closed"));
+        b3.a_2 client = this.holder.holder.client;
+        // No client, no event. The body still returns Unit.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "PopupReviewRequest", map, null, 4, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Fresh instance per call, resumed with Unit.
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        return ((ReviewDialogClosedTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

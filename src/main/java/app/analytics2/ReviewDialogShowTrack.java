@@ -1,0 +1,52 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Pair;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Sends "PopupReviewRequest" with "param" set to "show". It shares the event name with the closed
+ * and button-click classes.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$reviewDialogShow$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class ReviewDialogShowTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+
+    public ReviewDialogShowTrack(AmplitudeTracker nVar, Continuation<? super ReviewDialogShowTrack> continuation) {
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReviewDialogShowTrack(this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // event properties
+        Map map = hl.u_2.d(new Pair<>("param", "show"));
+        b3.a_2 client = this.holder.holder.client;
+        // With a null client the show is not recorded.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "PopupReviewRequest", map, null, 4, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast requires a CoroutineScope first argument.
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        return ((ReviewDialogShowTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Pair;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Sends "PopupReviewRequest" with "param" set to "button_click", the third outcome of the review
+ * dialog.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$reviewOkButtonClicked$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class ReviewOkButtonClickedTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+
+    public ReviewOkButtonClickedTrack(AmplitudeTracker nVar, Continuation<? super ReviewOkButtonClickedTrack> continuation) {
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReviewOkButtonClickedTrack(this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // event properties
+        Map map = hl.u_2.d(new Pair<>("param", "button_click"));
+        b3.a_2 client = this.holder.holder.client;
+        // A null client drops the click without error.
+        if (client != null) {
+            // send the event to Amplitude
+            i3.a_2.i(client, "PopupReviewRequest", map, null, 4, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a new instance, so invocations share no state beyond holder.
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        return ((ReviewOkButtonClickedTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.analytics2;
+
+import app.config.listener.FileUtilsKt;
+import dm.CoroutineScope;
+import gl.Unit;
+import kl.Continuation;
+import java.util.Map;
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+import sl.Function2;
+
+/**
+ * Sends every entry of properties as user properties in one identify call.
+ */
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$setUserProperties$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class SetUserPropertiesTrack extends SuspendLambda implements Function2 {
+    public final AmplitudeTracker holder;
+    public final Map<String, Object> properties;
+
+    public SetUserPropertiesTrack(Map<String, ? extends Object> map, AmplitudeTracker nVar, Continuation<? super SetUserPropertiesTrack> continuation) {
+        // Keeps the caller's map itself, through an unchecked cast. Later changes to it show up
+        // when the body runs.
+        this.properties = (Map<String, Object>) map;
+        this.holder = nVar;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetUserPropertiesTrack(this.properties, this.holder, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileUtilsKt.throwIfFailed(obj);
+        // collects every property into one identify call
+        j3.c_2 identifyBuilder = new c3.a_2();
+        // Entries go in the map's iteration order. An empty map leaves the builder with no
+        // entries.
+        for (Map.Entry<String, Object> entry : this.properties.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+
+            zb.b_2.g(key, "property");
+            zb.b_2.g(value, "value");
+            identifyBuilder.a(key, value);
+        }
+        b3.a_2 client = this.holder.holder.client;
+        // With no client the filled builder is discarded and nothing is sent.
+        if (client != null) {
+            i3.a_2.f(client, identifyBuilder, null, 2, null);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation<? super Unit> continuation = (Continuation) obj2;
+        return ((SetUserPropertiesTrack) (Continuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+}

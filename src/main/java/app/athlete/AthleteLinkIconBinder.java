@@ -1,0 +1,59 @@
+package app.athlete;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ids2.DrawableIds;
+import app.workout4.LinkType;
+
+import com.bellefen.sport.databinding.ItemAthleteLinkBinding;
+
+import delegates.DelegateViewHolder;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import sl.l_2;
+
+import util.IntHasher;
+
+public final class AthleteLinkIconBinder extends tl.k_2 implements l_2 {
+  public final DelegateViewHolder linkItemDelegate;
+  public final DelegateViewHolder bindingDelegate;
+
+  public AthleteLinkIconBinder(DelegateViewHolder linkItemDelegate,DelegateViewHolder bindingDelegate){
+    super(1);
+    this.linkItemDelegate = linkItemDelegate;
+    this.bindingDelegate = bindingDelegate;
+  }
+
+  @Override
+  public final Object a(Object payloads) {
+    // Payloads are ignored; description and icon are set in full on every bind.
+    zb.b_2.g((List)payloads, "it");
+    AthleteLinkAdapterData item = (AthleteLinkAdapterData)linkItemDelegate.getItem();
+    ((ItemAthleteLinkBinding)bindingDelegate.binding).image.setContentDescription(LinkType.typeName(item.link.type));
+    AppCompatImageView icon = ((ItemAthleteLinkBinding)bindingDelegate.binding).image;
+    int image;
+    // The hashed type must be 0 to 3; anything else throws NoWhenBranchMatchedException, so a new
+    // link type needs a case here.
+    switch(IntHasher.hash(item.link.type)){
+      case 0:
+        image = DrawableIds.ic_instagram;
+        break;
+      case 1:
+        image = DrawableIds.ic_youtube;
+        break;
+      case 2:
+        image = DrawableIds.ic_facebook;
+        break;
+      case 3:
+        image = DrawableIds.ic_web;
+        break;
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+    icon.setImageResource(image);
+    return gl.k_2.a;
+  }
+}

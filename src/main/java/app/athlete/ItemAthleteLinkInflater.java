@@ -1,0 +1,40 @@
+package app.athlete;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ids2.LayoutIds;
+
+import com.bellefen.sport.databinding.ItemAthleteLinkBinding;
+
+import sl.q_2;
+
+public final class ItemAthleteLinkInflater extends tl.i_2 implements q_2 {
+  public static final ItemAthleteLinkInflater INSTANCE;
+
+  public ItemAthleteLinkInflater(){
+    super(3, ItemAthleteLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemAthleteLinkBinding;");
+  }
+
+  @Override
+  public final Object j(Object inflaterArg, Object parentArg, Object attachArg) {
+    LayoutInflater inflater = (LayoutInflater)inflaterArg;
+    ViewGroup parent = (ViewGroup)parentArg;
+    boolean attachToParent = ((Boolean)attachArg).booleanValue();
+    // Only the inflater is checked; a null parent works unless attachToParent is true, which then
+    // throws NullPointerException.
+    zb.b_2.g(inflater, "p0");
+    // Inflate with attach false so bind receives the item root, not the parent; attaching is done
+    // separately below.
+    View v = inflater.inflate(LayoutIds.item_athlete_link, parent, false);
+    if (attachToParent) {
+      parent.addView(v);
+    }
+    return ItemAthleteLinkBinding.bind(v);
+  }
+
+  static {
+    INSTANCE = new ItemAthleteLinkInflater();
+  }
+}

@@ -1,0 +1,38 @@
+package app.auth.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.CoroutineBuilders;
+
+import com.android.billingclient.api.CoroutineScopes;
+import com.bellefen.auth.signin.delegate.AuthCredentialDelegate;
+import com.bellefen.auth.signin.delegate.anonymous.AnonymousSignInDelegate;
+
+import app.analytics2.AmplitudeStartButtonTap;
+import app.analytics2.AmplitudeTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnonymousSignInClickListener implements View.OnClickListener {
+    public final AnonymousSignInDelegate owner;
+
+    public AnonymousSignInClickListener(AnonymousSignInDelegate anonymousSignInDelegate) {
+        this.owner = anonymousSignInDelegate;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AnonymousSignInDelegate this$0 = this.owner;
+        int i = AnonymousSignInDelegate.$stable;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.getViewModel().onContinueAnonymously();
+        final AmplitudeTracker amplitudeTracker = this$0.signInConfig;
+        // The event is launched without waiting, so closing does not depend on it finishing.
+        CoroutineBuilders.launch(CoroutineScopes.of(amplitudeTracker.scope), null, 0, new AmplitudeStartButtonTap(amplitudeTracker, null), 3);
+        this$0.getViewModel().close();
+        AuthCredentialDelegate.Callback2 callback = this$0.authCredentialDelegate.callback;
+        if (callback != null) {
+            callback.onCredential(null);
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.billing2
+
+import account.state.AccountStore
+import android.app.Activity
+import app.billing.BillingGateway
+import app.mvvm.Resource
+import app.mvvm.isFailure
+import app.mvvm.isOk
+import billing.store.PurchasedProduct
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.bellefen.network.api.billing.BillingApiService
+import com.bellefen.network.api.billing.PurchaseData
+import content.Program
+import content.PurchaseInfo
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import purchases.PurchaseRepository
+
+class BillingRepository(
+    private val clientProvider: BillingClientProvider,
+    private val scope: CoroutineScope,
+    private val dispatcher: CoroutineDispatcher,
+    private val userAccount: AccountStore,
+    private val billingApiService: BillingApiService,
+    private val purchaseRepository: PurchaseRepository,
+) : BillingGateway,
+    PurchasesResponseListener,
+    PurchasesUpdatedListener,
+    BillingClientStateListener {
+
+
+    private val subsQueryParams =
+        QueryPurchasesParams.newBuilder().setProductType(
+            "subs"
+        ).build()
+
+    private val productDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(
+        SUBSCRIPTION_IDS.map { productId ->
+            QueryProductDetailsParams.Product.newBuilder()
+                .setProductId(productId)
+                .setProductType("subs")
+                .build()
+        }
+    ).build()
+
+    private val purchasesFlow = MutableStateFlow<List<PurchaseInfo>>(emptyList())
+    private val subscriptionsFlow = MutableStateFlow<List<Program>>(emptyList())
+
+
+    init {
+
+        scope.launch(dispatcher) {
+            clientProvider.purchasesResult.asStateFlow().filterNotNull().collect(PurchaseUpdatesCollector(this@BillingRepository))
+        }
+
+        scope.launch(dispatcher) {
+            clientProvider.connectionState.collect(BillingStateCollector(this@BillingRepository))
+        }
+    }
+
+
+    override fun observeProducts(): StateFlow<List<Program>> = subscriptionsFlow
+    override fun observePurchases(): StateFlow<List<PurchaseInfo>> = purchasesFlow
+
+    override fun onQueryPurchasesResponse(
+        billingResult: BillingResult,
+        purchasesList: List<Purchase>
+    ) {
+        gn.a_2.a.a("$billingResult $purchasesList")
+
+        scope.launch {
+            processPurchases(purchasesList)
+        }
+    }
+
+    override fun onPurchasesUpdated(
+        result: BillingResult,
+        purchases: List<Purchase>?
+    ) {
+
+        val responseCode = result.responseCode
+        val debugMessage = result.debugMessage
+        gn.a_2.a.a("onPurchasesUpdated: $responseCode $debugMessage")
+        when (responseCode) {
+            0 -> {
+                scope.launch {
+                    processPurchases(purchases)
+                }
+            }
+            1 -> {
+                gn.a_2.a.e("onPurchasesUpdated: User canceled the purchase")
+                clientProvider.client.startConnection(this)
+            }
+
+            5 -> {
+                gn.a_2.a.b("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The product ID must match and the APK you are using must be signed with release keys.")
+            }
+            7 -> {
+                gn.a_2.a.e("onPurchasesUpdated: The user already owns this item")
+
+            }
+            else -> {
+
+            }
+        }
+    }
+
+
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+
+        gn.a_2.a.e("Billinf result $billingResult")
+    }
+
+
+    override fun onBillingServiceDisconnected() {
+        gn.a_2.a.e("Service Disconnected")
+    }
+
+    var productDetailsList: List<ProductDetails>? = null
+    var currentSubscription: Program? = null
+
+    private fun queryProducts() {
+        clientProvider.client.queryProductDetailsAsync(productDetailsParams) { _, details ->
+            productDetailsList = details
+        }
+    }
+
+    private fun queryPurchases() {
+        clientProvider.client.queryPurchasesAsync(subsQueryParams, this)
+    }
+
+    private suspend fun processPurchases(purchases: List<Purchase>?) {
+        val completed = purchases?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+        if (completed.isNullOrEmpty()) {
+            purchasesFlow.value = emptyList()
+            resetHolds()
+        }
+
+        else {
+            purchasesFlow.value = completed.map(::PurchasedProduct)
+            applyHolds()
+            val last = completed.firstOrNull()
+            if (last != null && userAccount.getAccount() != null) {
+                val account = userAccount.getAccount()!!
+                val data = PurchaseData(account.id, last.purchaseToken)
+                scope.launch {
+                    billingApiService.sendPurchase(data)
+                }
+
+                // Products whose id contains "ft" or "trial" are free trials.
+                when {
+                    currentSubscription?.id != null && currentSubscription?.id!!.contains("ft") || currentSubscription?.id!!.contains("trial") -> {
+                        purchaseRepository.trackTrialStarted(
+                            userAccount.getAccount()!!.id,
+                            currentSubscription?.sections?.firstOrNull()?.items?.firstOrNull()?.imageUrl ?: "_",
+                            currentSubscription?.id ?: ""
+                        )
+                    }
+                    else -> {
+                        purchaseRepository.trackSubscriptionInitialPurchase(
+                            userAccount.getAccount()!!.id,
+                            currentSubscription?.sections?.firstOrNull()?.items?.firstOrNull()?.imageUrl ?: "_",
+                            currentSubscription?.id ?: ""
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+
+    private fun applyHolds() {
+        userAccount.setPaused(true)
+    }
+
+    private fun resetHolds() {
+        userAccount.setPaused(false)
+    }
+
+
+    private class BillingStateCollector(
+        private val repository: BillingRepository,
+    ) : FlowCollector<Resource<BillingResult>> {
+
+        override suspend fun emit(value: Resource<BillingResult>) {
+            if (value.isOk) {
+                repository.scope.launch {
+                    repository.queryProducts()
+                }
+                repository.scope.launch {
+                    repository.queryPurchases()
+                }
+            }
+            if (value.isFailure) {
+                gn.a_2.a.b("billing error $value")
+            }
+        }
+    }
+
+
+    suspend fun launchBillingFlow(
+        activity: Activity,
+        billingFlowParams: BillingFlowParams
+    ) {
+        clientProvider.checkConnection()
+        delay(1_000L)
+        val result = clientProvider.client.launchBillingFlow(activity, billingFlowParams)
+        gn.a_2.a.a(result.toString())
+    }
+
+    private companion object {
+
+        val SUBSCRIPTION_IDS = listOf("1y_49.99_7day_trial", "month_subscription1", "y.49.99.3dft.oct")
+    }
+
+    private class PurchaseUpdatesCollector(
+        private val repository: BillingRepository,
+    ) : FlowCollector<Pair<BillingResult, List<Purchase>?>> {
+
+        override suspend fun emit(value: Pair<BillingResult, List<Purchase>?>) {
+            repository.onPurchasesUpdated(value.first, value.second)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.branch.ids;
+
+import android.content.Context;
+
+import app.config.listener.FileUtilsKt;
+
+import com.huawei.hms.ads.identifier.AdvertisingIdClient;
+
+import coroutines.CoroutineScope;
+
+import kotlinbase.Unit;
+
+import io.branch.referral.l_2;
+
+import continuations.Continuation2;
+
+import coroutinemeta.DebugMetadata;
+import coroutinemeta.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that fetches advertising id info from the client. Each invoke creates a new
+ * instance and runs it with Unit.
+ */
+@DebugMetadata(c = "io.branch.coroutines.AdvertisingIdsKt$getHuaweiAdvertisingInfoObject$2", f = "AdvertisingIds.kt", l = {}, m = "invokeSuspend")
+public final class HuaweiAdvertisingIdFetcher extends SuspendLambda implements Function2 {
+    public final Context $context;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HuaweiAdvertisingIdFetcher) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public HuaweiAdvertisingIdFetcher(Context context, Continuation2<? super HuaweiAdvertisingIdFetcher> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        return (Continuation2<Unit>) (Continuation2) new HuaweiAdvertisingIdFetcher(this.$context, (Continuation2) continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdvertisingIdClient.Info advertisingIdInfo;
+        // A failed resume result is rethrown before the client is called.
+        FileUtilsKt.throwIfFailed(obj);
+        try {
+            // This call blocks until the client answers, so keep it off the main thread.
+            advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(this.$context);
+        } catch (Exception exception) {
+            // Any exception from the client is logged and becomes null, so callers must handle
+            // null.
+            l_2.g("Caught getHuaweiAdvertisingInfoObject exception: " + exception);
+            advertisingIdInfo = null;
+        }
+        return advertisingIdInfo;
+    }
+}

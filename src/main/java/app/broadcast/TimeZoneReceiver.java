@@ -1,0 +1,24 @@
+package app.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import gm.v0_2;
+
+public final class TimeZoneReceiver extends BroadcastReceiver {
+    public final BroadcastFlowAdapter<Object> adapter;
+
+    /**
+     * Ignores the intent's contents and pushes the current system zone; the adapter must be a
+     * SystemZoneProvider, or the cast throws.
+     */
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        ((v0_2) adapter.contextFlow.getValue()).k(((SystemZoneProvider) (Object) adapter).getSystemZoneId());
+    }
+
+    public TimeZoneReceiver(BroadcastFlowAdapter<Object> adapter) {
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,13 @@
+package app.config.listener;
+
+import functions.Consumer;
+
+/**
+ * Each callback receives the trim-memory level as an Integer.
+ */
+public interface TrimMemoryListeners {
+
+    void addOnTrimMemoryListener(Consumer<Integer> consumer);
+
+    void removeOnTrimMemoryListener(Consumer<Integer> consumer);
+}

@@ -1,0 +1,25 @@
+package app.course.ui;
+
+import com.bellefen.f_courses.model.CourseAuthor;
+
+import functions.Function1;
+import lambdas.Lambda;
+import runtime.Intrinsics;
+
+/**
+ * Returns each author's name unchanged. Stateless, so the single INSTANCE is shared.
+ */
+public final class CourseAuthorNameMapper extends Lambda implements Function1<CourseAuthor, CharSequence> {
+    public static final CourseAuthorNameMapper INSTANCE = new CourseAuthorNameMapper();
+
+    public CourseAuthorNameMapper() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public CharSequence invoke(CourseAuthor courseAuthor) {
+        CourseAuthor it = courseAuthor;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.name;
+    }
+}

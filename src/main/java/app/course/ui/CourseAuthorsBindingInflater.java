@@ -1,0 +1,36 @@
+package app.course.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bellefen.f_courses.databinding.ItemCourseAuthorsBinding;
+
+import courses.R;
+import functions.Function3;
+import lambdas.FunctionReference;
+import runtime.Intrinsics;
+
+public final class CourseAuthorsBindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseAuthorsBinding> {
+    public static final CourseAuthorsBindingInflater INSTANCE = new CourseAuthorsBindingInflater();
+
+    public CourseAuthorsBindingInflater() {
+        super(3, ItemCourseAuthorsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseAuthorsBinding;");
+    }
+
+    @Override // functions.Function3
+    public ItemCourseAuthorsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+        LayoutInflater p0 = layoutInflater;
+        ViewGroup p1 = viewGroup;
+        boolean booleanValue = bool.booleanValue();
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Parent only supplies layout parameters here. Attaching happens below, and only when
+        // asked.
+        View inflate = p0.inflate(R.layout.item_course_authors, p1, false);
+        // A true flag requires a non-null parent. A null Boolean already fails on unboxing above.
+        if (booleanValue) {
+            p1.addView(inflate);
+        }
+        return ItemCourseAuthorsBinding.bind(inflate);
+    }
+}

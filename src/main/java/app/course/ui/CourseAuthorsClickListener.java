@@ -1,0 +1,38 @@
+package app.course.ui;
+
+import android.view.View;
+
+import com.bellefen.f_courses.detail.CourseDetailFragment;
+
+import delegates.DelegateViewHolder;
+import listeners.FragmentListener;
+import runtime.Intrinsics;
+import sheets.SignInBottomSheet;
+
+public final class CourseAuthorsClickListener implements View.OnClickListener {
+    public final DelegateViewHolder adapterDelegate;
+    public final FragmentListener listener;
+
+    public CourseAuthorsClickListener(DelegateViewHolder delegateViewHolder, FragmentListener fragmentListener) {
+        this.adapterDelegate = delegateViewHolder;
+        this.listener = fragmentListener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DelegateViewHolder adapterDelegate = this.adapterDelegate;
+        FragmentListener fragmentListener = this.listener;
+        Intrinsics.checkNotNullParameter(adapterDelegate, "$this_adapterDelegate");
+        Intrinsics.checkNotNullParameter(fragmentListener, "$listener");
+        // The item is read at click time, not when the listener is set, so a reused holder opens
+        // the link of its current row.
+        String authorsUrl = ((CourseAuthorsAdapterData) adapterDelegate.getItem()).authorsUrl;
+        // Without a link the click does nothing.
+        if (authorsUrl != null) {
+            // The listener's fragment must be a CourseDetailFragment, or this cast throws.
+            CourseDetailFragment courseDetailFragment = (CourseDetailFragment) fragmentListener.fragment;
+            Intrinsics.checkNotNullParameter(courseDetailFragment, "this$0");
+            SignInBottomSheet.Companion.show(SignInBottomSheet.Companion, courseDetailFragment, authorsUrl, null, 12);
+        }
+    }
+}

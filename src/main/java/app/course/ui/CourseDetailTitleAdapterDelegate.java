@@ -1,0 +1,47 @@
+package app.course.ui;
+
+import android.graphics.drawable.ColorDrawable;
+
+import com.facebook.shimmer.Shimmer;
+import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding;
+
+import core.Unit;
+import courses.R;
+import delegates.DelegateViewHolder;
+import functions.Function1;
+import lambdas.Lambda;
+import placeholders.ShimmerPlaceholder;
+import runtime.Intrinsics;
+import app.ui.util.ContextUtilsKt;
+
+/**
+ * Sets up a title row holder: one error drawable and one looping shimmer, both captured by the
+ * binder and reused across all its binds.
+ */
+public final class CourseDetailTitleAdapterDelegate extends Lambda implements Function1<DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding>, Unit> {
+    public static final CourseDetailTitleAdapterDelegate INSTANCE = new CourseDetailTitleAdapterDelegate();
+
+    public CourseDetailTitleAdapterDelegate() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public Unit invoke(DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder) {
+        DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> adapterDelegate = delegateViewHolder;
+        Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
+        int i = R.color.imageLoadErrorColor;
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(adapterDelegate.context, i));
+        ShimmerPlaceholder shimmerPlaceholder = new ShimmerPlaceholder();
+        // Highlight at full alpha over a base of 0.3. The -1 repeat count below keeps it looping,
+        // and autoStart begins it without a call.
+        Shimmer.Builder builder = new Shimmer.AlphaHighlightBuilder().setHighlightAlpha(1.0f).setBaseAlpha(0.3f).setDropoff(0.1f);
+        builder.mShimmer.autoStart = true;
+        Shimmer.Builder repeatingBuilder = builder.setRepeatMode(0);
+        repeatingBuilder.mShimmer.repeatCount = -1;
+        Shimmer shimmer = repeatingBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
+        shimmerPlaceholder.setShimmer(shimmer);
+        adapterDelegate.bind(new CourseDetailTitleBinder(adapterDelegate, adapterDelegate, shimmerPlaceholder, colorDrawable));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.course.ui;
+
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.textview.MaterialTextView;
+import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding;
+
+import core.Unit;
+import delegates.DelegateViewHolder;
+import functions.Function1;
+import lambdas.Lambda;
+import placeholders.ShimmerPlaceholder;
+import runtime.Intrinsics;
+import textviews.TextBindings;
+
+import java.util.List;
+
+/**
+ * Fills the title row from the holder's current item. Payloads are ignored, so each call rebinds
+ * every view.
+ */
+public final class CourseDetailTitleBinder extends Lambda implements Function1<List<Object>, Unit> {
+    public final DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> bindingAdapter;
+    public final ColorDrawable errorDrawable;
+    public final DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> itemAdapter;
+    public final ShimmerPlaceholder loadingPlaceholder;
+
+    public CourseDetailTitleBinder(DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder, DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder2, ShimmerPlaceholder shimmerPlaceholder, ColorDrawable colorDrawable) {
+        super(1);
+        this.itemAdapter = delegateViewHolder;
+        this.bindingAdapter = delegateViewHolder2;
+        this.loadingPlaceholder = shimmerPlaceholder;
+        this.errorDrawable = colorDrawable;
+    }
+
+    @Override // functions.Function1
+    public Unit invoke(List<Object> payloads) {
+        Intrinsics.checkNotNullParameter(payloads, "it");
+        CourseDetailTitleAdapterData item = this.itemAdapter.getItem();
+        MaterialTextView formatView = this.bindingAdapter.binding.tvFormat;
+        Intrinsics.checkNotNullExpressionValue(formatView, "binding.tvFormat");
+        TextBindings.bindText(formatView, item.format);
+        AppCompatTextView textView = this.bindingAdapter.binding.tvFormat;
+        Integer iconRes = item.typeIconRes;
+        // A null icon passes 0, which clears any start drawable left over from an earlier item in
+        // a reused view.
+        textView.setCompoundDrawablesWithIntrinsicBounds(iconRes != null ? iconRes.intValue() : 0, 0, 0, 0);
+        MaterialTextView listenersView = this.bindingAdapter.binding.tvListeners;
+        Intrinsics.checkNotNullExpressionValue(listenersView, "binding.tvListeners");
+        TextBindings.bindText(listenersView, item.listeners);
+        // The shimmer shows while loading and the color drawable on failure. A new request into
+        // the same ImageView replaces the previous one.
+        Glide.with(this.bindingAdapter.context).load(item.imageUrl).placeholder(this.loadingPlaceholder).error(this.errorDrawable).centerCrop().into(this.bindingAdapter.binding.ivImage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.course.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding;
+
+import courses.R;
+import functions.Function3;
+import lambdas.FunctionReference;
+import runtime.Intrinsics;
+
+public final class CourseDetailTitleBindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseDetailTitleBinding> {
+    public static final CourseDetailTitleBindingInflater INSTANCE = new CourseDetailTitleBindingInflater();
+
+    public CourseDetailTitleBindingInflater() {
+        super(3, ItemCourseDetailTitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseDetailTitleBinding;");
+    }
+
+    @Override // functions.Function3
+    public ItemCourseDetailTitleBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+        LayoutInflater p0 = layoutInflater;
+        ViewGroup p1 = viewGroup;
+        boolean booleanValue = bool.booleanValue();
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Parent only supplies layout parameters here. Attaching happens below, and only when
+        // asked.
+        View inflate = p0.inflate(R.layout.item_course_detail_title, p1, false);
+        // A true flag requires a non-null parent. A null Boolean already fails on unboxing above.
+        if (booleanValue) {
+            p1.addView(inflate);
+        }
+        return ItemCourseDetailTitleBinding.bind(inflate);
+    }
+}

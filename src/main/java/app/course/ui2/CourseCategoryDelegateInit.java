@@ -1,0 +1,60 @@
+package app.course.ui2;
+
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MergedAdapter;
+import app.courses.adapter.CourseClickListener;
+import app.courses.adapter.CourseDelegates;
+import app.recycler.RecyclerAdapters;
+import app.recycler.delegate.DelegateViewHolder;
+import com.bellefen.f_courses.databinding.ItemCourseCategoryBinding;
+import decoration.DividerDecoration;
+import decoration.DividerSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import math.MathUtils;
+import ui.dimen.DpDimen;
+
+/**
+ * Sets up a category page's course list once per created holder. Work that must repeat on every
+ * bind goes through onBind.
+ */
+public final class CourseCategoryDelegateInit extends Lambda implements Function1<DelegateViewHolder<ItemCourseCategoryBinding>, Unit> {
+
+	public final RecyclerView.RecycledViewPool pool;
+
+	public final int itemWidth;
+
+	public final CourseClickListener listener;
+
+	public CourseCategoryDelegateInit(RecyclerView.RecycledViewPool recycledViewPool, int i, CourseClickListener courseClickListener) {
+		super(1);
+		this.pool = recycledViewPool;
+		this.itemWidth = i;
+		this.listener = courseClickListener;
+	}
+
+	public final Unit invoke(DelegateViewHolder<ItemCourseCategoryBinding> holder) {
+		Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+		((ItemCourseCategoryBinding) holder.binding).rvCourses.setItemAnimator(null);
+		((ItemCourseCategoryBinding) holder.binding).rvCourses.setRecycledViewPool(this.pool);
+		// The item animator is removed, and the pool passed in is shared with the other pages.
+		RecyclerView recyclerView = ((ItemCourseCategoryBinding) holder.binding).rvCourses;
+		Intrinsics.checkNotNullParameter(holder.context, "context");
+		// Adds 16 dp empty spacing after every item except the last.
+		recyclerView.addItemDecoration(new DividerDecoration(DividerDecoration.Edges.ALL_EXCEPT_LAST, 2, 1, new DividerSpec.EmptyDividerSpec(new DpDimen(16.0f)), null));
+		// Card height is width divided by 5/3, a 5:3 card. For example, a width of 1048 gives
+		// 628.8, which rounds to 629.
+		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(this.itemWidth, MathUtils.roundToInt(((float) this.itemWidth) / (5.0f / 3.0f)));
+		MergedAdapter adapter = new MergedAdapter<>(CourseDelegates.createCourseDelegate(layoutParams, this.listener));
+		RecyclerView rvCourses = ((ItemCourseCategoryBinding) holder.binding).rvCourses;
+		Intrinsics.checkNotNullExpressionValue(rvCourses, "binding.rvCourses");
+		RecyclerAdapters.attach(rvCourses, adapter);
+		// The course list is rebuilt from the bound item on every bind.
+		holder.onBind(new CourseCategoryListUpdater(holder, adapter, holder));
+		return Unit.INSTANCE;
+	}
+
+}

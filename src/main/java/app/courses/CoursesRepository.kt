@@ -1,0 +1,43 @@
+package app.courses
+
+import app.content.ItemSection
+import app.course.usecase.CourseLibraryRepository
+import app.courses.detail.CourseContentMapper
+import app.courses.library.CourseCategoryMapper
+import app.config.ConfigHolder
+import app.ui.util.reportFailure
+import com.bellefen.network.api.tracks.courses.CourseElementCompletedRequestBody
+import com.bellefen.network.api.tracks.courses.CoursesApiService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+class CoursesRepository(
+    private val apiService: CoursesApiService,
+    private val courseMapper: CourseCategoryMapper,
+    private val progressStore: CourseContentMapper,
+    private val completionStore: ConfigHolder,
+    private val dispatchers: CoroutineDispatcher,
+) : CourseLibraryRepository {
+
+    suspend fun fetchCourses(): Result<List<ItemSection>> = withContext(dispatchers) {
+        // mapCatching turns a mapper exception into a failed Result instead of throwing. Request
+        // and mapping failures are both reported and still returned to the caller.
+        val result = apiService.courses().mapCatching { courseMapper.mapCategories(it) }
+        result.reportFailure()
+        result
+    }
+
+    /**
+     * Cold flow: the request runs again on every collection, in the collector's context, because
+     * the dispatcher is not applied here.
+     */
+    fun fetchCourseDetail(courseId: String) = flow {
+        emit(apiService.courseContent(courseId))
+    }
+
+    suspend fun setCompleted(courseId: String, lessonId: String) = withContext(dispatchers) {
+        apiService.setCompleted(CourseElementCompletedRequestBody(courseId, lessonId))
+    }
+
+}

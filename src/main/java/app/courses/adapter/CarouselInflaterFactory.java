@@ -1,0 +1,18 @@
+package app.courses.adapter;
+
+import android.view.ViewGroup;
+
+import functions.Function1;
+import lambdas.Lambda;
+import settings.danger.ViewInflatersKt;
+
+public final class CarouselInflaterFactory extends Lambda implements Function1 {
+    public static final CarouselInflaterFactory instance = new CarouselInflaterFactory();
+    public CarouselInflaterFactory() {
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object o) {
+        return ViewInflatersKt.layoutInflaterFrom((ViewGroup) o, "parent", "from(parent.context)");
+    }
+}

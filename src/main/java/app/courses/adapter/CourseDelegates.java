@@ -1,0 +1,94 @@
+package app.courses.adapter;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.shimmer.Shimmer;
+import com.bellefen.f_courses.databinding.ItemCourseBinding;
+
+import java.util.List;
+
+import app.adapter.DiffableItem;
+import app.courses.Attrs;
+import app.recycler.DelegateAdapter;
+import app.ui.util.ContextUtilsKt;
+import binding.ViewBinding;
+import delegates.BindingAdapterDelegate;
+import delegates.DelegateViewHolder;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import shimmerview.ShimmerDrawable;
+import stdlib.Unit;
+
+public final class CourseDelegates {
+    /**
+     * Builds the delegate for course cards. Every card uses the given LayoutParams instance, and
+     * clicks report the course id to the listener.
+     */
+    public static final DelegateAdapter<List<DiffableItem>> createCourseDelegate(ViewGroup.LayoutParams layoutParams, CourseClickListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Function3 bindingInflater = CourseBindingInflater.instance;
+        // This runs once for each created holder. Listeners, drawables and the shimmer built here
+        // are reused across rebinds, and per-item work goes through onBind.
+        final class BindAction extends Lambda implements Function1 {
+            @Override
+            public final Object invoke(Object o) {
+                DelegateViewHolder holder = (DelegateViewHolder) o;
+                Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+                ((ItemCourseBinding) holder.binding).rootView.setLayoutParams(layoutParams);
+                View root = ((ItemCourseBinding) holder.binding).rootView;
+                CourseClickListener clickListener = listener;
+                root.setOnClickListener(new CourseClickAdapter(clickListener, holder));
+                // The error drawable takes the theme's image-load error color, resolved once for
+                // each holder.
+                ColorDrawable errorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(holder.context, Attrs.imageLoadErrorColor));
+                // Looping alpha shimmer shown while the course image loads
+                ShimmerDrawable shimmer = new ShimmerDrawable();
+                Shimmer.Builder shimmerBuilder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder()
+                        .d(1.0F)).f(0.3F)).g(0.1F);
+                shimmerBuilder.a.o = true;
+                Shimmer.Builder repeatBuilder = (Shimmer.AlphaHighlightBuilder) shimmerBuilder.e(0);
+                repeatBuilder.a.r = -1;
+                Shimmer shimmerConfig = repeatBuilder.build();
+                Intrinsics.checkNotNullExpressionValue(shimmerConfig, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
+                shimmer.setShimmer(shimmerConfig);
+                ViewGroup.LayoutParams params = layoutParams;
+                // The same holder is passed both as the item source and as the view owner.
+                holder.onBind(new CourseItemBinder(holder, holder, shimmer, params, errorDrawable));
+                return Unit.INSTANCE;
+            }
+
+            public BindAction() {
+                super(1);
+            }
+        }
+        BindAction bindAction = new BindAction();
+        CourseItemPredicate predicate = CourseItemPredicate.instance;
+        final class BindingFactory extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                LayoutInflater inflater = (LayoutInflater) o;
+                ViewGroup group = (ViewGroup) o1;
+                Intrinsics.checkNotNullParameter(inflater, "inflater");
+                Intrinsics.checkNotNullParameter(group, "parent");
+                // The view is always inflated unattached, because the RecyclerView attaches holder
+                // views itself.
+                return (ViewBinding) bindingInflater.invoke(inflater, group, Boolean.FALSE);
+            }
+
+            public BindingFactory() {
+                super(2);
+            }
+        }
+        BindingFactory bindingFactory = new BindingFactory();
+        CourseInflaterFactory inflaterFactory = CourseInflaterFactory.instance;
+        // The arguments are, in order: binding factory, item predicate, holder setup, and inflater
+        // factory.
+        return new BindingAdapterDelegate<>(bindingFactory, predicate, bindAction, inflaterFactory);
+    }
+}

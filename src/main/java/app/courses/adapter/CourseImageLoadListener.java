@@ -1,0 +1,49 @@
+package app.courses.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bellefen.f_courses.databinding.ItemCourseBinding;
+
+import app.config.listener.FileUtilsKt;
+import app.courses.Drawables;
+import app.ui.util.ContextUtilsKt;
+import app.ui.util.ResultUtils;
+import delegates.DelegateViewHolder;
+import imageload.ImageLoadListener;
+import stdlib.Unit;
+
+/**
+ * App course image load listener
+ *
+ * Puts the gradient overlay on the course image once it has loaded.
+ */
+public final class CourseImageLoadListener implements ImageLoadListener<Drawable> {
+    public final DelegateViewHolder itemHolder;
+    public final boolean useFallback=false;
+
+    public CourseImageLoadListener(DelegateViewHolder holder) {
+        this.itemHolder = holder;
+    }
+    @Override
+    public final boolean onLoadFailed(GlideException exception) {
+        return useFallback;
+    }
+    @Override
+    public final boolean onResourceReady(Object model) {
+        Object error;
+        // An exception from resolving or setting the overlay is captured and passed to
+        // reportFailure instead of leaving the image callback.
+        try {
+            Drawable it = (Drawable) model;
+            DelegateViewHolder delegateViewHolder = this.itemHolder;
+            ((ItemCourseBinding) delegateViewHolder.binding).ivBackground.setForeground(ContextUtilsKt.resolveDrawable(delegateViewHolder.context, Drawables.gradient_courses));
+
+            error = Unit.INSTANCE;
+        } catch (Throwable e) {
+            error = FileUtilsKt.failure(e);
+        }
+        ResultUtils.reportFailure(error);
+        return useFallback;
+    }
+}

@@ -1,0 +1,69 @@
+package app.courses.adapter;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.textview.MaterialTextView;
+import com.bellefen.f_courses.databinding.ItemCourseBinding;
+
+import java.util.List;
+
+import delegates.DelegateViewHolder;
+import functions.Function1;
+import imageload.ImageRequestOptions;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import shimmerview.ShimmerDrawable;
+import stdlib.Unit;
+import textutil.TextViewExt;
+
+public final class CourseItemBinder extends Lambda implements Function1 {
+    public final DelegateViewHolder dataDelegate;
+    public final DelegateViewHolder itemHolder;
+    public final ShimmerDrawable shimmer;
+    public final ViewGroup.LayoutParams layoutParams;
+    public final ColorDrawable placeholder;
+
+    public CourseItemBinder(DelegateViewHolder dataDelegate, DelegateViewHolder itemHolder, ShimmerDrawable shimmer, ViewGroup.LayoutParams layoutParams, ColorDrawable placeholder) {
+        super(1);
+        this.dataDelegate = dataDelegate;
+        this.itemHolder = itemHolder;
+        this.shimmer = shimmer;
+        this.layoutParams = layoutParams;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((List) o, "it");
+        CourseAdapterData item = (CourseAdapterData) this.dataDelegate.getItem();
+        MaterialTextView tvTitle = ((ItemCourseBinding) this.itemHolder.binding).tvTitle;
+        Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
+        TextViewExt.applyText(tvTitle, item.title);
+        MaterialTextView tvLabel = ((ItemCourseBinding) this.itemHolder.binding).tvLabel;
+        Intrinsics.checkNotNullExpressionValue(tvLabel, "binding.tvLabel");
+        TextViewExt.applyText(tvLabel, item.label);
+        MaterialTextView tvFormat = ((ItemCourseBinding) this.itemHolder.binding).tvFormat;
+        Intrinsics.checkNotNullExpressionValue(tvFormat, "binding.tvFormat");
+        TextViewExt.applyText(tvFormat, item.format);
+        AppCompatTextView formatView = ((ItemCourseBinding) this.itemHolder.binding).tvFormat;
+        Integer num = item.formatIconRes;
+        // A resource id of 0 removes any icon left on the view by an earlier item.
+        formatView.setCompoundDrawablesWithIntrinsicBounds(num != null ? num.intValue() : 0, 0, 0, 0);
+        ((ItemCourseBinding) this.itemHolder.binding).ivBackground.setForeground(null);
+        ImageRequestOptions request = (RequestBuilder) Glide.with(this.itemHolder.context).load(item.imageUrl).m(this.shimmer);
+        // The image is sized to the card's LayoutParams width and height, and the error color
+        // drawable is passed in.
+        RequestBuilder builder = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(this.layoutParams.width, this.layoutParams.height)).f(this.placeholder)).i()).H();
+        Intrinsics.checkNotNullExpressionValue(builder, "with(context)\n          \u2026         .thumbnail(0.3f)");
+        RequestBuilder withListener = builder.x(new CourseImageLoadListener(this.itemHolder));
+        Intrinsics.checkNotNullExpressionValue(withListener, "T : Any> RequestBuilder<\u2026return intercept\n    }\n})");
+        // The load listener holds this holder and sets the overlay once the resource is ready.
+        withListener.into(((ItemCourseBinding) this.itemHolder.binding).ivBackground);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.courses.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bellefen.core_android.utils.view.recycler.CoachLinearLayoutManager;
+import com.bellefen.f_courses.databinding.ItemCoursesCarouselBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.adapter.MergedAdapter;
+import app.content.ItemSummary;
+import app.courses.Layouts;
+import app.error.ErrorAdapterData;
+import app.error.ShimmerData;
+import app.error2.ErrorMessageMapper;
+import app.mvvm.Resource;
+import app.mvvm.ResourceKt;
+import app.recycler.ItemListAdapter;
+import app.collections.CollectionUtils;
+import delegates.DelegateViewHolder;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import stdlib.ListsKt;
+import stdlib.Unit;
+
+public final class CoursesCarouselBinder extends Lambda implements Function1 {
+    public final DelegateViewHolder delegate;
+    public final DelegateViewHolder holder;
+    public final MergedAdapter adapter;
+    public final ViewGroup.LayoutParams layoutParams;
+    public final CoachLinearLayoutManager layoutManager;
+    public final ErrorMessageMapper loader;
+
+
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((List) o, "it");
+        CoursesCarouselData courseCategory = (CoursesCarouselData)this.delegate.getItem();
+        ((ItemCoursesCarouselBinding) this.holder.binding).tvTitle.setText(courseCategory.titleRes);
+        ItemListAdapter adapter = this.adapter;
+        Resource<List<ItemSummary>> resource = courseCategory.courseCategory;
+        ErrorMessageMapper loader = this.loader;
+        DelegateViewHolder delegateViewHolder = this.holder;
+        ViewGroup.LayoutParams layoutParams = this.layoutParams;
+        List list2;
+        if (resource instanceof Resource.Loading) {
+            // Loading shows two shimmer placeholders using the shared card LayoutParams.
+            int shimmerResource = Layouts.item_course_loading;
+            list2 = ListsKt.listOf(new ShimmerData[]{new ShimmerData(shimmerResource, layoutParams), new ShimmerData(shimmerResource, layoutParams)});
+        } else if (resource instanceof Resource.Failure) {
+            Throwable cause = ((Resource.Failure) resource).exception;
+            // A failure shows a single error item whose message comes from the mapper.
+            list2 = ListsKt.listOfSingle(new ErrorAdapterData(cause, loader.describeError(cause)));
+        } else {
+            // Any Resource subtype other than Loading, Failure or Success throws.
+            if (!(resource instanceof Resource.Success)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            Iterable<ItemSummary> course = (Iterable<ItemSummary>)((Resource.Success)resource).data;
+            // The list is presized from the source. An empty list gives an empty carousel.
+            ArrayList content = new ArrayList<>(CollectionUtils.sizeOrDefault(course));
+            for (ItemSummary item : course) {
+                content.add(new CourseAdapterData(delegateViewHolder.context, item));
+            }
+            list2 = content;
+        }
+        adapter.submitList(list2);
+        CoachLinearLayoutManager layoutManager = this.layoutManager;
+        // Scrolling is locked unless the data loaded, so users cannot swipe through placeholders
+        // or the error item.
+        layoutManager.scrollLocked = !ResourceKt.isSuccess(courseCategory.courseCategory);
+        View btnSeeAll = ((ItemCoursesCarouselBinding) this.holder.binding).btnSeeAll;
+        Intrinsics.checkNotNullExpressionValue(btnSeeAll, "binding.btnSeeAll");
+        // Value 4 is View.INVISIBLE, which keeps the button's space, and 0 is VISIBLE. The button
+        // shows only on success.
+        btnSeeAll.setVisibility(!ResourceKt.isSuccess(courseCategory.courseCategory) ? 4 : 0);
+        return Unit.INSTANCE;
+    }
+    public CoursesCarouselBinder(DelegateViewHolder delegate, DelegateViewHolder holder, MergedAdapter adapter, ViewGroup.LayoutParams layoutParams, CoachLinearLayoutManager layoutManager, ErrorMessageMapper loader) {
+        super(1);
+        this.delegate = delegate;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.layoutParams = layoutParams;
+        this.layoutManager = layoutManager;
+        this.loader = loader;
+    }
+}

@@ -1,0 +1,28 @@
+package app.courses.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import binding.ViewBinding;
+import functions.Function2;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+
+public final class CoursesCarouselInflater extends Lambda implements Function2 {
+    public final Function3 inflateFunction;
+
+    public CoursesCarouselInflater(Function3 inflateFunction) {
+        super(2);
+        this.inflateFunction = inflateFunction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        LayoutInflater inflater = (LayoutInflater) o;
+        ViewGroup parent = (ViewGroup) o1;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return (ViewBinding) this.inflateFunction.invoke(inflater, parent, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,12 @@
+package app.courses.api
+
+import app.feed.model.FeedItem
+
+class FeedFetchPostsUseCase(private val gateway: PostsGateway) {
+
+    /**
+     * Page and size pass through unchanged; paging rules and failures come from the gateway.
+     */
+    suspend fun fetchPosts(page: Int, size: Int): Result<List<FeedItem>> =
+        gateway.posts(page, size)
+}

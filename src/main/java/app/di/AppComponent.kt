@@ -1,0 +1,1073 @@
+package app.di
+
+import app.account.FirebaseUserAccountManager
+import analytics.AnalyticsClient
+import analytics.AnalyticsModule
+import analytics.AnalyticsTracker
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import android.util.Log
+import apierror.ApiErrorFactory
+import appinfo.AppInfoProvider
+import appinfousecase.AppInfoUseCase
+import appmodule.AppModule
+import app.startup.AppStartUseCase
+import app.article.ArticleRepository
+import login.provider.AuthModuleBase
+import auth.FacebookLoginFactory
+import login.provider.GoogleAuthModule
+import app.net.auth.TokenAuthenticator
+import app.billing2.BillingClientProvider
+import app.billing2.BillingRepository
+import calladapter.NetworkCallAdapterFactory
+import app.solrero.SolreRoRepository
+import solrero.ProgramCatalogRepository
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.internal.Preconditions
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.bellefen.db.AppDatabase
+import com.bellefen.domain_usecases.auth.signin.OnSignInSuccessUseCase
+import com.bellefen.network.api.app.AppApiService
+import com.bellefen.network.api.billing.BillingApiService
+import com.bellefen.network.api.daily.DailyApiService
+import com.bellefen.network.api.feed.FeedApiService
+import com.bellefen.network.api.landador.LandadorApiService
+import com.bellefen.network.api.program.ProgramApiService
+import com.bellefen.network.api.tracks.TracksApiService
+import com.bellefen.network.api.tracks.courses.CoursesApiService
+import com.bellefen.network.api.tracks.sport.SportApiService
+import com.bellefen.network.api.user.UserApiService
+import com.bellefen.thecoach.App
+import app.remoteconfig.RemoteConfigRepository
+import connectivity.ConnectivityMonitor
+import app.courses.detail.CourseContentMapper
+import app.courses.library.CourseCategoryMapper
+import app.progress.CoursesProgressDaoHolder
+import courses.CoursesRepository
+import coursesync.CourseProgressReader
+import app.config.ResendCourseProgressUseCase
+import app.config.SetCourseElementCompletedUseCase
+import app.daily.DailyRepository
+import app.db.dailyplan.DailyPlanProgressDao
+import app.db.dailyplan.DailyPlanProgressRepository
+import app.db.dailyplan.DailyPlanUnlockedRepository
+import app.db.dailyplan.UnlockedExerciseDao
+import app.constants.DatabaseModule
+import download.DownloadRepository
+import fcm.SendFcmTokenUseCase
+import app.feedback2.FeedbackRepository
+import app.crashlytics.CrashlyticsRepository
+import app.crashlytics.StorageRepository
+import headers.HeaderProvider
+import headers.TokenProvider
+import httplog.HttpLogger
+import app.network.HeadersInterceptor
+import app.network.RetryInterceptor
+import app.landador.LandadorRepository
+import app.launch.LaunchFlowRepository
+import launchrules.LaunchRule
+import localdata.ProgressRepository
+import logging.CrashlyticsLogTarget
+import logging.CrashlyticsLogger
+import logging.DefaultLogTarget
+import messaging.FcmTokenRepository
+import messaging.NotificationsHelper
+import app.migrations.Migration1To2
+import app.migrations.Migration2To3
+import app.migrations.Migration3To4
+import app.migrations.Migration4To5
+import app.migrations.Migration5To6
+import network.LoggingModule
+import network.NetworkModule
+import platform.DispatcherModule
+import platform.SystemServiceModule
+import app.norvolin.FreeTextDao
+import app.norvolin.ProgramFreeTextRepository
+import app.norvolin.ProgramLessonsProgressRepository
+import app.norvolin.ProgramQuizProgressRepository
+import app.norvolin.ProgramRatingRepository
+import app.norvolin.ProgressLessonDao
+import app.norvolin.QuizProgressDao
+import app.norvolin.RatingDao
+import flag.FetchRemoteConfigUseCase
+import resources.R
+import signin.SignInProvider
+import app.workout.plan.TimelineMapper
+import startup.StartupDataUseCase
+import workout.theory2.TheoryItemMapper
+import app.user.repository.UserDataRepository
+import user.UserMapper
+import app.user.UserDataUploader
+import app.workout.data.UserWorkoutRepository
+import app.workout.data.WorkoutMapper
+import workout.progress.WorkoutProgressDao
+import workoutprogress.WorkoutProgressRepository
+import app.plan.CompletionRecorder
+import app.plan.SessionStore
+import app.broadcast.SystemZoneProvider
+import java.io.UnsupportedEncodingException
+import java.util.Arrays
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+
+class AppComponent(
+    val analyticsModule: AnalyticsModule,
+    val systemServiceModule: SystemServiceModule,
+    val apiModule: com.google.common.collect.z_2,
+    val appContext: uk.a_2,
+    val networkModule: NetworkModule,
+    val databaseModule: DatabaseModule,
+    val authModule: AuthModuleBase,
+    val googleModule: GoogleAuthModule,
+    val appModule: AppModule,
+    val loggingModule: LoggingModule
+) : ActivityModuleBase() {
+    /**
+     * The component passes itself to the builders through this reference.
+     */
+    val self: AppComponent = this
+
+    /**
+     * Each number passed to ScopedProviders.create selects a branch in SwitchingProvider.get. The
+     * cast to T is unchecked, so a number pointing at the wrong branch fails only where the value
+     * is first used as its declared type.
+     */
+    var crashlyticsLoggerProvider: cl.a_2<CrashlyticsLogger> = ScopedProviders.create(this, 0)
+    /**
+     * These two are plain SwitchingProviders rather than ScopedProviders, so every get() runs its
+     * branch again and builds a new holder.
+     */
+    var facebookProvider: SwitchingProvider<SignInProvider> = SwitchingProvider(this, 5)
+    var googleProvider: SwitchingProvider<SignInProvider> = SwitchingProvider(this, 6)
+    var authRepositoryProvider: cl.a_2<FirebaseUserAccountManager> = ScopedProviders.create(this, 4)
+    var gsonBuilderProvider: cl.a_2<GsonBuilder> = ScopedProviders.create(this, 8)
+    var gsonProvider: cl.a_2<Gson> = ScopedProviders.create(this, 7)
+    var remoteConfigProvider: cl.a_2<RemoteConfigRepository> = ScopedProviders.create(this, 3)
+    var headerProvider: cl.a_2<HeaderProvider> = ScopedProviders.create(this, 11)
+    var authenticatorProvider: cl.a_2<TokenAuthenticator> = ScopedProviders.create(this, 10)
+    var headersInterceptorProvider: cl.a_2<HeadersInterceptor> = ScopedProviders.create(this, 12)
+    var httpLoggerProvider: cl.a_2<zm.b_2.a_2> = ScopedProviders.create(this, 14)
+    var loggingInterceptorProvider: cl.a_2<zm.b_2> = ScopedProviders.create(this, 13)
+    var okHttpClientProvider: cl.a_2<nm.z_2> = ScopedProviders.create(this, 9)
+    var retrofitProvider: cl.a_2<dn.z_2> = ScopedProviders.create(this, 2)
+    var appApiServiceProvider: cl.a_2<AppApiService> = ScopedProviders.create(this, 1)
+    var userApiServiceProvider: cl.a_2<UserApiService> = ScopedProviders.create(this, 15)
+    var helperProvider: cl.a_2<ApiErrorFactory> = ScopedProviders.create(this, 16)
+    var connectivityProvider: cl.a_2<ConnectivityMonitor> = ScopedProviders.create(this, 17)
+    var launchFlowProvider: cl.a_2<LaunchFlowRepository> = ScopedProviders.create(this, 18)
+    var appDatabaseProvider: cl.a_2<AppDatabase> = ScopedProviders.create(this, 20)
+    var progressRepositoryProvider: cl.a_2<ProgressRepository> = ScopedProviders.create(this, 19)
+    var dailyApiServiceProvider: cl.a_2<DailyApiService> = ScopedProviders.create(this, 22)
+    var programApiServiceProvider: cl.a_2<ProgramApiService> = ScopedProviders.create(this, 24)
+    var programCatalogRepositoryProvider: cl.a_2<ProgramCatalogRepository> = ScopedProviders.create(this, 23)
+    var dailyRepositoryProvider: cl.a_2<DailyRepository> = ScopedProviders.create(this, 21)
+    var feedApiServiceProvider: cl.a_2<FeedApiService> = ScopedProviders.create(this, 26)
+    var articleRepositoryProvider: cl.a_2<ArticleRepository> = ScopedProviders.create(this, 25)
+    var programQuizProgressRepositoryProvider: cl.a_2<ProgramQuizProgressRepository> =
+        ScopedProviders.create(this, 28)
+    var programFreeTextRepositoryProvider: cl.a_2<ProgramFreeTextRepository> = ScopedProviders.create(this, 29)
+    var programRatingRepositoryProvider: cl.a_2<ProgramRatingRepository> = ScopedProviders.create(this, 30)
+    var solreRoRepositoryProvider: cl.a_2<SolreRoRepository> = ScopedProviders.create(this, 27)
+    var coursesApiServiceProvider: cl.a_2<CoursesApiService> = ScopedProviders.create(this, 31)
+    var sportApiServiceProvider: cl.a_2<SportApiService> = ScopedProviders.create(this, 32)
+    var feedbackRepositoryProvider: cl.a_2<FeedbackRepository> = ScopedProviders.create(this, 33)
+    var landadorApiServiceProvider: cl.a_2<LandadorApiService> = ScopedProviders.create(this, 35)
+    var landadorRepositoryProvider: cl.a_2<LandadorRepository> = ScopedProviders.create(this, 34)
+    var billingClientProvider: cl.a_2<BillingClientProvider> = ScopedProviders.create(this, 37)
+    var billingApiServiceProvider: cl.a_2<BillingApiService> = ScopedProviders.create(this, 38)
+    var billingGatewayProvider: cl.a_2<BillingRepository> = ScopedProviders.create(this, 36)
+    var tracksApiServiceProvider: cl.a_2<TracksApiService> = ScopedProviders.create(this, 39)
+    var crashlyticsRepositoryProvider: cl.a_2<CrashlyticsRepository> = ScopedProviders.create(this, 40)
+    var systemZoneProvider: cl.a_2<SystemZoneProvider> = ScopedProviders.create(this, 42)
+    var downloadRepositoryProvider: cl.a_2<DownloadRepository> = ScopedProviders.create(this, 43)
+    var appStartupRepositoryProvider: cl.a_2<AppStartupRepository> = ScopedProviders.create(this, 41)
+    var sendFcmTokenUseCaseProvider: cl.a_2<SendFcmTokenUseCase> = ScopedProviders.create(this, 44)
+    var appStartUseCaseProvider: cl.a_2<AppStartUseCase> = ScopedProviders.create(this, 45)
+    var dataSourceProvider: cl.a_2<SimpleCache> = ScopedProviders.create(this, 46)
+
+    /**
+     * The logger is assigned before the API service, so the logger is already in place if
+     * resolving the service throws.
+     */
+    override fun injectApp(app: App) {
+        app.logger = crashlyticsLoggerProvider.get()
+        app.appApiService = appApiServiceProvider.get()
+        // The returned repository is not kept. The call runs for its construction, which also
+        // resolves the user API service and the account manager.
+        provideFirebaseStorageRepository()
+    }
+
+    override fun getAllowedValues(): Set<Boolean> {
+        return ImmutableSet.of()
+    }
+
+    // Creates the analytics client once and keeps it in the module.
+    fun provideAnalyticsClient(): AnalyticsClient {
+        // The module is null-checked before it is used, so a missing module fails here with a
+        // NullPointerException.
+        val module = analyticsModule
+        val context = uk.b_2.a(appContext)
+        Objects.requireNonNull(module)
+        // The client is created on the first call and stored in the module. Later calls return
+        // that same client, whichever context they pass.
+        if (module.client == null) {
+            module.client = AnalyticsClient(context)
+        }
+        val client = module.client as AnalyticsClient?
+        return client!!
+    }
+
+    fun provideCoursesProgressDaoHolder(): CoursesProgressDaoHolder {
+        val database = appDatabaseProvider.get()
+        val dao = database.coursesProgressDao()
+        // The DAO comes back as a Java platform type. This check turns a null into an exception
+        // here, at creation, with a message naming the provider contract, instead of failing later
+        // inside the holder.
+        Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+        return CoursesProgressDaoHolder(dao)
+    }
+
+    /**
+     * The repository and its mappers are built new on every call. Only the API service and the
+     * database come through providers.
+     */
+    fun provideCoursesRepository(): CoursesRepository {
+        val service = coursesApiServiceProvider.get()
+        val categoryMapper = CourseCategoryMapper()
+        val contentMapper = CourseContentMapper()
+        val progressHolder = provideCoursesProgressDaoHolder()
+        val progressReader = CourseProgressReader(progressHolder)
+        val dispatcher = DispatcherModule.provideDispatcher()
+        return CoursesRepository(service, categoryMapper, contentMapper, progressReader, dispatcher)
+    }
+
+    fun provideDailyPlanProgressDao(): DailyPlanProgressDao {
+        val database = appDatabaseProvider.get()
+        val dao = database.dailyPlanProgressDao()
+        Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+        return dao
+    }
+
+    fun provideUnlockedExerciseDao(): UnlockedExerciseDao {
+        val database = appDatabaseProvider.get()
+        val dao = database.unlockedExerciseDao()
+        Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+        return dao
+    }
+
+    fun provideProgressLessonDao(): ProgressLessonDao {
+        val database = appDatabaseProvider.get()
+        val dao = database.progressLessonDao()
+        Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+        return dao
+    }
+
+    fun provideFirebaseStorageRepository(): StorageRepository {
+        val app = w9.c_2.d()
+        Preconditions.checkArgument(true, "You must call FirebaseApp.initialize() first.")
+        Preconditions.checkArgument(true, "Null is not a valid value for the FirebaseApp.")
+        app.a()
+        val bucket = app.c.f
+        val storage = if (bucket == null) {
+            sb.b_2.a(app, null)
+        } else {
+            try {
+                app.a()
+                sb.b_2.a(app, tb.h_2.c("gs://" + app.c.f))
+            } catch (e: UnsupportedEncodingException) {
+                Log.e("FirebaseStorage", "Unable to parse bucket:" + bucket, e)
+                throw IllegalArgumentException("The storage Uri could not be parsed.")
+            }
+        }
+        val context = uk.b_2.a(appContext)
+        val userRepository = provideUserRepository()
+        return StorageRepository(storage, context, userRepository)
+    }
+
+    /**
+     * A new UserDataRepository is built per call, but the service and account manager come from
+     * ScopedProviders fields.
+     */
+    fun provideUserRepository(): UserDataRepository {
+        val service = userApiServiceProvider.get()
+        val mapper = UserMapper()
+        val dispatcher = DispatcherModule.provideDispatcher()
+        val accountManager = authRepositoryProvider.get()
+        return UserDataRepository(service, mapper, dispatcher, accountManager)
+    }
+
+    fun provideWorkoutProgressDao(): WorkoutProgressDao {
+        val database = appDatabaseProvider.get()
+        val dao = database.workoutProgressDao()
+        Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+        return dao
+    }
+
+    /**
+     * The sport repository is not held in a field, so each caller gets its own instance.
+     */
+    fun provideSportRepository(): UserWorkoutRepository {
+        val service = sportApiServiceProvider.get()
+        val timelineMapper = TimelineMapper()
+        val workoutMapper = WorkoutMapper()
+        val theoryMapper = TheoryItemMapper()
+        val dispatcher = DispatcherModule.provideDispatcher()
+        return UserWorkoutRepository(service, timelineMapper, workoutMapper, theoryMapper, dispatcher)
+    }
+
+    /**
+     * A new builder is returned on each call, each holding this component.
+     */
+    override fun getSubcomponentFactory(): sk.d_2 {
+        return ComponentBuilder(self)
+    }
+
+    override fun getSubcomponentBuilder(): sk.b_2 {
+        return ServiceBuilder(self)
+    }
+
+    /**
+     * Each call creates a new repository around a freshly fetched DAO. Callers needing one shared
+     * instance must keep it themselves.
+     */
+    fun provideWorkoutProgressRepository(): WorkoutProgressRepository {
+        return WorkoutProgressRepository(provideWorkoutProgressDao())
+    }
+
+    companion object {
+        /**
+         * The static DAO helpers take the component as a parameter, so provider branches and
+         * instance methods share one way of reaching the database.
+         */
+        @JvmStatic
+        fun provideRatingDao(component: AppComponent): RatingDao {
+            val database = component.appDatabaseProvider.get()
+            val dao = database.ratingDao()
+            Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+            return dao
+        }
+
+        @JvmStatic
+        fun provideFreeTextDao(component: AppComponent): FreeTextDao {
+            val database = component.appDatabaseProvider.get()
+            val dao = database.freeTextDao()
+            Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+            return dao
+        }
+
+        @JvmStatic
+        fun provideQuizDao(component: AppComponent): QuizProgressDao {
+            val database = component.appDatabaseProvider.get()
+            val dao = database.quizProgressDao()
+            Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+            return dao
+        }
+
+        @JvmStatic
+        fun provideGoogleSignInClient(component: AppComponent): GoogleSignInClient {
+            val clientModule = component.googleModule
+            val context = uk.b_2.a(component.appContext)
+            val optionsModule = component.googleModule
+            val optionsContext = uk.b_2.a(component.appContext)
+            Objects.requireNonNull(optionsModule)
+            val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(optionsContext.getString(R.string.web_client_id)).requestEmail().build()
+            Objects.requireNonNull(clientModule)
+            val client = GoogleSignIn.getClient(context, options)
+            return client
+        }
+
+        @JvmStatic
+        fun provideApplicationScope(component: AppComponent): dm.f0_2 {
+            // The application context must be the App class. Any other context throws a
+            // ClassCastException here, and every binding that needs the application scope depends
+            // on this.
+            val scope = (uk.b_2.a(component.appContext) as App).applicationScope
+            Objects.requireNonNull(scope, "Cannot return null from a non-@Nullable @Provides method")
+            return scope
+        }
+
+        @JvmStatic
+        fun provideAnalyticsTracker(component: AppComponent): AnalyticsTracker {
+            return AnalyticsTracker(component.provideAnalyticsClient(), DispatcherModule.provideDispatcher())
+        }
+
+        /**
+         * The lessons progress repository is also built per call, so DailyRepository,
+         * ProgramCatalogRepository and SolreRoRepository each receive their own.
+         */
+        @JvmStatic
+        fun provideProgramLessonsProgressRepository(component: AppComponent): ProgramLessonsProgressRepository {
+            return ProgramLessonsProgressRepository(component.provideProgressLessonDao())
+        }
+    }
+
+    // Creates the binding identified by providerId.
+    class SwitchingProvider<T>(
+        val component: AppComponent,
+        val providerId: Int
+    ) : cl.a_2<T> {
+        /**
+         * A branch reads the component's fields only inside get(). A provider may therefore name a
+         * binding whose field is declared later, as long as get() is not called while the
+         * component is still being constructed.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            when (providerId) {
+                0 -> {
+                    Objects.requireNonNull(component)
+                    val crashlytics = w9.c_2.d().b(ia.g_2::class.java)
+                    // Without the Crashlytics component this throws at first use of the logger.
+                    // That use happens in injectApp, during app setup.
+                    Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.")
+                    // ImmutableSet keeps insertion order: the Crashlytics target comes first, then
+                    // the default target.
+                    val targets = ImmutableSet.of(CrashlyticsLogTarget(crashlytics), DefaultLogTarget())
+                    val context = uk.b_2.a(component.appContext)
+                    return CrashlyticsLogger(targets, context) as T
+                }
+
+                1 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(AppApiService::class.java)
+                    return service as T
+                }
+
+                2 -> {
+                    // Retrofit pointed at the base URL taken from the remote config.
+                    val owner = component
+                    val networkModule = owner.networkModule
+                    val remoteConfig = owner.remoteConfigProvider.get()
+                    Objects.requireNonNull(networkModule)
+                    // The base URL comes from the remote config, and this case reads it only when
+                    // it runs. Every API service in this component is created from whatever URL
+                    // was current then.
+                    val baseUrl = remoteConfig.getBaseUrl()
+                    Objects.requireNonNull(baseUrl, "Cannot return null from a non-@Nullable @Provides method")
+                    val client = component.okHttpClientProvider.get()
+                    val gson = component.gsonProvider.get()
+                    val context = uk.b_2.a(component.appContext)
+                    val callAdapterFactory = NetworkCallAdapterFactory(context)
+                    val platform = dn.v_2.c
+                    val converterFactories = ArrayList<Any>()
+                    val callAdapterFactories = ArrayList<Any>()
+                    converterFactories.add(en.a_2(gson))
+                    callAdapterFactories.add(callAdapterFactory)
+                    val urlBuilder = nm.v_2.a_2()
+                    urlBuilder.d(null, baseUrl)
+                    val url = urlBuilder.a()
+                    val pathSegments = url.f
+                    // The last element must be empty, so the base URL has to end in "/". A base
+                    // URL ending in "/v1/" passes, while one ending in "/v1" throws here the first
+                    // time this provider runs, before any service exists.
+                    if ("" != pathSegments[pathSegments.size - 1]) {
+                        val message = "baseUrl must end in /: " + url
+                        throw IllegalArgumentException(message)
+                    }
+                    val executor = platform.a()
+                    // NetworkCallAdapterFactory is placed ahead of the default adapters, and
+                    // adding more before it changes which one comes first in the list.
+                    val allCallAdapterFactories = ArrayList<Any>(callAdapterFactories)
+                    val defaultCallAdapterFactory = dn.g_2(executor)
+                    allCallAdapterFactories.addAll(
+                        if (platform.a) Arrays.asList<dn.c_2.a_2>(dn.e_2.a, defaultCallAdapterFactory)
+                        else Collections.singletonList(defaultCallAdapterFactory)
+                    )
+                    // This sizes the list for the built-in factory, the Gson factory and the
+                    // optional platform factory. With one Gson factory that is 1 + 1 + 0 = 2, or 3
+                    // when platform.a is true.
+                    val converterCount = converterFactories.size + 1 + (if (platform.a) 1 else 0)
+                    val allConverterFactories = ArrayList<Any>(converterCount)
+                    // The order is the built-in factory first, then Gson, then the platform extra.
+                    // Any new converter placed ahead of the Gson factory is offered the type
+                    // before Gson.
+                    allConverterFactories.add(dn.a_2())
+                    allConverterFactories.addAll(converterFactories)
+                    allConverterFactories.addAll(
+                        if (platform.a) Collections.singletonList(dn.r_2.a) else Collections.emptyList<Any>()
+                    )
+                    // Both lists are wrapped unmodifiable, so nothing can add factories after this
+                    // point.
+                    val converters = Collections.unmodifiableList(allConverterFactories)
+                    val adapters = Collections.unmodifiableList(allCallAdapterFactories)
+                    return dn.z_2(client, url, converters as List<Nothing>, adapters as List<Nothing>) as T
+                }
+
+                3 -> {
+                    val remoteConfigInstance = com.android.billingclient.api.z_2.b()
+                    // The remote config repository depends on the account manager, so building the
+                    // remote config also builds authentication.
+                    val accountManager = component.authRepositoryProvider.get()
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val gson = component.gsonProvider.get()
+                    return RemoteConfigRepository(remoteConfigInstance, accountManager, dispatcher, gson) as T
+                }
+
+                4 -> {
+                    val instance = FirebaseAuth.getInstance()
+                    // Sign-in providers, analytics client and tracker are resolved when the
+                    // account manager is first built. Building the account manager therefore also
+                    // creates the analytics client.
+                    val owner = component
+                    val facebook = owner.facebookProvider
+                    val google = owner.googleProvider
+                    // The map holds the providers themselves rather than instances, so a sign-in
+                    // holder is built only when the account manager calls get() on one. The keys
+                    // must match the provider ids the account manager looks up.
+                    val signInProviders = ImmutableMap.of("facebook.com", facebook, "google.com", google)
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val context = uk.b_2.a(component.appContext)
+                    val analyticsClient = component.provideAnalyticsClient()
+                    val tracker = AppComponent.provideAnalyticsTracker(component)
+                    return FirebaseUserAccountManager(
+                        instance,
+                        signInProviders,
+                        dispatcher,
+                        context,
+                        analyticsClient,
+                        tracker
+                    ) as T
+                }
+
+                5 -> {
+                    val loginManager = FacebookLoginFactory.create(component.authModule)
+                    return SignInProvider.FacebookLoginHolder(loginManager) as T
+                }
+
+                6 -> {
+                    val owner = component
+                    val googleModule = owner.googleModule
+                    val context = uk.b_2.a(owner.appContext)
+                    val client = AppComponent.provideGoogleSignInClient(component)
+                    Objects.requireNonNull(googleModule)
+                    return SignInProvider.GoogleLoginHolder(context, client) as T
+                }
+
+                7 -> {
+                    val owner = component
+                    val appModule = owner.appModule
+                    val builder = owner.gsonBuilderProvider.get()
+                    Objects.requireNonNull(appModule)
+                    val gson = builder.create()
+                    return gson as T
+                }
+
+                8 -> {
+                    Objects.requireNonNull(component.appModule)
+                    return GsonBuilder() as T
+                }
+
+                9 -> {
+                    val owner = component
+                    val networkModule = owner.networkModule
+                    val authenticator = owner.authenticatorProvider.get()
+                    val headersInterceptor = component.headersInterceptorProvider.get()
+                    val loggingInterceptor = component.loggingInterceptorProvider.get()
+                    Objects.requireNonNull(networkModule)
+                    val builder = nm.z_2.a_2()
+                    // Interceptors go into the list in the order headers, logging, retry.
+                    // Reordering them changes which interceptor sees the request after the others
+                    // have touched it.
+                    builder.c.add(headersInterceptor)
+                    builder.c.add(loggingInterceptor)
+                    val retryInterceptor = RetryInterceptor()
+                    builder.c.add(retryInterceptor)
+                    val unit = TimeUnit.SECONDS
+                    // Three timeouts on the builder are each set to 13 seconds.
+                    builder.r = om.b_2.b(13L, unit)
+                    // The token authenticator pulls in the account manager through the header
+                    // provider, so the first network client build also builds authentication.
+                    builder.g = authenticator
+                    builder.s = om.b_2.b(13L, unit)
+                    builder.t = om.b_2.b(13L, unit)
+                    builder.f = true
+                    return nm.z_2(builder) as T
+                }
+
+                10 -> {
+                    val owner = component
+                    val networkModule = owner.networkModule
+                    val headerProvider = owner.headerProvider.get()
+                    Objects.requireNonNull(networkModule)
+                    return TokenAuthenticator(headerProvider) as T
+                }
+
+                11 -> {
+                    val owner = component
+                    val networkModule = owner.networkModule
+                    // TokenProvider reads tokens from the account manager. The header provider,
+                    // and everything using headers, therefore needs the account manager built
+                    // first.
+                    val tokenSource = owner.authRepositoryProvider.get()
+                    Objects.requireNonNull(networkModule)
+                    return TokenProvider(tokenSource) as T
+                }
+
+                12 -> {
+                    val owner = component
+                    val networkModule = owner.networkModule
+                    val headerProvider = owner.headerProvider.get()
+                    Objects.requireNonNull(networkModule)
+                    return HeadersInterceptor(headerProvider) as T
+                }
+
+                13 -> {
+                    val owner = component
+                    val loggingModule = owner.loggingModule
+                    val logger = owner.httpLoggerProvider.get()
+                    Objects.requireNonNull(loggingModule)
+                    val interceptor = zm.b_2(logger)
+                    interceptor.c = 4
+                    return interceptor as T
+                }
+
+                14 -> {
+                    Objects.requireNonNull(component.loggingModule)
+                    return HttpLogger() as T
+                }
+
+                15 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(UserApiService::class.java)
+                    return service as T
+                }
+
+                16 -> return ApiErrorFactory() as T
+
+                17 -> {
+                    val owner = component
+                    val serviceModule = owner.systemServiceModule
+                    val context = uk.b_2.a(owner.appContext)
+                    Objects.requireNonNull(serviceModule)
+                    // "connectivity" is the system service name. A null or differently typed
+                    // result makes the cast throw, so the monitor never receives a null manager.
+                    val manager = context.getSystemService("connectivity") as ConnectivityManager
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    return ConnectivityMonitor(manager, scope, dispatcher) as T
+                }
+
+                18 -> {
+                    val context = uk.b_2.a(component.appContext)
+                    val remoteConfig = component.remoteConfigProvider.get()
+                    val gson = component.gsonProvider.get()
+                    val owner = component
+                    val accountManager = owner.authRepositoryProvider.get()
+                    // Each rule gets the account manager from its own get() call, so all three go
+                    // through the provider's scoping.
+                    val accountRule = LaunchRule.AccountRule(accountManager)
+                    val configAccountManager = owner.authRepositoryProvider.get()
+                    val config = owner.remoteConfigProvider.get()
+                    val configRule = LaunchRule.ConfigRule(configAccountManager, config)
+                    val profileAccountManager = owner.authRepositoryProvider.get()
+                    // ImmutableSet keeps insertion order, so the rules stay in the order account,
+                    // config, profile.
+                    val rules = ImmutableSet.of(accountRule, configRule, LaunchRule.ProfileRule(profileAccountManager))
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    return LaunchFlowRepository(context, remoteConfig, gson, rules, dispatcher) as T
+                }
+
+                19 -> {
+                    val progressLessonDao = component.provideProgressLessonDao()
+                    val ratingDao = AppComponent.provideRatingDao(component)
+                    val freeTextDao = AppComponent.provideFreeTextDao(component)
+                    val quizProgressDao = AppComponent.provideQuizDao(component)
+                    val dailyPlanProgressDao = component.provideDailyPlanProgressDao()
+                    val unlockedExerciseDao = component.provideUnlockedExerciseDao()
+                    val workoutProgressDao = component.provideWorkoutProgressDao()
+                    return ProgressRepository(
+                        progressLessonDao,
+                        ratingDao,
+                        freeTextDao,
+                        quizProgressDao,
+                        dailyPlanProgressDao,
+                        unlockedExerciseDao,
+                        workoutProgressDao
+                    ) as T
+                }
+
+                20 -> {
+                    val owner = component
+                    val databaseModule = owner.databaseModule
+                    val context = uk.b_2.a(owner.appContext)
+                    val migration1To2 = Migration1To2()
+                    val migration2To3 = Migration2To3()
+                    val migration3To4 = Migration3To4()
+                    val migration4To5 = Migration4To5()
+                    val migration5To6 = Migration5To6()
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    Objects.requireNonNull(databaseModule)
+                    // This name is the stored database file. Existing installs keep their data
+                    // only while the name stays the same.
+                    val builder = v1.y_2.a(context, AppDatabase::class.java, "TheCoachDb")
+                    builder.e = e5.l_2.a(dispatcher)
+                    builder.f = e5.l_2.a(dispatcher)
+                    // The migrations chain version 1 through 6, so an install at any earlier
+                    // version upgrades one step at a time. A new schema version needs its
+                    // migration appended here.
+                    builder.a(*arrayOf(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6))
+                    return builder.b() as T
+                }
+
+                21 -> {
+                    val service = component.dailyApiServiceProvider.get()
+                    val progressDao = component.provideDailyPlanProgressDao()
+                    val progressRepository = DailyPlanProgressRepository(progressDao)
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val tracker = AppComponent.provideAnalyticsTracker(component)
+                    val catalogRepository = component.programCatalogRepositoryProvider.get()
+                    val lessonsRepository = AppComponent.provideProgramLessonsProgressRepository(component)
+                    val unlockedDao = component.provideUnlockedExerciseDao()
+                    val unlockedRepository = DailyPlanUnlockedRepository(unlockedDao)
+                    val remoteConfig = component.remoteConfigProvider.get()
+                    // DailyRepository takes the catalog repository from its provider, so
+                    // ProgramCatalogRepository is built before it through branch 23.
+                    return DailyRepository(
+                        service,
+                        progressRepository,
+                        dispatcher,
+                        scope,
+                        tracker,
+                        catalogRepository,
+                        lessonsRepository,
+                        unlockedRepository,
+                        remoteConfig
+                    ) as T
+                }
+
+                22 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(DailyApiService::class.java)
+                    return service as T
+                }
+
+                23 -> {
+                    val service = component.programApiServiceProvider.get()
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val lessonsRepository = AppComponent.provideProgramLessonsProgressRepository(component)
+                    return ProgramCatalogRepository(service, dispatcher, scope, lessonsRepository) as T
+                }
+
+                24 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(ProgramApiService::class.java)
+                    return service as T
+                }
+
+                25 -> {
+                    val context = uk.b_2.a(component.appContext)
+                    val service = component.feedApiServiceProvider.get()
+                    val gson = component.gsonProvider.get()
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    return ArticleRepository(context, service, gson, dispatcher) as T
+                }
+
+                26 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(FeedApiService::class.java)
+                    return service as T
+                }
+
+                27 -> {
+                    val service = component.programApiServiceProvider.get()
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val lessonsRepository = AppComponent.provideProgramLessonsProgressRepository(component)
+                    val context = uk.b_2.a(component.appContext)
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val quizRepository = component.programQuizProgressRepositoryProvider.get()
+                    val freeTextRepository = component.programFreeTextRepositoryProvider.get()
+                    val ratingRepository = component.programRatingRepositoryProvider.get()
+                    val accountManager = component.authRepositoryProvider.get()
+                    val catalogRepository = component.programCatalogRepositoryProvider.get()
+                    // SolreRoRepository requires DailyRepository, which in turn requires the
+                    // catalog. Resolving this branch builds branch 21 and branch 23 as well.
+                    val dailyRepository = component.dailyRepositoryProvider.get()
+                    return SolreRoRepository(
+                        service,
+                        dispatcher,
+                        lessonsRepository,
+                        context,
+                        scope,
+                        quizRepository,
+                        freeTextRepository,
+                        ratingRepository,
+                        accountManager,
+                        catalogRepository,
+                        dailyRepository
+                    ) as T
+                }
+
+                28 -> {
+                    val dao = AppComponent.provideQuizDao(component)
+                    return ProgramQuizProgressRepository(dao) as T
+                }
+
+                29 -> {
+                    val dao = AppComponent.provideFreeTextDao(component)
+                    return ProgramFreeTextRepository(dao) as T
+                }
+
+                30 -> {
+                    val dao = AppComponent.provideRatingDao(component)
+                    return ProgramRatingRepository(dao) as T
+                }
+
+                31 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(CoursesApiService::class.java)
+                    return service as T
+                }
+
+                32 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(SportApiService::class.java)
+                    return service as T
+                }
+
+                33 -> {
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val service = component.programApiServiceProvider.get()
+                    return FeedbackRepository(dispatcher, scope, service) as T
+                }
+
+                34 -> {
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val service = component.landadorApiServiceProvider.get()
+                    return LandadorRepository(dispatcher, scope, service) as T
+                }
+
+                35 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(LandadorApiService::class.java)
+                    return service as T
+                }
+
+                // The billing repository gets the billing client, the billing API service and a
+                // new tracker, in that argument order.
+                36 -> return BillingRepository(
+                    component.billingClientProvider.get(),
+                    AppComponent.provideApplicationScope(component),
+                    DispatcherModule.provideDispatcher(),
+                    component.authRepositoryProvider.get(),
+                    component.billingApiServiceProvider.get(),
+                    AppComponent.provideAnalyticsTracker(component)
+                ) as T
+
+                37 -> {
+                    // The application is taken from the context module. A null result throws here,
+                    // before the billing client provider is built.
+                    val application = AppModule.getApplication(component.appContext.a)
+                    Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method")
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    return BillingClientProvider(application, scope, dispatcher) as T
+                }
+
+                38 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(BillingApiService::class.java)
+                    return service as T
+                }
+
+                39 -> {
+                    val owner = component
+                    val apiModule = owner.apiModule
+                    val retrofit = owner.retrofitProvider.get()
+                    Objects.requireNonNull(apiModule)
+                    val service = retrofit.b(TracksApiService::class.java)
+                    return service as T
+                }
+
+                40 -> {
+                    val crashlytics = w9.c_2.d().b(ia.g_2::class.java)
+                    // The same Crashlytics component lookup as the logger. It fails here with the
+                    // same message if the component is absent.
+                    Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.")
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val accountManager = component.authRepositoryProvider.get()
+                    return CrashlyticsRepository(crashlytics, scope, accountManager) as T
+                }
+
+                41 -> {
+                    val context = uk.b_2.a(component.appContext)
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val accountManager = component.authRepositoryProvider.get()
+                    val zoneProvider = component.systemZoneProvider.get()
+                    val service = component.appApiServiceProvider.get()
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    val downloadRepository = component.downloadRepositoryProvider.get()
+                    val remoteConfig = component.remoteConfigProvider.get()
+                    // Startup data needs the download repository and the zone provider, so
+                    // building it also opens the database through branch 43.
+                    return AppStartupRepository(
+                        context,
+                        scope,
+                        accountManager,
+                        zoneProvider,
+                        service,
+                        dispatcher,
+                        downloadRepository,
+                        remoteConfig
+                    ) as T
+                }
+
+                42 -> {
+                    val context = uk.b_2.a(component.appContext)
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    return SystemZoneProvider(context, scope, dispatcher) as T
+                }
+
+                43 -> {
+                    val database = component.appDatabaseProvider.get()
+                    val dao = database.downloadDao()
+                    Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
+                    return DownloadRepository(dao) as T
+                }
+
+                44 -> {
+                    val service = component.userApiServiceProvider.get()
+                    val messaging = FirebaseMessaging.getInstance()
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    // The FCM token repository is built new here, not from a provider, so only
+                    // this use case holds it.
+                    val tokenRepository = FcmTokenRepository(service, messaging, dispatcher)
+                    val context = uk.b_2.a(component.appContext)
+                    val appInfoProvider = AppInfoProvider(context)
+                    val appInfoUseCase = AppInfoUseCase(appInfoProvider)
+                    val logger = component.crashlyticsLoggerProvider.get()
+                    return SendFcmTokenUseCase(tokenRepository, appInfoUseCase, logger) as T
+                }
+
+                // Apart from the ScopedProviders fields, everything in this branch is built new
+                // for the AppStartUseCase. That includes a second AnalyticsTracker over the shared
+                // analytics client.
+                45 -> {
+                    val accountManager = component.authRepositoryProvider.get()
+                    val owner = component
+                    val remoteConfig = owner.remoteConfigProvider.get()
+                    val crashlyticsRepository = owner.crashlyticsRepositoryProvider.get()
+                    val fetchRemoteConfig = FetchRemoteConfigUseCase(remoteConfig, crashlyticsRepository)
+                    val target = component
+                    val userRepository = target.provideUserRepository()
+                    val uploaderCrashlytics = target.crashlyticsRepositoryProvider.get()
+                    val analyticsClient = target.provideAnalyticsClient()
+                    val trackerDispatcher = DispatcherModule.provideDispatcher()
+                    val tracker = AnalyticsTracker(analyticsClient, trackerDispatcher)
+                    val userDataUploader = UserDataUploader(userRepository, uploaderCrashlytics, tracker)
+                    val startupRepository = target.appStartupRepositoryProvider.get()
+                    val startupUseCase = StartupDataUseCase(startupRepository)
+                    val sendFcmToken = target.sendFcmTokenUseCaseProvider.get()
+                    val sportRepository = target.provideSportRepository()
+                    val workoutProgress = target.provideWorkoutProgressRepository()
+                    // Each call builds a new repository, so SessionStore and CompletionRecorder
+                    // hold separate WorkoutProgressRepository instances over a DAO of the same
+                    // database.
+                    val recorderProgress = target.provideWorkoutProgressRepository()
+                    val completionRecorder = CompletionRecorder(recorderProgress)
+                    val sessionStore = SessionStore(sportRepository, workoutProgress, completionRecorder)
+                    // provideCoursesProgressDaoHolder is also called twice, so the resend use case
+                    // and the completion use case get separate holders.
+                    val coursesProgress = target.provideCoursesProgressDaoHolder()
+                    val coursesRepository = target.provideCoursesRepository()
+                    val completedProgress = target.provideCoursesProgressDaoHolder()
+                    val setCourseElementCompleted = SetCourseElementCompletedUseCase(coursesRepository, completedProgress)
+                    val resendCourseProgress = ResendCourseProgressUseCase(coursesProgress, setCourseElementCompleted)
+                    // This repeats provideApplicationScope inline. A context that is not App fails
+                    // the cast with a ClassCastException.
+                    val signInScope = (uk.b_2.a(target.appContext) as App).applicationScope
+                    Objects.requireNonNull(signInScope, "Cannot return null from a non-@Nullable @Provides method")
+                    val signInDispatcher = DispatcherModule.provideDispatcher()
+                    val onSignInSuccessUseCase = OnSignInSuccessUseCase(
+                        userDataUploader,
+                        startupUseCase,
+                        sendFcmToken,
+                        sessionStore,
+                        resendCourseProgress,
+                        signInScope,
+                        signInDispatcher
+                    )
+                    val notificationsOwner = component
+                    val context = uk.b_2.a(notificationsOwner.appContext)
+                    val serviceModule = notificationsOwner.systemServiceModule
+                    val serviceContext = uk.b_2.a(notificationsOwner.appContext)
+                    Objects.requireNonNull(serviceModule)
+                    // "notification" is the system service name. A null or differently typed
+                    // result makes the cast throw.
+                    val manager = serviceContext.getSystemService("notification") as NotificationManager
+                    val notificationsHelper = NotificationsHelper(context, manager)
+                    val scope = AppComponent.provideApplicationScope(component)
+                    val dispatcher = DispatcherModule.provideDispatcher()
+                    return AppStartUseCase(
+                        accountManager,
+                        fetchRemoteConfig,
+                        onSignInSuccessUseCase,
+                        notificationsHelper,
+                        scope,
+                        dispatcher
+                    ) as T
+                }
+
+                46 -> {
+                    val context = uk.b_2.a(component.appContext)
+                    // The evictor and the database provider are built new each time this branch
+                    // runs, and each is given to the cache.
+                    val evictor = m8.l_2()
+                    val databaseContext = uk.b_2.a(component.appContext)
+                    val databaseProvider = s6.b_2(databaseContext)
+                    // A SimpleCache over a folder may exist only once per process, and a second
+                    // instance over cacheDir fails. This binding must not be built twice.
+                    return SimpleCache(context.cacheDir, evictor, databaseProvider) as T
+                }
+
+                else -> {
+                    val id = providerId
+                    // An id with no branch fails only at get(), with an AssertionError carrying
+                    // that id, not when the provider is created.
+                    throw AssertionError(id)
+                }
+            }
+        }
+    }
+}

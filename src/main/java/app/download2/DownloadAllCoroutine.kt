@@ -1,0 +1,19 @@
+package app.download2
+
+import app.download.db.DownloadProgressDbEntity
+import com.bellefen.download.DownloadService
+
+suspend fun downloadAllCoroutine(service: DownloadService) {
+    val repository = service.getDownloadRepository()
+    // Throws before anything is inserted if inDailyId is null.
+    val id = service.inDailyId!!
+    // One timestamp feeds both startTime and dateFormatted, so they always agree.
+    val currentTimeMillis = System.currentTimeMillis()
+    DownloadProgressDbEntity(
+        id = id,
+        startTime = currentTimeMillis,
+        dateFormatted = repository.formatDate(currentTimeMillis)
+    ).apply {
+        repository.dao.insert(this)
+    }
+}

@@ -1,0 +1,10 @@
+package app.download2;
+
+import com.bellefen.download.DownloadService;
+
+/**
+ * Implemented by the generated component to inject a DownloadService.
+ */
+public interface DownloadServiceInjector {
+    void inject(DownloadService downloadService);
+}

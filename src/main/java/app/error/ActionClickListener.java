@@ -1,0 +1,64 @@
+package app.error;
+
+import android.view.View;
+
+import app.analytics2.AmplitudeTracker;
+import app.analytics2.PaywallClosedTrack;
+import app.navigation.FlowRouter;
+import com.bellefen.f_paywall.PaywallFragment;
+import com.bellefen.f_paywall.PaywallViewModel;
+import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * One listener class for two uses, chosen by kind. The target must match the kind, or the cast
+ * fails on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+   // 0: reload item click, any other value: paywall close click
+   public final int kind;
+   public final Object target;
+
+   public ActionClickListener(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (kind) {
+         case 0: {
+            // Kind 0 needs a ReloadListener target.
+            ReloadListener listener = (ReloadListener) this.target;
+            Intrinsics.checkNotNullParameter(listener, "$listener");
+            listener.onReload();
+            return;
+         }
+         default: {
+            PaywallFragment fragment = (PaywallFragment) this.target;
+            KProperty<Object>[] properties = PaywallFragment.delegatedProperties;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            AmplitudeTracker tracker = fragment.getViewModel().tracker;
+            // The paywall-closed event goes to the tracker before any navigation happens.
+            androidx.lifecycle.q0_2.g(com.android.billingclient.api.u_2.a(tracker.coroutineContext), null, 0, new PaywallClosedTrack(tracker, null), 3);
+            PaywallViewModel model = fragment.getViewModel();
+            // When the launch-flow flag is set, the launch flow moves to its next step. Otherwise
+            // the paywall router exits.
+            if ((Boolean) model.launchFlowDelegate.getValue(model, PaywallViewModel.delegatedProperties[0])) {
+               FlowRouter router = fragment.launchFlowRouter;
+               // launchFlowRouter must be set before a click in launch-flow mode, otherwise this
+               // throws.
+               if (router == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("launchFlowRouter");
+                  throw null;
+               }
+               ((LaunchFlowRouter) router).proceed();
+            } else {
+               fragment.getRouter().exit();
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,70 @@
+package app.error;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.m0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.nav.actions.LayoutRes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Shows the dropdown's choices in a popup. modalPopup is shared between taps so only one popup
+ * stays open.
+ */
+public final class DropdownClickListener implements View.OnClickListener {
+   public final Ref.ObjectRef $modalPopup;
+   public final ec.a_2 $this_adapterDelegate;
+   public final ItemTextListener $listener;
+
+   public DropdownClickListener(Ref.ObjectRef modalPopup, ec.a_2 holder, ItemTextListener listener) {
+      this.$modalPopup = modalPopup;
+      this.$this_adapterDelegate = holder;
+      this.$listener = listener;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Ref.ObjectRef modalPopup = this.$modalPopup;
+      ec.a_2 holder = this.$this_adapterDelegate;
+      ItemTextListener listener = this.$listener;
+      Intrinsics.checkNotNullParameter(modalPopup, "$modalPopup");
+      Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
+      Intrinsics.checkNotNullParameter(listener, "$listener");
+      Intrinsics.checkNotNullExpressionValue(view, "view");
+      List items = ((DropdownData) holder.z()).items;
+      // Dismisses the popup from the previous tap so repeated taps never stack two popups.
+      m0_2 previousPopup = (m0_2) modalPopup.element;
+      if (previousPopup != null) {
+         previousPopup.dismiss();
+      }
+
+      Context context = view.getContext();
+      int itemLayout = LayoutRes.item_dropdown;
+      ArrayList labels = new ArrayList<>(hl.j_2.o(items));
+      Iterator iterator = items.iterator();
+
+      while (iterator.hasNext()) {
+         // Labels are built in list order, so an adapter position equals the index into items.
+         labels.add(listener.getLabel(iterator.next()));
+      }
+
+      ArrayAdapter adapter = new ArrayAdapter<>(context, itemLayout, labels);
+      m0_2 popup = new m0_2(view.getContext());
+      popup.t();
+      popup.u = view;
+      popup.s();
+      popup.p(adapter);
+      // Gets the same list whose labels are shown, which keeps positions aligned.
+      popup.v = new DropdownItemClickListener(items, popup, holder, listener);
+      popup.b();
+      // Kept so the next tap can dismiss this popup.
+      modalPopup.element = popup;
+   }
+}

@@ -1,0 +1,43 @@
+package app.error;
+
+import android.view.View;
+
+import app.nav.actions.Drawables;
+import com.bellefen.core_android.databinding.LayoutErrorBinding;
+import com.bellefen.core_android.exceptions.ConnectionException;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Bind block for the error layout. It sets the icon, the retry button visibility and the message
+ * from the item.
+ */
+public final class ErrorBinding extends Lambda implements Function1 {
+   public final ec.a_2 itemScope;
+   public final ec.a_2 viewScope;
+
+   @Override
+   public final Object invoke(Object o) {
+      Intrinsics.checkNotNullParameter((List) o, "it");
+      ErrorAdapterData item = (ErrorAdapterData) this.itemScope.z();
+      // Only a ConnectionException gets the connection icon. Any other exception, or a null one,
+      // gets the warning icon.
+      int icon = item.exception instanceof ConnectionException ? Drawables.ic_connection_error : Drawables.ic_warning;
+      ((LayoutErrorBinding) this.viewScope.u).errorIcon.setImageResource(icon);
+      View retryButton = ((LayoutErrorBinding) this.viewScope.u).btnErrorRetry;
+      Intrinsics.checkNotNullExpressionValue(retryButton, "binding.btnErrorRetry");
+      // GONE rather than INVISIBLE, so a hidden button takes no space.
+      retryButton.setVisibility(item.canRetry ? View.VISIBLE : View.GONE);
+      ((LayoutErrorBinding) this.viewScope.u).errorText.setText(item.message);
+      return Unit.INSTANCE;
+   }
+
+   public ErrorBinding(ec.a_2 itemScope, ec.a_2 viewScope) {
+      super(1);
+      this.itemScope = itemScope;
+      this.viewScope = viewScope;
+   }
+}

@@ -1,0 +1,121 @@
+package app.error;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.bellefen.app_settings.root.AppSettingsFragment;
+import com.bellefen.app_settings.root.AppSettingsViewModel;
+import com.bellefen.thecoach.databinding.FragmentQuestionaryAllBinding;
+import com.bellefen.thecoach.features.questionnaire.QuestionnaireFragment;
+import com.bellefen.thecoach.features.questionnaire.QuestionnaireViewModel;
+import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter;
+
+import account.state.Account;
+import app.res.R;
+import app.settings.listeners.AppSettingsFragmentHolder;
+import app.settings.listeners.AppSettingsUiState;
+import app.sport.theory.SportTheoryCallback;
+import app.sport.theory.SportTheoryPartitionData;
+import delegates.DelegateViewHolder;
+import quiz.SaveAnswersTask;
+import sheets.SignInBottomSheet;
+
+import java.util.List;
+import java.util.Objects;
+
+// Shared click listener; type selects how target and host are interpreted
+public final class ItemClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object host;
+
+    /**
+     * The type value fixes the expected classes. Type 0 needs an AppSettingsFragmentHolder target
+     * with a DelegateViewHolder host. Type 1 needs a SportTheoryCallback with a
+     * DelegateViewHolder. Any other value needs the questionnaire binding with a
+     * QuestionnaireFragment. A wrong pairing fails with ClassCastException on click, not at
+     * construction.
+     */
+    public ItemClickListener(Object target, Object host, int type) {
+        this.type = type;
+        this.target = target;
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                AppSettingsFragmentHolder ass = (AppSettingsFragmentHolder) this.target;
+                DelegateViewHolder delegateViewHolder = (DelegateViewHolder) this.host;
+                // The item is read at click time, so it reflects whatever the recycled holder is
+                // currently bound to.
+                TextSettingWithIconData textSettingWithIconData = (TextSettingWithIconData) delegateViewHolder.getItem();
+                AppSettingsFragment settingsFragment = ass.fragment;
+                int itemId = textSettingWithIconData.id;
+                // Rows are identified by their label's string resource id. An id that matches no
+                // branch does nothing.
+                if (itemId == R.string.progress_charts) {
+                    AppSettingsViewModel viewModel = settingsFragment.getViewModel();
+                    Account account = ((AppSettingsUiState) viewModel.uiState.getValue()).account;
+                    String url = null;
+                    // The report URL is the base plus the account id; for example, base "r/" and
+                    // id "42" give "r/42". With no account or no id, nothing opens.
+                    String accountId = account != null ? account.getId() : null;
+                    if (accountId != null) {
+                        url = viewModel.appReportUrl + accountId;
+                    }
+                    if (url != null) {
+                        SignInBottomSheet.Companion.openUrl(SignInBottomSheet.companion, settingsFragment, url, null, 12);
+                    }
+                } else if (itemId == R.string.personal_data) {
+                    settingsFragment.getNavigator().controllerFor(R.id.action_appSettingsFragment_to_userDataFragment).navigate(R.id.action_appSettingsFragment_to_userDataFragment, null, null, null);
+                } else if (itemId == R.string.terms_and_policy) {
+                    // The terms page is titled with the row's own label text.
+                    String string = settingsFragment.requireContext().getString(textSettingWithIconData.id);
+                    SignInBottomSheet.Companion.openUrl(SignInBottomSheet.companion, settingsFragment, settingsFragment.getViewModel().privacyAndTermsUrl, string, 8);
+                } else if (itemId == R.string.faq_url) {
+                    SignInBottomSheet.Companion.openUrl(SignInBottomSheet.companion, settingsFragment, settingsFragment.getViewModel().faqUrl, "FAQ", 8);
+                } else if (itemId == R.string.support) {
+                    settingsFragment.getNavigator().controllerFor(R.id.action_appSettingsFragment_to_zalmeVoFragment).navigate(R.id.action_appSettingsFragment_to_zalmeVoFragment, null, null, null);
+                }
+                return;
+            }
+            case 1: {
+                SportTheoryCallback sportTheoryCallback = (SportTheoryCallback) this.target;
+                DelegateViewHolder delegateViewHolder = (DelegateViewHolder) this.host;
+                // Both the partition id and its name come from the holder's current item.
+                sportTheoryCallback.openPartition(((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.id, ((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.name);
+                return;
+            }
+            default: {
+                FragmentQuestionaryAllBinding fragmentQuestionaryAllBinding = (FragmentQuestionaryAllBinding) this.target;
+                QuestionnaireFragment questionnaireFragment = (QuestionnaireFragment) this.host;
+                // With no answers selected, the click does nothing at all.
+                if (fragmentQuestionaryAllBinding.quizContainer.getAnswers().size() > 0) {
+                    QuestionnaireViewModel viewModel = questionnaireFragment.getViewModel();
+                    List<String> answers = fragmentQuestionaryAllBinding.quizContainer.getAnswers();
+                    Objects.requireNonNull(viewModel);
+                    // A SaveAnswersTask for the answers read here is handed to the view model's
+                    // scope.
+                    androidx.lifecycle.q0_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveAnswersTask(viewModel, answers, null), 3);
+                    // submitAnswer receives the list's string form, e.g. "[a, b]" for a standard
+                    // list of two answers.
+                    questionnaireFragment.getViewModel().submitAnswer(fragmentQuestionaryAllBinding.quizContainer.getAnswers().toString());
+                    // The launch flow starts only for signed-in users. The view switch below
+                    // happens either way.
+                    if (questionnaireFragment.getViewModel().accountManager.isSignedIn()) {
+                        ((LaunchFlowRouter) questionnaireFragment.getLaunchFlowRouter()).startFlow();
+                    }
+                    // 8 is View.GONE and 0 is View.VISIBLE. The quiz and its content are hidden,
+                    // and the web view takes their place.
+                    fragmentQuestionaryAllBinding.quizContainer.setVisibility(8);
+                    fragmentQuestionaryAllBinding.contentContainer.setVisibility(8);
+                    fragmentQuestionaryAllBinding.contentWebView.setVisibility(0);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.error;
+
+import com.bellefen.core_android.databinding.ItemSelectableEditTextBinding;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the hint and text of a SelectableEditTextData row on each bind; the payload list is
+ * ignored.
+ */
+public final class SelectableEditTextBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+   public final ec.a_2 $this_adapterDelegate;
+   public final ec.a_2 this$0;
+
+   public SelectableEditTextBinder(ec.a_2 itemHolder, ec.a_2 bindingHolder) {
+      super(1);
+      this.$this_adapterDelegate = itemHolder;
+      this.this$0 = bindingHolder;
+   }
+
+   @Override
+   public Unit invoke(List<? extends Object> it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      SelectableEditTextData item = (SelectableEditTextData) this.$this_adapterDelegate.z();
+      ((ItemSelectableEditTextBinding) this.this$0.u).inputLayout.setHint(item.hint);
+      ((ItemSelectableEditTextBinding) this.this$0.u).editText.setText(item.text);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,71 @@
+package app.error;
+
+import android.view.LayoutInflater;
+
+import com.bellefen.core_android.databinding.ItemShimmerBinding;
+
+import java.util.List;
+
+import app.adapter.DiffableItem;
+import app.binding.BindingFactory;
+import app.binding.LayoutInflaterProvider;
+import app.shimmer.ShimmerFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import settings.danger.DangerousItemChecksKt;
+
+public final class ShimmerDelegates {
+   /**
+    * Builds an adapter delegate for shimmer rows with one content layout. Each contentRes needs
+    * its own delegate, because the predicate matches only that exact value.
+    */
+   public static final dc.b_2<List<DiffableItem>> createShimmerDelegate(final int contentRes) {
+      ShimmerInflater inflater = ShimmerInflater.instance;
+      final class ShimmerItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
+         @Override
+         public final Boolean invoke(DiffableItem item, List<? extends DiffableItem> items, Number position) {
+            DangerousItemChecksKt.checkItem(position, item, "item", items, "<anonymous parameter 1>");
+            boolean matches;
+            // Matching on contentRes stops a holder already inflated with one layout from being
+            // bound to a row that wants another.
+            if (item instanceof ShimmerData && ((ShimmerData) item).contentRes == contentRes) {
+               matches = true;
+            } else {
+               matches = false;
+            }
+
+            return matches;
+         }
+
+         public ShimmerItemPredicate() {
+            super(3);
+         }
+      }
+
+      ShimmerItemPredicate predicate = new ShimmerItemPredicate();
+      final class ShimmerDelegateBinder extends Lambda implements Function1<ec.a_2, Unit> {
+         public ShimmerDelegateBinder() {
+            super(1);
+         }
+
+         @Override
+         public Unit invoke(ec.a_2 holder) {
+            Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+            // The content is inflated and attached during setup, not in the per-bind callback
+            // registered below.
+            LayoutInflater.from(holder.w).inflate(contentRes, ((ItemShimmerBinding) holder.u).rootView, true);
+            ((ItemShimmerBinding) holder.u).rootView.a(ShimmerFactory.createDefaultShimmer());
+            holder.y(new ShimmerDelegate(holder, holder));
+            return Unit.INSTANCE;
+         }
+      }
+
+      ShimmerDelegateBinder binder = new ShimmerDelegateBinder();
+      BindingFactory bindingFactory = new BindingFactory((Function3) inflater);
+      LayoutInflaterProvider layoutInflater = LayoutInflaterProvider.instance;
+      return new ec.b_2<>(bindingFactory, predicate, binder, layoutInflater);
+   }
+}

@@ -1,0 +1,22 @@
+package app.error;
+
+import app.adapter.DiffableItem;
+import app.delegate.DefaultPayloads;
+import app.delegate.ViewBindingFactory;
+import java.util.List;
+import kotlin.jvm.functions.Function3;
+
+public final class SimpleTextDelegates {
+   /**
+    * Builds the delegate for SimpleTextAdapterData items from the binding inflater, the type
+    * matcher, the binder and the default payloads.
+    */
+   public static final dc.b_2<List<DiffableItem>> createAdapter() {
+      SimpleTextInflater inflater = SimpleTextInflater.instance;
+      SimpleTextBinder binder = SimpleTextBinder.instance;
+      SimpleTextMatcher matcher = SimpleTextMatcher.instance;
+      ViewBindingFactory bindingFactory = new ViewBindingFactory((Function3) inflater);
+      DefaultPayloads defaults = DefaultPayloads.instance;
+      return new ec.b_2<>(bindingFactory, matcher, binder, defaults);
+   }
+}

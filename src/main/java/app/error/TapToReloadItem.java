@@ -1,0 +1,24 @@
+package app.error;
+
+import app.adapter.DiffableItem;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton marker item. Any TapToReloadItem counts as the same item, and contents match only for
+ * equal instances.
+ */
+public final class TapToReloadItem implements DiffableItem {
+   public static final TapToReloadItem instance = new TapToReloadItem();
+
+   @Override
+   public final boolean areContentsTheSame(DiffableItem other) {
+      Intrinsics.checkNotNullParameter(other, "other");
+      return Intrinsics.areEqual(this, other);
+   }
+
+   @Override
+   public final boolean areItemsTheSame(DiffableItem other) {
+      Intrinsics.checkNotNullParameter(other, "other");
+      return other instanceof TapToReloadItem;
+   }
+}

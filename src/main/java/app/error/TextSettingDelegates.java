@@ -1,0 +1,49 @@
+package app.error;
+
+import android.view.View;
+
+import app.adapter.DiffableItem;
+import app.delegate.DefaultPayloads;
+import app.delegate.ViewBindingFactory;
+import com.bellefen.core_android.databinding.ItemTextSettingBinding;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextSettingDelegates {
+   /**
+    * Builds the delegate for TextSettingData rows. listener must be non-null and is captured by
+    * every row's click listener.
+    */
+   public static final dc.b_2<List<DiffableItem>> createAdapter(final SettingsListener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      TextSettingInflater inflater = TextSettingInflater.instance;
+      // Per-scope initializer. It wires the row click and registers TextSettingBinder as the bind
+      // block.
+      final class Initializer extends Lambda implements Function1 {
+         @Override
+         public final Object invoke(Object o) {
+            ec.a_2 adapterDelegate = (ec.a_2) o;
+            Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
+            View rootView = ((ItemTextSettingBinding) adapterDelegate.u).rootView;
+            // The whole row is the click target, and the delegate scope is handed along with the
+            // listener.
+            rootView.setOnClickListener(new TextSettingClickListener(listener, adapterDelegate));
+            adapterDelegate.y(new TextSettingBinder(adapterDelegate, adapterDelegate));
+            return Unit.INSTANCE;
+         }
+
+         public Initializer() {
+            super(1);
+         }
+      }
+      Initializer initializer = new Initializer();
+      TextSettingMatcher matcher = TextSettingMatcher.instance;
+      ViewBindingFactory bindingFactory = new ViewBindingFactory((Function3) inflater);
+      DefaultPayloads defaults = DefaultPayloads.instance;
+      return new ec.b_2<>(bindingFactory, matcher, initializer, defaults);
+   }
+}

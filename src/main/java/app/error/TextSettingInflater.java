@@ -1,0 +1,37 @@
+package app.error;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.databinding.ItemTextSettingBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Inflates item_text_setting and wraps the view in its binding.
+ */
+public final class TextSettingInflater extends tl.i_2 implements Function3 {
+   public static final TextSettingInflater instance = new TextSettingInflater();
+
+   public TextSettingInflater() {
+      super(3, ItemTextSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemTextSettingBinding;");
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      LayoutInflater inflater = (LayoutInflater) o;
+      ViewGroup parent = (ViewGroup) o1;
+      boolean attachToParent = (Boolean) o2;
+      Intrinsics.checkNotNullParameter(inflater, "p0");
+      // Passing the parent with attach false still gives the view the parent's layout params. The
+      // view is added to the parent only when the caller asks for it.
+      View view = inflater.inflate(LayoutRes.item_text_setting, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return ItemTextSettingBinding.bind(view);
+   }
+}

@@ -1,0 +1,60 @@
+package app.error;
+
+import android.view.View;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.bellefen.core_android.databinding.ItemTextSettingsWithIconBinding;
+
+import java.util.List;
+
+import app.widget.TextViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds a TextSettingWithIconData item to its row on each bind; the payload list is ignored.
+ */
+public final class TextSettingsBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+   public final ec.a_2 $this_adapterDelegate;
+   public final ec.a_2 this$0;
+
+   public TextSettingsBinder(ec.a_2 itemHolder, ec.a_2 bindingHolder) {
+      super(1);
+      this.$this_adapterDelegate = itemHolder;
+      this.this$0 = bindingHolder;
+   }
+
+   @Override
+   public Unit invoke(List<? extends Object> it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      TextSettingWithIconData item = (TextSettingWithIconData) this.$this_adapterDelegate.z();
+      ((ItemTextSettingsWithIconBinding) this.this$0.u).rootView.setClickable(item.isClickable);
+      ((ItemTextSettingsWithIconBinding) this.this$0.u).rootView.setFocusable(item.isClickable);
+      ((ItemTextSettingsWithIconBinding) this.this$0.u).titleText.setText(item.title);
+      MaterialTextView valueText = ((ItemTextSettingsWithIconBinding) this.this$0.u).tvValue;
+      Intrinsics.checkNotNullExpressionValue(valueText, "binding.tvValue");
+      TextViewUtils.showText(valueText, item.value);
+      View icon = ((ItemTextSettingsWithIconBinding) this.this$0.u).ivIcon;
+      Intrinsics.checkNotNullExpressionValue(icon, "binding.ivIcon");
+      boolean hasEndIcon = item.endIcon != null;
+      // 0 and 8 are View.VISIBLE and View.GONE, so a missing end icon takes up no space.
+      icon.setVisibility(hasEndIcon ? 0 : 8);
+      Integer endIcon = item.endIcon;
+      // The image is set only when an end icon exists; otherwise the view is hidden above.
+      if (endIcon != null) {
+         int iconRes = endIcon.intValue();
+         ((ItemTextSettingsWithIconBinding) this.this$0.u).ivIcon.setImageResource(iconRes);
+      }
+
+      // With no start icon the view's current image is left as it is.
+      Integer startIcon = item.startIcon;
+      if (startIcon != null) {
+         int iconRes = startIcon.intValue();
+         ((ItemTextSettingsWithIconBinding) this.this$0.u).iconStart.setImageResource(iconRes);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

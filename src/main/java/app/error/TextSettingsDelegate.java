@@ -1,0 +1,34 @@
+package app.error;
+
+import android.view.View;
+
+import com.bellefen.core_android.databinding.ItemTextSettingsWithIconBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.settings.listeners.AppSettingsFragmentHolder;
+
+/**
+ * Setup for a text-settings row holder. The click listener goes on the container, and
+ * TextSettingsBinder is registered to refresh the content on each bind.
+ */
+public final class TextSettingsDelegate extends Lambda implements Function1<ec.a_2, Unit> {
+   public final AppSettingsFragmentHolder $listener;
+
+   public TextSettingsDelegate(AppSettingsFragmentHolder listener) {
+      super(1);
+      this.$listener = listener;
+   }
+
+   @Override
+   public Unit invoke(ec.a_2 holder) {
+      Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+      View container = ((ItemTextSettingsWithIconBinding) holder.u).container;
+      container.setOnClickListener(new ItemClickListener(this.$listener, holder, 0));
+      // The same holder is passed twice: once as the item source and once as the binding source.
+      holder.y(new TextSettingsBinder(holder, holder));
+      return Unit.INSTANCE;
+   }
+}

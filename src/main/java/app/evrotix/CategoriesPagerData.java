@@ -1,0 +1,56 @@
+package app.evrotix;
+
+import app.adapter.DiffableItem;
+import nullchecks.RuntimeChecks;
+import app.workout4.CustomWorkoutsLibrary;
+
+/**
+ * Adapter item that carries the whole workout library for the categories pager.
+ */
+public final class CategoriesPagerData implements DiffableItem {
+    public final CustomWorkoutsLibrary library;
+
+    /**
+     * Any two pager items count as having the same contents. Because isSameItem uses full
+     * equality, a changed library still yields a different item.
+     */
+    @Override
+    public final boolean hasSameContents(DiffableItem item) {
+        RuntimeChecks.checkNotNullParameter(item, "other");
+        return item instanceof CategoriesPagerData;
+    }
+
+    @Override
+    public final boolean isSameItem(DiffableItem item) {
+        RuntimeChecks.checkNotNullParameter(item, "other");
+        return RuntimeChecks.areEqual(this, item);
+    }
+
+    public CategoriesPagerData(CustomWorkoutsLibrary library) {
+        this.library = library;
+    }
+
+    @Override
+    public final String toString() {
+        return "EvroTixCategoriesPagerAdapterData(library=" + this.library + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.library.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CategoriesPagerData)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual((Object) this.library, (Object) ((CategoriesPagerData) other).library)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package app.evrotix;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.bellefen.sport.databinding.ItemEvroTixCategoriesPagerBinding;
+
+import app.adapter.MergedAdapter;
+import core.UnitValue;
+import delegate.AdapterDelegate;
+import delegate.DelegateViewHolder;
+import delegation.BaseAdapterDelegate;
+import ui.dimen.DpDimen;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import nullchecks.RuntimeChecks;
+import app.pager.PageCallbacks;
+import app.pager.PagerHeightSync;
+import tabs.TabConfigurator;
+
+/**
+ * Sets up a categories pager row once per view holder: the page adapter, height syncing, tabs and
+ * the bind callback.
+ */
+public final class CategoriesPagerDelegate extends LambdaBase implements OneArgFunction {
+    public final WorkoutClickListener listener;
+
+    public CategoriesPagerDelegate(WorkoutClickListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DelegateViewHolder holder = (DelegateViewHolder) obj;
+        RuntimeChecks.checkNotNullParameter(holder, "$this$adapterDelegate");
+        // One RecycledViewPool is created here and shared by every category page, so workout card
+        // views are reused across pages.
+        MergedAdapter adapter = new MergedAdapter<>(new BaseAdapterDelegate[]{new AdapterDelegate<>(new CategoryInflater(CategoryBindingInflater.INSTANCE), CategoryItemCheck.INSTANCE, new CategoryDelegate(this.listener, new RecyclerView.RecycledViewPool()), CategoryParentViewFactory.INSTANCE)});
+        ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager.setOffscreenPageLimit(1);
+        ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager.setAdapter(adapter);
+        ViewPager2 pager = ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager;
+        RuntimeChecks.checkNotNullExpressionValue(pager, "binding.pager");
+        // Pager height is synced to the page content by a recycler measurer configured with 400dp.
+        PageCallbacks.attach(pager, new PagerHeightSync.HeightMeasurer.RecyclerHeightMeasurer(new DpDimen(400.0f)));
+        ItemEvroTixCategoriesPagerBinding binding = (ItemEvroTixCategoriesPagerBinding) holder.binding;
+        // Must come after setAdapter, because TabLayoutMediator.attach throws if the pager has no
+        // adapter.
+        new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(holder)).attach();
+        // Setup above runs once per holder. Pages are refilled on every bind.
+        holder.onBind(new CategoriesPagerUpdater(holder, adapter));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.evrotix;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.MergedAdapter;
+import collections.CollectionSizes;
+import core.UnitValue;
+import delegate.DelegateViewHolder;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+import nullchecks.RuntimeChecks;
+import app.workout4.WorkoutEntry;
+
+/**
+ * Turns the bound page's workouts into cards, in list order, replacing the list. An empty page
+ * submits an empty list.
+ */
+public final class CategoryUpdater extends LambdaBase implements OneArgFunction {
+    public final DelegateViewHolder delegateContext;
+    public final MergedAdapter adapter;
+
+    public CategoryUpdater(DelegateViewHolder delegateContext, MergedAdapter mergedAdapter) {
+        super(1);
+        this.delegateContext = delegateContext;
+        this.adapter = mergedAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RuntimeChecks.checkNotNullParameter((List) obj, "it");
+        CategoryData data = (CategoryData) this.delegateContext.getItem();
+        MergedAdapter mergedAdapter = this.adapter;
+        Iterable workouts = data.workouts;
+        ArrayList workoutItems = new ArrayList(CollectionSizes.expectedSize(workouts));
+        for (WorkoutEntry workout : (Iterable<WorkoutEntry>) workouts) {
+            // Category cards use the workout description as is, unlike trending cards, which build
+            // theirs.
+            workoutItems.add(new EvroTixAdapterData(workout.getId(), workout.getImageUrl(), workout.getTitle(), workout.getDescription(), workout.getSource().getName()));
+        }
+        mergedAdapter.submitList(workoutItems);
+        return UnitValue.INSTANCE;
+    }
+}

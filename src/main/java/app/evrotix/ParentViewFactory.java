@@ -1,0 +1,23 @@
+package app.evrotix;
+
+import android.view.ViewGroup;
+
+import settings.danger.ViewInflatersKt;
+import functions.OneArgFunction;
+import lambdas.LambdaBase;
+
+/**
+ * Stateless singleton that returns the inflater for a given parent ViewGroup.
+ */
+public final class ParentViewFactory extends LambdaBase implements OneArgFunction {
+    public static final ParentViewFactory INSTANCE = new ParentViewFactory();
+
+    public ParentViewFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object parent) {
+        return ViewInflatersKt.inflaterFor((ViewGroup) parent, "parent", "from(parent.context)");
+    }
+}

@@ -1,0 +1,52 @@
+package app.evrotix;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bellefen.sport.databinding.ItemEvroTixTrendingBinding;
+
+import app.config.listener.FileUtilsKt;
+import app.ids2.DrawableIds;
+import app.recycler.DelegateViewHolder;
+import app.ui.util.ContextUtilsKt;
+import app.ui.util.ResultUtils;
+import kotlin.Unit;
+
+/**
+ * Adds the gradient overlay to a trending card when its image arrives. handled is always false, so
+ * Glide still puts the resource or the error drawable into the view.
+ */
+public final class ThumbnailForegroundListener implements RequestListener<Drawable> {
+    public final boolean handled;
+    public final DelegateViewHolder holder;
+
+    @Override
+    public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
+        // Nothing happens here on failure, so the foreground stays cleared as the binder left it.
+        return this.handled;
+    }
+
+    // Puts the gradient overlay over the image once it has loaded
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Object result;
+        // A failure while resolving the gradient is caught and reported. The image still shows,
+        // just without the overlay.
+        try {
+            ((ItemEvroTixTrendingBinding) this.holder.binding).backgroundImage.setForeground(ContextUtilsKt.resolveDrawable(this.holder.context, DrawableIds.gradient_courses));
+            result = Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            result = FileUtilsKt.failure(throwable);
+        }
+        ResultUtils.reportFailure(result);
+        return this.handled;
+    }
+
+    public ThumbnailForegroundListener(DelegateViewHolder delegateViewHolder) {
+        this.handled = false;
+        this.holder = delegateViewHolder;
+    }
+}

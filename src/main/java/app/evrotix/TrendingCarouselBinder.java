@@ -1,0 +1,102 @@
+package app.evrotix;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.adapter.MergedAdapter;
+import collections.CollectionSizes;
+import core.ListFactory;
+import core.UnitValue;
+import delegate.DelegateViewHolder;
+import app.error2.ErrorMessageMapper;
+import functions.OneArgFunction;
+import app.ids2.LayoutIds;
+import ids.StringIds;
+import lambdas.LambdaBase;
+import app.mvvm.Resource;
+import app.mvvm.ResourceKt;
+import nullchecks.RuntimeChecks;
+import app.error.ErrorAdapterData;
+import app.error.ShimmerData;
+import app.workout4.CustomWorkoutsLibrary;
+import app.workout4.WorkoutEntry;
+
+import com.bellefen.core_android.utils.view.recycler.CoachLinearLayoutManager;
+import com.bellefen.sport.databinding.ItemCustomWorkoutsCarouselBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Binds one trending-carousel row. The inner list is rebuilt from the holder's current item on
+ * every bind, and scrolling is locked until the library loads.
+ */
+public final class TrendingCarouselBinder extends LambdaBase implements OneArgFunction {
+    public final DelegateViewHolder adapterContext;
+    public final DelegateViewHolder holder;
+    public final MergedAdapter adapter;
+    public final ViewGroup.LayoutParams itemLayoutParams;
+    public final CoachLinearLayoutManager layoutManager;
+    public final ErrorMessageMapper errorMapper;
+
+    public TrendingCarouselBinder(DelegateViewHolder adapterContext, DelegateViewHolder holder, MergedAdapter adapter, ViewGroup.LayoutParams layoutParams, CoachLinearLayoutManager layoutManager, ErrorMessageMapper errorMessageMapper) {
+        super(1);
+        this.adapterContext = adapterContext;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.itemLayoutParams = layoutParams;
+        this.layoutManager = layoutManager;
+        this.errorMapper = errorMessageMapper;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list;
+        // The payload list is only null-checked. Its contents are not used to choose what to
+        // rebind.
+        RuntimeChecks.checkNotNullParameter((List) obj, "it");
+        CustomWorkoutsCarouselAdapterData item = (CustomWorkoutsCarouselAdapterData) this.adapterContext.getItem();
+        ((ItemCustomWorkoutsCarouselBinding) this.holder.binding).tvTitle.setText(item.titleRes);
+        MergedAdapter mergedAdapter = this.adapter;
+        Resource resource = item.workoutsLibrary;
+        ErrorMessageMapper errorMessageMapper = this.errorMapper;
+        DelegateViewHolder delegateViewHolder = this.holder;
+        ViewGroup.LayoutParams layoutParams = this.itemLayoutParams;
+        boolean scrollLocked = false;
+        // While loading, the list shows exactly two shimmer placeholders, both using the layout
+        // params given to this binder.
+        if (resource instanceof Resource.Loading) {
+            int loadingLayout = LayoutIds.item_custom_workout_trending_loading;
+            list = ListFactory.listOf(new ShimmerData[]{new ShimmerData(loadingLayout, layoutParams), new ShimmerData(loadingLayout, layoutParams)});
+        } else if (resource instanceof Resource.Failure) {
+            Throwable exception = ((Resource.Failure) resource).exception;
+            list = ListFactory.singletonList(new ErrorAdapterData(exception, errorMessageMapper.describeError(exception)));
+        } else if (resource instanceof Resource.Success) {
+            List<WorkoutEntry> trendingWorkouts = ((CustomWorkoutsLibrary) ((Resource.Success) resource).data).getTrendingWorkouts();
+            ArrayList trendingItems = new ArrayList(CollectionSizes.expectedSize(trendingWorkouts));
+            for (WorkoutEntry workout : trendingWorkouts) {
+                trendingItems.add(new TrendingItemData(workout.getId(), workout.getTitle(), ((workout.getDifficulty().getValue() + " " + delegateViewHolder.context.getString(StringIds.dot_separator)) + " " + workout.getDuration().getValue() + " ") + delegateViewHolder.context.getString(StringIds.dot_separator) + " " + workout.getIntensity().getValue(), workout.getSource().getName(), workout.getImageUrl()));
+            }
+            list = trendingItems;
+        } else {
+            // Only these three Resource states are handled. Any other subclass throws.
+            throw new NoWhenBranchMatchedException();
+        }
+        mergedAdapter.submitList(list);
+        CoachLinearLayoutManager coachLinearLayoutManager = this.layoutManager;
+        // Scrolling stays locked while loading or failed, so placeholders and the error item
+        // cannot be scrolled.
+        if (!ResourceKt.isSuccess(item.workoutsLibrary)) {
+            scrollLocked = true;
+        }
+        coachLinearLayoutManager.scrollLocked = scrollLocked;
+        // Hiding uses 4 (INVISIBLE), not GONE, so the button keeps its layout space.
+        View view = ((ItemCustomWorkoutsCarouselBinding) this.holder.binding).btnSeeAll;
+        RuntimeChecks.checkNotNullExpressionValue(view, "binding.btnSeeAll");
+        // The "see all" button only shows once the library has loaded.
+        view.setVisibility(!item.seeAllButtonVisible || !ResourceKt.isSuccess(item.workoutsLibrary) ? 4 : 0);
+        return UnitValue.INSTANCE;
+    }
+}

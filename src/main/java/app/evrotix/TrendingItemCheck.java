@@ -1,0 +1,28 @@
+package app.evrotix;
+
+import java.util.List;
+
+import app.adapter.DiffableItem;
+import settings.danger.DangerousItemChecksKt;
+import functions.ThreeArgFunction;
+import lambdas.LambdaBase;
+
+/**
+ * Delegate matcher that claims a position only when its item is a TrendingItemData.
+ */
+public final class TrendingItemCheck extends LambdaBase implements ThreeArgFunction {
+    public static final TrendingItemCheck INSTANCE = new TrendingItemCheck();
+
+    public TrendingItemCheck() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object item, Object items, Object position) {
+        DiffableItem diffableItem = (DiffableItem) item;
+        List list = (List) items;
+        // Item, list and position go through checkItem before the type test.
+        DangerousItemChecksKt.checkItem((Number) position, diffableItem, "item", list, "<anonymous parameter 1>");
+        return Boolean.valueOf(diffableItem instanceof TrendingItemData);
+    }
+}

@@ -1,0 +1,25 @@
+package app.feed
+
+import androidx.lifecycle.withContext
+import app.courses.api.FeedSource
+import com.bellefen.network.api.feed.FeedApiService
+import dm.CoroutineDispatcher
+
+/**
+ * Loads feed posts from the API on the given dispatcher and maps them to models.
+ */
+internal class FeedRepository(
+  private val feedApi: FeedApiService,
+  private val scope: CoroutineDispatcher,
+) : FeedSource {
+  /**
+   * Runs on the injected dispatcher. If toModel throws, it becomes a failed Result rather than an
+   * exception.
+   */
+  suspend fun posts(page: Int, pageSize: Int) =
+    withContext(scope) {
+      feedApi
+        .contentPieces(page, pageSize)
+        .mapCatching { it.toModel() }
+    }
+}

@@ -1,0 +1,47 @@
+package app.feed2;
+
+import android.graphics.drawable.ColorDrawable;
+
+import com.bumptech.glide.Glide;
+import com.bellefen.feed.databinding.ItemFeedImageBinding;
+
+import app.adapter.DiffableItem;
+import bindingdelegate.DelegateViewHolder;
+
+import java.util.List;
+
+import functions.Function1;
+import lambdas.Lambda;
+import loading.ShimmerPlaceholderDrawable;
+import runtime.Intrinsics;
+import unit.Unit;
+
+/**
+ * Loads the current image row's picture on each bind. The list argument is only null-checked.
+ */
+public final class ImageBinder extends Lambda implements Function1 {
+    public final DelegateViewHolder adapterDelegate;
+    public final DelegateViewHolder holder;
+    public final ShimmerPlaceholderDrawable shimmerDrawable;
+    public final ColorDrawable errorDrawable;
+
+    public ImageBinder(DelegateViewHolder delegateViewHolder, DelegateViewHolder delegateViewHolder2, ShimmerPlaceholderDrawable shimmerDrawable, ColorDrawable colorDrawable) {
+        super(1);
+        this.adapterDelegate = delegateViewHolder;
+        this.holder = delegateViewHolder2;
+        this.shimmerDrawable = shimmerDrawable;
+        this.errorDrawable = colorDrawable;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((List) obj, "it");
+        // The cast relies on ImagePredicate routing only ImageAdapterData to this holder.
+        ImageAdapterData imageAdapterData = (ImageAdapterData) (DiffableItem) this.adapterDelegate.getItem();
+        // Loading into the same ImageView cancels that view's earlier request, so a recycled row
+        // keeps no stale image.
+        Glide.with(this.holder.context).load(imageAdapterData.imageUrl).placeholder(this.shimmerDrawable)
+                .error(this.errorDrawable).centerCrop().dontAnimate().into(((ItemFeedImageBinding) this.holder.binding).ivImage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.feed2;
+
+import android.view.ViewGroup;
+
+import functions.Function1;
+import lambdas.Lambda;
+import settings.danger.ViewInflatersKt;
+
+public final class ParentLayoutInflater extends Lambda implements Function1 {
+    public static final ParentLayoutInflater instance = new ParentLayoutInflater();
+
+    public ParentLayoutInflater() {
+        super(1);
+    }
+
+    /**
+     * A non-ViewGroup argument fails this cast before any inflater is obtained.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return ViewInflatersKt.inflaterFor((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+}

@@ -1,0 +1,56 @@
+package app.feed2;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.bellefen.feed.databinding.ItemFeedVideoBinding;
+
+import java.util.List;
+
+import core.Unit;
+import app.feed.FeedStateCache;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import lambdas.ObjectRef;
+import textutil.TextViewExtensions;
+import viewbindingdelegates.DelegateViewHolder;
+import youtube.player.PlayerListener;
+
+/**
+ * Runs on every bind. It cues the saved position for the new item and fills the three text views;
+ * the payload list is ignored.
+ */
+public final class VideoItemBinder extends Lambda implements Function1 {
+   public final DelegateViewHolder delegateAdapter;
+   public final ObjectRef playerHolder;
+   public final DelegateViewHolder viewAdapter;
+   public final FeedStateCache progressHolder;
+
+   @Override
+   public final Object invoke(Object o) {
+      // The payload is only checked for null.
+      Intrinsics.checkNotNullParameter((List) o, "it");
+      FeedVideoAdapterData item = (FeedVideoAdapterData) this.delegateAdapter.getItem();
+      // The player stays null until onReady. Until then the cue is skipped, and onReady cues it
+      // instead.
+      VideoItemDelegate.cueSavedPosition(this.progressHolder, (PlayerListener) this.playerHolder.element, (FeedVideoAdapterData) this.viewAdapter.getItem());
+      MaterialTextView themeView = ((ItemFeedVideoBinding) this.viewAdapter.binding).tvTheme;
+      Intrinsics.checkNotNullExpressionValue(themeView, "binding.tvTheme");
+      // The subtitle is built with the holder's context, so it follows that context's resources.
+      TextViewExtensions.bindText(themeView, item.theme.buildSubtitle(this.viewAdapter.context));
+      MaterialTextView headlineView = ((ItemFeedVideoBinding) this.viewAdapter.binding).tvHeadline;
+      Intrinsics.checkNotNullExpressionValue(headlineView, "binding.tvHeadline");
+      TextViewExtensions.bindText(headlineView, item.headline);
+      MaterialTextView previewView = ((ItemFeedVideoBinding) this.viewAdapter.binding).tvPreview;
+      Intrinsics.checkNotNullExpressionValue(previewView, "binding.tvPreview");
+      TextViewExtensions.bindText(previewView, item.preview);
+      return Unit.INSTANCE;
+   }
+
+   public VideoItemBinder(DelegateViewHolder delegateAdapter, ObjectRef playerHolder, DelegateViewHolder viewAdapter, FeedStateCache progressHolder) {
+      super(1);
+      this.delegateAdapter = delegateAdapter;
+      this.playerHolder = playerHolder;
+      this.viewAdapter = viewAdapter;
+      this.progressHolder = progressHolder;
+   }
+}

@@ -1,0 +1,85 @@
+package app.feed2;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.q0_2;
+
+import com.bellefen.f_youtube.player.views.YouTubePlayerView;
+import com.bellefen.f_youtube.ui.YouTubeFragmentDelegate;
+import com.bellefen.feed.databinding.ItemFeedVideoBinding;
+
+import java.util.Objects;
+
+import core.Unit;
+import app.feed.FeedStateCache;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import lambdas.ObjectRef;
+import app.youtube.playerinit.PlayerInitJob;
+import playeroptions.PlayerOptions;
+import viewbindingdelegates.DelegateViewHolder;
+import youtube.player.PlayerListener;
+
+/**
+ * Runs once per created holder. It starts the player, ties it to the fragment's view lifecycle and
+ * installs the binder.
+ */
+public final class VideoItemDelegate extends Lambda implements Function1 {
+   public final YouTubeFragmentDelegate delegate;
+   public final FeedStateCache progressHolder;
+
+   /**
+    * Does nothing until both the player and the item exist. It is called from onReady and from
+    * bind, so whichever comes second cues the position.
+    */
+   public static final void cueSavedPosition(FeedStateCache progressHolder, PlayerListener player, FeedVideoAdapterData item) {
+      if (item != null && player != null) {
+         String videoId = item.videoId;
+         Objects.requireNonNull(progressHolder);
+         Intrinsics.checkNotNullParameter(videoId, "videoId");
+         // A video with no saved progress starts at 0 seconds.
+         player.notifyVideoLoaded(videoId, ((Number) progressHolder.states.getOrDefault(videoId, 0.0F)).floatValue());
+      }
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      DelegateViewHolder holder = (DelegateViewHolder) o;
+      Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+      // Shared with the listener, which fills it in onReady, and with the binder, which reads it.
+      ObjectRef<PlayerListener> playerHolder = new ObjectRef<>();
+      VideoPlayerListener listener = new VideoPlayerListener(playerHolder, holder, this.progressHolder);
+      YouTubePlayerView playerView = ((ItemFeedVideoBinding) holder.binding).vPlayer;
+      Intrinsics.checkNotNullExpressionValue(playerView, "binding.vPlayer");
+      YouTubeFragmentDelegate youTubeDelegate = this.delegate;
+      PlayerOptions.Companion companion = PlayerOptions.Companion;
+      PlayerOptions playerOptions = PlayerOptions.DEFAULT;
+      Intrinsics.checkNotNullParameter(youTubeDelegate, "youTubeDelegate");
+      Intrinsics.checkNotNullParameter(playerOptions, "playerOptions");
+      // A player view can be initialised only once, so this must run only once for each holder's
+      // view.
+      if (playerView.isReady) {
+         throw new IllegalStateException("This YouTubePlayerView has already been initialized.");
+      }
+      // getViewLifecycleOwner throws if the fragment has no view yet.
+      LifecycleOwner viewLifecycleOwner = youTubeDelegate.fragment.getViewLifecycleOwner();
+      Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "youTubeDelegate.fragment.viewLifecycleOwner");
+      // The init job runs in the view's lifecycle scope and is cancelled when the fragment's view
+      // is destroyed.
+      q0_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new PlayerInitJob(playerView, viewLifecycleOwner, playerOptions, youTubeDelegate, listener, null), 3);
+      viewLifecycleOwner.getLifecycle().addObserver(playerView);
+
+      ((ItemFeedVideoBinding) holder.binding).vPlayer.setSingleTapGesturesOnly(true);
+      FeedStateCache cache = this.progressHolder;
+      // The same holder is passed twice; the binder reads the item and the views from it.
+      holder.bind(new VideoItemBinder(holder, playerHolder, holder, cache));
+      return Unit.INSTANCE;
+   }
+
+   public VideoItemDelegate(YouTubeFragmentDelegate delegate, FeedStateCache progressHolder) {
+      super(1);
+      this.delegate = delegate;
+      this.progressHolder = progressHolder;
+   }
+}

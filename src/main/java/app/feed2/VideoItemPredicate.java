@@ -1,0 +1,28 @@
+package app.feed2;
+
+import java.util.List;
+
+import delegatehelpers.PredicateChecksKt;
+import app.adapter.DiffableItem;
+import functions.Function3;
+import lambdas.Lambda;
+
+/**
+ * Claims an item for the video delegate only when it is a FeedVideoAdapterData; the list does not
+ * affect the result.
+ */
+public final class VideoItemPredicate extends Lambda implements Function3 {
+   public static final VideoItemPredicate INSTANCE = new VideoItemPredicate();
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      DiffableItem item = (DiffableItem) o;
+      List list = (List) o1;
+      PredicateChecksKt.checkPredicateArgs((Number) o2, item, "item", list, "<anonymous parameter 1>");
+      return item instanceof FeedVideoAdapterData;
+   }
+
+   public VideoItemPredicate() {
+      super(3);
+   }
+}

@@ -1,0 +1,47 @@
+package app.feedback2
+
+import com.bellefen.network.api.program.ProgramApiService
+import dm.a0_2
+import gn.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Repository used to fetch lesson feedback data from the server.
+ */
+public class FeedbackRepository
+constructor(
+    dispatcher: a0_2,
+    private val scope: CoroutineScope,
+    private val api: ProgramApiService,
+) {
+
+    private val feedbackState = MutableStateFlow<FeedbackUiState?>(null)
+    public suspend fun getFeedbackData(
+        lessonId: String,
+    ) {
+        // Cleared first so that, on failure or unexpected data, observers see null rather than the
+        // previous lesson's feedback.
+        feedbackState.value = null
+
+        // A failed call becomes null here and returns early, leaving the state null.
+        val result = api.getLesson(lessonId).getOrNull()
+        if (result == null) {
+            a_2.a.b("Error in get feedback data $result ")
+            return
+        }
+
+        val data = result.toDomainEntity(emptyList(), emptyList(), emptyList(), "")
+        val items = data.items
+
+        // Exactly one feedback entry is expected for a lesson
+        if (items.size != 1) {
+            a_2.a.b("Wrong feedback data to show $items")
+            return
+        }
+
+        // Only reached with exactly one item; zero or several items keep the state null.
+        feedbackState.value = items[0]
+    }
+
+}

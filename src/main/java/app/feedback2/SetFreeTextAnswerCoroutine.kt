@@ -1,0 +1,44 @@
+package app.feedback2
+
+import com.bellefen.f_feedback.adapter.feedback.FeedbackViewModel
+import com.bellefen.network.api.program.UserFeedbackRequestBody
+import gn.a_2
+
+private suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
+    request: UserFeedbackRequestBody,
+) {
+    val userId: String
+
+    try {
+        // With no account, the literal "null_id" is sent as the user id.
+        userId = (accountManager.getAccount()?.id ?: "null_id")
+
+        val requestWithSource = request.copy(
+            userId = userId,
+            source = feedbackSource,
+            subject = feedbackSubject,
+        )
+
+        programApiService.setUserFeedback(
+            userFeedbackRequest = requestWithSource,
+        )
+    } catch (e: Exception) {
+        a_2.a.i(e.toString())
+        return
+    }
+
+    // The rating is stored only after the feedback request succeeded. Its own failure is logged
+    // and ignored.
+    try {
+        // A missing rating counts as 0, so only positive ratings are recorded.
+        if ((request.rating ?: 0) > 0) {
+            feedbackSettings.coachLessonRating(
+                rating = request.rating ?: 0,
+                userId = userId,
+                lessonId = feedbackSource,
+            )
+        }
+    } catch (e: Exception) {
+        a_2.a.i(e.toString())
+    }
+}

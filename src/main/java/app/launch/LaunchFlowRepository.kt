@@ -1,0 +1,55 @@
+package app.launch
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.startup.StartupAction
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class LaunchFlowRepository(
+    private val context: Context,
+    private val remoteConfig: RemoteConfig,
+    gson: Gson,
+    private val screens: Set<LaunchScreen>,
+    private val scope: CoroutineDispatcher
+) : StartupAction {
+
+    private val passedScreensKey = stringSetPreferencesKey("passedScreens")
+
+    /**
+     * A missing key reads as an empty set.
+     */
+    private val passedScreens = context.launchConfigStore.data
+        .map { it[passedScreensKey] ?: emptySet() }
+
+    private val progress = MutableStateFlow<Set<String>>(emptySet())
+
+    override suspend fun clearLaunchProgress() {
+        withContext(scope) {
+            // Resets the stored ids and the in-memory ones together.
+            context.launchConfigStore.edit { it[passedScreensKey] = emptySet() }
+            progress.value = emptySet()
+        }
+    }
+
+    // Immediate screens are only tracked in memory; the others are persisted.
+    suspend fun setScreenPassed(screen: LaunchScreen) {
+        withContext(scope) {
+            if (screen.isImmediate) {
+                // update retries on contention, so concurrent calls keep every id.
+                progress.update { it + screen.id }
+            } else {
+                context.launchConfigStore.edit {
+                    // Union taken inside the edit transaction, so concurrent adds aren't lost; a
+                    // repeated id changes nothing.
+                    it[passedScreensKey] = (it[passedScreensKey] ?: emptySet()) + screen.id
+                }
+            }
+        }
+    }
+}

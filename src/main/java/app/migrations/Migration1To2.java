@@ -1,0 +1,22 @@
+package app.migrations;
+
+import framework.FrameworkSqliteDatabase;
+import runtime.Intrinsics;
+import schema.Migration;
+import sqlite.SqliteDatabase;
+
+public final class Migration1To2 extends Migration {
+    public Migration1To2() {
+        super(1, 2);
+    }
+
+    /**
+     * Creates progress_lessons keyed by lessonId, with progress and is_done starting at 0. A plain
+     * CREATE TABLE fails if the table already exists.
+     */
+    @Override
+    public void migrate(SqliteDatabase sqliteDatabase) {
+        Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
+        ((FrameworkSqliteDatabase) sqliteDatabase).execSql("CREATE TABLE progress_lessons (lessonId TEXT PRIMARY KEY NOT NULL,moduleId TEXT NOT NULL,progress INTEGER NOT NULL DEFAULT 0, is_done INTEGER NOT NULL DEFAULT 0)");
+    }
+}

@@ -1,0 +1,17 @@
+package app.norvolin;
+
+import v1.a0_2;
+import v1.e0_2;
+
+public final class ProgressLessonProgressUpdate extends e0_2 {
+
+    public ProgressLessonProgressUpdate(a0_2 db) {
+        super(db);
+    }
+
+    @Override
+    public final String c() {
+        // The first ? is progress and the second is lessonId. Callers must bind in that order.
+        return "UPDATE progress_lessons SET progress =? WHERE lessonId =?";
+    }
+}

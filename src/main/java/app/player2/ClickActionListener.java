@@ -1,0 +1,96 @@
+package app.player2;
+
+import android.view.View;
+
+import androidx.lifecycle.CoroutineBuilders;
+import androidx.lifecycle.ViewModelKt;
+
+import account.state.Account;
+
+import com.bellefen.f_exoplayer.activity.SimpleExoPlayerActivity;
+import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel;
+import com.bellefen.sport.workout.user.settings.model.WorkoutTimeImpl;
+import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl;
+import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
+import com.bellefen.sport.workout.user.settings.workout.CalriDexViewModel;
+
+import runtime.Intrinsics;
+import calridex.CreateWorkoutUpdate;
+import calridex.UpdateWorkoutTimeUpdate;
+
+/**
+ * One listener class serves two screens. The action decides what the target is cast to, so a
+ * mismatched target and action throw ClassCastException.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+  public final Object target;
+  public final int action;
+
+  public ClickActionListener(Object target, int action) {
+    this.action = action;
+    this.target = target;
+  }
+
+  // action 0 closes the player, any other action saves the edited workout time
+  @Override
+  public final void onClick(View view) {
+    switch (this.action) {
+      case 0: {
+        SimpleExoPlayerActivity activity = (SimpleExoPlayerActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
+        return;
+      }
+      default: {
+        CalriDexFragment fragment = (CalriDexFragment) this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        CalriDexViewModel viewModel = fragment.getViewModel();
+        Integer workoutTimeIndex = viewModel.getState().workoutTimeIndex;
+        WorkoutTimeImpl workoutTime = new WorkoutTimeImpl(viewModel.hoursInput.getValue(), viewModel.minutesInput.getValue());
+        // A null index means a new workout time is created. Otherwise the entry at that index is
+        // updated with the same hours and minutes.
+        if (workoutTimeIndex == null) {
+          SharedSettingsViewModel sharedViewModel = viewModel.sharedViewModel;
+          Account account = sharedViewModel.accountRepository.getAccount();
+          // With no account, or settings that are not a WorkoutsSettingsImpl, nothing is saved,
+          // but the screen still navigates back below.
+          if (account != null) {
+            Object settings = sharedViewModel.settingsState.getValue().getData();
+            WorkoutsSettingsImpl workoutsSettings;
+            if (settings instanceof WorkoutsSettingsImpl) {
+              workoutsSettings = (WorkoutsSettingsImpl) settings;
+            } else {
+              workoutsSettings = null;
+            }
+            if (workoutsSettings != null) {
+              // The save runs asynchronously in the shared view model's scope. navigateBack below
+              // does not wait for it to finish.
+              CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sharedViewModel), null, 0,
+                  new CreateWorkoutUpdate(sharedViewModel, account, workoutsSettings, null, workoutTime), 3);
+            }
+          }
+        } else {
+          SharedSettingsViewModel sharedViewModel = viewModel.sharedViewModel;
+          int index = workoutTimeIndex;
+          Account account = sharedViewModel.accountRepository.getAccount();
+          if (account != null) {
+            Object settings = sharedViewModel.settingsState.getValue().getData();
+            WorkoutsSettingsImpl workoutsSettings;
+            if (settings instanceof WorkoutsSettingsImpl) {
+              workoutsSettings = (WorkoutsSettingsImpl) settings;
+            } else {
+              workoutsSettings = null;
+            }
+            if (workoutsSettings != null) {
+              CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sharedViewModel), null, 0,
+                  new UpdateWorkoutTimeUpdate(sharedViewModel, account, workoutsSettings, null, index, workoutTime), 3);
+            }
+          }
+        }
+        // This is reached on every path, whether or not a save was launched.
+        fragment.getNavigator().navigateBack();
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.program2
+
+import app.tracks.usecase.FetchTracksUseCase
+import app.ui.util.ResultUtils
+import com.bellefen.network.api.tracks.TracksApiService
+import data.tracks.TracksMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import model.TracksModel
+
+class ProgramRepository(
+    private val apiService: TracksApiService,
+    private val trackMapper: TracksMapper,
+    private val dispatcher: CoroutineDispatcher
+) : FetchTracksUseCase {
+    override suspend fun fetch(): Result<TracksModel> {
+        return withContext(dispatcher) {
+            // mapCatching turns an exception thrown by the mapper into a failed Result instead of
+            // letting it escape.
+            apiService.tracks().mapCatching { response ->
+                val tracks = trackMapper.map(response)
+                tracks
+            }.also {
+                // Failures from the API or the mapper are reported, and the same Result is
+                // returned.
+                ResultUtils.reportFailure(it)
+            }
+        }
+    }
+}

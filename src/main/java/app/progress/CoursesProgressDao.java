@@ -1,0 +1,29 @@
+package app.progress;
+
+import app.base.Unit;
+
+import app.flow.Flow;
+
+import java.util.List;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Progress rows are keyed by course id and element id.
+ */
+public interface CoursesProgressDao {
+
+	Flow<List<String>> observeElementIds(String courseId);
+
+	/**
+	 * Returns the rows whose Synced column is 0, across all courses.
+	 */
+	Object getUnsyncedProgress(Continuation2<? super List<CoursesProgressEntity.CompletedCourseQuery>> continuation);
+
+	/**
+	 * Removes one element's row whatever its Synced state.
+	 */
+	Object deleteProgress(String courseId, String elementId, Continuation2<? super Unit> continuation);
+
+	Object insertProgress(CoursesProgressEntity coursesProgressEntity, Continuation2<? super Unit> continuation);
+}

@@ -1,0 +1,59 @@
+package app.questionnaire.hilt;
+
+import com.bellefen.thecoach.features.questionnaire.QuestionnaireFragment;
+import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+import app.config.listener.FileUtilsKt;
+
+// Coroutine body that finishes the questionnaire and moves on in the launch flow.
+@DebugMetadata(
+    c =
+        "com.bellefen.thecoach.features.questionnaire.QuestionnaireFragment$onPostMessage$3",
+    f = "QuestionnaireFragment.kt",
+    l = {},
+    m = "invokeSuspend")
+public final class PostMessageContinuation extends SuspendLambda implements Function2 {
+
+  public final QuestionnaireFragment fragment;
+
+  public PostMessageContinuation(QuestionnaireFragment fragment, Continuation<? super PostMessageContinuation> $completion) {
+    super(2, $completion);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    // Checked before any side effect, so a throw here leaves the questionnaire unfinished and
+    // navigation untouched.
+    FileUtilsKt.throwIfFailed($result);
+    fragment.getViewModel().finishQuestionnaire();
+    ((LaunchFlowRouter) fragment.getLaunchFlowRouter()).navigateToNext();
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object invoke(Object value, Object completion) {
+    CoroutineScope coroutineScope = (CoroutineScope) value;
+    Continuation continuation = (Continuation) completion;
+    // The scope is unused. Each call builds a fresh instance and runs its body at once with Unit
+    // as the result.
+    return new PostMessageContinuation(fragment, continuation).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    // The value is ignored. Each start gets its own instance bound to the same fragment.
+    return (Continuation<Unit>) (Continuation) new PostMessageContinuation(fragment, (Continuation) continuation);
+  }
+}

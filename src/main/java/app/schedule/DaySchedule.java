@@ -1,0 +1,32 @@
+package app.schedule;
+
+import java.time.DayOfWeek;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import app.style.Palette;
+
+public interface DaySchedule {
+    boolean isActive();
+
+    boolean isRecurring();
+
+    Palette getPalette();
+
+    List<TimeSlot> getSlots();
+
+    String getTitle();
+
+    /**
+     * Slots are Comparable. Each implementation decides how format combines the two formatters and
+     * the text.
+     */
+    public interface TimeSlot extends Comparable<TimeSlot> {
+        String format(DateTimeFormatter primaryFormatter, DateTimeFormatter secondaryFormatter, CharSequence text);
+
+        LocalTime getStartTime();
+
+        DayOfWeek getDay();
+    }
+}

@@ -1,0 +1,24 @@
+package app.schedule;
+
+import java.util.List;
+
+public interface ProgramOutline {
+    List<OutlineEntry> getSections();
+
+    OutlineEntry getSelected();
+
+    String getSubtitle();
+
+    String getTitle();
+
+    /**
+     * getSelected returns a single entry, apart from the getSections list.
+     */
+    public interface OutlineEntry {
+        String getKind();
+
+        String getId();
+
+        String getTitle();
+    }
+}

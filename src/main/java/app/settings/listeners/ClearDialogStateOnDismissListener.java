@@ -1,0 +1,26 @@
+package app.settings.listeners;
+
+import android.content.DialogInterface;
+
+import com.bellefen.app_settings.root.AppSettingsFragment;
+
+/**
+ * Runs on any dismissal, including back press or an outside tap, and sets the result to null.
+ */
+public final class ClearDialogStateOnDismissListener implements DialogInterface.OnDismissListener {
+
+  public final AppSettingsFragment fragment;
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    AppSettingsFragment appSettingsFragment = this.fragment;
+    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    zb.b_2.g(appSettingsFragment, "this$0");
+    appSettingsFragment.getViewModel().updateResult(null);
+  }
+
+  public ClearDialogStateOnDismissListener(AppSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+}

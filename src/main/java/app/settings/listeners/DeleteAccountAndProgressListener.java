@@ -1,0 +1,58 @@
+package app.settings.listeners;
+
+import android.content.DialogInterface;
+
+import app.account.FirebaseUserAccount;
+import app.mvvm.Resource;
+import account.state.Account;
+import com.bellefen.app_settings.root.AppSettingsFragment;
+import com.bellefen.auth.signin.delegate.AuthCredentialDelegate;
+import com.bellefen.auth.signin.delegate.ReLoginDelegate;
+import credentials.Credential;
+
+import java.util.Map;
+
+public final class DeleteAccountAndProgressListener implements DialogInterface.OnClickListener {
+
+  public final AppSettingsFragment fragment;
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    AppSettingsFragment appSettingsFragment = this.fragment;
+    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    zb.b_2.g(appSettingsFragment, "this$0");
+    // Loading is published before re-authentication starts, so progress shows while the provider
+    // sign-in runs.
+    appSettingsFragment.getViewModel().updateResult(new Resource.Loading<>(null));
+    ReLoginDelegate reLoginDelegate = appSettingsFragment.reLoginDelegate;
+    if (reLoginDelegate == null) {
+      zb.b_2.n("reLoginDelegate");
+      throw null;
+    }
+    // Any failure here, such as a missing account, a failed cast or a failed delegate lookup, goes
+    // to d0.e_2.c rather than escaping the click handler.
+    try {
+      Account account = reLoginDelegate.getViewModel().accountManager.getAccount();
+      if (account == null) {
+        throw new IllegalStateException("User account expected to be but was null");
+      }
+      Map<String, AuthCredentialDelegate> map = reLoginDelegate.delegates;
+      // Assumes every signed-in account is a FirebaseUserAccount; any other type throws
+      // ClassCastException, which is caught below.
+      FirebaseUserAccount firebaseUserAccount = (FirebaseUserAccount) account;
+      Credential provider = firebaseUserAccount.findNonFirebaseProvider(firebaseUserAccount.user);
+      // Delegates are keyed by provider id; with no non-Firebase provider, the lookup uses a null
+      // key.
+      Object obj = map.get(provider != null ? provider.getProviderId() : null);
+      com.google.android.material.internal.i_2.l(obj);
+      ((AuthCredentialDelegate) obj).onAuthRequired();
+    } catch (Throwable th) {
+      d0.e_2.c(th);
+    }
+  }
+
+  public DeleteAccountAndProgressListener(AppSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+}

@@ -1,0 +1,27 @@
+package app.settings.listeners;
+
+import android.content.DialogInterface;
+
+import com.bellefen.app_settings.root.AppSettingsFragment;
+
+/**
+ * Negative button of the delete-account dialog; passes false to reset, where the confirm listener
+ * passes true.
+ */
+public final class DeleteAccountCancelListener implements DialogInterface.OnClickListener {
+
+  public final AppSettingsFragment fragment;
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    AppSettingsFragment appSettingsFragment = this.fragment;
+    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    zb.b_2.g(appSettingsFragment, "this$0");
+    appSettingsFragment.getViewModel().reset(false);
+  }
+
+  public DeleteAccountCancelListener(AppSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+}

@@ -1,0 +1,36 @@
+package app.settings.listeners;
+
+import android.content.DialogInterface;
+
+import com.bellefen.app_settings.root.AppSettingsFragment;
+import com.bellefen.app_settings.root.AppSettingsViewModel;
+
+import gm.n0_2;
+import gm.y0;
+
+import java.util.Objects;
+
+public final class DeleteUserDataListener implements DialogInterface.OnClickListener {
+
+  public final AppSettingsFragment fragment;
+
+  @Override
+  public final void onClick(DialogInterface dialog, int which) {
+    AppSettingsFragment appSettingsFragment = this.fragment;
+    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    zb.b_2.g(appSettingsFragment, "this$0");
+    AppSettingsViewModel viewModel = appSettingsFragment.getViewModel();
+    Objects.requireNonNull(viewModel);
+    // Builds a flow from the deletion coroutine, passes each emitted Resource to
+    // DeleteUserDataCoroutine, and collects it in a scope taken from the view model.
+    DeleteUserDataFlowCoroutine flowCoroutine = new DeleteUserDataFlowCoroutine(null, null, viewModel);
+    y0 flow = new y0<>(flowCoroutine);
+    DeleteUserDataCoroutine onResult = new DeleteUserDataCoroutine(viewModel, null);
+    k2.c_2.m(new n0_2(flow, onResult), androidx.lifecycle.n0_2.a(viewModel));
+  }
+
+  public DeleteUserDataListener(AppSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+}

@@ -1,0 +1,79 @@
+package app.settings.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.nav.actions.IdRes;
+import app.program2.ResourceIds;
+import com.bellefen.app_settings.root.AppSettingsFragment;
+import com.bellefen.f_program.ProgramFragment;
+import feedback.FeedbackDialogFragment;
+import navigation.NavControllerProvider;
+import signin.SignInBottomSheet;
+
+import java.util.Objects;
+
+/**
+ * One click listener shared by several fragments. kind selects the action, and fragment must be
+ * the matching type or the cast throws ClassCastException.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+
+  public final int kind;
+  public final Fragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0: {
+        AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.fragment;
+        zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+        zb.b_2.g(appSettingsFragment, "this$0");
+        int i = IdRes.action_global_signIn;
+        NavControllerProvider navigator = appSettingsFragment.getNavigator();
+        Objects.requireNonNull(navigator);
+        p1.k_2 navController = navigator.getNavController(i);
+        Bundle bundle = new Bundle();
+        // Both flags are false for sign-in opened from settings; the same id is used to find the
+        // controller and to navigate.
+        bundle.putBoolean("signInRequired", false);
+        bundle.putBoolean("isInLaunchFlow", false);
+        navController.m(i, bundle, null, null);
+        return;
+      }
+      case 1: {
+        SignInBottomSheet signInBottomSheet = (SignInBottomSheet) this.fragment;
+        SignInBottomSheet.Companion companion = SignInBottomSheet.Companion;
+        zb.b_2.g(signInBottomSheet, "this$0");
+        signInBottomSheet.dismiss();
+        return;
+      }
+      case 2: {
+        ProgramFragment programFragment = (ProgramFragment) this.fragment;
+        zl.g_2<Object>[] kPropertyArr = ProgramFragment.delegatedProperties;
+        zb.b_2.g(programFragment, "this$0");
+        p1.k_2 navController = programFragment.getNavigator().navController;
+        navController.m(ResourceIds.action_global_appSettings, null, null, null);
+        return;
+      }
+      // Any kind other than 0, 1 or 2 is treated as the feedback dialog.
+      default: {
+        FeedbackDialogFragment feedbackDialogFragment = (FeedbackDialogFragment) this.fragment;
+        int i = FeedbackDialogFragment.FEEDBACK_TAG;
+        zb.b_2.g(feedbackDialogFragment, "this$0");
+        feedbackDialogFragment.dismiss();
+      }
+    }
+  }
+
+  /**
+   * fragment is the first argument and kind the second, the reverse of the field order.
+   */
+  public FragmentClickListener(Fragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+}

@@ -1,0 +1,94 @@
+package app.settings.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.p0_2;
+
+import app.mvvm.BaseStateFragment;
+import app.mvvm.StateViewModel;
+import com.bellefen.app_settings.root.AppSettingsFragment;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltFragment<S, VM extends StateViewModel<S>> extends BaseStateFragment<S, VM> implements vk.b_2 {
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public boolean contextChecked;
+  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public final Object componentLock = new Object();
+  public boolean injected = false;
+
+  /**
+   * Double-checked locking; componentManager is volatile, so the manager is created once even with
+   * concurrent callers.
+   */
+  @Override
+  public final Object b() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  public final Context getContext() {
+    // Returns null only while there is no base context and no check has run; otherwise it always
+    // returns the wrapper.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // The injected flag stops a second injection when both onAttach overloads run.
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) b()).injectInto((AppSettingsFragment) this);
+    }
+  }
+
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapper tied to this fragment instead of the plain activity
+    // context.
+    return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextChecked = rk.a_2.a(super.getContext());
+    }
+  }
+
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    // Re-attaching to a different activity than the wrapped one fails, because a retained fragment
+    // would keep a stale context.
+    a1.f_2.c(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((FragmentInjector) b()).injectInto((AppSettingsFragment) this);
+    }
+  }
+
+  public final p0_2.b_2 getDefaultViewModelProviderFactory() {
+    return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public HiltFragment(int layoutId) {
+    super(layoutId);
+  }
+
+}

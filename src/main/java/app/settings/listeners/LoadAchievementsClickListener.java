@@ -1,0 +1,30 @@
+package app.settings.listeners;
+
+import android.view.View;
+
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.q0_2;
+
+import com.bellefen.app_settings.root.AppSettingsFragment;
+import com.bellefen.app_settings.root.AppSettingsViewModel;
+
+public final class LoadAchievementsClickListener implements View.OnClickListener {
+
+  public final AppSettingsFragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    AppSettingsFragment appSettingsFragment = this.fragment;
+    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    zb.b_2.g(appSettingsFragment, "this$0");
+    AppSettingsViewModel viewModel = appSettingsFragment.getViewModel();
+    // Each click starts a new load in a scope taken from the view model; repeated clicks are not
+    // deduplicated here.
+    q0_2.g(n0_2.a(viewModel), null, 0, new LoadAchievementsCoroutine(viewModel, null), 3);
+  }
+
+  public LoadAchievementsClickListener(AppSettingsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+}

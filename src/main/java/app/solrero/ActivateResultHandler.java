@@ -1,0 +1,72 @@
+package app.solrero;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.program.SolreRo;
+
+import com.bellefen.f_solrero.SolreRoFragment;
+import com.bellefen.f_solrero.SolreRoViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import logging.Logger;
+
+/**
+ * Handles the activation dialog's answer. Only "OK" under the "ProgramFragment" key starts
+ * activation.
+ */
+public final class ActivateResultHandler extends Lambda implements Function2 {
+    public final SolreRoFragment fragment;
+    public final SolreRo program;
+
+    public ActivateResultHandler(final SolreRoFragment fragment, final SolreRo program) {
+      super(2);
+      this.fragment = fragment;
+      this.program = program;
+    }
+
+    @Override
+    public Object invoke(Object str2, Object bundle2) {
+      String key = (String) str2;
+      Bundle result = (Bundle) bundle2;
+
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(result, "result");
+
+      if (Intrinsics.areEqual(key, "ProgramFragment")) {
+        String answer = result.getString("RESULT");
+        if (Intrinsics.areEqual(answer, "OK")) {
+            Logger.INSTANCE.debug("ok");
+            SolreRoViewModel viewModel = this.fragment.getViewModel3();
+            String programId = this.program.programId;
+
+            // Dereferencing the view model here throws at once if it is null.
+            viewModel.getClass();
+            Intrinsics.checkNotNullParameter(programId, "programId");
+
+            // The launch is tied to the view model's scope, not the fragment's, so leaving the
+            // screen does not cancel it.
+            BuildersKt.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ActivityComponentImpl(viewModel, programId, null)
+            );
+
+            // Returns to the previous screen immediately, before activation completes.
+            this.fragment.getNavigator().navigateUp();
+        } else if (Intrinsics.areEqual(answer, "CANCEL")) {
+          Logger.INSTANCE.debug("cancel");
+        }
+      }
+
+      return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.solrero;
+
+import com.bellefen.f_solrero.ProgramCatalogFragment;
+
+/**
+ * Implemented by the generated component; HiltFragment casts to it.
+ */
+public interface FragmentInjector {
+    void injectFragment(ProgramCatalogFragment fragment);
+}

@@ -1,0 +1,24 @@
+package app.sport.root
+
+import androidx.lifecycle.i
+import app.ui.util.reportFailure
+import com.bellefen.network.api.tracks.sport.SportApiService
+import dm.a0_2
+import repository.TheoryRepository
+import theory.Theory
+
+class SportRepository(
+    private val apiService: SportApiService,
+    private val theoryMapper: TheoryMapper,
+    private val dispatcher: a0_2
+) : TheoryRepository {
+    /**
+     * Mapping exceptions become failures through mapCatching; the result goes to reportFailure and
+     * is returned unchanged.
+     */
+    override suspend fun fetchTheory(): Result<Theory> = i(dispatcher) {
+        apiService.theory()
+            .mapCatching { theoryMapper.toTheoryModel(it) }
+            .also { it.reportFailure() }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sport.theory;
+
+import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import settings.danger.ViewInflatersKt;
+
+public final class LoadingParentInflaterProvider extends Lambda implements Function1 {
+    public static final LoadingParentInflaterProvider INSTANCE = new LoadingParentInflaterProvider();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Supplies the LayoutInflater for loading placeholders, taken from the given parent view.
+        return ViewInflatersKt.inflaterFor((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+
+    public LoadingParentInflaterProvider() {
+        super(1);
+    }
+}

@@ -1,0 +1,53 @@
+package app.sport.theory;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import app.ids2.ColorIds;
+import app.recycler.delegate.DelegateViewHolder;
+import app.ui.util.ContextUtilsKt;
+import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Bind callback for a partition cell. It runs on every bind, including when a recycled holder
+ * shows a different partition.
+ */
+public final class PartitionBinder extends Lambda implements Function1 {
+    public final DelegateViewHolder binderContext;
+    public final DelegateViewHolder host;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((List) obj, "it");
+        // The icon is hidden as INVISIBLE, keeping its space, and the background as GONE before
+        // loading. Each load listener reveals its view on success, so a failed load leaves that
+        // view hidden.
+        SportTheoryPartitionData data = (SportTheoryPartitionData) this.host.getItem();
+        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon.setVisibility(4);
+        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivBackground.setVisibility(8);
+        // The icon listener makes the icon visible once its image is ready.
+        com.bumptech.glide.h_2<Drawable> iconRequest = com.bumptech.glide.b_2.e(this.binderContext.context).k(data.partition.displayParams.iconUrl);
+        Intrinsics.checkNotNullExpressionValue(iconRequest, "with(context)\n          \u2026on.displayParams.iconUrl)");
+        iconRequest.x(new PartitionIconLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon);
+        com.bumptech.glide.h_2<Drawable> backgroundRequest = com.bumptech.glide.b_2.e(this.binderContext.context).k(data.partition.displayParams.backgroundImageUrl);
+        Intrinsics.checkNotNullExpressionValue(backgroundRequest, "with(context)\n          \u2026arams.backgroundImageUrl)");
+        backgroundRequest.x(new PartitionBackgroundLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivBackground);
+        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).tvTitle.setText(data.partition.title);
+        // A non-null color must be a string Color.parseColor accepts, or it throws
+        // IllegalArgumentException. Null falls back to the theme's orange_sand.
+        String str = data.partition.displayParams.color;
+        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).root.setBackgroundTintList(ColorStateList.valueOf(str != null ? Color.parseColor(str) : ContextUtilsKt.getThemeColor(this.binderContext.context, ColorIds.orange_sand)));
+        return Unit.INSTANCE;
+    }
+
+    public PartitionBinder(DelegateViewHolder delegateViewHolder, DelegateViewHolder delegateViewHolder2) {
+        super(1);
+        this.host = delegateViewHolder;
+        this.binderContext = delegateViewHolder2;
+    }
+}

@@ -1,0 +1,42 @@
+package app.sport.theory;
+
+import android.graphics.drawable.Drawable;
+import app.recycler.delegate.DelegateViewHolder;
+import app.ui.util.ResultUtils;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Load callback for the partition icon. Failure leaves the icon hidden, and readiness makes it
+ * visible. Both methods return the constant false.
+ */
+public final class PartitionIconLoadListener implements n4.f_2<Drawable> {
+    public final DelegateViewHolder binderContext;
+    public final boolean handled = false;
+
+    @Override
+    public final boolean b(GlideException glideException) {
+        return this.handled;
+    }
+
+    @Override
+    public final boolean a(Object obj) {
+        Object result;
+        // A throw while showing the view is captured as a failure result and passed to
+        // reportSuccess rather than propagating.
+        try {
+            ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon.setVisibility(0);
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = ResultKt.createFailure(th);
+        }
+        ResultUtils.reportSuccess(result);
+        return this.handled;
+    }
+
+    public PartitionIconLoadListener(DelegateViewHolder delegateViewHolder) {
+        this.binderContext = delegateViewHolder;
+    }
+}

@@ -1,0 +1,61 @@
+package app.sport.theory;
+
+import android.content.Context;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.MergedAdapter;
+import app.error.ErrorDelegateKt;
+import app.error.ShimmerDelegates;
+import app.error2.ErrorMessageMapper;
+import app.ids2.LayoutIds;
+import app.recycler.DelegateAdapter;
+import app.recycler.RecyclerUtils;
+import app.recycler.delegate.AdapterDelegate;
+import app.recycler.delegate.DelegateViewHolder;
+import com.bellefen.sport.databinding.ItemSportTheoryBinding;
+import decoration.DividerItemDecoration;
+import decoration.DividerSpec;
+import decoration.GridDividerProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ui.dimen.DpDimen;
+
+/**
+ * Runs once for each new theory holder. It builds the nested partition grid and registers the
+ * callback that fills it on every bind.
+ */
+public final class SportTheoryDelegateInit extends Lambda implements Function1 {
+    public final SportTheoryListener listener;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
+        // Each kind of item SportTheoryListUpdater emits needs a delegate here: partitions, the
+        // error row (given 184dp) and loading placeholders.
+        MergedAdapter adapter = new MergedAdapter(new DelegateAdapter[]{new AdapterDelegate(new PartitionViewHolderFactory(PartitionBindingInflater.INSTANCE), PartitionMatcher.INSTANCE, new PartitionDelegateInit(this.listener), PartitionParentInflaterProvider.INSTANCE), ErrorDelegateKt.createErrorDelegate(DpDimen.dpToPixels(184.0f, delegateViewHolder.context), this.listener), ShimmerDelegates.createShimmerDelegate(LayoutIds.item_sport_theory_partition_loading)});
+        Context context = delegateViewHolder.context;
+        // Two spans, vertical, not reversed. TheorySpanSizeLookup returns 1 or 2 on the assumption
+        // that there are exactly two spans.
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2, 1, false);
+        gridLayoutManager.setSpanSizeLookup(new TheorySpanSizeLookup(adapter));
+        RecyclerView recyclerView = ((ItemSportTheoryBinding) delegateViewHolder.binding).rvPartitions;
+        RecyclerUtils.prepare(recyclerView);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        RecyclerUtils.attachAdapter(recyclerView, adapter);
+        // Adds 8dp empty gaps in two passes: one along the list, one driven by the grid's spans.
+        // Neither pass adds a gap after the last item.
+        recyclerView.addItemDecoration(new DividerItemDecoration(DividerItemDecoration.Edge.ALL_EXCEPT_LAST, 2, 1, new DividerSpec.EmptyDividerSpec(new DpDimen(8.0f)), null));
+        recyclerView.addItemDecoration(new DividerItemDecoration(null, 2, 2, null, new GridDividerProvider(gridLayoutManager, new DividerSpec.EmptyDividerSpec(new DpDimen(8.0f)), DividerItemDecoration.Edge.ALL_EXCEPT_LAST, null)));
+        // The same holder is passed as both item source and view owner.
+        delegateViewHolder.bind(new SportTheoryListUpdater(delegateViewHolder, delegateViewHolder, adapter, new ErrorMessageMapper(delegateViewHolder.context)));
+        return Unit.INSTANCE;
+    }
+
+    public SportTheoryDelegateInit(SportTheoryListener sportTheoryListener) {
+        super(1);
+        this.listener = sportTheoryListener;
+    }
+}

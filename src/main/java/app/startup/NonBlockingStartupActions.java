@@ -1,0 +1,45 @@
+package app.startup;
+
+import gl.Unit;
+
+import kl.Continuation;
+
+import ml.DebugMetadata;
+import ml.SuspendLambda;
+
+import sl.Function2;
+
+/**
+ * Coroutine body that runs the startup tracker once and completes with Unit without suspending.
+ */
+@DebugMetadata(c = "com.bellefen.domain_usecases.utils.startup.AppStartUseCase$executeNonBlockingStartupActions$1", f = "AppStartUseCase.kt", l = {}, m = "invokeSuspend")
+public final class NonBlockingStartupActions extends SuspendLambda implements Function2 {
+    public final AppStartUseCase this$0;
+
+    public NonBlockingStartupActions(AppStartUseCase appStartUseCase, Continuation<? super NonBlockingStartupActions> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = appStartUseCase;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Every invoke goes through create, so each call runs on a fresh instance with its own
+        // continuation.
+        return ((NonBlockingStartupActions) (Continuation) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        NonBlockingStartupActions nonBlockingStartupActions = new NonBlockingStartupActions(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) nonBlockingStartupActions;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        d0.e_2.j(object);
+
+        this.this$0.startupTracker.run();
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.startup
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun AppStartUseCase.RemoteConfigCoroutine() {
+    // The update is atomic, so it cannot lose concurrent sign-in changes.
+    val startup = remoteConfig.fetchConfig(started)
+    state.update { it.copy(remoteConfigState = startup) }
+}

@@ -1,0 +1,13 @@
+package app.startup;
+
+import gl.Unit;
+
+import kl.Continuation;
+
+// Suspending startup step that completes with Unit
+public interface StartupAction {
+    /**
+     * The caller's continuation is resumed with Unit once the step finishes.
+     */
+    Object execute(Continuation<? super Unit> continuation);
+}

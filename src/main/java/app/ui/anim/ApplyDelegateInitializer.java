@@ -1,0 +1,27 @@
+package app.ui.anim;
+
+import checks.Intrinsics;
+import app.landador.DispatchClickListener;
+import com.bellefen.sport.databinding.ItemUserWorkoutRateApplyBinding;
+import common.Unit;
+import functions.Function1;
+import holders.DelegateViewHolder;
+import lambdas.Lambda;
+
+public final class ApplyDelegateInitializer extends Lambda implements Function1{
+	public final ApplyClickListener listener;
+
+	public ApplyDelegateInitializer(ApplyClickListener listener){
+		super(1);
+		this.listener = listener;
+	}
+
+	@Override
+	public Object invoke(Object object){
+		DelegateViewHolder delegateViewHolder = (DelegateViewHolder) object;
+		Intrinsics.checkNotNullParameter(delegateViewHolder,"$this$adapterDelegate");
+		((ItemUserWorkoutRateApplyBinding) delegateViewHolder.binding).btnContinue.setOnClickListener(new DispatchClickListener(this.listener,1));
+		delegateViewHolder.onBind(new ApplyBindingUpdater(delegateViewHolder,delegateViewHolder));
+		return Unit.INSTANCE;
+	}
+}

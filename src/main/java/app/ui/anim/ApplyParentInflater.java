@@ -1,0 +1,23 @@
+package app.ui.anim;
+
+import android.view.ViewGroup;
+import settings.danger.ViewInflatersKt;
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Stateless, so one shared instance serves every parent passed in.
+ */
+public final class ApplyParentInflater extends Lambda implements Function1{
+	public static final ApplyParentInflater instance = new ApplyParentInflater();
+
+	public ApplyParentInflater(){
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object object){
+		ViewGroup viewGroup = (ViewGroup) object;
+		return ViewInflatersKt.inflaterFor(viewGroup,"parent","from(parent.context)");
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.anim;
+
+import checks.Intrinsics;
+import common.Unit;
+import functions.Function1;
+import holders.DelegateViewHolder;
+import lambdas.Lambda;
+
+/**
+ * Delegate setup that registers nothing. It only requires a non-null holder.
+ */
+public final class EmptyAdapterDelegate extends Lambda implements Function1{
+	public static final EmptyAdapterDelegate instance = new EmptyAdapterDelegate();
+
+	public EmptyAdapterDelegate(){
+		super(1);
+	}
+
+	@Override
+	public Object invoke(Object object){
+		Intrinsics.checkNotNullParameter((DelegateViewHolder) object,"$this$adapterDelegate");
+		return Unit.INSTANCE;
+	}
+}

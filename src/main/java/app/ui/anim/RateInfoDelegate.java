@@ -1,0 +1,53 @@
+package app.ui.anim;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+import checks.Intrinsics;
+import com.bumptech.glide.Glide;
+import common.Unit;
+import filter.FilterGroup;
+import functions.Function1;
+import holders.DelegateViewHolder;
+import lambdas.Lambda;
+import resources.StringIds;
+import text.TextHelpersKt;
+
+public final class RateInfoDelegate extends Lambda implements Function1{
+	public static final RateInfoDelegate instance = new RateInfoDelegate();
+
+	public RateInfoDelegate(){
+		super(1);
+	}
+
+	/**
+	 * A null key leaves the image untouched, and a null title leaves the old title. A reused
+	 * holder may still show earlier content for those. The value is always set.
+	 */
+	public static final void bindInfo(FilterGroup.Selection complexity,DelegateViewHolder delegateViewHolder,ImageView imageView,TextView textView,TextView textView2){
+		String key = complexity.getKey();
+		if(key != null){
+			Glide.with(delegateViewHolder.context).load(key).into(imageView);
+		}
+		String title = complexity.getTitle();
+		if(title != null){
+			textView.setText(title);
+		}
+		// A blank or null value shows the dash string instead.
+		String value = (String) TextHelpersKt.nullIfBlankOrNull(complexity.getValue());
+		if(value == null){
+			value = delegateViewHolder.context.getString(StringIds.dash);
+		}
+		textView2.setText(value);
+	}
+
+	/**
+	 * Registers the binder once per holder. The actual filling happens on each bind.
+	 */
+	@Override
+	public Object invoke(Object object){
+		DelegateViewHolder delegateViewHolder = (DelegateViewHolder) object;
+		Intrinsics.checkNotNullParameter(delegateViewHolder,"$this$adapterDelegate");
+		delegateViewHolder.onBind(new InfoDelegateBinder(delegateViewHolder,delegateViewHolder));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,27 @@
+package app.ui.anim;
+
+import app.adapter.DiffableItem;
+import settings.danger.DangerousItemChecksKt;
+import functions.Function3;
+import java.util.List;
+import lambdas.Lambda;
+
+/**
+ * Row-type test for the info row. checkItem receives position, item and list before the type
+ * check.
+ */
+public final class RateInfoPredicate extends Lambda implements Function3{
+	public static final RateInfoPredicate instance = new RateInfoPredicate();
+
+	public RateInfoPredicate(){
+		super(3);
+	}
+
+	@Override
+	public Object invoke(Object object,Object object2,Object object3){
+		DiffableItem diffableItem = (DiffableItem) object;
+		List list = (List) object2;
+		DangerousItemChecksKt.checkItem((Number) object3,diffableItem,"item",list,"<anonymous parameter 1>");
+		return diffableItem instanceof RateInfoItem;
+	}
+}

@@ -1,0 +1,36 @@
+package app.ui.anim;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import checks.Intrinsics;
+import com.bellefen.sport.databinding.ItemUserWorkoutRateScoreBinding;
+import functions.Function3;
+import lambdas.FunctionRef;
+import app.ids2.LayoutIds;
+
+/**
+ * Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
+ */
+public final class RateScoreInflater extends FunctionRef implements Function3{
+	public static final RateScoreInflater instance = new RateScoreInflater();
+
+	public RateScoreInflater(){
+		super(3,ItemUserWorkoutRateScoreBinding.class,"inflate","inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutRateScoreBinding;");
+	}
+
+	@Override
+	public Object invoke(Object object,Object object2,Object object3){
+		LayoutInflater layoutInflater = (LayoutInflater) object;
+		ViewGroup viewGroup = (ViewGroup) object2;
+		boolean booleanValue = ((Boolean) object3).booleanValue();
+		Intrinsics.checkNotNullParameter(layoutInflater,"p0");
+		// The view is inflated without attaching, so it gets the parent's layout params. It is
+		// added only when the third argument is true.
+		View inflate = layoutInflater.inflate(LayoutIds.item_user_workout_rate_score,viewGroup,false);
+		if(booleanValue){
+			viewGroup.addView(inflate);
+		}
+		return ItemUserWorkoutRateScoreBinding.bind(inflate);
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui.anim;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import checks.Intrinsics;
+import functions.Function2;
+import functions.Function3;
+import lambdas.Lambda;
+import viewbinding.ViewBinding;
+
+/**
+ * Adapts a three-argument inflate function to (inflater, parent). It always passes false, so the
+ * created view is never attached to the parent here.
+ */
+public final class ScoreHolderCreator extends Lambda implements Function2{
+	public final Function3 inflate;
+
+	public ScoreHolderCreator(Function3 function3){
+		super(2);
+		this.inflate = function3;
+	}
+
+	@Override
+	public Object invoke(Object object,Object object2){
+		LayoutInflater layoutInflater = (LayoutInflater) object;
+		ViewGroup viewGroup = (ViewGroup) object2;
+		Intrinsics.checkNotNullParameter(layoutInflater,"inflater");
+		Intrinsics.checkNotNullParameter(viewGroup,"parent");
+		return (ViewBinding) this.inflate.invoke(layoutInflater,viewGroup,Boolean.FALSE);
+	}
+}

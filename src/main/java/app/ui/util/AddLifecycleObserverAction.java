@@ -1,0 +1,35 @@
+package app.ui.util;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.e_2;
+
+import app.base.Unit;
+import app.functions.Function1;
+import app.lambdas.Lambda;
+
+/**
+ * A one-argument function expecting a LifecycleOwner; it passes lifecycleObserver to a on the
+ * owner's Lifecycle. A null owner or null lifecycle is skipped. A non-owner argument throws
+ * ClassCastException.
+ */
+public final class AddLifecycleObserverAction extends Lambda implements Function1 {
+	public final e_2 lifecycleObserver;
+
+    public AddLifecycleObserverAction(e_2 lifecycleObserver) {
+        super(1);
+        this.lifecycleObserver = lifecycleObserver;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        LifecycleOwner owner = (LifecycleOwner) value;
+        if (owner != null) {
+            Lifecycle lifecycle = owner.getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.a(lifecycleObserver);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.util;
+
+import androidx.lifecycle.Observer;
+
+import app.functions.Function1;
+import app.runtime.Intrinsics;
+
+/**
+ * A LiveData observer that forwards every value, null included, to callback.
+ */
+public final class FunctionObserver implements Observer {
+	public final Function1 callback;
+
+    public FunctionObserver(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        // A null callback throws on the first change, not at construction.
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(value);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.util;
+
+/**
+ * A tagged, named source that callers start and stop.
+ */
+public interface ProgressSource {
+	String getTag();
+	String getName();
+	void start();
+	void stop();
+}

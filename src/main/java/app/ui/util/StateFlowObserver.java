@@ -1,0 +1,28 @@
+package app.ui.util;
+
+import androidx.lifecycle.Observer;
+
+import app.flow.StateFlow;
+
+import app.runtime.Intrinsics;
+
+/**
+ * Mirrors each observed value into stateFlow.
+ */
+public final class StateFlowObserver implements Observer {
+	public final StateFlow stateFlow;
+
+    public StateFlowObserver(StateFlow stateFlow) {
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        Intrinsics.checkNotNullParameter(stateFlow, "$stateFlow");
+        // Equal values are skipped to avoid a redundant setValue. Because areEqual is used, null
+        // matches null.
+        if (!Intrinsics.areEqual(value, stateFlow.getValue())) {
+            stateFlow.setValue(value);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.workout;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
+
+import app.ids2.Strings;
+import dialog.AlertBuilder;
+import intrinsics.Intrinsics;
+
+/**
+ * Opens the delete confirmation dialog. Deleting happens only through its positive button.
+ */
+public final class DeleteWorkoutClickListener implements View.OnClickListener {
+    public final CalriDexFragment fragment;
+
+    public DeleteWorkoutClickListener(CalriDexFragment calriDexFragment) {
+        this.fragment = calriDexFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalriDexFragment calriDexFragment = this.fragment;
+        int defaultValue = CalriDexFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(calriDexFragment, "this$0");
+        AlertBuilder builder = new AlertBuilder(calriDexFragment.requireContext(), 0);
+        builder.setTitleResource(Strings.setting_delete_workout_dialog_title);
+        builder.setMessageResource(Strings.setting_delete_workout_dialog_text);
+        // The positive button hands off to DeleteWorkoutDialogListener, which deletes and
+        // navigates back.
+        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(Strings.delete, new DeleteWorkoutDialogListener(calriDexFragment));
+        // requireContext throws if the fragment is no longer attached when the button is clicked.
+        String string = calriDexFragment.requireContext().getString(Strings.cancel);
+        // Negative button: cancel text without a click listener
+        AlertController.AlertParams params = dialogBuilder.a;
+        params.i = string;
+        params.j = null;
+        dialogBuilder.a();
+    }
+}

@@ -1,0 +1,30 @@
+package app.userdata.flow
+
+import account.state.Account
+import app.mvvm.Resource
+import app.resource.toResource
+import com.bellefen.app_settings.user.UserDataViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class UserUiStateFlow(private val model: UserDataViewModel) {
+    fun uiState(): Flow<Resource<Any>> {
+        // distinctUntilChanged skips repeated equal account values so they don't trigger a resync;
+        // flatMapLatest cancels an unfinished sync when the account changes.
+        return model.accountManager.isActive().distinctUntilChanged().flatMapLatest { user ->
+            flowStartedWithLoading(data = null, user)
+        }.flowOn(model.scope)
+    }
+    private fun flowStartedWithLoading(data: Any?, user: Account?): Flow<Resource<Any>> {
+        return flow {
+            // Loading is emitted before the sync call so the UI shows progress while it runs.
+            emit(Resource.Loading(data))
+            logd { "----> user =$user" }
+            val userRemote = model.dataRepository.syncUserData()
+            emit(toResource(userRemote))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.workout.adapter;
+
+import java.util.List;
+
+import app.adapter.DiffableItem;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import settings.danger.DangerousItemChecksKt;
+
+/**
+ * Matches only WorkoutInfoItem instances, so the info delegate handles exactly those items.
+ */
+public final class IsWorkoutInfoItem extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
+
+	public static final IsWorkoutInfoItem INSTANCE = new IsWorkoutInfoItem();
+
+	public IsWorkoutInfoItem() {
+		super(3);
+	}
+	@Override
+	public Boolean invoke(DiffableItem item, List<? extends DiffableItem> list, Integer index){
+		// The list and index only feed the check; the result depends on the item's type alone.
+		DangerousItemChecksKt.checkItem(index, item, "item", list, "<anonymous parameter 1>");
+		return item instanceof WorkoutInfoItem;
+	}
+}

@@ -1,0 +1,28 @@
+package app.workout.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import settings.danger.ViewInflatersKt;
+
+/**
+ * Supplies the LayoutInflater used to inflate item layouts under the given parent.
+ */
+public final class ParentViewFactoryB extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+
+	public static final ParentViewFactoryB INSTANCE = new ParentViewFactoryB();
+
+	public ParentViewFactoryB() {
+		super(1);
+	}
+
+	@Override
+	public LayoutInflater invoke(ViewGroup viewGroup) {
+
+		// The inflater comes from the parent view's context.
+		return ViewInflatersKt.inflaterFor(viewGroup, "parent", "from(parent.context)");
+	}
+
+}

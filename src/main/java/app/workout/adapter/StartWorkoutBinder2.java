@@ -1,0 +1,104 @@
+package app.workout.adapter;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.bellefen.sport.databinding.ItemStartWorkoutDownloadBinding;
+
+import java.util.List;
+
+import app.adapter.DiffableItem;
+import app.adapter.delegate.DelegateViewHolder;
+import app.ids2.Strings;
+import app.logging.Logger2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Shows the start/download row by downloadProgress. Values 0 to 99 show progress with the start
+ * buttons not clickable. Exactly 100 shows the downloaded start button. Any other value, for
+ * example -1, shows the plain start button with no progress.
+ */
+public final class StartWorkoutBinder2 extends Lambda implements Function1<List<? extends DiffableItem>, Unit> {
+
+	public final DelegateViewHolder item;
+	public final DelegateViewHolder holder;
+	public final Ref.BooleanRef downloaded;
+	public final Ref.BooleanRef startClicked;
+	public final Ref.ObjectRef timerRef;
+	public final WorkoutActionListener listener;
+
+    public StartWorkoutBinder2(
+            DelegateViewHolder item,
+            DelegateViewHolder holder,
+            Ref.BooleanRef downloaded,
+            Ref.BooleanRef startClicked,
+            Ref.ObjectRef timerRef,
+            WorkoutActionListener listener) {
+        super(1);
+        this.item = item;
+        this.holder = holder;
+        this.downloaded = downloaded;
+        this.startClicked = startClicked;
+        this.timerRef = timerRef;
+        this.listener = listener;
+    }
+
+    @Override
+	public Unit invoke(List<? extends DiffableItem> it) {
+		Intrinsics.checkNotNullParameter(it, "it");
+		StartWorkoutDownloadData item = (StartWorkoutDownloadData)this.item.getItem();
+		// Restart appears only when resuming past the first stage, for example lastStageIndex 2;
+		// index 0 hides it.
+		boolean shouldShowRestart = item.lastStageIndex > 0;
+		ItemStartWorkoutDownloadBinding binding = (ItemStartWorkoutDownloadBinding)this.holder.binding;
+		Intrinsics.checkNotNullExpressionValue(binding.btnRestart, "binding.btnRestart");
+		binding.btnRestart.setVisibility((shouldShowRestart ? View.VISIBLE:View.GONE));
+		((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setText(this.holder.context.getString(Strings.start_workout));
+
+		// For example, 45 shows both progress views with the bar at 45 and a blank start button.
+		if (0 <= item.downloadProgress && 100 > item.downloadProgress ) {
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setVisibility(View.VISIBLE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).pbCircleProgress.setVisibility(View.VISIBLE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setClickable(false);
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setClickable(false);
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setText("");
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setVisibility(View.GONE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.VISIBLE);
+
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setProgress(((StartWorkoutDownloadData)this.holder.getItem()).downloadProgress);
+		} else if (100 == item.downloadProgress) {
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbCircleProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.INVISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setVisibility(View.VISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.GONE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setClickable(true);
+			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.getIcon().setVisible(true, true);
+			// Remembered so the restart button starts the workout instead of downloading again.
+			this.downloaded.element = true;
+			// If start was tapped during the download, the workout starts by itself after a 2
+			// second countdown.
+			if(startClicked.element)
+			{
+				Ref.ObjectRef timerRef = this.timerRef;
+				// Kept in the shared ref so a tap on the downloaded start button can cancel it.
+				CountDownTimer countDownTimer = new DownloadCountdownTimer(this.timerRef, this.listener, this.holder);
+				countDownTimer.start();
+				timerRef.element = countDownTimer;
+				Logger2.INSTANCE.log("clicked");
+			}
+
+		} else {
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbCircleProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.VISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setVisibility(View.INVISIBLE);
+		}
+		return Unit.INSTANCE;
+	}
+
+}

@@ -1,0 +1,23 @@
+package app.workout.adapter;
+
+import android.view.ViewGroup;
+
+import functions.Callback1;
+import settings.danger.ViewInflatersKt;
+import lambdas.LambdaBase;
+
+/**
+ * Passes the parent to inflaterFrom to get the inflater for start rows.
+ */
+public final class StartWorkoutBindingFactory extends LambdaBase implements Callback1 {
+  public static final StartWorkoutBindingFactory instance = new StartWorkoutBindingFactory();
+
+  public StartWorkoutBindingFactory() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object parent) {
+    return ViewInflatersKt.inflaterFrom((ViewGroup)parent, "parent", "from(parent.context)");
+  }
+}

@@ -1,0 +1,28 @@
+package app.workout.adapter;
+
+import app.adapter.DiffableItem;
+import functions.Callback3;
+import settings.danger.DangerousItemChecksKt;
+import lambdas.LambdaBase;
+
+import java.util.List;
+
+/**
+ * Adapter predicate: true only for StartWorkoutData, so StartWorkoutDownloadData rows are routed
+ * elsewhere.
+ */
+public final class StartWorkoutDataPredicate extends LambdaBase implements Callback3 {
+  public static final StartWorkoutDataPredicate instance = new StartWorkoutDataPredicate();
+
+  public StartWorkoutDataPredicate() {
+    super(3);
+  }
+
+  @Override
+  public final Object invoke(Object rawItem, Object rawItems, Object rawPosition) {
+    DiffableItem item = (DiffableItem)rawItem;
+    List<DiffableItem> items = (List<DiffableItem>)rawItems;
+    DangerousItemChecksKt.checkItem((Number)rawPosition, item, "item", items, "<anonymous parameter 1>");
+    return item instanceof StartWorkoutData;
+  }
+}

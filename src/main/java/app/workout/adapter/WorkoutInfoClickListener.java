@@ -1,0 +1,31 @@
+package app.workout.adapter;
+
+import android.view.View;
+
+import checks.NullChecks;
+import delegate.DelegateViewHolder;
+
+/**
+ * Reports the type of whatever item the holder has when the click happens, so one listener stays
+ * valid across rebinds.
+ */
+public final class WorkoutInfoClickListener implements View.OnClickListener {
+  public final OnInfoTypeClickListener listener;
+
+  public final DelegateViewHolder delegate;
+
+  public WorkoutInfoClickListener(OnInfoTypeClickListener listener, DelegateViewHolder delegate) {
+    this.listener = listener;
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    OnInfoTypeClickListener listener = this.listener;
+    DelegateViewHolder delegate = this.delegate;
+    NullChecks.checkParameter(listener, "$listener");
+    NullChecks.checkParameter(delegate, "$this_adapterDelegate");
+    // Throws ClassCastException if the bound item is not WorkoutInfoData.
+    listener.onInfoClicked(((WorkoutInfoData) delegate.getItem()).type);
+  }
+}

@@ -1,0 +1,40 @@
+package app.workout.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import checks.NullChecks;
+import com.bellefen.sport.databinding.ItemWorkoutPreviewTitleBinding;
+import functions.Callback3;
+import lambdas.MethodReference;
+import app.ids2.LayoutIds;
+
+/**
+ * Inflates item_workout_preview_title and binds it, exposed as a three-argument function for the
+ * adapter's inflate step.
+ */
+public final class WorkoutPreviewTitleInflater extends MethodReference implements Callback3 {
+  public static final WorkoutPreviewTitleInflater instance = new WorkoutPreviewTitleInflater();
+
+  public WorkoutPreviewTitleInflater() {
+    super(3, ItemWorkoutPreviewTitleBinding.class, "inflate",
+        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutPreviewTitleBinding;");
+  }
+
+  @Override
+  public final Object invoke(Object rawInflater, Object rawParent, Object rawAttach) {
+    LayoutInflater inflater = (LayoutInflater)rawInflater;
+    ViewGroup parent = (ViewGroup)rawParent;
+    boolean attachToParent = (Boolean)rawAttach;
+    NullChecks.checkParameter(inflater, "p0");
+    // Always inflates detached, then adds the root only when asked, so it is never added to parent
+    // twice.
+    View root = inflater.inflate(LayoutIds.item_workout_preview_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+
+    return ItemWorkoutPreviewTitleBinding.bind(root);
+  }
+}

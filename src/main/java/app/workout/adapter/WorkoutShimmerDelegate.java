@@ -1,0 +1,70 @@
+package app.workout.adapter;
+
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
+
+import com.facebook.shimmer.Shimmer;
+
+import app.adapter.delegate.DelegateViewHolder;
+import app.ids2.Attrs;
+import app.ids2.Strings;
+import app.ui.util.ContextUtilsKt;
+import filter.FilterGroup;
+import format.ValueFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import placeholder.ShimmerPlaceholder;
+
+/**
+ * Sets up the item holder with a shimmer placeholder image.
+ */
+public final class WorkoutShimmerDelegate extends Lambda implements Function1<DelegateViewHolder, Unit> {
+
+	/**
+	 * Stateless, so one shared instance serves every holder this delegate creates.
+	 */
+	public static final WorkoutShimmerDelegate INSTANCE = new WorkoutShimmerDelegate();
+
+	public WorkoutShimmerDelegate() {
+		super(1);
+	}
+
+	@Override
+	public Unit invoke(DelegateViewHolder $this$adapterDelegate) {
+		DelegateViewHolder holder = $this$adapterDelegate;
+
+		// The placeholder colour is the theme's window background, read from this holder's own
+		// context.
+		ColorDrawable imageLoadingColor =
+			new ColorDrawable(ContextUtilsKt.getThemeColor(holder.context, Attrs.colorWindowBackground));
+		ShimmerPlaceholder imageTransform = new ShimmerPlaceholder();
+		Shimmer.Builder shimmerBuilder = new Shimmer.AlphaHighlightBuilder()
+			.d(1f)
+			.f(0.3f)
+			.g(0.1f);
+		shimmerBuilder.mShimmer.o = true;
+		Shimmer.Builder configuredBuilder = shimmerBuilder.e(0);
+		configuredBuilder.mShimmer.r = -1;
+		imageTransform.setShimmer(configuredBuilder.build());
+
+		// The shimmer placeholder and colour are built once per holder and handed to the binder
+		// for every later bind.
+		holder.bind(new WorkoutPreviewTitleBinder(holder, holder, imageTransform, imageLoadingColor));
+
+		return Unit.INSTANCE;
+	}
+
+	/** Shows the entry's title (if any) and its value, or a dash when there is no value. */
+	public static final void bindEntry(FilterGroup.Entry entry, DelegateViewHolder holder, TextView titleView, TextView valueView) {
+		String title = entry.getTitle();
+		// A null title leaves whatever text the view already shows.
+		if (title != null) {
+			titleView.setText(title);
+		}
+		// When the formatted value is null, a dash is shown instead.
+		String value = (String) ValueFormatter.formatValue(entry.getValue());
+		valueView.setText(value == null ? holder.context.getString(Strings.dash) : value);
+	}
+
+}

@@ -1,0 +1,24 @@
+package app.workout.adapter;
+
+import app.adapter.delegate.DelegateViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class WorkoutStageDelegate extends Lambda implements Function1<DelegateViewHolder, Unit> {
+
+	public static final WorkoutStageDelegate INSTANCE = new WorkoutStageDelegate();
+
+	public WorkoutStageDelegate() {
+		super(1);
+	}
+
+	@Override
+	public Unit invoke(DelegateViewHolder $this$adapterDelegate) {
+		DelegateViewHolder holder = $this$adapterDelegate;
+		// The same holder supplies both the item and the binding.
+		holder.bind(new WorkoutStageBinder(holder, holder));
+		return Unit.INSTANCE;
+	}
+
+}

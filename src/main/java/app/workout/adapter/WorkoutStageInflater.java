@@ -1,0 +1,34 @@
+package app.workout.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bellefen.sport.databinding.ItemWorkoutStageBinding;
+
+import app.ids2.LayoutIds;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WorkoutStageInflater extends FunctionReferenceImpl
+		implements Function3<LayoutInflater, ViewGroup, Boolean, ItemWorkoutStageBinding> {
+
+	public static final WorkoutStageInflater INSTANCE = new WorkoutStageInflater();
+
+	public WorkoutStageInflater() {
+		// Arity 3 and this signature describe the static three-argument inflate of the generated
+		// binding.
+		super(3, ItemWorkoutStageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutStageBinding;", 0);
+	}
+
+	@Override
+	public ItemWorkoutStageBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
+		Intrinsics.checkNotNullParameter(p0, "p0");
+		// Inflated without attaching; the view is added to p1 only when p2 is true, so p1 must be
+		// non-null then.
+		View view = p0.inflate(LayoutIds.item_workout_stage, p1, false);
+		if (p2) p1.addView(view);
+		return ItemWorkoutStageBinding.bind(view);
+	}
+}

@@ -1,0 +1,31 @@
+package app.workout.player;
+
+import android.view.View;
+
+import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
+import flow.MutableStateFlow;
+import flow.StateFlowImpl;
+import jvm.Intrinsics;
+import reflect.KProperty;
+
+/**
+ * Sets the controls' enabled state to false. This mirrors EnableClickListener, and a repeat click
+ * while already false brings collectors no change.
+ */
+public final class DisableClickListener implements android.view.View.OnClickListener {
+   public final UserWorkoutPlayerFragment fragment;
+
+   public DisableClickListener(UserWorkoutPlayerFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      UserWorkoutPlayerFragment fragment = this.fragment;
+      KProperty<Object>[] delegatedProperties = UserWorkoutPlayerFragment.delegatedProperties;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      MutableStateFlow<Boolean> flow = fragment.getViewModel().controls.enabledFlow();
+      Boolean value = Boolean.FALSE;
+      ((StateFlowImpl) flow).setValue(value);
+   }
+}

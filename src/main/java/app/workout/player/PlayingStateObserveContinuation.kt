@@ -1,0 +1,23 @@
+package app.workout.player
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment
+import gn.a_2
+import kotlinx.coroutines.flow.Flow
+
+private suspend fun UserWorkoutPlayerFragment.playingStateObserveContinuation(timeObserve: Flow<Boolean>, lifecycleOwner: LifecycleOwner, minState: Lifecycle.State) {
+    // Play and pause are issued only while the lifecycle is at least minState. Below it, the
+    // player keeps whatever state it was last set to.
+    timeObserve
+        .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
+        .collect { isPlaying ->
+            a_2.a.a("player: isPlaying $isPlaying")
+            if (isPlaying) {
+                player.play()
+            } else {
+                player.pause()
+            }
+        }
+}

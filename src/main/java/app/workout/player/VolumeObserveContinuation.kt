@@ -1,0 +1,23 @@
+package app.workout.player
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment
+import gn.a_2
+import kotlinx.coroutines.flow.Flow
+
+private suspend fun UserWorkoutPlayerFragment.volumeObserveContinuation(
+    timeObserve: Flow<Float>,
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State,
+) {
+    // Collection runs only while the lifecycle is at least minState. It restarts when the
+    // lifecycle returns to that state.
+    timeObserve
+        .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
+        .collect { volume ->
+            a_2.a.a("volume= $volume")
+            player.setVolume(volume)
+        }
+}

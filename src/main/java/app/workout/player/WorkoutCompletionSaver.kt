@@ -1,0 +1,14 @@
+package app.workout.player
+
+import com.bellefen.sport.workout.user.player.UserWorkoutPlayerViewModel
+
+class WorkoutCompletionSaver(
+    private val viewModel: UserWorkoutPlayerViewModel
+) {
+    suspend fun invoke() {
+        // workout2 and workoutDate2 are read when invoke runs, not when this is built.
+        with(viewModel) {
+            useCase.recordCompletion(workout2.id, workoutDate2, null)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.workout.theory;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ItemsAdapter;
+import app.courses.CourseDimens;
+import app.recycler.DelegateAdapter;
+import app.recycler.delegate.AdapterDelegate;
+import app.recycler.delegate.DelegateViewHolder;
+import app.ui.util.ContextUtilsKt;
+import app.util.MathUtils;
+import com.bellefen.sport.databinding.ItemUserWorkoutTheoryPagerBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import ui.dimen.ResDimen;
+
+/**
+ * Sets up a created pager holder: the inner adapter, tabs, page callbacks and data observer.
+ */
+public final class TheoryPagerDelegate extends Lambda implements Function1 {
+    public final TheoryPageListener listener;
+
+    @Override
+    public final Object invoke(Object object) {
+        Object holder = (DelegateViewHolder)object;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+        // Example: a 1080 px window with 48 px margins gives 984 px width and 590 px height.
+        int n = ContextUtilsKt.getWindowBounds(((DelegateViewHolder)holder).context).width() - 2 * ResDimen.resToPixels(CourseDimens.screenMarginHorizontal, ((DelegateViewHolder)holder).context);
+        // pages span the window width minus both side margins, with a 5:3 width to height ratio
+        object = new ViewGroup.LayoutParams(n, MathUtils.roundToInt((float)n / 1.6666666f));
+        // One pool per holder, handed to every category binder so their lists reuse each other's
+        // views.
+        RecyclerView.s_2 recycledViewPool = new RecyclerView.s_2();
+        TheoryPageListener theoryPageListener = listener;
+        Intrinsics.checkNotNullParameter(theoryPageListener, "listener");
+        ItemsAdapter itemsAdapter = new ItemsAdapter(new DelegateAdapter[]{new AdapterDelegate<>(new BindingInflaterFactory(TheoryCategoryBindingInflater.INSTANCE), TheoryCategoryPredicate.INSTANCE, new TheoryCategoryBinder(theoryPageListener, (ViewGroup.LayoutParams)object, recycledViewPool), ParentInflaterProvider.INSTANCE)});
+        ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.setOffscreenPageLimit(1);
+        ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.setAdapter(itemsAdapter);
+        object = (ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding;
+        object = new com.google.android.material.tabs.c_2(((ItemUserWorkoutTheoryPagerBinding)object).tabs, ((ItemUserWorkoutTheoryPagerBinding)object).pager, new TheoryTabTextBinder((DelegateViewHolder)holder));
+        ((com.google.android.material.tabs.c_2)object).a();
+        ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.b(new PageChangeForwarder(this.listener));
+        ((DelegateViewHolder)holder).observe(new TheoryPagerUpdater((DelegateViewHolder)holder, itemsAdapter, (DelegateViewHolder)holder));
+        return Unit.INSTANCE;
+    }
+
+    public TheoryPagerDelegate(TheoryPageListener theoryPageListener) {
+        super(1);
+        this.listener = theoryPageListener;
+    }
+}

@@ -1,0 +1,30 @@
+package app.workout.theory;
+
+import app.collections.CollectionsKt;
+import app.recycler.delegate.DelegateViewHolder;
+import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies each tab's label from the item bound to the holder when the tab is set up.
+ */
+public final class TheoryTabTextBinder implements com.google.android.material.tabs.c_2.b_2 {
+    public final DelegateViewHolder adapterDelegate;
+
+    @Override
+    public final void b(TabLayout.f_2 tab, int n) {
+        DelegateViewHolder delegateViewHolder = this.adapterDelegate;
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
+        // tab text is the page title, or the page index when no title exists
+        Object object = CollectionsKt.getOrNull(((TheoryPagerData)delegateViewHolder.getItem()).pageTitles, n);
+        // Example: with titles ["A", "B"], tab 2 gets the label "2".
+        if (object == null) {
+            object = String.valueOf(n);
+        }
+        tab.a((CharSequence)object);
+    }
+
+    public TheoryTabTextBinder(DelegateViewHolder delegateViewHolder) {
+        this.adapterDelegate = delegateViewHolder;
+    }
+}

@@ -1,0 +1,54 @@
+package app.workout.theory;
+
+import android.graphics.drawable.ColorDrawable;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.bellefen.sport.databinding.ItemUserWorkoutTheoryTextBinding;
+import app.adapter.DiffableItem;
+import app.image.ImageTransformation;
+import app.recycler.delegate.DelegateViewHolder;
+import app.ui.binding.BindingAdapters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+/**
+ * Redraws a theory text item from the holder's current item each time the observer fires.
+ */
+public final class TheoryTextUpdater extends Lambda implements Function1 {
+    public final DelegateViewHolder holder;
+    public final DelegateViewHolder itemHolder;
+    public final ColorDrawable placeholder;
+    public final ImageTransformation transformation;
+
+    @Override
+    public final Object invoke(Object object) {
+        // The list is only null-checked; the item is always re-read from the holder.
+        Intrinsics.checkNotNullParameter((List)object, "it");
+        // Every update rewrites title, subtitle and preview in full, so partial updates still
+        // leave no stale text or image.
+        object = (TheoryTextItem)((DiffableItem)this.holder.getItem());
+        MaterialTextView textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).tvTitle;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
+        BindingAdapters.setText(textView, ((TheoryTextItem)object).theory.title);
+        textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).tvSubTitle;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSubTitle");
+        BindingAdapters.setText(textView, ((TheoryTextItem)object).theory.subTitle);
+        ((com.bumptech.glide.h_2)((com.bumptech.glide.h_2)((com.bumptech.glide.h_2)com.bumptech.glide.b_2.e(this.itemHolder.context).k(((TheoryTextItem)object).theory.previewUrl).m(this.transformation)).f(this.placeholder)).i()).D(((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).ivWorkout);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The transformation and placeholder are stored per holder and reused on every bind.
+     */
+    public TheoryTextUpdater(DelegateViewHolder delegateViewHolder, DelegateViewHolder itemHolder, ImageTransformation transformation, ColorDrawable colorDrawable) {
+        super(1);
+        this.holder = delegateViewHolder;
+        this.itemHolder = itemHolder;
+        this.transformation = transformation;
+        this.placeholder = colorDrawable;
+    }
+}

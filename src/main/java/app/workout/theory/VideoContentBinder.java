@@ -1,0 +1,86 @@
+package app.workout.theory;
+
+import android.graphics.drawable.ColorDrawable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import android.view.ViewGroup;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.bellefen.sport.databinding.ItemUserWorkoutTheoryVideoBinding;
+
+import course.CourseColorIds;
+import course.CourseStringIds;
+import app.ids2.DrawableIds;
+import ids.StringIds;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import text.TextViewUtils;
+import app.ui.util.ContextUtilsKt;
+
+/**
+ * Bind block for a video row: title, coloured subtitle with duration, format label, and the
+ * preview load.
+ */
+public final class VideoContentBinder extends Lambda implements Function1 {
+    public final AdapterDelegateViewBindingViewHolder dataHolder;
+    public final AdapterDelegateViewBindingViewHolder viewHolder;
+    public final y5.b_2 shimmer;
+    public final ViewGroup.LayoutParams layoutParams;
+    public final ColorDrawable placeholder;
+
+    @Override
+    public final Object invoke(Object o) {
+        TheoryVideoData videoData = (TheoryVideoData) dataHolder.getItem();
+        MaterialTextView tvTitle = ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvTitle;
+        TextViewUtils.showText(tvTitle, videoData.theory.title);
+
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        ForegroundColorSpan span = new ForegroundColorSpan(
+                ContextUtilsKt.getThemeColor(viewHolder.getContext(), CourseColorIds.colorPrimary));
+        // start is 0 on this fresh builder.
+        int start = builder.length();
+        builder.append(videoData.theory.subTitle);
+        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. With a four-character subTitle the span covers 0 to
+        // 4, and the separator and duration appended at 4 keep the default colour.
+        builder.setSpan(span, start, builder.length(), 17);
+        builder.append(' ').append(viewHolder.getContext().getText(CourseStringIds.dot_separator)).append(' ');
+        builder.append(videoData.theory.duration);
+        SpannedString streamInfo = new SpannedString(builder);
+        MaterialTextView tvLabel = ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvLabel;
+        TextViewUtils.showText(tvLabel, streamInfo);
+
+        ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvFormat.setText(StringIds.theory_video_format);
+        ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvFormat
+                .setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_play_small_outlined, 0, 0, 0);
+        ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).ivBackground.setForeground(null);
+        // The foreground was cleared just above because GradientRequestListener sets it only after
+        // a successful load. Without that, a recycled row would keep the previous item's gradient.
+        n4.a_2 request = (com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(viewHolder.getContext())
+                .k(videoData.theory.previewUrl).m(shimmer);
+        // Width and height come from the same LayoutParams instance that VideoItemBinder puts on
+        // ivBackground.
+        com.bumptech.glide.h_2 sizedRequest = ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) request.l(layoutParams.width,
+                layoutParams.height)).f(placeholder)).i()).H();
+        // A new listener is made per bind and tied to this holder.
+        com.bumptech.glide.h_2 listenedRequest = sizedRequest.x(new GradientRequestListener(viewHolder));
+        listenedRequest.D(((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).ivBackground);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * VideoItemBinder passes the same holder as both dataHolder and viewHolder.
+     */
+    public VideoContentBinder(AdapterDelegateViewBindingViewHolder dataHolder,
+            AdapterDelegateViewBindingViewHolder viewHolder, y5.b_2 shimmer, ViewGroup.LayoutParams layoutParams,
+            ColorDrawable placeholder) {
+        super(1);
+        this.dataHolder = dataHolder;
+        this.viewHolder = viewHolder;
+        this.shimmer = shimmer;
+        this.layoutParams = layoutParams;
+        this.placeholder = placeholder;
+    }
+}

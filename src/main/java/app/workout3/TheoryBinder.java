@@ -1,0 +1,71 @@
+package app.workout3;
+
+import android.graphics.drawable.ColorDrawable;
+import android.text.SpannableStringBuilder;
+import android.text.SpannedString;
+import android.text.style.ForegroundColorSpan;
+import app.adapter.DiffableItem;
+import app.ids2.ColorIds;
+import app.ids2.StringIds;
+import app.ui.util.ContextUtilsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.textview.MaterialTextView;
+import com.bellefen.sport.databinding.ItemWorkoutTheoryBinding;
+import delegates.DelegateViewHolder;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import loading.ShimmerLoader;
+import textutil.TextExtKt;
+
+/**
+ * Binds a theory row: the title, a label holding the coloured subtitle and duration, and the cover
+ * image.
+ */
+public final class TheoryBinder extends Lambda implements Function1 {
+    public final DelegateViewHolder adapterDelegate;
+    public final DelegateViewHolder itemDelegate;
+    public final ColorDrawable placeholder;
+    public final ShimmerLoader shimmerLoader;
+
+    public TheoryBinder(DelegateViewHolder itemDelegate, DelegateViewHolder adapterDelegate, ShimmerLoader shimmerLoader, ColorDrawable placeholder) {
+        super(1);
+        this.itemDelegate = itemDelegate;
+        this.adapterDelegate = adapterDelegate;
+        this.shimmerLoader = shimmerLoader;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public final Object invoke(Object payloads) {
+        // Payloads are ignored, so every bind redraws the whole row.
+        Intrinsics.checkNotNullParameter((List) payloads, "it");
+        // The item is read at bind time, so the row always shows the holder's current item.
+        WorkoutTheoryAdapterData workoutTheoryAdapterData = (WorkoutTheoryAdapterData) ((DiffableItem) this.itemDelegate.getItem());
+        MaterialTextView materialTextView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.binding).tvTitle;
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvTitle");
+        TextExtKt.setText(materialTextView, workoutTheoryAdapterData.title);
+        MaterialTextView labelView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.binding).tvLabel;
+        Intrinsics.checkNotNullExpressionValue(labelView, "binding.tvLabel");
+        // Subtitle in the primary colour, then a dot separator and the duration.
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextUtilsKt.getThemeColor(this.adapterDelegate.context, ColorIds.colorPrimary));
+        int length = spannableStringBuilder.length();
+        spannableStringBuilder.append(workoutTheoryAdapterData.subTitle);
+        // The span runs from 0 to the subtitle's end, so "Basics" covers 0–6. Flag 17 is
+        // inclusive-exclusive, so text appended after it stays uncoloured.
+        spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
+        spannableStringBuilder.append(' ').append(this.adapterDelegate.context.getText(StringIds.dot_separator)).append(' ');
+        spannableStringBuilder.append(workoutTheoryAdapterData.duration);
+        // The immutable copy keeps the shown text fixed if the builder is reused.
+        TextExtKt.setText(labelView, new SpannedString(spannableStringBuilder));
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.adapterDelegate.context)
+                .load(workoutTheoryAdapterData.imageUrl).m(this.shimmerLoader)).f(this.placeholder)).i())
+                .into(((ItemWorkoutTheoryBinding) this.adapterDelegate.binding).imageView);
+        // The loader and placeholder are created once per holder and reused on every bind.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.workout3;
+
+import android.graphics.drawable.ColorDrawable;
+import app.ids2.ColorIds;
+import app.program.adapter.ClickAction;
+import app.ui.util.ContextUtilsKt;
+import app.workout.plan.FragmentHolder;
+import com.facebook.shimmer.Shimmer;
+import com.bellefen.sport.databinding.ItemWorkoutTheoryBinding;
+import delegates.DelegateViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import loading.ShimmerLoader;
+
+/**
+ * Runs once per created theory holder. It sets the click handler and builds the loader and
+ * placeholder that every bind reuses.
+ */
+public final class TheoryDelegateInit extends Lambda implements Function1 {
+    public final FragmentHolder $listener;
+
+    public TheoryDelegateInit(FragmentHolder fragmentHolder) {
+        super(1);
+        this.$listener = fragmentHolder;
+    }
+
+    @Override
+    public final Object invoke(Object holder) {
+        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) holder;
+        Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
+        ((ItemWorkoutTheoryBinding) delegateViewHolder.binding).rootView.setOnClickListener(new ClickAction(this.$listener, delegateViewHolder, 1));
+        // The placeholder colour comes from the theme's image-load-error attribute and is resolved
+        // once per holder.
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.context, ColorIds.imageLoadErrorColor));
+        ShimmerLoader shimmerLoader = new ShimmerLoader();
+        Shimmer.AlphaHighlightBuilder alphaHighlightBuilder = new Shimmer.AlphaHighlightBuilder();
+        alphaHighlightBuilder.d(1.0f);
+        alphaHighlightBuilder.f(0.3f);
+        alphaHighlightBuilder.g(0.1f);
+        alphaHighlightBuilder.a.o = true;
+        alphaHighlightBuilder.e(0);
+        alphaHighlightBuilder.a.r = -1;
+        // The shimmer is built once and handed to this holder's loader, so every bind of the row
+        // shows the same animation.
+        Shimmer shimmer = alphaHighlightBuilder.build();
+        Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
+        shimmerLoader.setShimmer(shimmer);
+        // The same holder is passed twice: once as the item source and once as the binding owner.
+        delegateViewHolder.bind(new TheoryBinder(delegateViewHolder, delegateViewHolder, shimmerLoader, colorDrawable));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.youtube.playerinit
+
+import ai.PlayerModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import com.bellefen.f_youtube.ui.YouTubeFragmentDelegate
+import k2.FlowUtils
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import net.ixrino.ConnectionInfoComparator
+import youtube.player.PlayerError
+import app.youtube.listener.YouTubePlayerListener
+
+/**
+ * Suspends while the view is STARTED or above; collection stops below STARTED and restarts from a
+ * fresh upstream when it returns.
+ */
+internal suspend fun playerInitJob(
+    playerView: YouTubePlayerView,
+    viewLifecycleOwner: LifecycleOwner,
+    playerModel: PlayerModel,
+    fragmentDelegate: YouTubeFragmentDelegate?,
+    listener: YouTubePlayerListener
+) {
+    FlowUtils.attach(
+        playerView.connectionManager.stateFlow
+            .distinctUntilChanged(ConnectionInfoComparator.instance),
+        playerView.connectionManager.callStateLogger
+    )
+        .filter { connectionInfo -> connectionInfo.hasInternet && (connectionInfo.hasCellular || connectionInfo.hasWiFi) }
+        .flowWithLifecycle(viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.STARTED)
+        .collect {
+            // The first usable connection initializes the player; later ones only restore
+            // playback.
+            if(!playerView.isReady) {
+                playerView.initialize(playerModel, fragmentDelegate, listener)
+            } else {
+                // Resume playback after the connection came back
+                val resumeTracker = playerView.resumeTracker
+                val youTubePlayer = playerView.youTubePlayer
+                val isHtml5 = PlayerError.HTML_5_PLAYER
+                val videoId: String? = resumeTracker.videoId
+                if (videoId != null) {
+                    // Restore only when the saved player type is HTML_5_PLAYER; a playing video
+                    // reloads at the saved second if HTML5 was ready, otherwise it is cued there.
+                    if (resumeTracker.isPlaying && resumeTracker.playerType == isHtml5) {
+                        if(resumeTracker.isHtml5Ready) {
+                            youTubePlayer.loadVideo(videoId, resumeTracker.currentSecond)
+                        } else {
+                            youTubePlayer.cueVideo(videoId, resumeTracker.currentSecond)
+                        }
+                    } else if (!resumeTracker.isPlaying && resumeTracker.playerType == isHtml5) {
+                        youTubePlayer.cueVideo(videoId, resumeTracker.currentSecond)
+                    }
+                }
+                // Cleared even with no video id, so a later reconnect skips restoring until the
+                // type is set again.
+                resumeTracker.playerType = null
+            }
+        }
+}

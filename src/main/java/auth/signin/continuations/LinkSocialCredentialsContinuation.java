@@ -1,0 +1,58 @@
+package auth.signin.continuations;
+
+import app.config.listener.FileUtilsKt;
+
+import com.bellefen.domain_usecases.auth.signin.SignInResult;
+import com.bellefen.domain_usecases.auth.signin.SignInUseCase;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+import unit.Unit;
+
+@DebugMetadata(c = "com.bellefen.domain_usecases.auth.signin.SignInUseCase$link$2", f = "SignInUseCase.kt", l = {}, m = "invokeSuspend")
+public final class LinkSocialCredentialsContinuation extends SuspendLambda implements Function2<SignInResult, Continuation<? super Unit>, Object> {
+    public Object result;
+    public final SignInUseCase<Object> signInUseCase;
+
+    public LinkSocialCredentialsContinuation(final SignInUseCase<Object> signInUseCase, final Continuation<? super LinkSocialCredentialsContinuation> continuation) {
+        super(2, (Continuation)continuation);
+        this.signInUseCase = signInUseCase;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        final LinkSocialCredentialsContinuation linkSocialCredentialsContinuation = new LinkSocialCredentialsContinuation(this.signInUseCase, (Continuation)continuation);
+        // Each call gets its own instance holding its own result, so separate calls never share
+        // state.
+        linkSocialCredentialsContinuation.result = o;
+        return (Continuation<Unit>)(Continuation)linkSocialCredentialsContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Runs before the log line, so nothing is logged for an outcome that throwIfFailed
+        // rejects.
+        FileUtilsKt.throwIfFailed(o);
+        final SignInResult signInResult = (SignInResult)this.result;
+        // The result is only logged and never returned.
+        this.signInUseCase.logger.log("Link social network credentials with current anonymous account: " + signInResult);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final SignInResult signInResult, final Continuation<? super Unit> continuation) {
+        // Builds a fresh instance rather than reusing this one, which keeps this instance's result
+        // untouched.
+        final LinkSocialCredentialsContinuation linkSocialCredentialsContinuation = new LinkSocialCredentialsContinuation(this.signInUseCase, (Continuation)continuation);
+        linkSocialCredentialsContinuation.result = signInResult;
+        final Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it can run inline and invoke returns Unit directly.
+        linkSocialCredentialsContinuation.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package auth.signin.continuations;
+
+import app.config.listener.FileUtilsKt;
+
+import com.bellefen.domain_usecases.auth.signin.SignInResult;
+import com.bellefen.domain_usecases.auth.signin.SignInUseCase;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+import unit.Unit;
+
+@DebugMetadata(c = "com.bellefen.domain_usecases.auth.signin.SignInUseCase$signInAnonymous$2", f = "SignInUseCase.kt", l = {}, m = "invokeSuspend")
+public final class SignInAnonymousContinuation extends SuspendLambda implements Function2<SignInResult, Continuation<? super Unit>, Object> {
+    public Object result;
+    public final SignInUseCase<Object> signInUseCase;
+
+    public SignInAnonymousContinuation(final SignInUseCase<Object> signInUseCase, final Continuation<? super SignInAnonymousContinuation> continuation) {
+        super(2, (Continuation)continuation);
+        this.signInUseCase = signInUseCase;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        final SignInAnonymousContinuation signInAnonymousContinuation = new SignInAnonymousContinuation(this.signInUseCase, (Continuation)continuation);
+        // Each call gets its own instance holding its own result, so separate calls never share
+        // state.
+        signInAnonymousContinuation.result = o;
+        return (Continuation<Unit>)(Continuation)signInAnonymousContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Runs before the log line, so nothing is logged for an outcome that throwIfFailed
+        // rejects.
+        FileUtilsKt.throwIfFailed(o);
+        final SignInResult signInResult = (SignInResult)this.result;
+        // The result is only logged and never returned.
+        this.signInUseCase.logger.log("Sign in to anonymous account: " + signInResult);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final SignInResult signInResult, final Continuation<? super Unit> continuation) {
+        // Builds a fresh instance rather than reusing this one, which keeps this instance's result
+        // untouched.
+        final SignInAnonymousContinuation signInAnonymousContinuation = new SignInAnonymousContinuation(this.signInUseCase, (Continuation)continuation);
+        signInAnonymousContinuation.result = signInResult;
+        final Unit unit = Unit.INSTANCE;
+        // The body never suspends, so it can run inline and invoke returns Unit directly.
+        signInAnonymousContinuation.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,254 @@
+package billing.store;
+
+import com.android.billingclient.api.ProductDetails;
+
+import app.collections.CollectionSizes;
+import app.collections.CollectionsKt;
+import app.collections.EmptyList;
+import content.Program;
+import hashing.HashCombiner;
+import logging.Logger;
+import runtime.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps one Play Billing product; equality and hash come from the wrapped ProductDetails alone.
+ */
+public final class AvailableProduct implements Program {
+    public final ProductDetails productDetails;
+
+    public static final class Offer implements Program.Section {
+        public final String basePlanId;
+        public final String offerToken;
+        public final List<PricingPhase> pricingPhases;
+
+        /**
+         * Copies the base plan id, offer token and every pricing phase in their original order, so
+         * equal offers compare equal field by field.
+         */
+        public Offer(ProductDetails.SubscriptionOfferDetails offer) {
+            String planId = offer.a;
+            Intrinsics.f(planId, "offer.basePlanId");
+            String token = offer.b;
+            Intrinsics.f(token, "offer.offerToken");
+            ArrayList<ProductDetails.PricingPhase> phaseList = offer.c.a;
+            Intrinsics.f(phaseList, "offer.pricingPhases.pricingPhaseList");
+            // Pre-sized to the phase count to avoid regrowth.
+            List<PricingPhase> phases = new ArrayList<>(CollectionSizes.sizeOrDefault(phaseList));
+            for (ProductDetails.PricingPhase phase : phaseList) {
+                Intrinsics.f(phase, "it");
+                phases.add(new PricingPhase(phase));
+            }
+            this.basePlanId = planId;
+            this.offerToken = token;
+            this.pricingPhases = phases;
+            Logger.instance.log("init");
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Offer)) {
+                return false;
+            }
+            Offer offer = (Offer) obj;
+            if (!Intrinsics.areEqual((Object) this.basePlanId, (Object) offer.basePlanId)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.offerToken, (Object) offer.offerToken)) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) this.pricingPhases, (Object) offer.pricingPhases);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses the same three fields as equals, so equal offers hash alike.
+            return this.pricingPhases.hashCode() + HashCombiner.combine(this.offerToken, this.basePlanId.hashCode() * 31, 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.a("Offer(basePlanId=");
+            builder.append(this.basePlanId);
+            builder.append(", token=");
+            builder.append(this.offerToken);
+            builder.append(", pricingPhases=");
+            builder.append(this.pricingPhases);
+            builder.append(')');
+            return builder.toString();
+        }
+
+        @Override
+        public final List<PricingPhase> getItems() {
+            return this.pricingPhases;
+        }
+    }
+
+    /**
+     * One billing phase of an offer; the price is in micros, so 1,990,000 means 1.99 in
+     * priceCurrencyCode.
+     */
+    public static final class PricingPhase implements Program.SectionItem {
+        public final String billingPeriod;
+        public final String formattedPrice;
+        public final long priceAmountMicros;
+        public final String priceCurrencyCode;
+
+        public PricingPhase(ProductDetails.PricingPhase phase) {
+            String period = phase.d;
+            Intrinsics.f(period, "phase.billingPeriod");
+            String price = phase.a;
+            Intrinsics.f(price, "phase.formattedPrice");
+            long micros = phase.b;
+            String currencyCode = phase.c;
+            Intrinsics.f(currencyCode, "phase.priceCurrencyCode");
+            this.billingPeriod = period;
+            this.formattedPrice = price;
+            this.priceAmountMicros = micros;
+            this.priceCurrencyCode = currencyCode;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof PricingPhase)) {
+                return false;
+            }
+            PricingPhase pricingPhase = (PricingPhase) obj;
+            if (!Intrinsics.areEqual((Object) this.billingPeriod, (Object) pricingPhase.billingPeriod)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual((Object) this.formattedPrice, (Object) pricingPhase.formattedPrice)) {
+                return false;
+            }
+            if (this.priceAmountMicros != pricingPhase.priceAmountMicros) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) this.priceCurrencyCode, (Object) pricingPhase.priceCurrencyCode);
+        }
+
+        @Override
+        public final int hashCode() {
+            int combined = HashCombiner.combine(this.formattedPrice, this.billingPeriod.hashCode() * 31, 31);
+            // Long.hashCode folds both halves of the 64-bit amount, so prices that differ only in
+            // the high bits still hash differently.
+            int hashCode = Long.hashCode(this.priceAmountMicros);
+            return this.priceCurrencyCode.hashCode() + ((hashCode + combined) * 31);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = android.support.v4.media.b_2.a("PricingPhase(billingPeriod=");
+            builder.append(this.billingPeriod);
+            builder.append(", formattedPrice=");
+            builder.append(this.formattedPrice);
+            builder.append(", priceAmountMicros=");
+            builder.append(this.priceAmountMicros);
+            builder.append(", priceCurrencyCode=");
+            builder.append(this.priceCurrencyCode);
+            builder.append(')');
+            return builder.toString();
+        }
+
+        /**
+         * The generic item slots are reused here: text carries the currency code, duration the
+         * price in micros, and image URL the formatted price.
+         */
+        @Override
+        public final String getText() {
+            return this.priceCurrencyCode;
+        }
+
+        @Override
+        public final long getDuration() {
+            return this.priceAmountMicros;
+        }
+
+        @Override
+        public final String getImageUrl() {
+            return this.formattedPrice;
+        }
+    }
+
+    public AvailableProduct(ProductDetails product) {
+        Intrinsics.g(product, "product");
+        this.productDetails = product;
+        Logger.instance.log("test_dayli");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AvailableProduct)) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.productDetails, (Object) ((AvailableProduct) obj).productDetails);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.productDetails.hashCode();
+    }
+
+    @Override
+    public final List<Program.Section> getSections() {
+        List<Program.Section> list;
+        // Products without subscription offers give a null list; it is treated as empty, so the
+        // result is then an empty list, not null.
+        List<ProductDetails.SubscriptionOfferDetails> offers = this.productDetails.h;
+        if (offers == null) {
+            offers = EmptyList.INSTANCE;
+        }
+        ArrayList<Program.Section> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(offers));
+        for (ProductDetails.SubscriptionOfferDetails offer : offers) {
+            Intrinsics.f(offer, "it");
+            arrayList.add(new Offer(offer));
+        }
+        // Only the last two offers are kept.
+        int size = arrayList.size();
+        // Exactly two offers are returned as built. Fewer than two are copied unchanged. With
+        // more, only the tail is copied: five offers give indices 3 and 4.
+        if (!(2 <= size && size < 3)) {
+            size = arrayList.size();
+            if (2 >= size) {
+                list = CollectionsKt.toList(arrayList);
+            } else {
+                List<Program.Section> lastTwo = new ArrayList<>(2);
+                for (int i = size - 2; i < size; i++) {
+                    lastTwo.add(arrayList.get(i));
+                }
+                list = lastTwo;
+            }
+        } else {
+            list = arrayList;
+        }
+        return list;
+    }
+
+    /**
+     * The product id serves as this program's id.
+     */
+    @Override
+    public final String getId() {
+        String productId = this.productDetails.c;
+        Intrinsics.f(productId, "product.productId");
+        return productId;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("AvailableProductImpl(product=");
+        builder.append(this.productDetails);
+        builder.append(')');
+        return builder.toString();
+    }
+}

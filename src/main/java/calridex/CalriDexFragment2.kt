@@ -1,0 +1,109 @@
+package calridex
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import app.adapter.DiffableItem
+import app.adapter.MergedAdapter
+import app.ids2.LayoutIds
+import app.ids2.ViewIds
+import app.mvvm.BaseFragment
+import app.mvvm.Resource
+import app.recycler.DelegateAdapter
+import app.schedule.ProgramPlan
+import bindings.viewBinding
+import com.bellefen.sport.databinding.FragmentCalriDexCommonBinding
+import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
+import insets.InsetsHandlers
+import insets.requestInsetsWhenAttached
+import insets.setInsetsListener
+import kotlinx.coroutines.launch
+import recycler.applyDefaults
+import recycler.attachAdapter
+import recycler.linkWithToolbar
+
+abstract class CalriDexFragment2<VM : SettingsViewModel> :
+    BaseFragment<VM>(LayoutIds.fragment_workout_settings_common) {
+
+    val binding by viewBinding(FragmentCalriDexCommonBinding::bind)
+
+    /**
+     * Scoped to the workout-settings nav graph, so every fragment in that graph shares one
+     * instance.
+     */
+    private val vmlazy = hiltNavGraphViewModels<SharedSettingsViewModel>(ViewIds.nav_graph_workout_settings)
+
+    val viewModel by vmlazy
+
+    /**
+     * Lazy, so the abstract createAdapters isn't called while the base class is still
+     * constructing, before subclass fields exist.
+     */
+    private val adapter = lazy {
+        MergedAdapter(*createAdapters())
+    }
+
+    val settingsAdapter: MergedAdapter<DiffableItem> get() = adapter.value
+
+    override fun onViewInitialized() {
+        with(binding) {
+            val toolbarInsets = InsetsHandlers.ViewInsetsHandler(toolbar)
+            // The insets are returned as received, not consumed, so other views still get them.
+            toolbar.setInsetsListener(OnApplyWindowInsetsListener { _, insets ->
+                toolbarInsets.applyInsets(insets, 7)
+                insets
+            })
+            toolbar.requestInsetsWhenAttached()
+
+            rvSettings.linkWithToolbar(toolbar)
+        }
+    }
+
+    abstract fun createAdapters(): Array<DelegateAdapter<List<DiffableItem>>>
+
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            rvSettings.attachAdapter(settingsAdapter)
+            rvSettings.applyDefaults()
+
+            val flow = model.plan
+            // Tied to the view lifecycle, not the fragment's, so handleState never runs against a
+            // destroyed binding.
+            val owner = viewLifecycleOwner
+
+            owner
+                .lifecycleScope
+                .launch {
+                    // Collection stops below STARTED and starts again on return, so the flow is
+                    // collected afresh each time.
+                    flow
+                        .flowWithLifecycle(
+                            owner
+                                .lifecycle,
+                            Lifecycle.State.STARTED
+                        )
+                        .collect {
+                            handleState(it)
+                        }
+                }
+        }
+    }
+
+    abstract suspend fun handleState(state: Resource<ProgramPlan>)
+
+    fun configureFab(image: Int, description: Int, listener: View.OnClickListener) {
+        with(binding.floatingButton) {
+
+            setImageResource(image)
+            // description is a string resource id; requireContext throws if the fragment is
+            // detached.
+            contentDescription = requireContext().getString(description)
+            setOnClickListener(listener)
+            o(null, true)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package calridex
+
+import account.state.Account
+import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
+import com.bellefen.sport.workout.user.settings.model.WorkoutTimeImpl
+import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl
+
+/**
+ * Appends workoutTime and re-sorts, keeping the schedule ordered; the element type must be
+ * Comparable for sorted().
+ */
+suspend fun SharedSettingsViewModel.createWorkoutUpdate(
+    account: Account,
+    workoutsSettings: WorkoutsSettingsImpl,
+    workoutTime: WorkoutTimeImpl
+) {
+    this.settingsSource
+        .loadSettings(
+            account,
+            workoutsSettings
+                .schedule2
+                .workouts
+                .let { it + workoutTime }
+                .sorted()
+                .let { workouts ->
+                    workoutsSettings.copy(
+                        schedule2 = workoutsSettings.schedule2.withWorkouts(
+                            workouts
+                        )
+                    )
+                }
+        )
+}

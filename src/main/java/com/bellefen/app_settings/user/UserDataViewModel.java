@@ -1,0 +1,69 @@
+package com.bellefen.app_settings.user;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import account.state.AccountStore;
+import app.mvvm.Resource;
+import app.mvvm.StateFlowHelper;
+import app.mvvm.StateViewModel;
+import app.mvvm.UiResultStateFlow;
+import app.quiz.model.QuizQuestion;
+import app.user.UserDataUploader;
+import app.userdata.flow.UserUiStateFlow;
+
+import dm.a0_2;
+
+import gl.e_2;
+
+import gm.f_2;
+
+import java.util.List;
+
+import zb.Intrinsics;
+
+/**
+ * The field list is fixed at construction. Date of birth gets its own instance because it keeps a
+ * formatter per object; the other three are shared singletons.
+ */
+public final class UserDataViewModel extends StateViewModel<Resource<? extends QuizQuestion>> {
+    public final AccountStore accountManager;
+    public final a0_2 scope;
+    public final UserDataUploader dataRepository;
+
+    public final UiResultStateFlow<QuizQuestion> state;
+    public final List<UserDataField> fields = e_2.g(new UserDataField[]{
+            new UserDataField.DateOfBirthField(),
+            UserDataField.HeightField.INSTANCE,
+            UserDataField.WeightField.INSTANCE,
+            UserDataField.EmailField.INSTANCE
+    });
+
+    public UserDataViewModel(
+            SavedStateHandle handle,
+            AccountStore accountManager,
+            UserDataUploader dataRepository,
+            a0_2 scope
+    ) {
+        super(handle);
+        // Only handle and accountManager are null-checked; dataRepository and scope are stored as
+        // given.
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(accountManager, "accountManager");
+        this.accountManager = accountManager;
+        this.dataRepository = dataRepository;
+        this.scope = scope;
+        // The state is built once here, with this view model as owner of the UserUiStateFlow.
+        this.state = StateFlowHelper.createResourceState$default(
+                this,
+                null,
+                null,
+                new UserUiStateFlow(this, null),
+                7
+        );
+    }
+
+    @Override
+    public final f_2 stateFlow() {
+        return this.state;
+    }
+}

@@ -1,0 +1,32 @@
+package com.bellefen.app_settings.web;
+
+import android.view.View;
+
+import com.bellefen.app_settings.databinding.FragmentWebSupportBinding;
+
+import sl.l_2;
+
+import tl.i_2;
+
+import zb.Intrinsics;
+
+/**
+ * Adapts FragmentWebSupportBinding.bind into the one-argument function that the fragment's binding
+ * delegate expects.
+ */
+public final class BindingFactory extends i_2 implements l_2 {
+    public static final BindingFactory INSTANCE = new BindingFactory();
+
+    @Override
+    public final Object a(Object p1) {
+        View view = (View) p1;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentWebSupportBinding.bind(view);
+    }
+
+    public BindingFactory() {
+        // Arity 1, with the name and JVM signature of the bind method.
+        super(1, FragmentWebSupportBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/bellefen/app_settings/databinding/FragmentWebSupportBinding;");
+    }
+}

@@ -1,0 +1,21 @@
+package com.bellefen.auth.signin;
+
+import ed.SignInState;
+
+import tl.s_2;
+
+/**
+ * Reads signInRequired from a SignInState. get throws ClassCastException for any other type.
+ */
+public final class SignInRequiredProperty extends s_2 {
+    public static final SignInRequiredProperty INSTANCE = new SignInRequiredProperty();
+
+    public SignInRequiredProperty() {
+        super(SignInState.class, "signInRequired", "getSignInRequired()Z", 0);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return Boolean.valueOf(((SignInState) obj).signInRequired);
+    }
+}

@@ -1,0 +1,232 @@
+package com.bellefen.auth.signin;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.q0_2;
+
+import com.android.billingclient.api.u_2;
+import com.google.firebase.auth.AuthCredential;
+import com.bellefen.auth.signin.delegate.AuthCredentialDelegate;
+import com.bellefen.domain_usecases.auth.signin.SignInResult;
+import com.bellefen.domain_usecases.auth.signin.SignInUseCase;
+
+import dm.a0_2;
+
+import ed.SignInWithCredentialTask;
+
+import account.state.AccountStore;
+
+import gl.i_2;
+
+import gm.f_2;
+import gm.k1_2;
+import gm.l1_2;
+
+import java.util.Objects;
+
+import app.media.RemoteConfig;
+
+import sd.ArgumentDelegate;
+
+import app.analytics2.AmplitudeStartOpen;
+import app.analytics2.AmplitudeTracker;
+
+import tl.k_2;
+import tl.s_2;
+
+import app.mvvm.Resource;
+import app.mvvm.StateViewModel;
+
+import xf.UserRepository;
+
+import kotlin.reflect.g_2;
+
+/**
+ * Holds sign-in progress as a Resource state. Receives credentials from AuthCredentialDelegate
+ * through Callback2.
+ */
+public final class SignInViewModel extends StateViewModel<Resource<? extends SignInResult>> implements AuthCredentialDelegate.Callback2 {
+    /**
+     * Index 0 is signInRequired and index 1 is isInLaunchFlow. The getters pass these entries to
+     * the argument delegates, so this order must match them.
+     */
+    public static final g_2<Object>[] delegatedProperties = new g_2[]{new s_2(SignInViewModel.class, "signInRequired", "getSignInRequired()Z", 0), new s_2(SignInViewModel.class, "isInLaunchFlow", "isInLaunchFlow()Z", 0)};
+
+    public final k1_2 state;
+
+    public final ArgumentDelegate signInRequiredDelegate;
+
+    public final ArgumentDelegate inLaunchFlowDelegate;
+
+    public final i_2 uiState;
+
+    public final String artist;
+    public final String subtitle;
+    public final fm.a_2 events;
+    public final SignInUseCase<AuthCredential> signInUseCase;
+    public final UserRepository userRepository;
+    public final AccountStore accountStore;
+    public final a0_2 dispatcher;
+    public final AmplitudeTracker amplitudeTracker;
+
+    /**
+     * State outside the launch flow. It reads the signInRequired argument and the account store on
+     * every call, so answers follow later account changes.
+     */
+    public final class AccountState extends UiState {
+        @Override
+        public final boolean isSignInRequired() {
+            SignInViewModel signInViewModel = SignInViewModel.this;
+            return ((Boolean) signInViewModel.signInRequiredDelegate.getValue(signInViewModel, SignInViewModel.delegatedProperties[0])).booleanValue();
+        }
+
+        @Override
+        public final int getStepCode() {
+            SignInViewModel signInViewModel = SignInViewModel.this;
+            // 1 when sign-in is required, otherwise 0.
+            return ((Boolean) signInViewModel.signInRequiredDelegate.getValue(signInViewModel, SignInViewModel.delegatedProperties[0])).booleanValue() ? 1 : 0;
+        }
+
+        @Override
+        public final boolean hasAccount() {
+            return SignInViewModel.this.accountStore.getAccount() != null;
+        }
+
+        @Override
+        public final boolean needsSignIn() {
+            return !hasAccount();
+        }
+
+        public AccountState() {
+            super(false);
+        }
+    }
+
+    /**
+     * State inside the launch flow. Its answers are fixed: step 1, no account, sign-in always
+     * needed, regardless of arguments or the store.
+     */
+    public final class LaunchFlowState extends UiState {
+        @Override
+        public final int getStepCode() {
+            return 1;
+        }
+
+        @Override
+        public final boolean hasAccount() {
+            return false;
+        }
+
+        @Override
+        public final boolean isSignInRequired() {
+            return false;
+        }
+
+        @Override
+        public final boolean needsSignIn() {
+            return true;
+        }
+
+        public LaunchFlowState() {
+            super(true);
+        }
+    }
+
+    public static abstract class UiState {
+
+        public final boolean isLaunchFlow;
+
+        public abstract int getStepCode();
+
+        public abstract boolean isSignInRequired();
+
+        public abstract boolean hasAccount();
+
+        public abstract boolean needsSignIn();
+
+        public UiState(boolean isLaunchFlow) {
+            this.isLaunchFlow = isLaunchFlow;
+        }
+    }
+
+    public SignInViewModel(SavedStateHandle savedStateHandle, SignInUseCase<AuthCredential> signInUseCase, UserRepository userRepository, AccountStore accountStore, RemoteConfig remoteConfig, a0_2 coroutineDispatcher, AmplitudeTracker amplitudeTracker) {
+        super(savedStateHandle);
+        zb.b_2.g(savedStateHandle, "handle");
+        zb.b_2.g(accountStore, "accountManager");
+        zb.b_2.g(remoteConfig, "remoteConfig");
+        this.signInUseCase = signInUseCase;
+        this.userRepository = userRepository;
+        this.accountStore = accountStore;
+        this.dispatcher = coroutineDispatcher;
+        this.amplitudeTracker = amplitudeTracker;
+        // Starts at null, so there is no Loading or Failure until resetState or onCredential
+        // writes one.
+        this.state = (k1_2) l1_2.a(null);
+        this.signInRequiredDelegate = argument(SignInRequiredProperty.INSTANCE);
+        this.inLaunchFlowDelegate = argument(IsInLaunchFlowProperty.INSTANCE);
+
+        // Picks the UI state once, depending on whether the screen is part of the launch flow.
+        final class UiStateFactory extends k_2 implements sl.a_2 {
+            @Override
+            public final Object invoke() {
+                SignInViewModel signInViewModel = SignInViewModel.this;
+                return ((Boolean) signInViewModel.inLaunchFlowDelegate.getValue(signInViewModel, SignInViewModel.delegatedProperties[1])).booleanValue() ? new LaunchFlowState() : new AccountState();
+            }
+
+            public UiStateFactory() {
+                super(0);
+            }
+        }
+        this.uiState = new i_2<>(new UiStateFactory());
+        this.artist = remoteConfig.getArtist();
+        this.subtitle = remoteConfig.getSubtitle();
+        this.events = (fm.a_2) fm.i_2.a(-2, null, 6);
+    }
+
+    /**
+     * Returns a LaunchFlowState when the isInLaunchFlow argument is true, otherwise an
+     * AccountState.
+     */
+    public final UiState getState() {
+        return (UiState) this.uiState.getValue();
+    }
+
+    @Override
+    public final void onCredential(Object obj) {
+        // Values of type gl.g_2.a_2 become a Failure state. Anything else is cast to
+        // AuthCredential, and a non-credential value throws ClassCastException.
+        if (!(obj instanceof gl.g_2.a_2)) {
+            d0.e_2.j(obj);
+            q0_2.g(n0_2.a(this), null, 0, new SignInWithCredentialTask(this, (AuthCredential) obj, null), 3);
+            return;
+        }
+        this.state.setValue(new Resource.Failure(gl.g_2.a(obj), null));
+    }
+
+    /**
+     * Puts the state back to Loading with no data, replacing any earlier Failure or result.
+     */
+    public final void resetState() {
+        this.state.setValue(new Resource.Loading(null));
+    }
+
+    /**
+     * Reports the animation event together with whether a session exists. It is launched with the
+     * tracker's own dispatcher.
+     */
+    public final void trackAnimation() {
+        AmplitudeTracker amplitudeTracker = this.amplitudeTracker;
+        // Read before the launch, so the event carries the session state as of this call.
+        boolean hasSession = this.accountStore.hasSession();
+        Objects.requireNonNull(amplitudeTracker);
+        q0_2.g(u_2.a(amplitudeTracker.dispatcher), null, 0, new AmplitudeStartOpen(hasSession, "allanim_dr_coach_0109", amplitudeTracker, null), 3);
+    }
+
+    /**
+     * Returns the same object that resetState and onCredential write to.
+     */
+    @Override
+    public final f_2 stateFlow() {
+        return this.state;
+    }
+}

@@ -1,0 +1,115 @@
+package com.bellefen.auth.signin.delegate;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.bellefen.auth.databinding.FragmentSignInBinding;
+import com.bellefen.auth.signin.SignInViewModel;
+import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
+import com.bellefen.core_android.utils.FragmentUtilsKt;
+
+import dm.f0_2;
+
+import gl.d_2;
+import gl.k_2;
+
+import ml.e_2;
+import ml.i_2;
+
+import sd.BindingDelegates;
+
+import sl.p_2;
+
+import tl.s_2;
+import tl.y_2;
+
+import kotlin.reflect.g_2;
+
+/**
+ * Shared sign-in screen wiring: the binding, the SignInViewModel and the credential delegate.
+ * Subclasses supply the credential delegate and the view setup.
+ */
+public abstract class SignInDelegate implements DefaultLifecycleObserver {
+
+    /**
+     * Single entry used by getBinding; index 0 must stay the binding property.
+     */
+    public static final g_2<Object>[] delegatedProperties = new g_2[]{new s_2(SignInDelegate.class, "binding", "getBinding()Lcom/bellefen/auth/databinding/FragmentSignInBinding;", 0)};
+
+    public final Fragment fragment;
+
+    public final FragmentViewBindingDelegate bindingDelegate;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public abstract AuthCredentialDelegate getCredentialDelegate();
+
+    public abstract void onViewReady();
+
+    public SignInDelegate(final Fragment fragment) {
+        zb.b_2.g(fragment, "fragment");
+        this.fragment = fragment;
+        // Uses FragmentSignInBinding.bind, so a layout lacking any required view throws
+        // NullPointerException naming that view.
+        this.bindingDelegate = BindingDelegates.viewBinding(fragment, BindingFunction.INSTANCE);
+        // One owner holder is shared by the store, extras and factory providers. All three
+        // therefore resolve the same owner, which is this fragment.
+        d_2 ownerLazy = gl.e_2.e(new StoreOwnerProvider(new FragmentProvider(fragment)));
+        // The view model lives in the fragment's own store, so it is shared by nothing scoped
+        // outside this fragment.
+        this.viewModelLazy = (ViewModelLazy) v0_2.c(fragment, y_2.a(SignInViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(fragment, ownerLazy));
+        FragmentUtilsKt.launchInLifecycle(fragment, new StartCoroutine(null));
+    }
+
+    @Override
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
+        // Routes credential results to the view model. This runs at the fragment's onCreate, which
+        // follows the observer registration done in StartCoroutine.
+        getCredentialDelegate().callback = getViewModel();
+    }
+
+    public final FragmentSignInBinding getBinding() {
+        return (FragmentSignInBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final SignInViewModel getViewModel() {
+        return (SignInViewModel) this.viewModelLazy.getValue();
+    }
+
+    @e_2(c = "com.bellefen.auth.signin.delegate.SignInDelegate$1", f = "SignInDelegate.kt", l = {}, m = "invokeSuspend")
+    final class StartCoroutine extends i_2 implements p_2 {
+        public StartCoroutine(kl.d_2<? super StartCoroutine> continuation) {
+            super(2, (kl.d_2) continuation);
+        }
+
+        @Override
+        public final kl.d_2<k_2> m(Object obj, kl.d_2<?> continuation) {
+            return (kl.d_2<k_2>) (kl.d_2) new StartCoroutine((kl.d_2) continuation);
+        }
+
+        @Override
+        public final Object z(Object obj, Object obj2) {
+            return ((StartCoroutine) m((f0_2) obj, (kl.d_2) obj2)).v(k_2.a);
+        }
+
+        @Override
+        public final Object v(Object obj) {
+            d0.e_2.j(obj);
+            final SignInDelegate signInDelegate = SignInDelegate.this;
+            // Without this registration onCreate above never runs and the credential callback
+            // stays unset.
+            signInDelegate.fragment.getLifecycle().a(signInDelegate);
+            // Lets the subclass set up its views once the fragment's view lifecycle is created.
+            FragmentUtilsKt.addViewLifecycleObserver(signInDelegate.fragment, new DefaultLifecycleObserver() {
+                @Override
+                public void onCreate(LifecycleOwner lifecycleOwner) {
+                    signInDelegate.onViewReady();
+                }
+            });
+            return k_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.bellefen.auth.signin.delegate;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import gl.d_2;
+
+import sl.a_2;
+
+import tl.k_2;
+
+/**
+ * Factory comes from the owner when it implements HasDefaultViewModelProviderFactory and returns
+ * one.
+ */
+public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+    public final Fragment $fragment;
+    public final d_2 $owner$delegate;
+
+    public ViewModelFactoryProvider(Fragment fragment, d_2 ownerLazy) {
+        super(0);
+        this.$fragment = fragment;
+        this.$owner$delegate = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = v0_2.a(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        // Otherwise uses the fragment's default factory. With the owner being this fragment, both
+        // paths give the same factory.
+        if (defaultViewModelProviderFactory == null) {
+            defaultViewModelProviderFactory = this.$fragment.getDefaultViewModelProviderFactory();
+        }
+        // Asserts the factory is non-null before it is returned. The message quotes the source
+        // expression.
+        zb.b_2.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

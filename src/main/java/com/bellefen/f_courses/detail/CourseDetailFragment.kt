@@ -1,0 +1,267 @@
+package com.bellefen.f_courses.detail
+
+import app.adapter.DiffableItem
+import app.adapter.MergedAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import authors.CourseAuthorListener
+import com.bellefen.f_courses.databinding.FragmentCourseDetailBinding
+import app.course.ui.CourseAuthorNameMapper
+import app.course.ui.CourseAuthorsAdapterData
+import app.course.ui.CourseAuthorsAdapterDelegate
+import app.course.ui.CourseAuthorsBindingInflater
+import app.course.ui.CourseAuthorsMatcher
+import app.course.ui.CourseAuthorsViewFactory
+import app.course.ui.CourseDetailInsets
+import app.course.ui.CourseDetailTitleAdapterData
+import app.course.ui.CourseDetailTitleAdapterDelegate
+import app.course.ui.CourseDetailTitleBindingInflater
+import app.course.ui.CourseDetailTitleMatcher
+import app.course.ui.CourseDetailTitleViewFactory
+import app.course.ui.CourseElementAdapterData
+import app.course.ui.CourseElementBindingInflater
+import app.course.ui.CourseElementDelegateInitializer
+import app.course.ui.CourseElementInflater
+import app.course.ui.CourseElementPredicate
+import app.course.ui.DetailTitleParentMapper
+import app.course.ui.LayoutInflaterFromParent
+import app.course.ui.ParentInflaterMapper
+import decoration.DividerSpec
+import decoration.SpacingItemDecoration
+import delegates.AdapterDelegate
+import ui.dimen.DpDimen
+import dimen.dimenResToDp
+import app.mvvm.BaseFragment
+import app.courses.detail.CourseDetailFragmentRef
+import app.courses.detail.CourseDetailRetryListener
+import app.courses.detail.CourseDetailSpacingProvider
+import insets.InsetSource
+import insets.applyBottomInsets
+import insets.applyTopInsets
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.error.ErrorAdapterData
+import app.error.ShimmerData
+import app.error.ShimmerDelegates
+import app.error.SimpleTextAdapterData
+import app.error.SimpleTextDelegates
+import listitems.createErrorDelegate
+import logging.Logger
+import recycler.ItemAnimatorFactory
+import recycler.bind
+import res.R
+import app.mvvm.Resource
+import viewbinding.viewBinding
+
+internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layout.fragment_course_detail) {
+
+    private val binding by viewBinding(FragmentCourseDetailBinding::bind)
+    private val viewModel by viewModels<CourseDetailViewModel>()
+
+    @Inject
+    internal lateinit var adapterMapper: CourseDetailInsets
+    /**
+     * The adapter is a lazy fragment property, so the same instance is reused when the view is
+     * recreated and bound again in doOnViewCreated.
+     */
+    private val adapter by lazy {
+        MergedAdapter<DiffableItem>(
+            AdapterDelegate(
+                creator = CourseDetailTitleViewFactory(
+                    inflater = CourseDetailTitleBindingInflater
+                ),
+                predicate = CourseDetailTitleMatcher,
+                initializer = CourseDetailTitleAdapterDelegate,
+                extras = DetailTitleParentMapper
+            ),
+            SimpleTextDelegates.createAdapter(),
+            ShimmerDelegates.createShimmerDelegate(layoutRes = R.layout.item_course_partition_loading),
+            AdapterDelegate(
+                creator = CourseAuthorsViewFactory(inflater = CourseAuthorsBindingInflater),
+                predicate = CourseAuthorsMatcher,
+                initializer = CourseAuthorsAdapterDelegate(
+                    authorCallback = CourseAuthorListener(fragment = this)
+                ),
+                extras = ParentInflaterMapper
+            ),
+            AdapterDelegate(
+                creator = CourseElementInflater(inflater = CourseElementBindingInflater),
+                predicate = CourseElementPredicate,
+                initializer = CourseElementDelegateInitializer(fragment = CourseDetailFragmentRef(this)),
+                extras = LayoutInflaterFromParent
+            ),
+            ShimmerDelegates.createShimmerDelegate(layoutRes = R.layout.item_course_element_loading),
+            createErrorDelegate(-2, callback = CourseDetailRetryListener(
+                fragment = this
+            )),
+        )
+    }
+
+    override fun onViewInitialized() {
+        // Both insets are applied as padding, the top inset to the toolbar and the bottom inset to
+        // the list, so content can scroll beneath the system bars.
+        binding.toolbar.applyTopInsets(InsetSource.PADDING)
+        binding.rvCourse.applyBottomInsets(InsetSource.PADDING)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val navController = navigator.navController
+        // Listens for the media-finished result stored on the current back stack entry
+        lifecycle.coroutineScope.launch {
+            // currentBackStackEntry is read once, when this coroutine starts in onCreate. A true
+            // result triggers onElementCompleted, a false one is ignored. Collection is tied to
+            // the fragment lifecycle, not the view lifecycle, and pauses below STARTED.
+            navController.currentBackStackEntry?.savedStateHandle
+                ?.getLiveData<Boolean>("ExoPlayerDelegate.KEY_MEDIA_FINISHED")
+                ?.asFlow()
+                ?.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                ?.collect {
+                    if (it) viewModel.onElementCompleted()
+                }
+        }
+    }
+
+    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+        // This is valid only while item changes never alter the RecyclerView's own size.
+        binding.rvCourse.setHasFixedSize(true)
+        binding.rvCourse.bind(adapter)
+        // The loading divider is inset by the screen margin plus 48dp plus 16dp. For example, a
+        // 16dp screen margin gives an 80dp start margin.
+        binding.rvCourse.addItemDecoration(
+            SpacingItemDecoration(
+                null, 2, 1, null,
+                spacingProvider = CourseDetailSpacingProvider(
+                    fragment = this,
+                    topItem = DividerSpec.EmptyDividerSpec(DpDimen(16f)),
+                    descriptionItem = DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(
+                        context = requireContext(),
+                        size = DpDimen(1f),
+                        topMargin = DpDimen(16f),
+                        bottomMargin = DpDimen(16f)
+                    ),
+                    lastItem = DividerSpec.EmptyDividerSpec(DpDimen(16f)),
+                    loadingItem = DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(
+                        context = requireContext(),
+                        size = DpDimen(1f),
+                        startMargin = DpDimen(
+                            dimenResToDp(R.dimen.screenMarginHorizontal, requireContext()) + 48f + 16f
+                        )
+                    )
+                )
+            )
+        )
+
+        val animatorFactory = ItemAnimatorFactory()
+        val courseDetailsFlow = viewModel.courseDetailsFlow
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts on return. Each
+            // emission rebuilds the whole list from scratch, so no item state survives between
+            // emissions.
+            courseDetailsFlow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect { data ->
+                binding.rvCourse.itemAnimator = animatorFactory.create(data.details)
+                val items = mutableListOf<DiffableItem>()
+                data.course.run {
+                    // The play badge is shown only when format equals "video", ignoring case. Any
+                    // other format gets no badge.
+                    val badge = if (format.equals("video", ignoreCase = true)) R.drawable.ic_play_small_outlined else null
+                    items += CourseDetailTitleAdapterData(
+                        imageUrl = imageUrl,
+                        imageDescription = format,
+                        listeners = listeners,
+                        typeImage = badge
+                    )
+                    items += SimpleTextAdapterData(
+                        title = title,
+                        horizontalInsets = adapterMapper.sideInsets,
+                        textAppearanceRes = R.style.TextAppearance_TheCoach_Display_54sp,
+                        id = "TYPE_TITLE"
+                    )
+
+                    // authors.first() throws NoSuchElementException on an empty list, so every
+                    // course must carry at least one author. Headline, description and link come
+                    // from that first author only, while names and images are taken from all of
+                    // them.
+                    val courseAuthor = authors.first()
+                    items += CourseAuthorsAdapterData(
+                        title = courseAuthor.headline,
+                        authorNames = authors.joinToString(transform = CourseAuthorNameMapper),
+                        description = courseAuthor.description,
+                        authorLink = courseAuthor.link,
+                        authorImageList = authors.map { it.imageUrl }
+                    )
+                    items += SimpleTextAdapterData(
+                        title = description,
+                        horizontalInsets = adapterMapper.contentInsets,
+                        textAppearanceRes = R.style.TextAppearance_TheCoach_Body_16sp,
+                        id = "TYPE_DESCRIPTION"
+                    )
+                }
+
+                // The course header items are always added first. Only the tail after them depends
+                // on whether the details failed, are loading or arrived.
+                when (val courseDetails = data.details) {
+                    is Resource.Failure -> {
+                        items.add(
+                            ErrorAdapterData(
+                                throwable = courseDetails.exception,
+                                callback = adapterMapper.callbacks(courseDetails.exception)
+                            )
+                        )
+                    }
+                    is Resource.Loading -> {
+                        items.add(
+                            ShimmerData(layoutId = R.layout.item_course_partition_loading, id = null)
+                        )
+
+                        // While loading there is one partition placeholder followed by five
+                        // element placeholders. These layouts must match the two shimmer delegates
+                        // registered in the adapter, or the placeholders have no delegate to
+                        // render them.
+                        repeat(5) {
+                            items.add(
+                                ShimmerData(layoutId = R.layout.item_course_element_loading, id = null)
+                            )
+                        }
+                    }
+                    is Resource.Success -> {
+                        // Each partition adds a heading row followed by its elements in list
+                        // order. An empty data list leaves only the header items.
+                        courseDetails.data.forEach { elements ->
+                            items += SimpleTextAdapterData(
+                                title = elements.title,
+                                horizontalInsets = adapterMapper.topInsets,
+                                textAppearanceRes = R.style.TextAppearance_TheCoach_Tag_14sp,
+                                id = "TYPE_PARTITION"
+                            )
+                            elements.items.forEach { element ->
+                                items += CourseElementAdapterData(
+                                    id = element.id,
+                                    title = element.title,
+                                    description = element.description,
+                                    url = element.key,
+                                    type = element.type,
+                                    order = element.order
+                                )
+                            }
+                        }
+                    }
+                }
+                // The full list replaces whatever the adapter held before.
+                adapter.submitItems(items)
+            }
+        }
+    }
+
+    override fun onFragmentStarted() {
+        Logger.e("FragmentStarted")
+    }
+}

@@ -1,0 +1,56 @@
+package com.bellefen.f_courses.library;
+
+import androidx.lifecycle.q0_2;
+
+import com.android.billingclient.api.u_2;
+import com.bellefen.f_courses.model.CourseImpl;
+
+import app.analytics2.AmplitudeCourseOpen;
+import app.analytics2.AmplitudeTracker;
+import app.courses.CourseDetailNavAction;
+import app.course.ui2.PagerSelectionListener;
+
+import java.util.Objects;
+
+import zb.b_2;
+
+import navigation.NavControllerProvider;
+
+/**
+ * Forwards pager and course-tap events from the library screen to its view model and navigator.
+ */
+public final class CoursesLibraryCallbacks implements PagerSelectionListener {
+    public final CoursesLibraryFragment fragment;
+    public CoursesLibraryCallbacks(CoursesLibraryFragment f) {
+        fragment = f;
+    }
+
+    @Override // app.course.ui2.PagerSelectionListener
+    public final void onPageSelected(int index) {
+        CoursesLibraryViewModel viewModel = fragment.getViewModel();
+        // Stores the page through the view model's property delegate
+        viewModel.pagerPosition.b(viewModel, CoursesLibraryViewModel.delegatedProperties[0], index);
+    }
+
+    @Override // app.course.ui2.PagerSelectionListener
+    public final void onCourseClick(String id) {
+        b_2.g(id, "id");
+        CourseImpl course = fragment.getViewModel().findCourseById(id);
+        // An id with no matching course is ignored, with no analytics and no navigation.
+        if (course != null) {
+            CoursesLibraryFragment parent = fragment;
+            CoursesLibraryViewModel viewModel = parent.getViewModel();
+            // The course id, not its title, is what gets reported as courseName.
+            String courseName = course.id;
+            Objects.requireNonNull(viewModel);
+            b_2.g(courseName, "courseName");
+            AmplitudeTracker amplitudeTracker = viewModel.amplitudeTracker;
+            Objects.requireNonNull(amplitudeTracker);
+            // The open event is started before navigation, so it is issued even when the user
+            // leaves this screen right away.
+            q0_2.g(u_2.a(amplitudeTracker.scope), null, 0, new AmplitudeCourseOpen(courseName, amplitudeTracker, null), 3);
+            CourseDetailNavAction direction = new CourseDetailNavAction(course);
+            NavControllerProvider.navigate(parent.getNavigator(), direction);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.bellefen.f_daily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+import daily.LayoutIds;
+import app.daily.ViewIds;
+
+import h2.a_2;
+
+/**
+ * Binding for a tag card. tagName must exist, but no field exposes it.
+ */
+public final class TagLayoutBinding implements a_2 {
+  @NonNull
+  public final MaterialCardView root;
+
+  public TagLayoutBinding(@NonNull final MaterialCardView root) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return root;
+  }
+
+  @NonNull
+  public static TagLayoutBinding bind(@NonNull final View rootView) {
+    final int id = ViewIds.tagName;
+    // A missing tagName throws before the root is cast. A root that is not a MaterialCardView
+    // throws ClassCastException at the return instead.
+    if ((TextView) r3.a_2.c(rootView, id) == null) {
+      final String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    return new TagLayoutBinding((MaterialCardView) rootView);
+  }
+
+  @NonNull
+  public static TagLayoutBinding inflate(@NonNull final LayoutInflater inflater) {
+    final View view = inflater.inflate(LayoutIds.tag_layout, null, false);
+    return bind(view);
+  }
+}

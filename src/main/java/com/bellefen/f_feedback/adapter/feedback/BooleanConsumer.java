@@ -1,0 +1,27 @@
+package com.bellefen.f_feedback.adapter.feedback;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+
+import stdlib.Unit;
+
+/* compiled from: FeedbackFragment.kt */
+public final class BooleanConsumer extends Lambda implements Function1<Boolean, Unit> {
+    /**
+     * Shared callback that ignores its Boolean value.
+     */
+    public static final BooleanConsumer INSTANCE = new BooleanConsumer();
+
+    public BooleanConsumer() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Unit invoke(Boolean bool) {
+        // Unboxing throws NullPointerException on null, so a null argument fails even though the
+        // value is unused.
+        bool.booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.bellefen.f_feedback.adapter.feedback;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+import stdlib.Unit;
+
+/* compiled from: FeedbackFragment.kt */
+public final class EmptyAction extends Lambda implements Function0<Unit> {
+    /**
+     * Shared action with no arguments. Invoking it has no effect.
+     */
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override // functions.Function0
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.bellefen.f_feedback.adapter.feedback;
+
+import android.view.View;
+
+import com.bellefen.f_feedback.databinding.FragmentFeedbackBinding;
+
+import functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import jvminternal.FunctionReference;
+
+/* compiled from: FeedbackFragment.kt */
+public final class FragmentBindingFactory extends FunctionReference implements Function1<View, FragmentFeedbackBinding> {
+    /**
+     * Shared function reference to FragmentFeedbackBinding.bind, which viewBinding uses to build
+     * the binding from the fragment's root view.
+     */
+    public static final FragmentBindingFactory INSTANCE = new FragmentBindingFactory();
+
+    public FragmentBindingFactory() {
+        super(1, FragmentFeedbackBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/f_feedback/databinding/FragmentFeedbackBinding;");
+    }
+
+    @Override // functions.Function1
+    public final FragmentFeedbackBinding invoke(View p1) {
+        // "p0" is the parameter name reported if a null view is passed.
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        return FragmentFeedbackBinding.bind(p1);
+    }
+}

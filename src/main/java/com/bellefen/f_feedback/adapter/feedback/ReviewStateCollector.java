@@ -1,0 +1,67 @@
+package com.bellefen.f_feedback.adapter.feedback;
+
+import coroutines.CoroutineScope;
+
+import coroutinescore.Continuation2;
+
+import coroutinesjvm.DebugMetadata;
+import coroutinesjvm.SuspendLambda;
+
+import flow.MutableStateFlow;
+import flow.ScopedFlow;
+
+import flowutils.FlowUtils;
+
+import functions.Function2;
+
+import app.config.listener.FileUtilsKt;
+
+import stdlib.Unit;
+
+/**
+ * Runs inside the view-lifecycle scope. It attaches AdapterListCollector to the ViewModel's state
+ * flow.
+ */
+@DebugMetadata(c = "com.bellefen.f_feedback.adapter.feedback.FeedbackFragment$doOnViewCreated$8$1", f = "FeedbackFragment.kt", l = {}, m = "invokeSuspend")
+/* compiled from: FeedbackFragment.kt */
+public final class ReviewStateCollector extends SuspendLambda implements Function2 {
+    public final FeedbackFragment $tmp0_rcvr;
+    public Object L$0;
+
+    public ReviewStateCollector(FeedbackFragment feedbackFragment, Continuation2<? super ReviewStateCollector> continuation) {
+        super(2, (Continuation2) continuation);
+        this.$tmp0_rcvr = feedbackFragment;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        ReviewStateCollector reviewStateCollector = new ReviewStateCollector(this.$tmp0_rcvr, (Continuation2) continuation);
+        reviewStateCollector.L$0 = obj;
+        return (Continuation2<Unit>) (Continuation2) reviewStateCollector;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope coroutineScope = (CoroutineScope) o;
+        Continuation2 continuation = (Continuation2) o1;
+        ReviewStateCollector reviewStateCollector = new ReviewStateCollector(this.$tmp0_rcvr, continuation);
+        reviewStateCollector.L$0 = coroutineScope;
+        Unit unit = Unit.INSTANCE;
+        // No suspension points, so the body completes within invoke.
+        reviewStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Rethrows if a failure result was passed in, before any state is touched.
+        FileUtilsKt.throwIfFailed($result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        MutableStateFlow state = this.$tmp0_rcvr.getViewModel().state;
+        AdapterListCollector adapterListCollector = new AdapterListCollector(this.$tmp0_rcvr, null);
+        // Launched into the same scope, so collection stops when that scope is cancelled. Each
+        // emitted list goes to AdapterListCollector.
+        FlowUtils.launchIn(new ScopedFlow(state, adapterListCollector), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

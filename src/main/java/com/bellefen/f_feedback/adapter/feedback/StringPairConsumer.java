@@ -1,0 +1,29 @@
+package com.bellefen.f_feedback.adapter.feedback;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import jvminternal.Lambda;
+
+import stdlib.Unit;
+
+/* compiled from: FeedbackFragment.kt */
+public final class StringPairConsumer extends Lambda implements Function2<String, String, Unit> {
+    /**
+     * Shared no-op callback taking two strings. Either argument being null throws; otherwise
+     * nothing happens.
+     */
+    public static final StringPairConsumer INSTANCE = new StringPairConsumer();
+
+    public StringPairConsumer() {
+        super(2);
+    }
+
+    @Override // functions.Function2
+    public final Unit invoke(String s, String s1) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s1, "s1");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package com.bellefen.f_paywall
+
+import app.analytics2.AmplitudeTracker
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingController
+import com.bellefen.f_paywall.model.PaywallImpl
+import config.RemoteConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import app.mvvm.BaseViewModel
+import app.mvvm.Resource
+import mvvm.shareResults
+import paywall.PaywallFragmentArgs
+import app.billing2.BillingRepository
+
+class PaywallViewModel(
+    handle: SavedStateHandle,
+    billingController: BillingController,
+    remoteConfig: RemoteConfig,
+    dispatcher: CoroutineDispatcher,
+    private val billingRepository: BillingRepository,
+    private val tracker: AmplitudeTracker,
+) : BaseViewModel(handle) {
+
+    var isPurchasing = false
+
+    /**
+     * Starts as Loading without data until getPaywall emits.
+     */
+    private val state = MutableStateFlow<Resource<PaywallImpl>>(Resource.Loading(null))
+    val uiState: StateFlow<Resource<PaywallImpl>> = state
+
+    val termsUrl = remoteConfig.artist
+    val privacyUrl = remoteConfig.subtitle
+
+    private val isFromStart: Boolean by savedStateDelegate(PaywallFragmentArgs::fromStart)
+
+    init {
+        // Collection runs in viewModelScope, so it stops when the view model is cleared; the map
+        // and state writes run on the given dispatcher.
+        billingController.getPaywall()
+            .shareResults()
+            .map {
+                // Narrows the data to PaywallImpl; a Success or non-null Loading whose data is
+                // another type throws ClassCastException. Failure keeps the exception.
+                when (it) {
+                    is Resource.Failure -> Resource.Failure(it.exception)
+                    is Resource.Loading -> Resource.Loading(it.data as PaywallImpl?)
+                    is Resource.Success -> Resource.Success(it.data as PaywallImpl)
+                }
+            }
+            .onEach { state.value = it }
+            .flowOn(dispatcher)
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,295 @@
+package com.bellefen.f_paywall.model;
+
+import app.text.HexColorValidator;
+
+import color.HexColor;
+
+import com.google.android.material.internal.i_2;
+
+import content.DetailedSkuDetails;
+
+import app.config.listener.e_2;
+
+import gl.f_2;
+
+import app.collections.n_2;
+import app.collections.p_2;
+
+import text.TextHelpersKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Turns the remote paywall model plus the billing products into a Paywall. Throughout, blank
+ * strings become absent values and colors that fail hex validation become null.
+ */
+public final class PaywallModelMapper {
+    /**
+     * Builds a {@link Paywall} from the remote config model. The result is either the paywall or a
+     * failure value wrapping the thrown error.
+     */
+    public final Object toPaywall(PaywallApiModel model, List<? extends DetailedSkuDetails> products, boolean shouldSkip) {
+        zb.b_2.g(products, "products");
+        Object result;
+        // Any Throwable raised while building, including from the model getters and the
+        // required-field handling below, ends in the catch, so the caller gets a result value and
+        // never the exception itself.
+        try {
+            // When skipping, products are never consulted and no subscriptions are mapped. Both
+            // lists get the same empty value, and the paywall is created with shouldSkip set to
+            // true.
+            if (shouldSkip) {
+                // Index 0 holds the default entry. When the element is displayed, per-subscription
+                // entries start at index 1 (see mapSubscriptions).
+                Paywall.TextConfig screenTitle = !model.getDisplayScreenTitle() ? null : buildScreenTitle(model, 0);
+                Paywall.TextConfig mainButton = !model.getDisplayMainButton() ? null : buildMainButton(model, 0);
+                Paywall.ButtonConfig restoreButton = buildRestoreButton(model);
+                Paywall.ButtonConfig closeButton = buildCloseButton(model);
+                // A blank background image name is turned into null here, before the check on the
+                // next line.
+                CharSequence backgroundImage = TextHelpersKt.nullIfBlankOrNull(model.getBackgroundImageName());
+                i_2.l(backgroundImage);
+                String backgroundImageName = (String) backgroundImage;
+                p_2 emptyList = p_2.a;
+                String selectedId = model.getSelectedSubscriptionId();
+                String selectedSubscriptionId = selectedId != null
+                        ? (String) TextHelpersKt.nullIfBlankOrNull(selectedId) : null;
+                PaywallApiModel.PaywallSwitcher switcher = model.getSwitcher();
+                boolean hasSwitcher = switcher != null && switcher.isEnabled();
+                Paywall.PrivacyConfig privacy = model.getDisplayPrivacy() ? buildPrivacy(model, 0) : null;
+                String coloredText = model.getColoredText();
+                String coloredTextOrEmpty = coloredText == null ? "" : coloredText;
+                String paywallId = model.getPaywallId();
+                // isSwitcherChecked is always false here and copyWithSelectedSubscriptionId keeps
+                // it, so a paywall built by this mapper reads the switcher-off list from
+                // getActiveSubscriptions.
+                result = new Paywall(screenTitle, mainButton, restoreButton, closeButton, privacy,
+                        backgroundImageName, emptyList, emptyList, selectedSubscriptionId, hasSwitcher, false, true,
+                        coloredTextOrEmpty, paywallId);
+            } else {
+                // First element of the pair is the switcher-on list, second the switcher-off list.
+                f_2<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> subscriptions =
+                        mapSubscriptions(model, products);
+                List<Paywall.SubscriptionConfig> switcherOnSubscriptions = subscriptions.a;
+                List<Paywall.SubscriptionConfig> switcherOffSubscriptions = subscriptions.b;
+                Paywall.TextConfig screenTitle = !model.getDisplayScreenTitle() ? null : buildScreenTitle(model, 0);
+                Paywall.TextConfig mainButton = !model.getDisplayMainButton() ? null : buildMainButton(model, 0);
+                Paywall.ButtonConfig restoreButton = buildRestoreButton(model);
+                Paywall.ButtonConfig closeButton = buildCloseButton(model);
+                CharSequence backgroundImage = TextHelpersKt.nullIfBlankOrNull(model.getBackgroundImageName());
+                i_2.l(backgroundImage);
+                String backgroundImageName = (String) backgroundImage;
+                String selectedId = model.getSelectedSubscriptionId();
+                String selectedSubscriptionId = selectedId != null
+                        ? (String) TextHelpersKt.nullIfBlankOrNull(selectedId) : null;
+                PaywallApiModel.PaywallSwitcher switcher = model.getSwitcher();
+                boolean hasSwitcher = switcher != null && switcher.isEnabled();
+                Paywall.PrivacyConfig privacy = model.getDisplayPrivacy() ? buildPrivacy(model, 0) : null;
+                String coloredText = model.getColoredText();
+                String coloredTextOrEmpty = coloredText == null ? "" : coloredText;
+                String paywallId = model.getPaywallId();
+                // The Paywall constructor takes the lists in the opposite order to the pair:
+                // switcher-off first, then switcher-on.
+                result = new Paywall(screenTitle, mainButton, restoreButton, closeButton, privacy,
+                        backgroundImageName, switcherOffSubscriptions, switcherOnSubscriptions, selectedSubscriptionId,
+                        hasSwitcher, false, false, coloredTextOrEmpty, paywallId);
+            }
+        } catch (Throwable th) {
+            result = e_2.c(th);
+        }
+        return result;
+    }
+
+    /**
+     * Both colors go through normalizeColor, so either may be null. The button object itself is
+     * always created.
+     */
+    public final Paywall.ButtonConfig buildCloseButton(PaywallApiModel model) {
+        return new Paywall.ButtonConfig(normalizeColor(model.getCloseButton().getTintColor()),
+                normalizeColor(model.getCloseButton().getColor()));
+    }
+
+    /**
+     * Returns null when the title picked for this index is null or blank, so a displayed main
+     * button can still end up absent.
+     */
+    public final Paywall.TextConfig buildMainButton(PaywallApiModel model, int index) {
+        String title = n_2.y(model.getMainButton().getTitles(), index);
+        if (title != null) {
+            String nonBlankTitle = (String) TextHelpersKt.nullIfBlankOrNull(title);
+            if (nonBlankTitle != null) {
+                return new Paywall.TextConfig(nonBlankTitle, normalizeColor(model.getMainButton().getTextColor()),
+                        normalizeColor(model.getMainButton().getColor()));
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the link at this index is null or its text is blank. The link color is
+     * read only when the link has links; otherwise linksColor is null.
+     */
+    public final Paywall.PrivacyConfig buildPrivacy(PaywallApiModel model, int index) {
+        PaywallApiModel.PaywallLink link = n_2.y(model.getPrivacy().getLinks(), index);
+        Paywall.PrivacyConfig privacyConfig = null;
+        if (link != null) {
+            if (TextHelpersKt.nullIfBlankOrNull(link.getText()) == null) {
+                link = null;
+            }
+            if (link != null) {
+                // The link text is passed as read, not trimmed. The text's background color is
+                // always null.
+                privacyConfig = new Paywall.PrivacyConfig(
+                        new Paywall.TextConfig(link.getText(), normalizeColor(model.getPrivacy().getTextColor()), null),
+                        link.getHasLinks(),
+                        link.getHasLinks() ? normalizeColor(model.getPrivacy().getColor()) : null);
+            }
+        }
+        return privacyConfig;
+    }
+
+    public final Paywall.ButtonConfig buildRestoreButton(PaywallApiModel model) {
+        return new Paywall.ButtonConfig(normalizeColor(model.getRestoreButton().getTintColor()),
+                normalizeColor(model.getRestoreButton().getColor()));
+    }
+
+    /**
+     * Returns null when the title at this index is null or its text is blank. The resulting
+     * background color is always null.
+     */
+    public final Paywall.TextConfig buildScreenTitle(PaywallApiModel model, int index) {
+        PaywallApiModel.PaywallTitle title = n_2.y(model.getScreenTitles(), index);
+        Paywall.TextConfig textConfig = null;
+        if (title != null) {
+            if (TextHelpersKt.nullIfBlankOrNull(title.getText()) == null) {
+                title = null;
+            }
+            if (title != null) {
+                textConfig = new Paywall.TextConfig(title.getText(), normalizeColor(title.getFontColor()), null);
+            }
+        }
+        return textConfig;
+    }
+
+    /**
+     * Splits the configured subscriptions into those shown with the switcher on (first) and off (second),
+     * skipping the ones the billing library does not offer.
+     */
+    public final f_2<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> mapSubscriptions(
+            PaywallApiModel model, List<? extends DetailedSkuDetails> products) {
+        // Each list keeps the order of the remote config. Subscriptions whose id has no billing
+        // product are logged and dropped.
+        ArrayList<Paywall.SubscriptionConfig> switcherOnList = new ArrayList<>();
+        ArrayList<Paywall.SubscriptionConfig> switcherOffList = new ArrayList<>();
+        Iterator<PaywallApiModel.PaywallSubscription> iterator = model.getSubscriptions().iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            PaywallApiModel.PaywallSubscription subscription = iterator.next();
+            int nextIndex = index + 1;
+            Paywall.TextConfig offer = null;
+            if (index < 0) {
+                gl.e_2.l();
+                throw null;
+            }
+            // Index 0 of each list is the default entry when that element is displayed.
+            int screenTitleIndex = model.getDisplayScreenTitle() ? nextIndex : index;
+            // Example: the third subscription (index 2) reads main button title 3 when the main
+            // button is displayed, and title 2 when it is not. The screen title and privacy
+            // indexes follow the same rule.
+            int mainButtonIndex = model.getDisplayMainButton() ? nextIndex : index;
+            int privacyIndex = model.getDisplayPrivacy() ? nextIndex : index;
+            CharSequence idText = TextHelpersKt.nullIfBlankOrNull(subscription.getId());
+            i_2.l(idText);
+            String id = (String) idText;
+            // Linear search: the first product with an equal id wins, so duplicate product ids
+            // resolve to the earliest one. The cost is subscriptions times products.
+            Iterator<? extends DetailedSkuDetails> productIterator = products.iterator();
+            DetailedSkuDetails product;
+            while (true) {
+                if (productIterator.hasNext()) {
+                    product = productIterator.next();
+                    if (zb.b_2.b(product.getId(), id)) {
+                        break;
+                    }
+                } else {
+                    product = null;
+                    break;
+                }
+            }
+            // A missing product is not treated as an error. The subscription is skipped with a log
+            // line, and the loop goes on.
+            if (product != null) {
+                CharSequence metricaIdText = TextHelpersKt.nullIfBlankOrNull(subscription.getMetricaId());
+                i_2.l(metricaIdText);
+                String metricaId = (String) metricaIdText;
+                CharSequence titleText = TextHelpersKt.nullIfBlankOrNull(subscription.getTitle());
+                i_2.l(titleText);
+                String title = (String) titleText;
+                CharSequence descriptionText = TextHelpersKt.nullIfBlankOrNull(subscription.getDescription());
+                i_2.l(descriptionText);
+                String description = (String) descriptionText;
+                // The secondary description, period divider, offer and policy are optional. Blank
+                // text becomes null.
+                String secondDescription = subscription.getSecondDescription();
+                String descriptionSecondary = secondDescription != null
+                        ? (String) TextHelpersKt.nullIfBlankOrNull(secondDescription) : null;
+                Integer periodDivider = subscription.getPeriodDivider();
+                String offerText = subscription.getOffer();
+                // An offer is created only for non-blank text, with both of its colors normalized.
+                if (offerText != null) {
+                    String nonBlankOffer = (String) TextHelpersKt.nullIfBlankOrNull(offerText);
+                    if (nonBlankOffer != null) {
+                        offer = new Paywall.TextConfig(nonBlankOffer, normalizeColor(subscription.getTextColor()),
+                                normalizeColor(subscription.getColor()));
+                    }
+                }
+                // These per-subscription values may be null even when the paywall-level defaults
+                // are present.
+                Paywall.TextConfig screenTitle = buildScreenTitle(model, screenTitleIndex);
+                Paywall.TextConfig mainButton = buildMainButton(model, mainButtonIndex);
+                Paywall.PrivacyConfig privacy = buildPrivacy(model, privacyIndex);
+                String policy = subscription.getPolicy();
+                Paywall.SubscriptionConfig subscriptionConfig = new Paywall.SubscriptionConfig(id, metricaId, title,
+                        description, descriptionSecondary, periodDivider, offer, screenTitle, mainButton, privacy,
+                        product, policy);
+                // Each mapped subscription goes into exactly one of the two lists.
+                if (subscription.isSwitcherOn()) {
+                    switcherOnList.add(subscriptionConfig);
+                } else {
+                    switcherOffList.add(subscriptionConfig);
+                }
+            } else {
+                gn.a_2.a.i(g0.e_2.a("mapSubscriptions: subscription ", id,
+                        " from remote config not found in billing library"));
+            }
+            // The index advances for skipped subscriptions too, so positions stay aligned with the
+            // remote config's title, button and privacy lists.
+            index = nextIndex;
+        }
+        return new f_2<>(switcherOnList, switcherOffList);
+    }
+
+    /** Returns the color if it is a valid hex color, otherwise null. */
+    public final String normalizeColor(String color) {
+        String result = null;
+        // Null input returns null without validation. Invalid input also yields null rather than
+        // an error.
+        if (color != null) {
+            if (!HexColorValidator.instance.isValid(color)) {
+                color = null;
+            }
+            HexColor hexColor;
+            if (color != null) {
+                hexColor = new HexColor(color);
+            } else {
+                hexColor = null;
+            }
+            if (hexColor != null) {
+                result = hexColor.value;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package com.bellefen.f_program
+
+import androidx.lifecycle.SavedStateHandle
+import app.mvvm.BaseViewModel
+import mvvm.createResourceState
+import mvvm.flowStartedWithLoading
+import tracks.TracksConfig
+import app.tracks.usecase.FetchTracksUseCase
+
+class ProgramViewModel(
+    handle: SavedStateHandle,
+    private val repository: FetchTracksUseCase,
+) : BaseViewModel(handle) {
+
+    /**
+     * Emits loading first, then the result of fetchTracks.
+     */
+    val tracksConfig = createResourceState<TracksConfig> {
+        flowStartedWithLoading { repository.fetchTracks() }
+    }
+}

@@ -1,0 +1,111 @@
+package com.bellefen.f_solrero.detail
+
+import account.state.AccountStore
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.bellefen.network.api.program.ProgramApiService
+import app.course.domain.CourseRepository
+import app.courses.repository.CoursesRepository
+import gn.a_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import lesson.content.LessonDetailFragmentArgs
+import lesson.content.LessonDetailUiState
+import app.mvvm.BaseViewModel
+import app.norvolin.ProgramFreeTextRepository
+import app.norvolin.ProgramLessonsProgressRepository
+import app.norvolin.ProgramQuizProgressRepository
+import app.norvolin.ProgramRatingRepository
+import app.analytics2.g_2
+
+class LessonDetailViewModel(
+    handle: SavedStateHandle,
+    private val dispatcher: CoroutineDispatcher,
+    private val scope: CoroutineScope,
+    private val programRepository: CoursesRepository,
+    private val progressRepository: ProgramLessonsProgressRepository,
+    private val programQuizProgressRepository: ProgramQuizProgressRepository,
+    private val programFreeTextRepository: ProgramFreeTextRepository,
+    private val programRatingRepository: ProgramRatingRepository,
+    private val programApiService: ProgramApiService,
+    private val argsHolder: g_2,
+    private val dailyPlanGateway: CourseRepository,
+    private val accountManager: AccountStore
+) : BaseViewModel(handle) {
+    private val detailParams by savedStateDelegate(
+        LessonDetailFragmentArgs::detailParams,
+    )
+    val programId = detailParams.lessonId
+    val isFreeMode = detailParams.isSingle
+    private val courseId = detailParams.dailyQuestionId
+
+    private val lessonType = detailParams.trackingId
+    private val programTitle = detailParams.programId
+    private val lessonId = detailParams.trackingDate
+    private val lessonTitle = detailParams.feedbackId
+
+    // Without a program id the progress is stored under "<lessonType>_<lessonId>"
+    val progressKey = if (!programId.isNullOrBlank()) {
+        programId
+    } else {
+        "${lessonType}_$lessonId"
+    }
+
+    /**
+     * Emits again whenever either the progress or the course flow emits. A null course gives a
+     * null UI state.
+     */
+    val contentFlow = progressRepository.getLessonProgress(progressKey).combine(
+        programRepository.observeCourse(
+            programId,
+            programTitle,
+            lessonType,
+            lessonId
+        )
+    ) { lessonProgressId, lessonState ->
+        if (lessonState == null) null else if (lessonProgressId < lessonState.pagesContent.size) {
+            LessonDetailUiState(
+                lessonId = lessonProgressId,
+                pages = lessonState.pages,
+                programId = lessonState.lessonId,
+                dayName = lessonState.plateName,
+                plateNumber = lessonState.isDone,
+                lessonContent = lessonState.pagesContent[lessonProgressId]
+            )
+        } else {
+            // When progress has passed the last page (for example progress 3 with 3 pages), every
+            // page's content is flattened into one list and shown at once.
+            try {
+                a_2.a.b("Not enogh lesson pages content ${lessonProgressId} ${lessonState}")
+                LessonDetailUiState(
+                    lessonId = lessonProgressId,
+                    pages = lessonState.pages,
+                    programId = lessonState.lessonId,
+                    dayName = lessonState.plateName,
+                    plateNumber = lessonState.isDone,
+                    lessonContent = lessonState.pagesContent.flatten()
+                )
+            } catch (e: Exception) {
+                a_2.a.b("Map lesson content error $e")
+                null
+            }
+        }
+    }
+
+    /**
+     * Only increments the stored progress for progressKey. The next page appears through the
+     * progress flow feeding contentFlow.
+     */
+    fun addProgress() {
+        viewModelScope.launch(dispatcher) {
+            progressRepository.increaseProgress(progressKey)
+        }
+    }
+
+    init {
+
+        a_2.a.e("init $programTitle $programId $lessonType")
+    }
+}

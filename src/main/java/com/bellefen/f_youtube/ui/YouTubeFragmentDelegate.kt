@@ -1,0 +1,67 @@
+package com.bellefen.f_youtube.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.bellefen.core_android.utils.doOnCreated
+import com.bellefen.core_android.utils.getSystemBarsController
+import container.FullscreenContainer
+import fullscreen.FullscreenCallback
+import systembars.hideSystemBars
+import systembars.showSystemBars
+import webview.FullscreenChromeClient
+
+class YouTubeFragmentDelegate(
+	private val fragment: Fragment,
+) : FullscreenCallback {
+	/**
+	 * requireContext throws unless the fragment is attached, so this delegate must be built after
+	 * attachment.
+	 */
+	private val fullscreenContainer = FullscreenContainer(fragment.requireContext())
+	/**
+	 * Starts disabled; onExitFullscreen enables it while content is shown, so back presses reach
+	 * onHideCustomView only then.
+	 */
+	private val backCallback = object : OnBackPressedCallback(false) {
+		override fun handleOnBackPressed() {
+			chromeClientHandler.onHideCustomView()
+		}
+	}
+	private val chromeClientHandler = FullscreenChromeClient(this)
+
+	init {
+		fragment.doOnCreated(object : DefaultLifecycleObserver {
+			override fun onCreate(owner: LifecycleOwner) {
+				val activity = fragment.requireActivity()
+				// Tied to owner, so the callback is dropped when the owner is destroyed.
+				activity.onBackPressedDispatcher.addCallback(owner, backCallback)
+				// A view can have only one parent, so without this check a repeated onCreate would
+				// make addView throw.
+				if (fullscreenContainer.parent == null) {
+					// add container for fullscreen
+					activity.window.decorView.let { it as ViewGroup }
+						.addView(fullscreenContainer)
+				}
+			}
+		})
+	}
+
+	override fun onEnterFullscreen(view: View?) {
+		backCallback.isEnabled = false
+		fragment.getSystemBarsController()?.showSystemBars()
+		fullscreenContainer.contentContainer.removeView(view ?: fullscreenContainer.contentContainer.getChildAt(0))
+		fullscreenContainer.visibility = View.GONE
+	}
+
+	override fun onExitFullscreen(view: View) {
+		backCallback.isEnabled = true
+		fragment.getSystemBarsController()?.hideSystemBars()
+		fullscreenContainer.contentContainer.addView(view, FrameLayout.LayoutParams(-1, -1))
+		fullscreenContainer.visibility = View.VISIBLE
+	}
+}

@@ -1,0 +1,90 @@
+package com.bellefen.landador;
+
+import analytics.AnalyticsTracker;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.bellefen.core_android.navigation.params.LandadorParams;
+
+import config.RemoteConfig;
+
+import delegate.SavedStateDelegate;
+
+import flow.BlockFlow;
+import flow.CombinedFlow;
+import flow.MutableStateFlow;
+import flow.StateFlow;
+import flow.StateFlowFactory;
+
+import app.landador.LandadorRepository;
+import app.landador.WorkoutDataFlow;
+
+import app.mvvm.BaseViewModel;
+
+import plan.DailyPlanGateway;
+
+import reflect.KProperty;
+
+import reflection.PropertyReference1Impl;
+
+public final class LandadorExerciseFragmentViewModel extends BaseViewModel {
+    public final LandadorRepository landadorRepository;
+    public final RemoteConfig remoteConfig;
+    public final DailyPlanGateway dailyPlanGateway;
+
+    public final String workoutId;
+    public final String exerciseId;
+    public final String sessionMode;
+
+    public final CombinedFlow workoutUiData;
+    public final MutableStateFlow refreshTrigger;
+    public final AnalyticsTracker analyticsTracker;
+
+    public final BlockFlow workoutUiState;
+    public final SavedStateDelegate landadorParamsDelegate;
+
+    public static final KProperty<Object>[] properties = new KProperty[]{
+            new PropertyReference1Impl(LandadorExerciseFragmentViewModel.class, "landadorParams",
+                    "getLandadorParams()Lcom/bellefen/core_android/navigation/params/LandadorParams;", 0)
+    };
+
+    public LandadorExerciseFragmentViewModel(SavedStateHandle handle, LandadorRepository landadorRepository,
+                                          DailyPlanGateway dailyPlanGateway, AnalyticsTracker analyticsTracker,
+                                          RemoteConfig remoteConfig) {
+        super(handle);
+
+        this.landadorRepository = landadorRepository;
+        this.dailyPlanGateway = dailyPlanGateway;
+        this.analyticsTracker = analyticsTracker;
+        this.remoteConfig = remoteConfig;
+
+        // The delegate must be created before the three reads below. getLandadorParams reads through
+        // it and would find a null field if this line moved later.
+        landadorParamsDelegate = savedStateDelegate(LandadorParamsProperty.INSTANCE);
+
+        workoutId = getLandadorParams().workoutId;
+        exerciseId = getLandadorParams().exerciseId;
+        // sessionMode takes its value from feedbackId.
+        sessionMode = getLandadorParams().feedbackId;
+
+        WorkoutDataFlow workoutDataFlow = new WorkoutDataFlow(landadorRepository, workoutId, null);
+        workoutUiState = new BlockFlow(workoutDataFlow);
+        // The selected index starts at 0, so the first exercise is selected until a new index is
+        // written.
+        StateFlow savedStateFlow = StateFlowFactory.create(0);
+        // refreshTrigger and the combined flow share this one state flow. Writing an index to
+        // refreshTrigger re-runs the collector with that index.
+        refreshTrigger = (MutableStateFlow) savedStateFlow;
+        // Combines the loaded workout with the currently selected exercise index
+        WorkoutUiDataCollector collector = new WorkoutUiDataCollector(null);
+        workoutUiData = new CombinedFlow(workoutUiState, savedStateFlow, collector);
+    }
+
+    /**
+     * Reads the navigation parameters through the delegate, keyed by properties[0]. The array must
+     * keep that entry at index 0.
+     */
+    public final LandadorParams getLandadorParams() {
+        return (LandadorParams) landadorParamsDelegate.getValue(this, properties[0]);
+    }
+}

@@ -1,0 +1,53 @@
+package com.bellefen.sport.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import h2.a_2;
+
+import app.ids2.LayoutIds;
+
+/**
+ * The root view is itself the category list, so rootView and categoryList always refer to the same
+ * object.
+ */
+public final class ItemEvroTixCategoryBinding implements a_2 {
+  @NonNull
+  public final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView categoryList;
+
+  public ItemEvroTixCategoryBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView categoryList) {
+    this.rootView = rootView;
+    this.categoryList = categoryList;
+  }
+
+  @Override
+  @NonNull
+  public final View b() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemEvroTixCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(LayoutIds.item_custom_workout_category, null, false));
+  }
+
+  @NonNull
+  public static ItemEvroTixCategoryBinding bind(@NonNull View rootView) {
+    // This check runs despite @NonNull, so null input fails here with the message "rootView".
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Any root that is not a RecyclerView throws ClassCastException here.
+    RecyclerView categoryList = (RecyclerView) rootView;
+
+    return new ItemEvroTixCategoryBinding((RecyclerView) rootView, categoryList);
+  }
+}

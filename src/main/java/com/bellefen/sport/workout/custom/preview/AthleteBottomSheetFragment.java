@@ -1,0 +1,198 @@
+package com.bellefen.sport.workout.custom.preview;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.MergedAdapter;
+
+import app.athlete.AthleteLinkAdapterData;
+import app.athlete.AthleteLinkDelegateInitializer;
+import app.athlete.AthleteLinkItemMatcher;
+import app.athlete.AthleteLinkViewBinder;
+import app.athlete.ItemAthleteLinkInflater;
+import app.athlete.ParentInflaterFactory;
+
+import bindings.ViewBindingsKt;
+
+import app.bottomsheet.BaseBottomSheetDialogFragment;
+
+import collections.CollectionsKt;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
+import com.bellefen.sport.databinding.BottomSheetAthleteBinding;
+import com.bellefen.sport.workout.model.custom.WorkoutAthlete;
+
+import delegates.AdapterDelegate;
+
+import elevation.ViewElevationKt;
+
+import ids.Attr;
+import app.ids2.LayoutIds;
+
+import insets.InsetsHandler;
+import insets.InsetsUtils;
+import insets.ViewInsetsHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import recycler.RecyclerAdapter;
+
+import recyclerview.RecyclerViewKt;
+
+import reflect.KProperty;
+
+import runtime.PropertyReference1Impl;
+
+import text.TextViewKt;
+
+import app.ui.util.ContextUtilsKt;
+
+import viewcompat.OnApplyWindowInsetsListener;
+import viewcompat.WindowInsetsCompat;
+
+import workoutpreview.CloseClickListener;
+
+/**
+ * Bottom sheet with an athlete's photo, name, short and detailed info and links, all taken from
+ * the arguments bundle.
+ */
+public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragment {
+
+    public static final KProperty<Object>[] delegatedProperties;
+    public static final Companion Companion;
+
+    public final FragmentViewBindingDelegate bindingDelegate =
+            ViewBindingsKt.viewBinding(this, AthleteBottomSheetFragment$BottomSheetBinder.INSTANCE);
+
+    static {
+        // Slot 0 describes the binding property; getBinding passes it to the delegate, so the
+        // index and the name must stay in step.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AthleteBottomSheetFragment.class, "binding",
+                "getBinding()Lcom/bellefen/sport/databinding/BottomSheetAthleteBinding;", 0);
+        properties[0] = bindingProperty;
+        delegatedProperties = properties;
+        Companion = new Companion();
+    }
+
+    public AthleteBottomSheetFragment() {
+        // The layout must be the one BottomSheetAthleteBinding.bind expects, or binding fails when
+        // the view is created.
+        super(LayoutIds.bottom_sheet_athlete);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The arguments read below are required; a sheet shown without an arguments bundle throws.
+        super.onViewCreated(view, savedInstanceState);
+
+        //Get arguments
+        Bundle args = requireArguments();
+
+        //Set click listeners
+        getBinding().btnClose.setOnClickListener(new CloseClickListener(this));
+
+        //Matches parent bottomSheet elevation
+        ShapeableImageView btnClose = getBinding().btnClose;
+        // The button sits above the sheet by adding both elevations: 2 plus a sheet elevation of 8
+        // gives 10, and a null sheet elevation adds 0.
+        float elevation = getBinding().btnClose.getElevation();
+        Float sheetElevation = getSheetElevation();
+        ViewElevationKt.setElevation(
+                btnClose,
+                elevation + (sheetElevation != null ? sheetElevation.floatValue() : 0.0F)
+        );
+
+        //Placeholder in the window background color
+        Context context = requireContext();
+        ColorDrawable placeholder = new ColorDrawable(ContextUtilsKt.getThemeColor(context, Attr.colorWindowBackground));
+
+        // Keys read here and below must match those written in
+        // EvroTixPreviewFragment.onTypeSelected.
+        Glide.with(requireContext())
+                .load(args.getString("ARG_IMAGE_URL"))
+                .m(placeholder)
+                .f(placeholder)
+                .i()
+                .into(getBinding().ivAthlete);
+
+        MaterialTextView tvName = getBinding().tvName;
+        TextViewKt.setText(tvName, args.getString("ARG_NAME"));
+        MaterialTextView tvShortInfo = getBinding().tvShortInfo;
+        TextViewKt.setText(tvShortInfo, args.getString("ARG_SHORT_INFO"));
+        MaterialTextView tvDetailedInfo = getBinding().tvDetailedInfo;
+        TextViewKt.setText(tvDetailedInfo, args.getString("ARG_DETAILED_INFO"));
+
+        // A missing key gives null; null or empty hides the list and skips setting up its adapter.
+        ArrayList<WorkoutAthlete.Link> links = args.getParcelableArrayList("ARG_LINKS");
+        View rvLinks = getBinding().rvLinks;
+        rvLinks.setVisibility(!(links == null || links.isEmpty()) ? View.VISIBLE : View.GONE);
+        getBinding().rvLinks.setItemAnimator(null);
+
+        if (!(links == null || links.isEmpty())) {
+
+            com.pushwoosh.inapp.j.s_2 linkCallback = new com.pushwoosh.inapp.j.s_2(this);
+
+            RecyclerAdapter adapter = new MergedAdapter<>(
+                    new AdapterDelegate<>(
+                            new AthleteLinkViewBinder(ItemAthleteLinkInflater.INSTANCE),
+                            AthleteLinkItemMatcher.INSTANCE,
+                            new AthleteLinkDelegateInitializer(linkCallback),
+                            ParentInflaterFactory.INSTANCE
+                    )
+            );
+
+            RecyclerView rvLinks1 = getBinding().rvLinks;
+            RecyclerViewKt.setAdapter(rvLinks1, adapter);
+
+            // Sized to the link count up front, one adapter item per link in the same order.
+            List<AthleteLinkAdapterData> items = new ArrayList<>(CollectionsKt.collectionSize(links));
+            for (WorkoutAthlete.Link link : links) {
+                AthleteLinkAdapterData item = new AthleteLinkAdapterData(link);
+                items.add(item);
+            }
+            // The adapter is attached first and filled once here.
+            adapter.setItems(items);
+        }
+
+        NestedScrollView scroll = getBinding().scroll;
+        final ViewInsetsHandler.PaddingInsetsHandler paddingHandler = new ViewInsetsHandler.PaddingInsetsHandler(scroll);
+        InsetsUtils.setInsetsListener(
+                scroll,
+                new OnApplyWindowInsetsListener() {
+                    @Override
+                    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+                        // Applies the top inset to the scroll view; the insets are returned
+                        // unconsumed so other views still get them.
+                        InsetsHandler.Defaults.defaultTop$default(paddingHandler, insets, 7, false, 4, null);
+                        return insets;
+                    }
+                }
+        );
+        InsetsUtils.requestApplyInsetsWhenAttached(scroll);
+    }
+
+    @Override
+    public final View getSheetView() {
+        ConstraintLayout root = getBinding().root;
+        return root;
+    }
+
+    public final BottomSheetAthleteBinding getBinding() {
+        return (BottomSheetAthleteBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public static final class Companion {
+
+    }
+}

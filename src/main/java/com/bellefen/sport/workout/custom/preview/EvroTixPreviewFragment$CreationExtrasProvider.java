@@ -1,0 +1,40 @@
+package com.bellefen.sport.workout.custom.preview;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import creation.CreationExtras;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Gives the creation extras for the lazy view model; never returns null.
+ */
+public final class EvroTixPreviewFragment$CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public EvroTixPreviewFragment$CreationExtrasProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = !(owner instanceof HasDefaultViewModelProviderFactory)
+                ? null
+                : (HasDefaultViewModelProviderFactory) owner;
+        // An owner without a default factory, or one returning null extras, falls back to
+        // CreationExtras.Empty.
+        if (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) {
+            creationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

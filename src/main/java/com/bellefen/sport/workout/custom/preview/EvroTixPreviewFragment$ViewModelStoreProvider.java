@@ -1,0 +1,25 @@
+package com.bellefen.sport.workout.custom.preview;
+
+import core.Lazy;
+
+import functions.Function0;
+
+import helpers.ViewModelStores;
+
+import runtime.Lambda;
+
+public final class EvroTixPreviewFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public EvroTixPreviewFragment$ViewModelStoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Takes the store from the shared owner lazy, so the owner is resolved once for all three
+        // providers.
+        return ViewModelStores.getViewModelStore(ownerLazy, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,459 @@
+package com.bellefen.sport.workout.user.player
+
+import android.animation.ObjectAnimator
+import android.graphics.RectF
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.transition.TransitionManager
+import animation.animateProgress
+import app.workout.player.HiltFragment
+import app.click.DebouncedClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.bellefen.core_android.navigation.params.FeedbackDestination
+import com.bellefen.core_android.navigation.params.FeedbackParams
+import com.bellefen.core_android.utils.view.layout.RectClipFrameLayout
+import app.ids2.ActionGlobalWorkoutRateFragment
+import com.bellefen.sport.R
+import com.bellefen.sport.databinding.FragmentUserWorkoutPlayerBinding
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.viewBinding
+import app.ids.ActionGlobalFeedback
+import files.getWorkoutFilePath
+import insets.InsetSource
+import insets.InsetsHandler
+import insets.ViewInsetsHandler
+import insets.requestApplyInsetsWhenAttached
+import insets.setOnApplyInsetsListener
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import locale.LocaleManager
+import logging.Logger
+import navigation.navigateTo
+import app.shimmer.ShimmerFactory
+import views.setOptionalText
+
+@AndroidEntryPoint
+class UserWorkoutPlayerFragment :
+    HiltFragment<UserWorkoutPlayerViewModel>(R.layout.fragment_user_workout_player) {
+
+    private val binding by viewBinding(FragmentUserWorkoutPlayerBinding::bind)
+
+    @Inject
+    lateinit var localeManager: LocaleManager
+
+    val viewModel: UserWorkoutPlayerViewModel by viewModels()
+
+    private val player by lazy {
+        ExoPlayer.Builder(requireContext())
+            .setMediaSourceFactory(
+                DefaultMediaSourceFactory(
+                    DefaultDataSource.Factory(requireContext()),
+                    DefaultExtractorsFactory(),
+                ),
+            )
+            .build()
+            .apply {
+                i()
+            }
+    }
+
+    /**
+     * Lazy because localeManager is injected after construction and is not set when property
+     * initializers run.
+     */
+    private val formatter by lazy {
+        DateTimeFormatter.ofPattern("mm:ss", localeManager.defaultLocale)
+    }
+
+    private var stageJob: Job? = null
+    private var lastExercise: WorkoutStep.Exercise? = null
+
+    override fun onViewInitialized() = with(binding) {
+        val insetSource = InsetSource.PADDING
+        // With PADDING the toolbar takes the top inset as padding.
+        val toolbarInsetsHandler: InsetsHandler = when (insetSource.ordinal) {
+            0 -> ViewInsetsHandler.Padding(toolbar)
+            1 -> ViewInsetsHandler.Margin(toolbar)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        toolbar.setOnApplyInsetsListener { _, insets ->
+            toolbarInsetsHandler.applyTop(insets, 7)
+            // Insets are returned unconsumed so the root listener and children still receive them.
+            insets
+        }
+        // Inset dispatch only reaches attached views, so the request waits for attachment.
+        toolbar.requestApplyInsetsWhenAttached()
+        val rootInsetsHandler: InsetsHandler = when (insetSource.ordinal) {
+            0 -> ViewInsetsHandler.Padding(root)
+            1 -> ViewInsetsHandler.Margin(root)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        root.setOnApplyInsetsListener { _, insets ->
+            rootInsetsHandler.applyBottom(insets, 7)
+            insets
+        }
+        root.requestApplyInsetsWhenAttached()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered with the fragment as owner so the callback is removed when the fragment is
+        // destroyed; while it is enabled, system back always asks for confirmation.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    confirmLeaveWorkout()
+                }
+            },
+        )
+    }
+
+    /**
+     * The player belongs to the fragment, not its view, so it survives view recreation and is
+     * released only here.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
+    }
+
+    private var progressAnimator: ObjectAnimator? = null
+
+    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            toolbar.setOnUpClickListener { confirmLeaveWorkout() }
+            // Ties the playing state to the view lifecycle, not the fragment's.
+            viewLifecycleOwner.lifecycle.addObserver(viewModel.playingState)
+            player.G(WorkoutPlayerListener(this@UserWorkoutPlayerFragment, this))
+            viewPlayer.setPlayer(player)
+
+            val progressOwner = viewLifecycleOwner
+            // Collections run only while the view is at least STARTED and stop in the background.
+            progressOwner.lifecycleScope.launch {
+                viewModel.progress
+                    .flowWithLifecycle(progressOwner.lifecycle, Lifecycle.State.STARTED)
+                    .collect {
+                        Logger.e("progress $it")
+                    }
+            }
+
+            val workoutPlayingOwner = viewLifecycleOwner
+            workoutPlayingOwner.lifecycleScope.launch {
+                viewModel.playingState.isWorkoutPlayingFlow
+                    .flowWithLifecycle(workoutPlayingOwner.lifecycle, Lifecycle.State.STARTED)
+                    .collect {
+                        if (it) {
+                            Logger.e("setButtonState: playing")
+                        } else {
+                            Logger.e("setButtonState: pause")
+                        }
+                        // Exactly one of play or pause is shown, following the workout playing
+                        // state.
+                        playButton.isVisible = !it
+                        pauseButton.isVisible = it
+                    }
+            }
+
+            val playerPlayingOwner = viewLifecycleOwner
+            playerPlayingOwner.lifecycleScope.launch {
+                viewModel.playingState.playerPlayingFlow.value
+                    .flowWithLifecycle(playerPlayingOwner.lifecycle, Lifecycle.State.STARTED)
+                    .collect {
+                        Logger.e("isPlayerPlaying $it")
+                    }
+            }
+
+            bufferingLayout.shimmerLayout.setShimmer(ShimmerFactory.createDefaultShimmer())
+
+            playButton.setOnClickListener {
+                viewModel.playingState.isWorkoutPlaying.value = true
+            }
+            pauseButton.setOnClickListener {
+                viewModel.playingState.isWorkoutPlaying.value = false
+            }
+            prevButton.setOnClickListener { viewModel.prevStage() }
+            val advance = { advanceOrFinish() }
+            // The 700 ms debounce keeps a double tap from skipping a stage or running the finish
+            // path twice.
+            btnNext.setOnClickListener(DebouncedClickListener(700L) { advance() })
+            btnDone.setOnClickListener(DebouncedClickListener(700L) { advance() })
+            // Each stage owns 100 progress units, so the bar animates smoothly within a stage's
+            // share.
+            viewProgress.max = viewModel.stages.size * 100
+            progressClip.setClipRectsWhenLaidOut(viewModel.stages.size)
+
+            // This is local to the view, so a recreated view always reloads the media into the
+            // player.
+            var previousMediaItems: List<MediaItem> = emptyList()
+
+            val screenOwner = viewLifecycleOwner
+            screenOwner.lifecycleScope.launch {
+                viewModel.screenData
+                    .flowWithLifecycle(screenOwner.lifecycle, Lifecycle.State.STARTED)
+                    .collect { data ->
+                        val prevMediaItems = previousMediaItems
+
+                        Logger.d("player: screenData.currentStage ${data.currentStage}")
+                        Logger.d("player: screenData.mediaItems ${data.currentStage.mediaItems}")
+                        // The timer collection of the previous stage is stopped before the new
+                        // stage starts its own.
+                        stageJob?.cancel()
+
+                        val currentStage = data.currentStage
+                        player.Q(currentStage.kind)
+
+                        val mediaItems = currentStage.mediaItems
+                        // The player is only given new sources when the media list changes, so a
+                        // stage emission with the same media does not restart playback.
+                        if (prevMediaItems != mediaItems) {
+                            Logger.d("player: not equals $prevMediaItems")
+                            val mediaSources = mediaItems.map { mediaItem ->
+                                DefaultMediaSourceFactory(
+                                    DefaultDataSource.Factory(requireContext()),
+                                    DefaultExtractorsFactory(),
+                                ).createMediaSource(mediaItem)
+                            }
+                            player.b(mediaSources)
+                        }
+
+                        // Started before the visibility and text changes below so they animate
+                        // together.
+                        TransitionManager.beginDelayedTransition(binding.clTop, null)
+                        showPlayStatus(currentStage, viewModel.playingState.isWorkoutPlayingFlow.value)
+
+                        // animate progress
+                        val target = (data.currentStageIndex.toFloat() + 1) / data.stages.size.toFloat()
+                        val targetProgress = target * binding.viewProgress.max
+                        // The returned animator is kept so the next stage change receives the one
+                        // still running.
+                        progressAnimator = viewProgress.animateProgress(
+                            progressAnimator, targetProgress.roundToInt(), 500L, null,
+                        )
+
+                        tvExercise.setOptionalText(currentStage.title)
+                        btnDone.text = currentStage.status
+                        // Going back is disabled on the first stage.
+                        prevButton.isEnabled = currentStage.index != 0
+
+                        val image = if (viewModel.downloadedState) {
+                            getWorkoutFilePath(
+                                requireContext(),
+                                data.findRestStage?.imageUrl.orEmpty(),
+                            )
+                        } else {
+                            data.findRestStage?.imageUrl
+                        }
+
+                        // The tag holds the last image that loaded successfully. Repeated
+                        // emissions with the same image skip Glide, and a failed load is retried
+                        // on the next emission.
+                        if (image != null && image != ivRest.tag) {
+                            Glide
+                                .with(requireContext())
+                                .load(image)
+                                .optionalCenterCrop()
+                                .x(
+                                    object : RequestListener<Drawable> {
+                                        override fun onLoadFailed(
+                                            e: GlideException?,
+                                            model: Any?,
+                                            target: Target<Drawable>?,
+                                            isFirstResource: Boolean,
+                                        ): Boolean {
+                                            // Returning false lets Glide still handle the failure
+                                            // itself.
+                                            return false
+                                        }
+
+                                        override fun onResourceReady(
+                                            resource: Drawable?,
+                                            model: Any?,
+                                            target: Target<Drawable>?,
+                                            dataSource: DataSource?,
+                                            isFirstResource: Boolean,
+                                        ): Boolean {
+                                            ivRest.tag = image
+
+                                            // Returning false lets Glide put the drawable into
+                                            // ivRest itself.
+                                            return false
+                                        }
+                                    },
+                                )
+                                .into(ivRest)
+                        }
+
+                        when (currentStage) {
+                            is WorkoutStep.Exercise -> {
+                                lastExercise = currentStage
+                                tvInfo.setOptionalText(currentStage.repetitions)
+
+                                // Only timed exercises run a timer; repetition-based ones have
+                                // none.
+                                if (currentStage.durationMillis != null) {
+                                    val timerFlow = currentStage.timer.asFlow()
+                                    val timerOwner = viewLifecycleOwner
+                                    stageJob = timerOwner.lifecycleScope.launch {
+                                        // The collection is empty and exists only to run the timer
+                                        // flow while the view is started.
+                                        timerFlow
+                                            .flowWithLifecycle(timerOwner.lifecycle, Lifecycle.State.STARTED)
+                                            .collect { }
+                                    }
+                                }
+                                ivRest.isVisible = false
+                                viewPlayer.isVisible = true
+                                tvSubTitle.isVisible = false
+                            }
+                            is WorkoutStep.Rest -> {
+                                tvSubTitle.setOptionalText(requireContext().getString(R.string.rest_subtitle))
+                                ivRest.isVisible = true
+                                viewPlayer.isVisible = false
+                                val restFlow = currentStage.startTimer.asFlow()
+                                val restOwner = viewLifecycleOwner
+                                stageJob = restOwner.lifecycleScope.launch {
+                                    restFlow
+                                        .flowWithLifecycle(restOwner.lifecycle, Lifecycle.State.STARTED)
+                                        .collect { }
+                                }
+                            }
+                        }
+                        // Updated last, after the comparison above has used the old list.
+                        previousMediaItems = data.currentStage.mediaItems
+                    }
+            }
+        }
+    }
+
+    private fun showPlayStatus(currentStage: WorkoutStep, isPlayer: Boolean) {
+        val msg = if (isPlayer) currentStage.restLabel else currentStage.defaultStatus
+        // context may be null after detach, in which case no text is shown; a null resource id
+        // also clears the text.
+        binding.tvPlayStatus.setOptionalText(msg?.let { context?.getString(it) })
+    }
+
+    private fun confirmLeaveWorkout() {
+        // isPlayerPlaying is set to true once the dialog is shown and reset to false on any
+        // dismissal, including the stay and leave buttons.
+        val dialog = MaterialAlertDialogBuilder(requireContext())
+            .setTitle(R.string.leave_workout_title)
+            .setMessage(R.string.leave_workout_message)
+            .setPositiveButton(R.string.stay) { dialog, _ -> dialog.dismiss() }
+            .setNegativeButton(R.string.leave) { _, _ -> findNavController().navigateUp() }
+            .setOnDismissListener {
+                viewModel.playingState.isPlayerPlaying.value = false
+            }
+            .create()
+
+        dialog.show()
+        viewModel.playingState.isPlayerPlaying.value = true
+    }
+
+    private fun advanceOrFinish() {
+        val screenData = viewModel.screenData.value
+        // On the last stage this finishes the workout instead of advancing.
+        if (screenData.currentStageIndex == screenData.stages.lastIndex) {
+            // Launched in the view model scope so saving continues after this fragment navigates
+            // away.
+            viewModel.viewModelScope.launch {
+                viewModel.saveCompletion()
+            }
+
+            val dailyPlanId = viewModel.linkParams.dailyPlanId
+            if (dailyPlanId != null) {
+                viewModel.dailyPlanGateway.markCompleted(dailyPlanId)
+            }
+
+            // With a workout id the flow ends on feedback; otherwise it ends on the rate screen.
+            if (viewModel.linkParams.workoutId != null) {
+
+                // Non-null here because of the check above.
+                val data = viewModel.linkParams.workoutId!!
+                FeedbackParams(
+                    workoutResultId = data,
+                    stageId = viewModel.workout.id,
+                    linkId = viewModel.workout.id,
+                    destination = FeedbackDestination.WORKOUT,
+                )
+                    .let(::ActionGlobalFeedback)
+                    .let(navigator::navigateTo)
+            } else {
+                ActionGlobalWorkoutRateFragment(
+                    userWorkout = viewModel.workout,
+                    workoutDate = viewModel.workoutDate,
+                )
+                    .let(navigator::navigateTo)
+            }
+        } else if (viewModel.stageIndex.value < viewModel.stages.lastIndex) {
+            viewModel.stageIndex.value += 1
+        }
+    }
+
+    // Clips out the gaps between the progress segments once the view has been laid out.
+    private fun RectClipFrameLayout.setClipRectsWhenLaidOut(stages: Int) {
+        // A single stage has no gaps, so nothing is clipped.
+        val gaps = stages.dec()
+        if (gaps > 0) {
+            // Width and height are only valid after layout; until then the calculation is retried
+            // from a layout-change callback.
+            if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
+                val width =
+                    width - paddingStart - paddingEnd
+                // The content width is split into one 3.6-unit segment per stage plus one 1-unit
+                // gap between neighbours. With 3 stages and 1280 px: 1280 / (3 * 3.6 + 2) = 100 px
+                // per gap, 360 px per segment.
+                val barWidth =
+                    width / (stages * 3.6f + gaps)
+                val segmentWidth =
+                    3.6f * barWidth
+                val segmentHeight =
+                    (height - paddingTop - paddingBottom).toFloat()
+                val rects =
+                    (0 until stages)
+                        .map { index ->
+                            val left =
+                                barWidth * index + segmentWidth * index.inc()
+                            RectF(
+                                left,
+                                paddingTop.toFloat(),
+                                left + barWidth,
+                                paddingTop + segmentHeight,
+                            )
+                        }
+                clipRects = rects
+            } else {
+                addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                    setClipRectsWhenLaidOut(stages)
+                }
+            }
+        }
+    }
+
+    override fun loadData() {
+        Logger.e("FragmentStarted")
+    }
+}

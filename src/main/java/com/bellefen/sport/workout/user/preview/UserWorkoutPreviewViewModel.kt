@@ -1,0 +1,144 @@
+package com.bellefen.sport.workout.user.preview
+
+import androidx.lifecycle.SavedStateHandle
+import account.state.AccountStore
+import app.mvvm.Resource
+import app.mvvm.StateFlowHelper
+import app.mvvm.shareState
+import app.mvvm.toResource
+import app.plan.ProgressStoreHolder
+import app.plan.WorkoutRepository
+import app.workout.BaseWorkoutViewModel
+import com.bellefen.sport.workout.model.user.UserWorkoutImpl
+import filter.FilterGroup
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import workout.preview.IsIntroShownFlow
+import workout.preview.UserWorkoutPreviewArgs
+import workout.preview.UserWorkoutPreviewRepository
+import workout.preview.getUserWorkoutDataStore2
+import workout.progress.DateToEpochConverter
+
+class UserWorkoutPreviewViewModel constructor(
+  handle: SavedStateHandle,
+  private val accountManager: AccountStore,
+  private val workoutRepository: WorkoutRepository,
+  progressSource: ProgressStoreHolder,
+  private val progressSource2: UserWorkoutPreviewRepository,
+  private val ioDispatcher: CoroutineDispatcher,
+) : BaseWorkoutViewModel<UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress>(handle) {
+  private val userWorkoutArgs by savedStateDelegate(UserWorkoutPreviewArgs::userWorkoutArgs)
+  private val workoutWithoutProgress = StateFlowHelper.createResourceState(this) {
+    flow {
+      emit(Resource.Loading())
+      val userWorkout = workoutRepository.fetch(userWorkoutArgs.workoutId)
+      // A fetched workout that is not a UserWorkoutImpl becomes a Failure through mapCatching
+      // instead of throwing out of the flow.
+      emit(userWorkout.mapCatching { it as UserWorkoutImpl }.toResource())
+    }.flowOn(ioDispatcher)
+  }
+  private val downloadProgressFlow =
+    (progressSource.source as DateToEpochConverter).repository.progressFlow(userWorkoutArgs.workoutId)
+  /**
+   * Each progress emission rebuilds the current state. A missing stored index counts as 0, and a
+   * Failure carries no progress.
+   */
+  private val workoutP = workoutWithoutProgress.combine(downloadProgressFlow) { userWorkout, downloadProgress ->
+    when (userWorkout) {
+      is Resource.Failure -> Resource.Failure(exception = userWorkout.exception)
+      is Resource.Loading -> Resource.Loading(
+        data = userWorkout.data?.let {
+          WorkoutWithProgress(
+            userWorkout = it,
+            lastExerciseIndex = downloadProgress ?: 0,
+          )
+        },
+      )
+
+      is Resource.Success -> Resource.Success(
+        data = WorkoutWithProgress(
+          userWorkout = userWorkout.data,
+          lastExerciseIndex = downloadProgress ?: 0,
+        ),
+      )
+    }
+  }
+  /**
+   * A null inDailyId is observed under the empty-string id. downloadProgress is -1 while no
+   * progress is stored.
+   */
+  private val workout = workoutP.combine(
+    observeDownloadProgress(userWorkoutArgs.inDailyId.orEmpty()),
+  ) { workout, progress ->
+    when (workout) {
+      is Resource.Failure -> Resource.Failure(workout.exception)
+      is Resource.Loading -> Resource.Loading(
+        data = workout.data?.let { workoutWithProgress ->
+          WorkoutWithDownloadProgress(
+            userWorkout = workoutWithProgress.userWorkout,
+            lastExerciseIndex = workoutWithProgress.lastExerciseIndex,
+            downloadProgress = progress ?: -1,
+          )
+        },
+      )
+
+      is Resource.Success -> Resource.Success(
+        data = WorkoutWithDownloadProgress(
+          userWorkout = workout.data.userWorkout,
+          lastExerciseIndex = workout.data.lastExerciseIndex,
+          downloadProgress = progress ?: -1,
+        ),
+      )
+    }
+  }
+  /**
+   * transformLatest cancels the previous data store collection whenever the account changes. Null
+   * accounts are skipped, and the value starts as true until the first emission.
+   */
+  val accountStateFlow: StateFlow<Boolean> = shareState(
+    accountManager.accountsFlow().filterNotNull().transformLatest { user ->
+      progressSource2.context.getUserWorkoutDataStore2().data.collect(
+        IsIntroShownFlow(
+          flow = this,
+          local = progressSource2,
+          account = user,
+        ),
+      )
+    },
+    true,
+  )
+
+  fun observeDownloadProgress(workoutId: String): Flow<Int?> {
+    return progressSource2.downloadRepository.dao.observeProgress(workoutId)
+  }
+
+  override fun getUiState(): Flow<Resource<WorkoutWithDownloadProgress>> = workout
+
+  /**
+   * Only the base fetch reloads. Both combined flows re-derive from its new emissions.
+   */
+  override fun retry() {
+    workoutWithoutProgress.reloadWithPolicy()
+  }
+
+  /**
+   * FilterGroup calls are forwarded to userWorkout, so filtering treats this wrapper like the
+   * plain workout.
+   */
+  data class WorkoutWithProgress(
+    val userWorkout: UserWorkoutImpl,
+    val lastExerciseIndex: Int,
+  ) : FilterGroup by userWorkout
+
+  data class WorkoutWithDownloadProgress(
+    val userWorkout: UserWorkoutImpl,
+    val lastExerciseIndex: Int,
+    val downloadProgress: Int,
+  ) : FilterGroup by userWorkout
+}

@@ -1,0 +1,22 @@
+package com.bellefen.sport.workout.user.rate;
+
+import rating.RateState;
+
+import tl.s_2;
+
+/**
+ * Reads the workout field of a RateState. It backs the view model's workout property through
+ * stateArgument.
+ */
+public final class WorkoutAccessor extends s_2 {
+    public static final WorkoutAccessor INSTANCE = new WorkoutAccessor();
+
+    public WorkoutAccessor() {
+        super(RateState.class, "workout", "getWorkout()Lcom/bellefen/sport/workout/model/user/UserWorkoutImpl;", 0);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((RateState) obj).workout;
+    }
+}

@@ -1,0 +1,102 @@
+package com.bellefen.sport.workout.user.settings.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import app.schedule.DaySchedule;
+
+import yl.h_2;
+
+import zb.b_2;
+
+/**
+ * Gson-mapped weekly schedule: a title, a workout count range and the chosen workout times.
+ */
+public final class ScheduleSettingImpl implements DaySchedule<WorkoutTimeImpl> {
+
+	@SerializedName("title")
+
+	private final String title;
+
+	@SerializedName("workoutsCountRange")
+
+	private final h_2 workoutsCountRange;
+
+	@SerializedName("workouts")
+
+	private final List<WorkoutTimeImpl> workouts;
+
+	public ScheduleSettingImpl(String title, h_2 workoutsCountRange, List<WorkoutTimeImpl> workouts) {
+		this.title = title;
+		this.workoutsCountRange = workoutsCountRange;
+		this.workouts = workouts;
+	}
+
+	@Override // app.schedule.DaySchedule
+	public String getTitle() {
+		return this.title;
+	}
+
+	@Override // app.schedule.DaySchedule
+	public h_2 getPalette() {
+		// The interface calls this the palette; it is the workout count range.
+		return this.workoutsCountRange;
+	}
+
+	@Override // app.schedule.DaySchedule
+	public List<WorkoutTimeImpl> getSlots() {
+		return this.workouts;
+	}
+
+	// More workouts than the lower bound of the range.
+	@Override // app.schedule.DaySchedule
+	public boolean isRecurring() {
+		// With 3 workouts, a of 2 and b of 4, both isRecurring and isActive return true. With 2
+		// workouts isRecurring is false.
+		return getSlots().size() > getPalette().a;
+	}
+
+	// Fewer workouts than the upper bound of the range.
+	@Override // app.schedule.DaySchedule
+	public boolean isActive() {
+		return getSlots().size() < getPalette().b;
+	}
+
+	public boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof ScheduleSettingImpl)) {
+			return false;
+		}
+		ScheduleSettingImpl scheduleSettingImpl = (ScheduleSettingImpl) other;
+		if (!b_2.b(this.title, scheduleSettingImpl.title)) {
+			return false;
+		}
+		if (b_2.b(this.workoutsCountRange, scheduleSettingImpl.workoutsCountRange)) {
+			return b_2.b(this.workouts, scheduleSettingImpl.workouts);
+		}
+		return false;
+	}
+
+	public int hashCode() {
+		return (((this.title.hashCode() * 31) + this.workoutsCountRange.hashCode()) * 31) + this.workouts.hashCode();
+	}
+
+	public String toString() {
+		return "ScheduleSettingImpl(title=" + this.title + ", workoutsCountRange=" + this.workoutsCountRange + ", workouts=" + this.workouts + ')';
+	}
+
+	/**
+	 * Only the workouts change. The new list is stored as given, with no sorting or count check;
+	 * title and range are reused.
+	 */
+	public static ScheduleSettingImpl withWorkouts(ScheduleSettingImpl scheduleSettingImpl, List list) {
+		String title = scheduleSettingImpl.title;
+		h_2 workoutsCountRange = scheduleSettingImpl.workoutsCountRange;
+		b_2.g(title, "title");
+		b_2.g(workoutsCountRange, "workoutsCountRange");
+		return new ScheduleSettingImpl(title, workoutsCountRange, list);
+	}
+}

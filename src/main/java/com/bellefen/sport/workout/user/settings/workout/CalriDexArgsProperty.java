@@ -1,0 +1,23 @@
+package com.bellefen.sport.workout.user.settings.workout;
+
+import app.ui.workout.CalriDexFragmentArgs;
+
+import tl.s_2;
+
+/**
+ * Reads calriDexArgs from a CalriDexFragmentArgs; get throws ClassCastException for
+ * any other receiver type.
+ */
+public final class CalriDexArgsProperty extends s_2 {
+    public static final CalriDexArgsProperty INSTANCE = new CalriDexArgsProperty();
+
+    @Override
+    public final Object get(Object o) {
+        return ((CalriDexFragmentArgs) o).calriDexArgs;
+    }
+
+    public CalriDexArgsProperty() {
+        super(CalriDexFragmentArgs.class, "calriDexArgs",
+                "getCalriDexArgs()Lcom/bellefen/sport/workout/user/settings/workout/CalriDexArgs;", 0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.bellefen.sport.workout.user.settings.workout;
+
+import tl.q_2;
+
+/**
+ * Bound to its receiver, which must be a CalriDexViewModel, or get throws
+ * ClassCastException.
+ */
+public final class DayOfWeekFieldProperty extends q_2 {
+    @Override
+    public final Object get() {
+        return ((CalriDexViewModel) receiver).dayOfWeekField;
+    }
+
+    public DayOfWeekFieldProperty(Object receiver) {
+        super(receiver, CalriDexViewModel.class, "dayOfWeekField",
+                "getDayOfWeekField()Lcom/bellefen/core_android/field/Field;", 0);
+    }
+}

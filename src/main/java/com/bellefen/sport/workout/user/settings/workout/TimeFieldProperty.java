@@ -1,0 +1,18 @@
+package com.bellefen.sport.workout.user.settings.workout;
+
+import tl.q_2;
+
+/**
+ * Bound to its receiver; get needs a CalriDexViewModel, otherwise ClassCastException.
+ */
+public final class TimeFieldProperty extends q_2 {
+    @Override
+    public final Object get() {
+        return ((CalriDexViewModel) receiver).timeField;
+    }
+
+    public TimeFieldProperty(Object receiver) {
+        super(receiver, CalriDexViewModel.class, "timeField",
+                "getTimeField()Lcom/bellefen/core_android/field/Field;", 0);
+    }
+}

@@ -1,0 +1,39 @@
+package com.bellefen.sport.workout.user.theory
+
+import androidx.lifecycle.SavedStateHandle
+import delegate.argument
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import workout.theory.UserWorkoutTheory
+import app.mvvm.BaseViewModel
+import app.mvvm.Resource
+import app.mvvm.UiResultStateFlow
+import mvvm.stateFlow
+import mvvm.toResource
+import app.workout2.UserWorkoutTheoryUseCase
+
+internal class UserWorkoutTheoryViewModel(
+    handle: SavedStateHandle,
+    private val repository: UserWorkoutTheoryUseCase,
+    private val dispatcher: CoroutineDispatcher
+) : BaseViewModel(handle) {
+
+    /**
+     * Each collection first emits Loading and then the wrapped use-case result. flowOn moves the
+     * repository call onto the injected dispatcher.
+     */
+    val theory: UiResultStateFlow<List<UserWorkoutTheory>> = stateFlow(null) {
+        flow {
+            emit(Resource.Loading(null))
+            val result = repository.execute()
+            emit(toResource(result))
+        }.flowOn(dispatcher)
+    }
+
+    /**
+     * Delegated through argument with 0 as the initial value.
+     */
+    private var pagerCurrentPosition: Int by argument(0)
+
+}

@@ -1,0 +1,35 @@
+package com.bellefen.thecoach.features.questionnaire;
+
+import android.view.View;
+
+import com.bellefen.thecoach.databinding.FragmentQuestionaryAllBinding;
+
+import functions.Function1;
+
+import runtime.FunctionReference;
+
+import checks.Intrinsics;
+
+/**
+ * Function reference to FragmentQuestionaryAllBinding.bind. bindingDelegate uses it to build the
+ * binding from the fragment's view. Arity 1 matches invoke's single argument.
+ */
+public final class BindingFactory extends FunctionReference implements Function1 {
+
+    public static final BindingFactory INSTANCE = new BindingFactory();
+
+    @Override
+    public final Object invoke(Object p0) {
+        View v1 = (View) p0;
+        Intrinsics.checkNotNullParameter(v1, "p0");
+        return FragmentQuestionaryAllBinding.bind(v1);
+    }
+
+    public BindingFactory() {
+        super(
+                1,
+                FragmentQuestionaryAllBinding.class,
+                "bind",
+                "bind(Landroid/view/View;)Lcom/bellefen/thecoach/databinding/FragmentQuestionaryAllBinding;");
+    }
+}

@@ -1,0 +1,308 @@
+package com.bellefen.thecoach.features.questionnaire;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.q0_2;
+
+import app.questionnaire.hilt.HiltBaseFragment;
+import app.questionnaire.hilt.LaunchCountDownTimer;
+import app.questionnaire.hilt.PostMessageContinuation;
+
+import text.StringsJvmKt;
+import text.StringsKt;
+
+import com.android.billingclient.api.d0_2;
+import com.android.billingclient.api.u_2;
+import com.example.f_solrero.quiz.QuizQuestContainerView;
+import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
+import com.bellefen.core_android.utils.FragmentUtilsKt;
+import com.bellefen.thecoach.R;
+import com.bellefen.thecoach.databinding.FragmentQuestionaryAllBinding;
+
+import insets.InsetsUtils;
+import insets.ViewInsetsHandler;
+
+import stdlib.Lazy;
+import stdlib.ListsKt;
+
+import logging.Logger2;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import webmessage.FlowUtils;
+import webmessage.IncomingMessage;
+import webmessage.WebMessageSupport;
+
+import app.error.ItemClickListener;
+
+import delegates.ViewBindingDelegates;
+import delegates.StoredPropertyDelegate;
+
+import runtime.PropertyReference1Impl;
+import runtime.Reflection;
+
+import quizitems.QuizItemView;
+import quizitems.QuizSelectionListener;
+
+import routing.LaunchFlowRouter;
+
+import events.TestEventTracker;
+
+import checks.Intrinsics;
+
+import reflection.KProperty;
+
+import ui.dimen.DpDimen;
+
+import app.config.listener.FileUtilsKt;
+
+import app.analytics2.AmplitudeTracker;
+import app.analytics2.OnboardingSurveyOpenedTrack;
+
+/**
+ * Hosts the survey web page and a native list of problem titles. It receives page messages through
+ * WebMessageSupport and reports the survey opening and each answer through the view model.
+ */
+public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireViewModel> implements WebMessageSupport.AppWebMessageListener {
+    public static final KProperty<Object>[] bindingProperties;
+
+    static {
+        // The array has one element: index 0 is the "binding" property, which getBinding passes to
+        // bindingDelegate.getValue.
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QuestionnaireFragment.class, "binding",
+                "getBinding()Lcom/bellefen/thecoach/databinding/FragmentQuestionaryAllBinding;", 0);
+        Objects.requireNonNull(Reflection.factory);
+        properties[0] = bindingProperty;
+        bindingProperties = properties;
+    }
+
+    public QuestionnaireFragment() {
+        super(R.layout.fragment_questionary_all);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        Lazy ownerLazy = ListsKt.lazy(new OwnerProvider(fragmentProvider));
+        // The view model is created on the first getViewModel call. Its store, extras and factory
+        // all resolve through the same ownerLazy, which yields this fragment.
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(QuestionnaireViewModel.class), new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        // This order is the order of the items in quizContainer. Each title is passed twice to
+        // QuizItemView.
+        problemTitles = ListsKt.listOf(new String[]{
+                "FIX PREMATURE EJACULATION",
+                "FIX ERECTILE DYSFUNCTION",
+                "LAST LONGER IN BED",
+                "INCREASE SELF CONFIDENCE",
+                "PERFORM BETTER IN BED",
+                "FIX LOSS OF DESIRE",
+                "OVERCOME PORN ADDICTION"});
+    }
+
+    public final FragmentViewBindingDelegate bindingDelegate = ViewBindingDelegates.viewBinding(this, BindingFactory.INSTANCE);
+    public LaunchFlowRouter launchFlowRouter;
+
+    public final FragmentQuestionaryAllBinding getBinding() {
+
+        return (FragmentQuestionaryAllBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    public final List<String> problemTitles;
+
+    public final ViewModelLazy viewModelLazy;
+
+    /**
+     * Throws through throwUninitializedPropertyAccessException when the field was never assigned.
+     * The trailing return is not reached if that call throws.
+     */
+    public final LaunchFlowRouter getLaunchFlowRouter() {
+        LaunchFlowRouter launchFlowRouter = this.launchFlowRouter;
+        if (launchFlowRouter != null) {
+            return launchFlowRouter;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("launchFlowRouter");
+        return null;
+    }
+
+    public final QuestionnaireViewModel getViewModel() {
+        return (QuestionnaireViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onPostMessage(WebView view, IncomingMessage message, Uri sourceOrigin, android.support.v4.media.a_2 replyProxy) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(sourceOrigin, "sourceOrigin");
+        Intrinsics.checkNotNullParameter(replyProxy, "replyProxy");
+        // A message without "qs-finish" is handled as an answer and then returns. Only "qs-finish"
+        // messages reach the continuation below.
+        if (!StringsJvmKt.contains("qs-finish", message.data)) {
+            // Null data gives a one-element list, so it takes the empty-answer branch.
+            List<String> questionParts = message.data != null ?
+                    StringsKt.split(message.data, new String[]{"question_id"}, 0, 6) :
+                    ListsKt.singletonListOf("");
+
+            String data = message.data;
+            // This is a case-sensitive prefix match. Such a message still goes through the answer
+            // parsing below.
+            boolean creatingPlan = data != null && StringsKt.startsWith(data, "CREATING YOUR PERSONAL PLAN", false);
+
+            if (creatingPlan) {
+                // Each matching message starts a new timer.
+                new LaunchCountDownTimer(this).start();
+            }
+            if (questionParts.size() > 1) {
+                // Example: data `...question_id":"q12","next":...` gives part 1
+                // `":"q12","next":...`. Splitting that on ":" gives index 1 `"q12","next"`, and
+                // stripping non-digits leaves "12". All digits between the first and second colon
+                // are joined.
+                try {
+                    String str = (String) StringsKt.split(questionParts.get(1), new String[]{":"}, 0, 6).get(1);
+                    Pattern compile = Pattern.compile("[^0-9]");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
+                    Intrinsics.checkNotNullParameter(str, "input");
+                    String replaceAll = compile.matcher(str).replaceAll("");
+                    Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                    getViewModel().submitAnswer(replaceAll);
+                } catch (Exception exc) {
+                    // Any failure, such as no colon after question_id, still submits an empty id.
+                    // Every non-finish message therefore produces exactly one submitAnswer call.
+                    Logger2.INSTANCE.error("parsing exc " + exc);
+                    getViewModel().submitAnswer("");
+
+                }
+            } else {
+                getViewModel().submitAnswer("");
+            }
+            return;
+        }
+        if (StringsJvmKt.contains("qs-finish", message.data)) {
+            FragmentUtilsKt.launchInLifecycle(this, new PostMessageContinuation(this, null));
+        }
+    }
+
+    @Override
+    public void onViewInitialized() {
+        WebView webView = getBinding().contentWebView;
+        Intrinsics.checkNotNullExpressionValue(webView, "wvContent");
+        // The web view gets the window insets as margins, and they are requested again when the
+        // view attaches.
+        ViewInsetsHandler.MarginInsetsHandler insetsHandler = new ViewInsetsHandler.MarginInsetsHandler(webView);
+        InsetsUtils.setInsetsListener(webView, new InsetsListener(insetsHandler));
+        InsetsUtils.requestApplyInsetsWhenAttached(webView);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The callback is tied to this fragment's lifecycle. Back first walks the web page history
+        // and leaves the screen only when no page is left. Errors go to FileUtilsKt.failure
+        // instead of propagating.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                QuestionnaireFragment questionnaireFragment = QuestionnaireFragment.this;
+                try {
+                    KProperty<Object>[] properties = QuestionnaireFragment.bindingProperties;
+                    if (questionnaireFragment.getBinding().contentWebView.canGoBack()) {
+                        questionnaireFragment.getBinding().contentWebView.goBack();
+                    } else {
+                        questionnaireFragment.getNavigator().back();
+                    }
+
+                } catch (Throwable throwable) {
+                    FileUtilsKt.failure(throwable);
+                }
+            }
+        });
+
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        // This runs on every onCreate, including recreation.
+        new TestEventTracker(activity, null).track("TEST_EVENT", null);
+        Logger2.INSTANCE.debug("test");
+    }
+
+    @Override
+    public void setupView(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        FragmentQuestionaryAllBinding binding = getBinding();
+        QuizQuestContainerView quizContainer = binding.quizContainer;
+        List<String> problemTitles = this.problemTitles;
+        AnswerClickHandler answerClickHandler = new AnswerClickHandler(this);
+        Objects.requireNonNull(quizContainer);
+        Intrinsics.checkNotNullParameter(problemTitles, "content");
+        // Clearing first keeps items from doubling when setupView runs again for a new view.
+        quizContainer.removeAllViews();
+        quizContainer.answerListener = answerClickHandler;
+        for (String title : problemTitles) {
+            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, with weight 1. Margins are
+            // 12dp at start and end, 10dp at the bottom and none on top.
+            ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2, 1.0F);
+            Context startContext = quizContainer.getContext();
+            Intrinsics.checkNotNullExpressionValue(startContext, "context");
+            int startMargin = DpDimen.dpToPx(12.0F, startContext);
+            Context endContext = quizContainer.getContext();
+            Intrinsics.checkNotNullExpressionValue(endContext, "context");
+            int endMargin = DpDimen.dpToPx(12.0F, endContext);
+            Context bottomContext = quizContainer.getContext();
+            Intrinsics.checkNotNullExpressionValue(bottomContext, "context");
+            params.setMargins(startMargin, 0, endMargin, DpDimen.dpToPx(10.0F, bottomContext));
+            Context itemContext = quizContainer.getContext();
+            Intrinsics.checkNotNullExpressionValue(itemContext, "context");
+            QuizSelectionListener selectionListener = new QuizSelectionListener(quizContainer);
+            View itemView = new QuizItemView(itemContext, title, title, selectionListener);
+            itemView.setLayoutParams(params);
+            quizContainer.addView(itemView);
+        }
+        binding.continueButton.setOnClickListener(new ItemClickListener(binding, this, 2));
+        binding.contentWebView.getSettings().setLoadWithOverviewMode(true);
+        // These settings must be in place before loadUrl at the end of this method.
+        binding.contentWebView.getSettings().setJavaScriptEnabled(true);
+        binding.contentWebView.getSettings().setDomStorageEnabled(true);
+        binding.contentWebView.setWebChromeClient(new WebChromeClient());
+
+        // Only pages matching this origin rule deliver messages to onPostMessage. Without support,
+        // no answers or completion arrive and only the WebView version is logged.
+        if (FlowUtils.isPostMessageSupported()) {
+            WebMessageSupport.addWebMessageListener(binding.contentWebView, d0_2.c("https://*.survey.example"), this);
+        } else {
+            PackageInfo currentWebViewPackage = WebMessageSupport.getCurrentWebViewPackage(requireContext());
+            Logger2.INSTANCE.info(android.support.v4.media.b_2.a("Post message feature not supported. WebViewVersion: ").append(currentWebViewPackage != null ? currentWebViewPackage.versionName : null).toString());
+        }
+
+        // The survey-opened event carries the same saved-state url that is loaded below.
+        QuestionnaireViewModel model = getViewModel();
+        QuestionnaireViewModel urlModel = getViewModel();
+        StoredPropertyDelegate urlDelegate = urlModel.urlDelegate;
+        KProperty<Object>[] properties = QuestionnaireViewModel.properties;
+        String url = (String) urlDelegate.getValue(urlModel, properties[0]);
+        Objects.requireNonNull(model);
+        AmplitudeTracker tracker = model.repository;
+        Objects.requireNonNull(tracker);
+        q0_2.g(u_2.a(tracker.dispatcher), null, 0, new OnboardingSurveyOpenedTrack(url, tracker, null), 3);
+
+        WebView contentWebView = binding.contentWebView;
+        QuestionnaireViewModel loadModel = getViewModel();
+        // Loading comes last so the listener and settings above apply to the first page.
+        contentWebView.loadUrl((String) loadModel.urlDelegate.getValue(loadModel, properties[0]));
+    }
+
+    @Override
+    public void loadData() {
+        Logger2.INSTANCE.verbose("FragmentStarted");
+    }
+}

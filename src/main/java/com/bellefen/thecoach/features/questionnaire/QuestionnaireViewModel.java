@@ -1,0 +1,98 @@
+package com.bellefen.thecoach.features.questionnaire;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.q0_2;
+
+import com.android.billingclient.api.u_2;
+import com.bellefen.network.api.program.ProgramApiService;
+
+import coroutines.IoDispatcher;
+
+import account.state.AccountStore;
+
+import java.util.Objects;
+
+import app.analytics2.AmplitudeTracker;
+import app.analytics2.OnboardingSurveyCompletedSend;
+import app.analytics2.OnboardingSurveyQuestionAnsweredTrack;
+
+import runtime.PropertyReference1Impl;
+import runtime.Reflection;
+
+import app.mvvm.BaseViewModel;
+
+import checks.Intrinsics;
+
+import reflection.KProperty;
+
+import delegates.StoredPropertyDelegate;
+
+/**
+ * Sends questionnaire events through AmplitudeTracker and exposes the survey url kept in
+ * SavedStateHandle.
+ */
+public final class QuestionnaireViewModel extends BaseViewModel {
+
+    public final IoDispatcher ioDispatcher;
+    public final AmplitudeTracker repository;
+
+    public final ProgramApiService programApiService;
+
+    public final AccountStore accountManager;
+
+    /**
+     * Only launches OnboardingSurveyCompletedSend on the tracker's dispatcher. No program data is
+     * fetched here.
+     */
+    public final void loadProgram() {
+        AmplitudeTracker tracker = this.repository;
+        q0_2.g(u_2.a(tracker.dispatcher), null, 0, new OnboardingSurveyCompletedSend(tracker, null), 3);
+    }
+
+    /**
+     * questionId may be empty, since the fragment passes "" when no id could be parsed. Each call
+     * launches its own tracking job, with no deduplication.
+     */
+    public final void submitAnswer(String questionId) {
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        AmplitudeTracker tracker = this.repository;
+        Objects.requireNonNull(tracker);
+        q0_2.g(u_2.a(tracker.dispatcher), null, 0, new OnboardingSurveyQuestionAnsweredTrack(questionId, tracker, null), 3);
+    }
+
+    public QuestionnaireViewModel(SavedStateHandle state, IoDispatcher coroutineDispatcher, AmplitudeTracker amplitudeTracker, ProgramApiService programApiService, AccountStore accountManager) {
+        super(state);
+        // The dispatcher and tracker are not checked here. A null tracker fails only when an event
+        // is sent.
+        Intrinsics.checkNotNullParameter(state, "handle");
+        Intrinsics.checkNotNullParameter(programApiService, "programApiService");
+        Intrinsics.checkNotNullParameter(accountManager, "accountManager");
+        this.ioDispatcher = coroutineDispatcher;
+        this.repository = amplitudeTracker;
+        this.programApiService = programApiService;
+        this.accountManager = accountManager;
+        // url is read through UrlProperty from the saved state.
+        urlDelegate = savedStateDelegate(UrlProperty.INSTANCE);
+    }
+
+    //region url
+
+    public final StoredPropertyDelegate urlDelegate;
+
+    /**
+     * Index 0 is the url property, which the fragment passes to urlDelegate.getValue.
+     */
+    public static final KProperty<Object>[] properties;
+
+    static {
+        KProperty[] urlProperties = new KProperty[1];
+        PropertyReference1Impl urlProperty = new PropertyReference1Impl(
+                QuestionnaireViewModel.class,
+                "url",
+                "getUrl()Ljava/lang/String;",
+                0);
+        Objects.requireNonNull(Reflection.factory);
+        urlProperties[0] = urlProperty;
+        properties = urlProperties;
+    }
+}

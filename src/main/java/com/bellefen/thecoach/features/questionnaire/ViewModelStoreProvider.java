@@ -1,0 +1,26 @@
+package com.bellefen.thecoach.features.questionnaire;
+
+import stdlib.Lazy;
+
+import util.Preconditions;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        // Yields the store of the owner held by ownerLazy, the same owner used for extras and
+        // factory.
+        return Preconditions.requireNonNullWith(ownerLazy, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    public final Lazy ownerLazy;
+}

@@ -1,0 +1,46 @@
+package filter;
+
+import java.util.Set;
+
+/**
+ * Read-only description of a filter group: its options, selected items and selection bounds. Every
+ * member is a getter.
+ */
+public interface FilterGroup {
+    String getKey();
+    String getId();
+    String getTitle();
+
+    String getDescription();
+
+    FilterGroup.Range getRange();
+
+    FilterGroup.Selection getSelection();
+
+    Set<FilterGroup.FilterItem> getOptions();
+
+    FilterGroup.Selection getMinSelection();
+
+    FilterGroup.Selection getMaxSelection();
+
+    Set<FilterGroup.FilterItem> getSelectedItems();
+
+    Set<FilterGroup.FilterItem> getItems();
+
+    interface Range {
+        String getValue();
+        String getTitle();
+    }
+
+    interface Selection {
+        String getKey();
+        String getValue();
+        String getTitle();
+    }
+
+    interface FilterItem {
+        String getTitle();
+        String getDescription();
+        String getKey();
+    }
+}

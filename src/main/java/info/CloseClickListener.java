@@ -1,0 +1,27 @@
+package info;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import checks.Intrinsics;
+
+/**
+ * Dismisses the owning info sheet when the close button is tapped; the dialog is fixed at
+ * construction.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+   public final InfoBottomSheetDialog dialog;
+
+   @Override
+   public final void onClick(View view) {
+      BottomSheetDialogFragment fragment = this.dialog;
+      InfoBottomSheetDialog.Companion companion = InfoBottomSheetDialog.Companion;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      fragment.dismiss();
+   }
+
+   public CloseClickListener(InfoBottomSheetDialog dialog) {
+      this.dialog = dialog;
+   }
+}

@@ -1,0 +1,8 @@
+package info;
+
+/**
+ * Implemented by the component; HiltFragmentBase calls inject at most once per fragment instance.
+ */
+public interface FragmentInjector {
+   void inject();
+}

@@ -1,0 +1,27 @@
+package info;
+
+import android.view.View;
+
+import insets.InsetsHandler;
+
+import viewcompat.OnApplyWindowInsetsListener;
+import viewcompat.WindowInsetsCompat;
+
+import checks.Intrinsics;
+
+public final class ScrollInsetsListener implements OnApplyWindowInsetsListener {
+   public final InsetsHandler handler;
+
+   @Override
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+      // Applies the top inset through the handler's defaults and returns the insets unconsumed, so
+      // children still receive them.
+      InsetsHandler.Defaults.defaultTop$default(this.handler, insets, 7, false, 4, null);
+      return insets;
+   }
+
+   public ScrollInsetsListener(InsetsHandler handler) {
+      this.handler = handler;
+   }
+}

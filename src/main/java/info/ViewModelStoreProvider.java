@@ -1,0 +1,24 @@
+package info;
+
+import stores.ViewModelStores;
+
+import stdlib.Lazy;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   @Override
+   public final Object invoke() {
+      // Reads the store from the lazily resolved owner, forcing the owner on first use.
+      return ViewModelStores.requireViewModelStore(this.ownerLazy, "owner.viewModelStore");
+   }
+
+   public ViewModelStoreProvider(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+}

@@ -1,0 +1,27 @@
+package lesson.adapter;
+
+import android.view.View;
+
+import app.program.ProgramLesson;
+
+public final class LessonClickListener implements View.OnClickListener {
+    public final ProgramLessonAdapter.ItemViewHolder.LessonViewHolder holder;
+    public final ProgramLesson lesson;
+
+    @Override
+    public final void onClick(View v) {
+        // lesson is the item captured when the row was bound. position is read below, at click
+        // time.
+        ProgramLessonAdapter.ItemViewHolder.LessonViewHolder viewHolder = this.holder;
+        ProgramLesson lesson = this.lesson;
+        zb.b_2.g(viewHolder, "this$0");
+        zb.b_2.g(lesson, "$lesson");
+        int position = viewHolder.f();
+        viewHolder.onLessonClick.z(lesson, position);
+    }
+
+    public LessonClickListener(ProgramLessonAdapter.ItemViewHolder.LessonViewHolder lessonViewHolder, ProgramLesson programLesson) {
+        this.holder = lessonViewHolder;
+        this.lesson = programLesson;
+    }
+}

@@ -1,0 +1,242 @@
+package lesson.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.w_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.bellefen.f_solrero.databinding.LessonsItemBinding;
+import com.bellefen.f_solrero.databinding.ModuleItemBinding;
+import com.bellefen.f_solrero.databinding.ProgramDescriptionLayoutBinding;
+import com.bellefen.f_solrero.lessons.LessonProgressBar;
+
+import solrero.Colors;
+import app.solrero.Layout;
+import app.program.ProgramLesson;
+
+import gl.k_2;
+import sl.p_2;
+
+/**
+ * One list renders three row kinds: the program header, module headers and lessons. Which kind a
+ * row gets depends on its position and isModule.
+ */
+public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLessonAdapter.ItemViewHolder> {
+
+    public final p_2<ProgramLesson, Integer, k_2> onLessonClick;
+
+    public static final class LessonDiffCallback extends q_2.e_2<ProgramLesson> {
+
+        /**
+         * Compares whole objects, so any change to a lesson's progress or text counts as a
+         * difference.
+         */
+        @Override
+        public final boolean a(ProgramLesson oldItem, ProgramLesson newItem) {
+            zb.b_2.g(oldItem, "oldItem");
+            zb.b_2.g(newItem, "newItem");
+            return zb.b_2.b(oldItem, newItem);
+        }
+
+        /**
+         * Compares only lessonId. Rows whose lessonId is unchanged are matched even if other
+         * fields differ.
+         */
+        @Override
+        public final boolean b(ProgramLesson oldItem, ProgramLesson newItem) {
+            zb.b_2.g(oldItem, "oldItem");
+            zb.b_2.g(newItem, "newItem");
+            return zb.b_2.b(oldItem.lessonId, newItem.lessonId);
+        }
+    }
+
+    public ProgramLessonAdapter(p_2<? super ProgramLesson, ? super Integer, k_2> onLessonClick) {
+        super(new LessonDiffCallback());
+        this.onLessonClick = (p_2<ProgramLesson, Integer, k_2>) onLessonClick;
+    }
+
+    public abstract static class ItemViewHolder extends RecyclerView.b0_2 {
+        public ItemViewHolder(h2.a_2 binding) {
+            super(binding.b());
+        }
+
+        public static final class LessonViewHolder extends ItemViewHolder {
+
+            public final LessonsItemBinding binding;
+
+            public final p_2<ProgramLesson, Integer, k_2> onLessonClick;
+
+            public LessonViewHolder(LessonsItemBinding binding, p_2<? super ProgramLesson, ? super Integer, k_2> onLessonClick) {
+                super(binding);
+                zb.b_2.g(onLessonClick, "onLessonClick");
+                this.binding = binding;
+                this.onLessonClick = (p_2<ProgramLesson, Integer, k_2>) onLessonClick;
+            }
+        }
+
+        public static final class ModuleViewHolder extends ItemViewHolder {
+
+            public final ModuleItemBinding binding;
+
+            public ModuleViewHolder(ModuleItemBinding binding) {
+                super(binding);
+                this.binding = binding;
+            }
+        }
+
+        public static final class ProgramDescriptionViewHolder extends ItemViewHolder {
+
+            public final ProgramDescriptionLayoutBinding binding;
+
+            public ProgramDescriptionViewHolder(ProgramDescriptionLayoutBinding binding) {
+                super(binding);
+                this.binding = binding;
+            }
+        }
+    }
+
+    @Override
+    public int g(int position) {
+        if (position == 0) {
+            return Layout.program_description_layout;
+        }
+        // The layout constants double as view-type keys. p must handle exactly these three values.
+        return y(position).isModule ? Layout.module_item : Layout.lessons_item;
+    }
+
+    @Override
+    public int e() {
+        // The count comes from ProgramState.lessons, not from the items given to this adapter. The
+        // two must stay the same length for y(position) to line up.
+        return ProgramState.lessons.size();
+    }
+
+    @Override
+    public ItemViewHolder p(ViewGroup parent, int viewType) {
+        zb.b_2.g(parent, "parent");
+        // Any view type other than the three layout constants returned by g ends in the exception
+        // below.
+        if (viewType == Layout.lessons_item) {
+            LessonsItemBinding inflate = LessonsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            zb.b_2.f(inflate, "inflate(\n               …  false\n                )");
+            return new ItemViewHolder.LessonViewHolder(inflate, this.onLessonClick);
+        } else if (viewType == Layout.module_item) {
+            ModuleItemBinding inflate2 = ModuleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            zb.b_2.f(inflate2, "inflate(\n               …  false\n                )");
+            return new ItemViewHolder.ModuleViewHolder(inflate2);
+        } else if (viewType == Layout.program_description_layout) {
+            ProgramDescriptionLayoutBinding inflate3 = ProgramDescriptionLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            zb.b_2.f(inflate3, "inflate(\n               …  false\n                )");
+            return new ItemViewHolder.ProgramDescriptionViewHolder(inflate3);
+        } else {
+            throw new IllegalArgumentException("Invalid ViewType Provided");
+        }
+    }
+
+    @Override
+    public void n(ItemViewHolder holder, int position) {
+        if (holder instanceof ItemViewHolder.LessonViewHolder) {
+            ItemViewHolder.LessonViewHolder lessonViewHolder = (ItemViewHolder.LessonViewHolder) holder;
+            ProgramLesson item = y(position);
+            zb.b_2.f(item, "getItem(position)");
+            ProgramLesson programLesson = item;
+            lessonViewHolder.binding.nameText.setText(programLesson.plateOrangeText);
+            lessonViewHolder.binding.lengthText.setText(programLesson.plateLength);
+            lessonViewHolder.binding.titleText.setText(programLesson.plateName);
+            lessonViewHolder.binding.descriptionText.setText(programLesson.plateDescription);
+            // Open lessons get the link colours and a click listener. Locked lessons only get
+            // greyed colours and a tinted circle icon; nothing in that branch touches clickability
+            // or the listener.
+            if (programLesson.isOpen) {
+                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.linkCardBackground));
+                MaterialCardView materialCardView = lessonViewHolder.binding.lessonCard;
+                materialCardView.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.linkCardBackground));
+                lessonViewHolder.binding.lessonCard.setClickable(true);
+                lessonViewHolder.binding.lessonCard.setFocusable(true);
+                lessonViewHolder.binding.lessonCard.setOnClickListener(new LessonClickListener(lessonViewHolder, programLesson));
+                TextView textView = lessonViewHolder.binding.nameText;
+                textView.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.orange_default));
+                TextView textView2 = lessonViewHolder.binding.descriptionText;
+                textView2.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.grayText));
+                TextView textView3 = lessonViewHolder.binding.lengthText;
+                textView3.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.grayText));
+                TextView textView4 = lessonViewHolder.binding.titleText;
+                textView4.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.black));
+            } else {
+                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableLessonColor));
+                MaterialCardView materialCardView2 = lessonViewHolder.binding.lessonCard;
+                materialCardView2.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableLessonColor));
+                TextView textView5 = lessonViewHolder.binding.nameText;
+                textView5.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                TextView textView6 = lessonViewHolder.binding.descriptionText;
+                textView6.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                TextView textView7 = lessonViewHolder.binding.lengthText;
+                textView7.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                TextView textView8 = lessonViewHolder.binding.titleText;
+                textView8.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                ImageView imageView = lessonViewHolder.binding.circleIcon;
+                imageView.setColorFilter(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+            }
+            // Only a finished open lesson shows its label; every other state hides the indicator views
+            LessonProgressBar lessonProgressBar = lessonViewHolder.binding.lessonProgressBar;
+            boolean isOpen = programLesson.isOpen;
+            boolean isDone = programLesson.isDone;
+            int pages = programLesson.pages;
+            int completedPages = programLesson.completedPages;
+            if (isOpen) {
+                if (!isDone) {
+                    lessonProgressBar.binding.progressIndicator.setVisibility(View.GONE);
+                    // With no pages completed there is nothing to report, so every indicator stays
+                    // hidden.
+                    if (completedPages == 0) {
+                        lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
+                        lessonProgressBar.binding.progressText.setVisibility(View.GONE);
+                    } else {
+                        lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
+                        lessonProgressBar.binding.progressText.setVisibility(View.GONE);
+                        // Guards the division. With pages 0, float division gives Infinity, and
+                        // the int cast turns that into 2147483647.
+                        if (pages != 0) {
+                            // Counts the current page as reached. Example: completedPages 2 and
+                            // pages 5 give (3 / 5) * 100 = 60, shown as "60%".
+                            lessonProgressBar.binding.progressText.setText((int) ((float) (completedPages + 1) / pages * 100) + "%");
+                        }
+                    }
+                } else {
+                    lessonProgressBar.binding.progressIndicator.setVisibility(View.GONE);
+                    lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
+                    lessonProgressBar.binding.progressText.setVisibility(View.VISIBLE);
+                    lessonProgressBar.binding.progressText.setText("DONE");
+                }
+            } else {
+                lessonProgressBar.binding.progressIndicator.setVisibility(View.GONE);
+                lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
+                lessonProgressBar.binding.progressText.setVisibility(View.GONE);
+            }
+        } else if (holder instanceof ItemViewHolder.ModuleViewHolder) {
+            ItemViewHolder.ModuleViewHolder moduleViewHolder = (ItemViewHolder.ModuleViewHolder) holder;
+            ProgramLesson item = y(position);
+            zb.b_2.f(item, "getItem(position)");
+            // Module rows show moduleId directly as their heading.
+            moduleViewHolder.binding.moduleNameText.setText(item.moduleId);
+        } else if (holder instanceof ItemViewHolder.ProgramDescriptionViewHolder) {
+            ItemViewHolder.ProgramDescriptionViewHolder programDescriptionViewHolder = (ItemViewHolder.ProgramDescriptionViewHolder) holder;
+            ProgramLesson item2 = y(position);
+            zb.b_2.f(item2, "getItem(position)");
+            ProgramLesson programLesson2 = item2;
+            programDescriptionViewHolder.binding.tvProgramText1.setText(programLesson2.programText1);
+            programDescriptionViewHolder.binding.tvProgramText2.setText(programLesson2.programText2);
+            programDescriptionViewHolder.binding.tvProgramText3.setText(programLesson2.programText3);
+            programDescriptionViewHolder.binding.tvProgramName.setText(programLesson2.programName);
+            // The header background image comes from programImage; the four text fields fill the
+            // description labels above.
+            com.bumptech.glide.b_2.e(programDescriptionViewHolder.binding.rootView.getContext()).k(programLesson2.programImage).D(programDescriptionViewHolder.binding.ivProgramBackground);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package lesson.content;
+
+import android.view.View;
+
+import base.Unit;
+
+import com.bellefen.f_solrero.detail.LessonDetailFragment;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+
+/**
+ * Only records progress. The clicked view is null-checked and otherwise unused, and each call adds
+ * progress again.
+ */
+public final class CompleteLessonAction
+        extends Lambda
+        implements
+        Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        Intrinsics.checkNotNullParameter(view, "it");
+
+        this.fragment.getViewModel().addProgress();
+
+        return Unit.INSTANCE;
+    }
+
+    public CompleteLessonAction(LessonDetailFragment lessonDetailFragment) {
+        super(1);
+        this.fragment = lessonDetailFragment;
+    }
+
+    public final LessonDetailFragment fragment;
+}

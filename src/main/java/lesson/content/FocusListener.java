@@ -1,0 +1,26 @@
+package lesson.content;
+
+import android.view.View;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Fires the view holder's onFocusGained callback when its view gains focus. Losing focus does
+ * nothing.
+ */
+public final class FocusListener
+        implements
+        View.OnFocusChangeListener {
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        LessonContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder = this.owner;
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        if (hasFocus) viewHolder.onFocusGained.invoke();
+    }
+
+    public FocusListener(LessonContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder) {
+        this.owner = viewHolder;
+    }
+
+    public final LessonContentAdapter.BaseViewHolder.FreeTextViewHolder owner;
+}

@@ -1,0 +1,44 @@
+package lesson.content;
+
+import android.view.View;
+
+import base.Unit;
+
+import com.bellefen.f_solrero.detail.LessonDetailFragment;
+
+import app.program.LessonPageContent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+
+import java.util.List;
+
+/**
+ * Runs only onPageLoaded with the captured state and items. Nothing is rebound here. The view
+ * argument is only null-checked.
+ */
+public final class RefreshLessonContentAction
+        extends Lambda
+        implements
+        Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        Intrinsics.checkNotNullParameter(view, "it");
+
+        LessonDetailFragment.onPageLoaded(fragment, state, items);
+
+        return Unit.INSTANCE;
+    }
+
+    public RefreshLessonContentAction(LessonDetailFragment lessonDetailFragment, LessonDetailUiState lessonDetailUiState, List<LessonPageContent> list) {
+        super(1);
+        this.fragment = lessonDetailFragment;
+        this.state = lessonDetailUiState;
+        this.items = list;
+    }
+
+    public final LessonDetailFragment fragment;
+    public final LessonDetailUiState state;
+    public final List<LessonPageContent> items;
+}

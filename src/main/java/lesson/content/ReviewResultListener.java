@@ -1,0 +1,48 @@
+package lesson.content;
+
+import android.os.Bundle;
+
+import base.Unit;
+
+import com.bellefen.f_solrero.detail.LessonDetailFragment;
+
+import functions.Function2;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import logging.Logger;
+
+/**
+ * Fragment-result callback. Only key "ReviewFragment" with RESULT "OK" logs and refreshes the
+ * account manager. Anything else is ignored.
+ */
+public final class ReviewResultListener
+        extends Lambda
+        implements
+        Function2 {
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        String key = (String) object;
+        Bundle result = (Bundle) object2;
+
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(result, "result");
+
+        if (Intrinsics.areEqual(key, "ReviewFragment")) {
+            String resultString = result.getString("RESULT");
+            // areEqual accepts null, so a bundle without RESULT counts as not OK.
+            if (Intrinsics.areEqual(resultString, "OK")) {
+                Logger.instance.log("ok");
+                fragment.getViewModel().accountManager.refresh();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public ReviewResultListener(LessonDetailFragment lessonDetailFragment) {
+        super(2);
+        this.fragment = lessonDetailFragment;
+    }
+
+    public final LessonDetailFragment fragment;
+}

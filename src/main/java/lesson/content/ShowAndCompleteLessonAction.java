@@ -1,0 +1,52 @@
+package lesson.content;
+
+import android.view.View;
+
+import base.Unit;
+
+import com.bellefen.f_solrero.detail.LessonDetailFragment;
+
+import app.program.LessonPageContent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import reflection.KProperty;
+
+import java.util.List;
+
+/**
+ * Binds the captured content, then records progress. Unlike the refresh actions, it does not call
+ * onPageLoaded.
+ */
+public final class ShowAndCompleteLessonAction
+        extends Lambda
+        implements
+        Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        Intrinsics.checkNotNullParameter(view, "it");
+
+        LessonDetailFragment fragment = this.fragment;
+        LessonDetailUiState uiState = this.state;
+        List<LessonPageContent> contentList = this.items;
+        KProperty<Object>[] delegates = LessonDetailFragment.delegatedProperties;
+        fragment.bindPageContent(uiState, contentList);
+
+        // Every invocation calls addProgress again. Nothing here prevents a repeat.
+        this.fragment.getViewModel().addProgress();
+
+        return Unit.INSTANCE;
+    }
+
+    public ShowAndCompleteLessonAction(LessonDetailFragment lessonDetailFragment, LessonDetailUiState lessonDetailUiState, List<LessonPageContent> list) {
+        super(1);
+        this.fragment = lessonDetailFragment;
+        this.state = lessonDetailUiState;
+        this.items = list;
+    }
+
+    public final LessonDetailFragment fragment;
+    public final LessonDetailUiState state;
+    public final List<LessonPageContent> items;
+}

@@ -1,0 +1,52 @@
+package lesson.content;
+
+import android.view.View;
+
+import base.Unit;
+
+import com.bellefen.f_solrero.detail.LessonDetailFragment;
+
+import app.program.LessonPageContent;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import lambdas.Lambda;
+import reflection.KProperty;
+
+import java.util.List;
+
+/**
+ * Binds the captured page content for the captured state, then runs onPageLoaded with the same
+ * values. Values are fixed at construction, so later state changes are not seen. The view argument
+ * is only null-checked.
+ */
+public final class ShowAndRefreshLessonAction
+        extends Lambda
+        implements
+        Function1 {
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        Intrinsics.checkNotNullParameter(view, "it");
+
+        LessonDetailFragment fragment = this.fragment;
+        LessonDetailUiState uiState = this.state;
+        List<LessonPageContent> content = this.items;
+        KProperty<Object>[] delegates = LessonDetailFragment.delegatedProperties;
+        fragment.bindPageContent(uiState, content);
+
+        LessonDetailFragment.onPageLoaded(this.fragment, this.state, this.items);
+
+        return Unit.INSTANCE;
+    }
+
+    public ShowAndRefreshLessonAction(LessonDetailFragment lessonDetailFragment, LessonDetailUiState lessonDetailUiState, List<LessonPageContent> list) {
+        super(1);
+        this.fragment = lessonDetailFragment;
+        this.state = lessonDetailUiState;
+        this.items = list;
+    }
+
+    public final LessonDetailFragment fragment;
+    public final LessonDetailUiState state;
+    public final List<LessonPageContent> items;
+}

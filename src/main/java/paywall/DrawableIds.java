@@ -1,0 +1,282 @@
+package paywall;
+
+/**
+ * Integer ids, one per name, held as static fields of a final class that is never instantiated.
+ * All values in this class are distinct, including the four set in the static block. The constant
+ * fields are initialized with compile-time constant expressions. Java therefore copies their
+ * numbers into every class compiled against them, so changing a value here has no effect on
+ * callers until those callers are recompiled.
+ */
+public final class DrawableIds {
+    /**
+     * The constant values rise in the order the names are declared, but not in steps of one. A new
+     * name needs a value that no other field uses.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+    public static final int abc_action_bar_item_background_material = 2131230728;
+    public static final int abc_btn_borderless_material = 2131230729;
+    public static final int abc_btn_check_material = 2131230730;
+    public static final int abc_btn_check_material_anim = 2131230731;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+    public static final int abc_btn_colored_material = 2131230734;
+    public static final int abc_btn_default_mtrl_shape = 2131230735;
+    public static final int abc_btn_radio_material = 2131230736;
+    public static final int abc_btn_radio_material_anim = 2131230737;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+    public static final int abc_cab_background_internal_bg = 2131230742;
+    public static final int abc_cab_background_top_material = 2131230743;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+    public static final int abc_control_background_material = 2131230745;
+    public static final int abc_dialog_material_background = 2131230746;
+    public static final int abc_edit_text_material = 2131230747;
+    public static final int abc_ic_ab_back_material = 2131230748;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+    public static final int abc_ic_clear_material = 2131230750;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+    public static final int abc_ic_go_search_api_material = 2131230752;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+    public static final int abc_ic_menu_overflow_material = 2131230755;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+    public static final int abc_ic_search_api_material = 2131230759;
+    public static final int abc_ic_voice_search_api_material = 2131230760;
+    public static final int abc_item_background_holo_dark = 2131230761;
+    public static final int abc_item_background_holo_light = 2131230762;
+    public static final int abc_list_divider_material = 2131230763;
+    public static final int abc_list_divider_mtrl_alpha = 2131230764;
+    public static final int abc_list_focused_holo = 2131230765;
+    public static final int abc_list_longpressed_holo = 2131230766;
+    public static final int abc_list_pressed_holo_dark = 2131230767;
+    public static final int abc_list_pressed_holo_light = 2131230768;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230769;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230770;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230771;
+    public static final int abc_list_selector_disabled_holo_light = 2131230772;
+    public static final int abc_list_selector_holo_dark = 2131230773;
+    public static final int abc_list_selector_holo_light = 2131230774;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+    public static final int abc_popup_background_mtrl_mult = 2131230776;
+    public static final int abc_ratingbar_indicator_material = 2131230777;
+    public static final int abc_ratingbar_material = 2131230778;
+    public static final int abc_ratingbar_small_material = 2131230779;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230783;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230784;
+    public static final int abc_seekbar_thumb_material = 2131230785;
+    public static final int abc_seekbar_tick_mark_material = 2131230786;
+    public static final int abc_seekbar_track_material = 2131230787;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230788;
+    public static final int abc_spinner_textfield_background_material = 2131230789;
+    public static final int abc_star_black_48dp = 2131230790;
+    public static final int abc_star_half_black_48dp = 2131230791;
+    public static final int abc_switch_thumb_material = 2131230792;
+    public static final int abc_switch_track_mtrl_alpha = 2131230793;
+    public static final int abc_tab_indicator_material = 2131230794;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230795;
+    public static final int abc_text_cursor_material = 2131230796;
+    public static final int abc_text_select_handle_left_mtrl = 2131230797;
+    public static final int abc_text_select_handle_middle_mtrl = 2131230798;
+    public static final int abc_text_select_handle_right_mtrl = 2131230799;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230800;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230801;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230803;
+    public static final int abc_textfield_search_material = 2131230804;
+    public static final int abc_vector_test = 2131230805;
+    /**
+     * 2131230806 falls between abc_vector_test (2131230805) and this field and is assigned to no
+     * name here. Gaps like this recur throughout the list, so a value cannot be derived by
+     * counting positions.
+     */
+    public static final int avd_hide_password = 2131230807;
+    public static final int avd_show_password = 2131230808;
+    public static final int background_subscription = 2131230826;
+    public static final int background_switch_paywall = 2131230827;
+    public static final int boarder_transparent_back = 2131230834;
+    public static final int btn_checkbox_checked_mtrl = 2131230835;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230836;
+
+    // Assigned in the static initializer, so these are not compile-time constants
+    public static final int check_item_icon;
+    /**
+     * These four are blank finals. Each must be assigned exactly once in the static block, or the
+     * class fails to compile. Because they are not constant expressions, they cannot serve as
+     * switch case labels or annotation values. Reading one loads the value at run time and
+     * triggers initialization of this class, which reading the constant fields does not.
+     */
+    public static final int pay_icon;
+    public static final int reminder_icon;
+    public static final int today_icon;
+    /**
+     * The four blank finals above break the ascending order only in where they are declared. Their
+     * values fit into gaps further down the list, so declaration order says nothing about their
+     * numbers.
+     */
+    public static final int btn_checkbox_unchecked_mtrl = 2131230837;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230838;
+    public static final int btn_radio_off_mtrl = 2131230839;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230840;
+    public static final int btn_radio_on_mtrl = 2131230841;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230842;
+    public static final int design_fab_background = 2131230892;
+    public static final int design_ic_visibility = 2131230893;
+    public static final int design_ic_visibility_off = 2131230894;
+    public static final int design_password_eye = 2131230895;
+    public static final int design_snackbar_background = 2131230896;
+    public static final int foreground_lock_corners4dp = 2131230981;
+    public static final int ic_action_apply = 2131230990;
+    public static final int ic_action_close = 2131230991;
+    public static final int ic_action_close_white = 2131230992;
+    public static final int ic_action_edit = 2131230993;
+    public static final int ic_apply = 2131230994;
+    public static final int ic_arrow_back = 2131230995;
+    public static final int ic_arrow_down = 2131230996;
+    public static final int ic_arrow_dropdown = 2131230997;
+    public static final int ic_arrow_recycle = 2131230998;
+    public static final int ic_arrow_right = 2131230999;
+    public static final int ic_arrow_right_black = 2131231000;
+    public static final int ic_calendar = 2131231002;
+    public static final int ic_clock = 2131231003;
+    public static final int ic_clock_black_24dp = 2131231004;
+    public static final int ic_close = 2131231005;
+    public static final int ic_connection_error = 2131231006;
+    public static final int ic_done_in_circle = 2131231010;
+    public static final int ic_download = 2131231011;
+    public static final int ic_download_complete = 2131231012;
+    public static final int ic_dumbbell = 2131231013;
+    public static final int ic_facebook = 2131231014;
+    public static final int ic_fast_forward = 2131231015;
+    public static final int ic_fire = 2131231017;
+    public static final int ic_headphones = 2131231019;
+    public static final int ic_instagram = 2131231021;
+    public static final int ic_keyboard = 2131231022;
+    public static final int ic_keyboard_black_24dp = 2131231023;
+    public static final int ic_learnmore_close = 2131231026;
+    public static final int ic_learnmore_complete = 2131231027;
+    public static final int ic_learnmore_incomplete = 2131231028;
+    public static final int ic_lock = 2131231031;
+    public static final int ic_login = 2131231032;
+    public static final int ic_logout = 2131231033;
+    public static final int ic_m3_chip_check = 2131231034;
+    public static final int ic_m3_chip_checked_circle = 2131231035;
+    public static final int ic_m3_chip_close = 2131231036;
+    public static final int ic_mtrl_checked_circle = 2131231037;
+    public static final int ic_mtrl_chip_checked_black = 2131231038;
+    public static final int ic_mtrl_chip_checked_circle = 2131231039;
+    public static final int ic_mtrl_chip_close_circle = 2131231040;
+    public static final int ic_notification = 2131231042;
+    public static final int ic_outline_comment = 2131231044;
+    public static final int ic_outline_library = 2131231047;
+    public static final int ic_outline_question_circle = 2131231048;
+    public static final int ic_outlined_chart = 2131231049;
+    public static final int ic_pause = 2131231050;
+    public static final int ic_pause_in_circle = 2131231051;
+    public static final int ic_paywall_radiobutton = 2131231052;
+    public static final int ic_paywall_radiobutton_selected = 2131231053;
+    public static final int ic_person = 2131231054;
+    public static final int ic_person_outline = 2131231055;
+    public static final int ic_play = 2131231056;
+    public static final int ic_play_outline = 2131231057;
+    public static final int ic_play_small_outlined = 2131231058;
+    public static final int ic_play_white = 2131231059;
+    public static final int ic_plus = 2131231060;
+    public static final int ic_question_in_circle = 2131231063;
+    public static final int ic_reload = 2131231064;
+    public static final int ic_rewind = 2131231065;
+    public static final int ic_tick = 2131231066;
+    public static final int ic_toolbar_apply_button = 2131231067;
+    public static final int ic_toolbar_back_button = 2131231068;
+    public static final int ic_toolbar_close_button = 2131231069;
+    public static final int ic_toolbar_close_button_rectangle = 2131231070;
+    public static final int ic_toolbar_edit_button = 2131231071;
+    public static final int ic_toolbar_person_button = 2131231074;
+    public static final int ic_toolbar_question_button = 2131231075;
+    public static final int ic_toolbar_trash_button = 2131231076;
+    public static final int ic_trash = 2131231077;
+    public static final int ic_trophy = 2131231078;
+    public static final int ic_upload = 2131231079;
+    public static final int ic_warning = 2131231081;
+    public static final int ic_web = 2131231082;
+    public static final int ic_youtube = 2131231086;
+    public static final int image_feed_reload = 2131231088;
+    public static final int image_review_dialog_top = 2131231089;
+    public static final int m3_appbar_background = 2131231090;
+    public static final int m3_popupmenu_background_overlay = 2131231091;
+    public static final int m3_radiobutton_ripple = 2131231092;
+    public static final int m3_selection_control_ripple = 2131231093;
+    public static final int m3_tabs_background = 2131231094;
+    public static final int m3_tabs_line_indicator = 2131231095;
+    public static final int m3_tabs_rounded_line_indicator = 2131231096;
+    public static final int m3_tabs_transparent_background = 2131231097;
+    public static final int material_cursor_drawable = 2131231098;
+    public static final int material_ic_calendar_black_24dp = 2131231099;
+    public static final int material_ic_clear_black_24dp = 2131231100;
+    public static final int material_ic_edit_black_24dp = 2131231101;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231102;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231103;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231104;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231105;
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131231106;
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131231107;
+    public static final int mtrl_dialog_background = 2131231117;
+    public static final int mtrl_dropdown_arrow = 2131231118;
+    public static final int mtrl_ic_arrow_drop_down = 2131231119;
+    public static final int mtrl_ic_arrow_drop_up = 2131231120;
+    public static final int mtrl_ic_cancel = 2131231121;
+    public static final int mtrl_ic_error = 2131231122;
+    public static final int mtrl_navigation_bar_item_background = 2131231123;
+    public static final int mtrl_popupmenu_background = 2131231124;
+    public static final int mtrl_popupmenu_background_overlay = 2131231125;
+    public static final int mtrl_tabs_default_indicator = 2131231126;
+    public static final int navigation_empty_icon = 2131231127;
+    public static final int notification_action_background = 2131231128;
+    public static final int notification_bg = 2131231129;
+    public static final int notification_bg_low = 2131231130;
+    public static final int notification_bg_low_normal = 2131231131;
+    public static final int notification_bg_low_pressed = 2131231132;
+    public static final int notification_bg_normal = 2131231133;
+    public static final int notification_bg_normal_pressed = 2131231134;
+    public static final int notification_icon_background = 2131231135;
+    public static final int notification_template_icon_bg = 2131231136;
+    public static final int notification_template_icon_low_bg = 2131231137;
+    public static final int notification_tile_bg = 2131231138;
+    public static final int notify_panel_notification_icon_bg = 2131231139;
+    public static final int rate_sex_year = 2131231147;
+    public static final int ripple_ic_download = 2131231152;
+    public static final int ripple_image_feed_reload = 2131231153;
+    public static final int ripple_rectangle_corners4 = 2131231154;
+    public static final int ripple_rectangle_corners4_bottom = 2131231155;
+    public static final int ripple_rectangle_corners4_top = 2131231156;
+    public static final int round_corners = 2131231157;
+    public static final int round_corners_dark = 2131231158;
+    public static final int shape_rectangle_corners4 = 2131231163;
+    public static final int shape_rectangle_round = 2131231164;
+    public static final int test_custom_background = 2131231167;
+    public static final int test_level_drawable = 2131231168;
+    public static final int tooltip_frame_dark = 2131231170;
+    public static final int tooltip_frame_light = 2131231171;
+    public static final int tracking_finish_dialog_image = 2131231172;
+
+    static {
+        // 2131230844 lies between btn_radio_on_to_off_mtrl_animation (2131230842) and
+        // design_fab_background (2131230892), so it collides with no constant field.
+        check_item_icon = 2131230844;
+        // 2131231141 lies between notify_panel_notification_icon_bg (2131231139) and rate_sex_year
+        // (2131231147).
+        pay_icon = 2131231141;
+        // 2131231151 lies between rate_sex_year (2131231147) and ripple_ic_download (2131231152).
+        reminder_icon = 2131231151;
+        // 2131231169 lies between test_level_drawable (2131231168) and tooltip_frame_dark
+        // (2131231170). Moving any of these four assignments into a declaration initializer would
+        // turn its field into a constant, which callers would then inline.
+        today_icon = 2131231169;
+    }
+}

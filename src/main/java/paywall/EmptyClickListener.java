@@ -1,0 +1,17 @@
+package paywall;
+
+import android.view.View;
+
+import com.bellefen.f_paywall.PaywallFragment;
+
+/**
+ * Shared stateless listener; a click only reads PaywallFragment's delegated properties array.
+ */
+public final class EmptyClickListener implements View.OnClickListener {
+    public static final EmptyClickListener INSTANCE = new EmptyClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        zl.g_2<Object>[] delegatedProperties = PaywallFragment.$$delegatedProperties;
+    }
+}

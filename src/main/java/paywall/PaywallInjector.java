@@ -1,0 +1,8 @@
+package paywall;
+
+/**
+ * Hilt entry used by BaseHiltFragment to inject a PaywallDialogFragment on first attach.
+ */
+public interface PaywallInjector {
+    void inject(PaywallDialogFragment paywallDialogFragment);
+}

@@ -1,0 +1,39 @@
+package paywall
+
+import app.billing.PaywallProvider
+import content.Lesson
+import content.Program
+import app.media.MediaMetadata
+import app.ui.util.logFailure
+import com.google.gson.Gson
+import com.bellefen.f_paywall.model.PaywallApiModel
+import com.bellefen.f_paywall.model.PaywallModelMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class PaywallRepository(
+    private val remoteConfig: MediaMetadata,
+    private val gson: Gson,
+    private val dispatcher: CoroutineDispatcher,
+    private val mapper: PaywallModelMapper
+) : PaywallProvider {
+
+    override suspend fun loadPaywall(
+        purchaseHistory: List<Program>,
+        isLocked: Boolean
+    ): Result<Lesson> {
+        // Parsing and mapping both run on the injected dispatcher.
+        return withContext(dispatcher) {
+            runCatching {
+                val json = remoteConfig.firebaseJson
+                val apiModel = gson.fromJson(json, PaywallApiModel::class.java)
+                val result = mapper.map(apiModel, purchaseHistory, isLocked)
+                // Mapper failures pass through logFailure before getOrThrow rethrows them, and
+                // runCatching returns them as a failed Result, the same way it returns JSON parse
+                // errors.
+                result.logFailure()
+                result.getOrThrow()
+            }
+        }
+    }
+}

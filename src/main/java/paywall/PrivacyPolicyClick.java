@@ -1,0 +1,36 @@
+package paywall;
+
+import android.view.View;
+
+import com.bellefen.f_paywall.PaywallFragment;
+
+import gl.Unit;
+
+import se.SignInBottomSheet;
+
+import sl.Function1;
+
+import tl.Lambda;
+
+import zb.Intrinsics;
+
+public final class PrivacyPolicyClick extends Lambda implements Function1 {
+    public final PaywallFragment fragment;
+
+    public PrivacyPolicyClick(PaywallFragment paywallFragment) {
+        super(1);
+        this.fragment = paywallFragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
+
+        SignInBottomSheet.Companion companion = SignInBottomSheet.Companion;
+        PaywallFragment paywallFragment = this.fragment;
+        // The URL is read from the view model at click time, not at construction, so the current
+        // privacyPolicyUrl is always shown.
+        SignInBottomSheet.Companion.show$default(companion, paywallFragment, paywallFragment.getViewModel().privacyPolicyUrl, "Privacy Policy", 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package paywall;
+
+import android.view.View;
+
+import com.bellefen.f_paywall.PaywallFragment;
+
+import gl.Unit;
+
+import se.SignInBottomSheet;
+
+import sl.Function1;
+
+import tl.Lambda;
+
+import zb.Intrinsics;
+
+public final class TermsOfServiceClick extends Lambda implements Function1 {
+    public final PaywallFragment fragment;
+
+    public TermsOfServiceClick(PaywallFragment paywallFragment) {
+        super(1);
+
+        this.fragment = paywallFragment;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
+
+        SignInBottomSheet.Companion companion = SignInBottomSheet.Companion;
+        PaywallFragment paywallFragment = this.fragment;
+
+        // The URL is read from the view model at click time, not at construction, so the current
+        // termsOfServiceUrl is always shown.
+        SignInBottomSheet.Companion.show$default(companion, paywallFragment, paywallFragment.getViewModel().termsOfServiceUrl, "Terms of Service", 8);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package quiz
+
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.view.children
+import app.feedback.FeedbackAdapter
+import app.ids.R
+import app.program.LessonPageContent
+
+class QuizView protected constructor() : LinearLayout(null) {
+
+    var quiz : LessonPageContent? = null
+
+    var onAnswerSelected: ((String, String) -> Unit)? = null
+
+
+    var lessonsAdapter : FeedbackAdapter? = null
+
+    fun selectAnswer(answerId: String) {
+        // A null quiz or content type falls back to the basic, re-selectable mode.
+        val quizType = quiz?.contentType ?: "quiz_basic"
+
+        if(quizType == "quiz_basic") {
+
+            // Every child must be a QuizItemView, or the cast throws.
+            children.forEach { item ->
+                val quizItem = item as QuizItemView
+                if(quizItem.id == answerId) {
+                    quizItem.binding.radioButton.isChecked = true
+                    quizItem.binding.selectedText.visibility = View.VISIBLE
+                } else {
+                    quizItem.binding.radioButton.isChecked = false
+                    quizItem.binding.selectedText.visibility = View.GONE
+                }
+            }
+
+            quiz!!.quizUserAnswer = answerId
+            // onAnswerSelected must be set before selecting, or this throws.
+            onAnswerSelected!!(quiz!!.pageId, answerId)
+
+        } else {
+
+            val rightAnswer = quiz!!.quizRightAnswer
+
+            // The right answer is the first of the digits 1..4 it contains; 0 if none
+            var rightAnswerIndex = 0
+            // For example, "2" gives 2, and "31" gives 1 because lower digits are checked first.
+            for(i in 1..4) {
+                if(rightAnswer.contains(i.toString())) {
+                    rightAnswerIndex = i
+                    break
+                }
+            }
+
+            // One-based child position, compared with rightAnswerIndex; an index of 0 colours
+            // every item red.
+            var counter = 1
+            children.forEach { item ->
+                val quizItem = item as QuizItemView
+                // Locks every item after the first pick, so the answer cannot change.
+                quizItem.binding.radioButton.isClickable = false
+                quizItem.binding.answerText.isClickable = false
+                if(quizItem.id == answerId) {
+                    quizItem.binding.radioButton.isChecked = true
+                    quizItem.binding.selectedText.visibility = View.VISIBLE
+                }
+                if(counter == rightAnswerIndex) {
+                    val color = quizItem.binding.root.resources.getColor(R.color.green_default)
+
+                    // Both states get the same colour, so the tint stays fixed whether or not the
+                    // item is checked.
+                    val colorStateList =
+                        ColorStateList(
+                            arrayOf(
+                                intArrayOf(-android.R.attr.state_checked),
+                                intArrayOf(android.R.attr.state_checked),
+                            ),
+                            intArrayOf(color, color),
+                        )
+
+                    quizItem.binding.radioButton.buttonTintList = colorStateList
+                    quizItem.binding.answerText.setTextColor(color)
+                    quizItem.binding.selectedText.setTextColor(color)
+                } else {
+                    val color = quizItem.binding.root.resources.getColor(R.color.red_light)
+
+                    val colorStateList=
+                        ColorStateList(
+                            arrayOf(
+                                intArrayOf(-android.R.attr.state_checked),
+                                intArrayOf(android.R.attr.state_checked),
+                            ),
+                            intArrayOf(color, color),
+                        )
+
+                    quizItem.binding.radioButton.buttonTintList = colorStateList
+                    quizItem.binding.answerText.setTextColor(color)
+                    quizItem.binding.selectedText.setTextColor(color)
+
+                }
+                counter++
+            }
+
+            quiz!!.quizUserAnswer = answerId
+            onAnswerSelected!!(quiz!!.pageId, answerId)
+        }
+
+    }
+
+}

@@ -1,0 +1,77 @@
+package scaletransition;
+
+import android.animation.Animator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.ViewGroup;
+
+import e2.f0_2;
+import e2.s_2;
+
+import gl.f_2;
+
+// Visibility transition that scales a view in from zero on appear and down to zero on disappear.
+public final class ScaleTransition extends f0_2 {
+
+    /**
+     * Appearing view: animates from scale 0,0 up to the view's current scale. Returns null when
+     * the view or either set of values is null, or when the current scale is already 0,0.
+     */
+    @Override
+    public final Animator K(ViewGroup viewGroup, View view, s_2 startValues, s_2 endValues) {
+        f_2<Float, Float> pair;
+        if (view == null || startValues == null || endValues == null) {
+            return null;
+        } else {
+            pair = getScaleEnd(view, true);
+            Animator animator = createScaleAnimator(view, getScaleStart(view, true), pair);
+            if (animator == null) {
+                return null;
+            }
+            // The listener gets the same target scale, so the last frame lands exactly on it.
+            animator.addListener(new ScaleInListener(view, pair));
+            return animator;
+        }
+    }
+
+    @Override
+    public final Animator L(ViewGroup viewGroup, View view, s_2 startValues, s_2 endValues) {
+        f_2<Float, Float> pair;
+        if (startValues == null || endValues == null) {
+            return null;
+        } else {
+            pair = getScaleStart(view, false);
+            Animator animator = createScaleAnimator(view, pair, getScaleEnd(view, false));
+            if (animator == null) {
+                return null;
+            }
+            // The listener gets the start scale, not zero, so after shrinking the view gets back
+            // its pre-animation scale and is not left invisible.
+            animator.addListener(new ScaleOutListener(view, pair));
+            return animator;
+        }
+    }
+
+    /**
+     * Returns null when both axes already match, so no animator runs for a no-op change.
+     */
+    public final Animator createScaleAnimator(View view, f_2<Float, Float> pair, f_2<Float, Float> pair2) {
+        if (pair.a.floatValue() == pair2.a.floatValue() && pair.b.floatValue() == pair2.b.floatValue()) {
+            return null;
+        }
+        // A ValueAnimator sets no view property itself. These names only key the animated x and y
+        // values for the update listener.
+        ValueAnimator ofPropertyValuesHolder = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat("PROPNAME_SCALE_X", pair.a.floatValue(), pair2.a.floatValue()), PropertyValuesHolder.ofFloat("PROPNAME_SCALE_Y", pair.b.floatValue(), pair2.b.floatValue()));
+        ofPropertyValuesHolder.addUpdateListener(new ScaleUpdateListener(view));
+        return ofPropertyValuesHolder;
+    }
+
+    public final f_2<Float, Float> getScaleEnd(View view, boolean isScaleIn) {
+        return isScaleIn ? new f_2<>(Float.valueOf(view.getScaleX()), Float.valueOf(view.getScaleY())) : new f_2<>(Float.valueOf(0.0f), Float.valueOf(0.0f));
+    }
+
+    public final f_2<Float, Float> getScaleStart(View view, boolean isScaleIn) {
+        return isScaleIn ? new f_2<>(Float.valueOf(0.0f), Float.valueOf(0.0f)) : new f_2<>(Float.valueOf(view.getScaleX()), Float.valueOf(view.getScaleY()));
+    }
+}

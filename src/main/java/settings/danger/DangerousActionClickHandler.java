@@ -1,0 +1,81 @@
+package settings.danger;
+
+import android.view.View;
+
+import app.adapter.DiffableItem;
+
+import app.res.ResourceIds;
+
+import app.settings.listeners.AppSettingsUiState;
+
+import app.workout.adapter.ProgressListener;
+import app.workout.adapter.StartWorkoutData;
+
+import com.pushwoosh.inapp.callbacks.t_2;
+import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
+import com.bellefen.app_settings.root.AppSettingsFragment;
+
+import delegates.DelegateViewHolder;
+
+import flows.MutableStateFlow;
+
+import runtime.Intrinsics;
+
+public final class DangerousActionClickHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object listener;
+    public final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> adapterDelegate;
+
+    public DangerousActionClickHandler(final Object listener, final DelegateViewHolder delegate, final int kind) {
+        this.kind = kind;
+        this.listener = listener;
+        this.adapterDelegate = (DelegateViewHolder<DiffableItem, ItemDangerousActionBinding>)delegate;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // kind picks the behaviour. 0 handles dangerous-action rows. Any other value reports a
+        // workout item's lastStageIndex to a ProgressListener.
+        switch (this.kind) {
+            default: {
+                // listener and the bound item must match this kind, or the casts throw
+                // ClassCastException.
+                final ProgressListener listener = (ProgressListener)this.listener;
+                Intrinsics.checkNotNullParameter((Object)listener, "$listener");
+                Intrinsics.checkNotNullParameter((Object)this.adapterDelegate, "$this_adapterDelegate");
+                listener.onProgressChanged(((StartWorkoutData)(Object)this.adapterDelegate.getItem()).lastStageIndex);
+                break;
+            }
+            case 0: {
+                final t_2 resultCallback = (t_2)this.listener;
+                final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> adapterDelegate = this.adapterDelegate;
+                Intrinsics.checkNotNullParameter((Object)resultCallback, "$listener");
+                Intrinsics.checkNotNullParameter((Object)adapterDelegate, "$this_adapterDelegate");
+                // The item is read when the click happens, so it reflects the holder's latest
+                // binding.
+                final int id = ((DangerousActionAdapterData)adapterDelegate.getItem()).id;
+                final AppSettingsFragment fragment = (AppSettingsFragment)resultCallback.a;
+                Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
+                // Ids other than these two do nothing.
+                if (id == ResourceIds.delete_my_data) {
+                    final MutableStateFlow<AppSettingsUiState> uiState = fragment.getViewModel().uiState;
+                    AppSettingsUiState appSettingsUiState;
+                    // Compare-and-set loop retries on a concurrent update, so fields changed
+                    // meanwhile are not overwritten. The two branches pass the two boolean flags
+                    // in opposite positions.
+                    do {
+                        appSettingsUiState = (AppSettingsUiState)uiState.getValue();
+                    } while (!uiState.compareAndSet(appSettingsUiState, AppSettingsUiState.copy$default(appSettingsUiState, null, true, false, null, null, null, 45)));
+                }
+                else if (id == ResourceIds.delete_my_progress) {
+                    final MutableStateFlow<AppSettingsUiState> uiState2 = fragment.getViewModel().uiState;
+                    AppSettingsUiState appSettingsUiState2;
+                    do {
+                        appSettingsUiState2 = (AppSettingsUiState)uiState2.getValue();
+                    } while (!uiState2.compareAndSet(appSettingsUiState2, AppSettingsUiState.copy$default(appSettingsUiState2, null, false, true, null, null, null, 27)));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package settings.danger;
+
+import android.view.View;
+
+import com.pushwoosh.inapp.callbacks.t_2;
+import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
+
+import delegates.DelegateViewHolder;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import runtime.Intrinsics;
+
+import unit.Unit;
+
+public final class DangerousActionDelegate extends Lambda implements Function1<DelegateViewHolder<?, ?>, Unit> {
+
+    public final t_2 listener;
+
+    public DangerousActionDelegate(final t_2 listener) {
+        super(1);
+        this.listener = listener;
+    }
+
+    @Override
+    public Unit invoke(final DelegateViewHolder<?, ?> delegateViewHolder) {
+        final DelegateViewHolder delegateViewHolder2 = delegateViewHolder;
+        Intrinsics.checkNotNullParameter((Object)delegateViewHolder2, "$this$adapterDelegate");
+        ((ItemDangerousActionBinding)delegateViewHolder2.binding).root.setOnClickListener((View.OnClickListener)new DangerousActionClickHandler((Object)this.listener, delegateViewHolder2, 0));
+        // The same holder supplies both the item data and the binding.
+        delegateViewHolder2.bind(new DangerousActionBinder(delegateViewHolder2, delegateViewHolder2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package signin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import auth.SignInProvider;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.material.internal.i_2;
+import com.google.firebase.auth.GoogleAuthCredential;
+
+import java.util.Objects;
+
+import app.ui.util.ResultUtils;
+
+// Launches the Google sign-in intent and turns its result into a Google auth credential.
+public final class GoogleSignInContract extends d.a_2 {
+    public final SignInProvider.Google signInProvider;
+
+    public GoogleSignInContract(SignInProvider.Google signInProvider) {
+        super();
+        zb.b_2.g(signInProvider, "signInProvider");
+        this.signInProvider = signInProvider;
+    }
+
+    @Override
+    public final Intent a(Context context, Object input) {
+        // The input must be a GoogleSignInClient. Any other type throws ClassCastException before
+        // the argument checks run.
+        GoogleSignInClient client = (GoogleSignInClient) input;
+        zb.b_2.g(context, "context");
+        zb.b_2.g(client, "input");
+        Intent signInIntent = client.getSignInIntent();
+        zb.b_2.f(signInIntent, "input.signInIntent");
+        return signInIntent;
+    }
+
+    @Override
+    public final Object c(int resultCode, Intent data) {
+        Object result;
+        String idToken;
+        try {
+            // getResult throws ApiException when the sign-in did not succeed. The catch takes any
+            // Throwable from here up to building the credential, so this method hands back a
+            // result instead of throwing.
+            GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
+            idToken = account.getIdToken();
+            SignInProvider.Google provider = this.signInProvider;
+            i_2.l(idToken);
+            Objects.requireNonNull(provider);
+            // Only the ID token is passed on. The second credential argument is always null here.
+            result = new GoogleAuthCredential(idToken, null);
+        } catch (Throwable th) {
+            result = d0.e_2.c(th);
+        }
+        ResultUtils.reportFailure(result);
+        return new gl.g_2<>(result);
+    }
+}

@@ -1,0 +1,58 @@
+package signin;
+
+import android.view.View;
+
+import androidx.activity.result.b_2;
+
+import com.bellefen.auth.signin.delegate.google.GoogleAuthCredentialDelegate;
+import com.bellefen.auth.signin.delegate.google.GoogleSignInDelegate;
+import com.bellefen.sport.workout.user.preview.UserWorkoutPreviewFragment;
+
+import workout.R;
+
+/**
+ * One listener class serves two click targets, chosen by type. The target must be the matching
+ * class for that type (GoogleSignInDelegate for 0, UserWorkoutPreviewFragment otherwise), or the
+ * cast throws ClassCastException.
+ */
+public final class OnClickDispatcher implements View.OnClickListener {
+    public final Object target;
+    public final int type;
+
+    public OnClickDispatcher(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object obj = this.target;
+        // 0: start Google sign-in, otherwise: open the workout intro sheet
+        switch (type) {
+            case 0:
+                GoogleSignInDelegate googleSignInDelegate = (GoogleSignInDelegate) obj;
+                int noFlags = GoogleSignInDelegate.noFlags;
+                zb.b_2.g(googleSignInDelegate, "this$0");
+                // The view model is told sign-in started before the launcher is checked, so it
+                // sees the start even when the launch below throws.
+                googleSignInDelegate.getViewModel().onSignInStarted();
+                GoogleAuthCredentialDelegate googleAuthCredentialDelegate = googleSignInDelegate.googleAuthCredentialDelegate;
+                b_2 launcher = googleAuthCredentialDelegate.signInLauncher;
+                // A null launcher means it has not been assigned yet. This branch never returns
+                // normally, so nothing is launched.
+                if (launcher == null) {
+                    zb.b_2.n("signInLauncher");
+                    throw null;
+                }
+                launcher.a(googleAuthCredentialDelegate.googleSignInClient);
+                return;
+            default:
+                UserWorkoutPreviewFragment userWorkoutPreviewFragment = (UserWorkoutPreviewFragment) obj;
+                int defaultCode = UserWorkoutPreviewFragment.DEFAULT_CODE;
+                zb.b_2.g(userWorkoutPreviewFragment, "this$0");
+                userWorkoutPreviewFragment.getNavigator().navControllerFor(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet).m(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet, null, null, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package ui.progress;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+
+import app.config.listener.e_2;
+
+import gl.k_2;
+
+import app.nav.actions.LayoutRes;
+
+import app.ui.util.ResultUtils;
+
+/**
+ * Dialog built on the dialog_progress_blocking layout. The user cannot dismiss it; only
+ * setProgressVisible(false) can.
+ */
+public final class BlockingProgressDialog extends BaseHiltFragment {
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        zb.b_2.f(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        Window window = onCreateDialog.getWindow();
+        if (window != null) {
+            // Color value 0 is fully transparent, so the default dialog background is not drawn
+            // behind the layout.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // Back press and touches outside the dialog are both disabled, so only code can close it.
+        setCancelable(false);
+        onCreateDialog.setCanceledOnTouchOutside(false);
+        return onCreateDialog;
+    }
+
+    public final void setProgressVisible(Fragment fragment, boolean z) {
+        Object failure;
+        zb.b_2.g(fragment, "src");
+        // showNow commits at once, so a repeated show call sees isAdded and does nothing. A show
+        // failure is reported, not thrown.
+        if (z) {
+            if (!isAdded()) {
+                try {
+                    showNow(fragment.getChildFragmentManager(), null);
+                    failure = k_2.a;
+                } catch (Throwable th) {
+                    failure = e_2.c(th);
+                }
+                ResultUtils.reportFailure(failure);
+            }
+        } else if (isAdded()) {
+            // Allowing state loss means hiding after the state has been saved does not throw.
+            dismissAllowingStateLoss();
+        }
+    }
+
+    public BlockingProgressDialog() {
+        super(LayoutRes.dialog_progress_blocking);
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,53 @@
+package workout.progress;
+
+import gl.k_2;
+
+import java.util.concurrent.Callable;
+
+import z1.g_2;
+
+/**
+ * Clears one workout's score through UpdateCompleteScoreQuery.
+ */
+public final class ResetScoreCallable implements Callable {
+    public final WorkoutProgressDaoImpl dao;
+    public final String completeScore;
+    public final String workoutId;
+
+    @Override
+    public final Object call() {
+        g_2 statement = dao.updateScoreQuery.a();
+        // completeScore is always null here, so position 1 always binds NULL and the score is
+        // cleared.
+        String str = this.completeScore;
+        if (str == null) {
+            statement.I0(1);
+        } else {
+            statement.A(1, str);
+        }
+        String str2 = this.workoutId;
+        if (str2 == null) {
+            statement.I0(2);
+        } else {
+            statement.A(2, str2);
+        }
+        // Because k() and the statement release run in finally, they happen even if F() throws.
+        // The statement's result is discarded.
+        dao.database.c();
+        try {
+            statement.F();
+            dao.database.o();
+            return k_2.a;
+        } finally {
+            dao.database.k();
+            dao.updateScoreQuery.d(statement);
+        }
+    }
+
+    public ResetScoreCallable(WorkoutProgressDaoImpl workoutProgressDaoImpl, String workoutId) {
+        this.dao = workoutProgressDaoImpl;
+        // Fixed at null: this callable only ever resets the score and never writes one.
+        this.completeScore = null;
+        this.workoutId = workoutId;
+    }
+}

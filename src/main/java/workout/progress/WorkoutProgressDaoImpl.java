@@ -1,0 +1,307 @@
+package workout.progress;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import gl.k_2;
+
+import gm.f_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import kl.d_2;
+
+import workout.plan.PlanDay;
+
+import v1.a0_2;
+import v1.c0_2;
+import v1.p_2;
+
+import z1.g_2;
+
+public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
+    public final a0_2 database;
+    public final p_2 insertionAdapter;
+    public final DeleteOlderProgressQuery deleteOlderQuery;
+    public final DeleteAllProgressQuery deleteAllQuery;
+    public final UpdateCompleteScoreQuery updateScoreQuery;
+
+    public WorkoutProgressDaoImpl(a0_2 database) {
+        this.database = database;
+        // Bind positions 1 to 5 must follow the column order in the INSERT returned by c().
+        this.insertionAdapter = new p_2(database) {
+            @Override
+            public final void e(g_2 statement, Object o) {
+                UserWorkoutProgressEntity entity = (UserWorkoutProgressEntity) o;
+                String workoutId = entity.workoutId;
+                if (workoutId == null) {
+                    statement.I0(1);
+                } else {
+                    statement.A(1, workoutId);
+                }
+                statement.d0(2, entity.epochSeconds);
+                PlanDay.Status status = entity.status;
+                if (status == null) {
+                    statement.I0(3);
+                } else {
+                    String statusName;
+                    // Switching on ordinal ties stored names to the declaration order of
+                    // PlanDay.Status, so reordering its constants changes what is written. The
+                    // names must also match those parseStatus reads back.
+                    switch (status.ordinal()) {
+                        case 0:
+                            statusName = "STARTED";
+                            break;
+                        case 1:
+                            statusName = "COMPLETED";
+                            break;
+                        case 2:
+                            statusName = "MISSED";
+                            break;
+                        case 3:
+                            statusName = "PLANNED";
+                            break;
+                        default:
+                            // An enum constant added without a case here makes the insert throw.
+                            throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: "
+                                    + status);
+                    }
+                    statement.A(3, statusName);
+                }
+                Integer exerciseIndex = entity.exerciseIndex;
+                if (exerciseIndex == null) {
+                    statement.I0(4);
+                } else {
+                    statement.d0(4, exerciseIndex.intValue());
+                }
+                String completeScore = entity.completeScore;
+                if (completeScore == null) {
+                    statement.I0(5);
+                } else {
+                    statement.A(5, completeScore);
+                }
+            }
+
+            @Override
+            public final String c() {
+                return "INSERT OR REPLACE INTO `UserWorkoutProgress` (`WorkoutID`,`EpochSeconds`,`Status`,`ExerciseIndex`,`CompleteScore`) VALUES (?,?,?,?,?)";
+            }
+        };
+        this.deleteOlderQuery = new DeleteOlderProgressQuery(database);
+        this.deleteAllQuery = new DeleteAllProgressQuery(database);
+        this.updateScoreQuery = new UpdateCompleteScoreQuery(database);
+    }
+
+    /**
+     * A null column gives a null status. Any text other than the four names throws instead of
+     * defaulting.
+     */
+    public static PlanDay.Status parseStatus(WorkoutProgressDaoImpl dao, String s) {
+        PlanDay.Status status;
+        if (s == null) {
+            status = null;
+        } else {
+            switch (s) {
+                case "MISSED":
+                    status = PlanDay.Status.MISSED;
+                    break;
+                case "STARTED":
+                    status = PlanDay.Status.STARTED;
+                    break;
+                case "PLANNED":
+                    status = PlanDay.Status.PLANNED;
+                    break;
+                case "COMPLETED":
+                    status = PlanDay.Status.COMPLETED;
+                    break;
+                default:
+                    throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + s);
+            }
+        }
+        return status;
+    }
+
+    @Override
+    public final f_2<Integer> observeExerciseIndex(String workoutId) {
+        // Returns null when no row matches or the column is NULL, never a default of 0.
+        c0_2 query = c0_2.c("Select ExerciseIndex from UserWorkoutProgress where WorkoutID = ?", 1);
+        query.A(1, workoutId);
+        return s1.a_2.b(this.database, new String[]{"UserWorkoutProgress"}, new Callable<Integer>() {
+            public Integer call() {
+                Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
+                try {
+                    Integer num = null;
+                    if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                        num = Integer.valueOf(cursor.getInt(0));
+                    }
+                    return num;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            // Unlike getCompleteScores, the query is not released after call(); it stays bound
+            // until this callable is finalized.
+            protected void finalize() {
+                query.release();
+            }
+        });
+    }
+
+    @Override
+    public final Object getCompleteScores(d_2<? super List<UserWorkoutProgressEntity.ScoreEntry>> p0) {
+        // Rows with a NULL score are left out, so the result holds only workouts that have one.
+        c0_2 query = c0_2.c("Select WorkoutID, CompleteScore from UserWorkoutProgress where CompleteScore is not null", 0);
+        CancellationSignal signal = new CancellationSignal();
+        return s1.a_2.c(this.database, signal, new Callable<List<UserWorkoutProgressEntity.ScoreEntry>>() {
+            public List<UserWorkoutProgressEntity.ScoreEntry> call() {
+                final Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
+                try {
+                    // Pre-sized from the cursor's row count, so the list is not regrown while
+                    // filling.
+                    final ArrayList<UserWorkoutProgressEntity.ScoreEntry> arrayList = new ArrayList<UserWorkoutProgressEntity.ScoreEntry>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        final String s = cursor.isNull(0) ? null : cursor.getString(0);
+                        arrayList.add(new UserWorkoutProgressEntity.ScoreEntry(s, cursor.isNull(1) ? null : cursor.getString(1)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+            }
+        }, p0);
+    }
+
+    @Override
+    public final f_2<Map<String, PlanDay.Status>> observeStatuses(List<String> workoutId) {
+        // The statement expects one bind argument per id, so the placeholder count must equal the
+        // list size.
+        final StringBuilder sp = new StringBuilder("Select WorkoutID, Status from UserWorkoutProgress where WorkoutID in (");
+        ArrayList<String> list = (ArrayList<String>) workoutId;
+        final int size = list.size();
+        x1.e_2.a(sp, size);
+        sp.append(")");
+        final c0_2 query = c0_2.c(sp.toString(), size + 0);
+        int n = 1;
+        // Ids are bound from position 1 in list order. A null id is bound as NULL.
+        for (final String s : list) {
+            if (s == null) {
+                query.I0(n);
+            }
+            else {
+                query.A(n, s);
+            }
+            ++n;
+        }
+        return s1.a_2.b(this.database, new String[] { "UserWorkoutProgress" }, new Callable<Map<String, PlanDay.Status>>() {
+            public Map<String, PlanDay.Status> call() {
+                final Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
+                Map<String, PlanDay.Status> map;
+                try {
+                    final int workoutIdIndex = x1.b_2.a(cursor, "WorkoutID");
+                    final int statusIndex = x1.b_2.a(cursor, "Status");
+                    // LinkedHashMap keeps the cursor's row order in the emitted map.
+                    map = new LinkedHashMap<String, PlanDay.Status>();
+                    while (cursor.moveToNext()) {
+                        final String key = cursor.isNull(workoutIdIndex) ? null : cursor.getString(workoutIdIndex);
+                        if (cursor.isNull(statusIndex)) {
+                            map.put(key, null);
+                        }
+                        else {
+                            // An unknown status string throws here and fails the whole emission.
+                            // For rows with a status, the first value seen for a workout id is
+                            // kept.
+                            final PlanDay.Status status = parseStatus(WorkoutProgressDaoImpl.this, cursor.getString(statusIndex));
+                            if (map.containsKey(key)) {
+                                continue;
+                            }
+                            map.put(key, status);
+                        }
+                    }
+                }
+                finally {
+                    cursor.close();
+                }
+                return map;
+            }
+
+            protected void finalize() {
+                query.release();
+            }
+        });
+    }
+
+    @Override
+    public final Object deleteAll(d_2<? super Integer> p0) {
+        return s1.a_2.d(this.database, new Callable<Integer>() {
+            public Integer call() {
+                final g_2 statement = WorkoutProgressDaoImpl.this.deleteAllQuery.a();
+                // Because k() and the statement release sit in finally, they run even when F()
+                // throws; o() is only reached after F() returns.
+                WorkoutProgressDaoImpl.this.database.c();
+                try {
+                    // The Integer returned is the count of deleted rows.
+                    final Integer count = statement.F();
+                    WorkoutProgressDaoImpl.this.database.o();
+                    return count;
+                }
+                finally {
+                    WorkoutProgressDaoImpl.this.database.k();
+                    WorkoutProgressDaoImpl.this.deleteAllQuery.d(statement);
+                }
+            }
+        }, p0);
+    }
+
+    @Override
+    public final Object insertProgress(final UserWorkoutProgressEntity entity, final d_2<? super k_2> p1) {
+        return s1.a_2.d(this.database, new Callable<k_2>() {
+            public k_2 call() {
+                WorkoutProgressDaoImpl.this.database.c();
+                try {
+                    // The INSERT OR REPLACE statement overwrites any existing row that has the
+                    // same key.
+                    WorkoutProgressDaoImpl.this.insertionAdapter.f(entity);
+                    WorkoutProgressDaoImpl.this.database.o();
+                    return k_2.a;
+                }
+                finally {
+                    WorkoutProgressDaoImpl.this.database.k();
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public final Object deleteOlderThan(final long epochSeconds, d_2<? super Integer> p1) {
+        return s1.a_2.d(this.database, new Callable<Integer>() {
+            public Integer call() {
+                final g_2 statement = WorkoutProgressDaoImpl.this.deleteOlderQuery.a();
+                // The cutoff binds to the one placeholder, so a row exactly at the cutoff is kept.
+                // For example, a cutoff of 86400 deletes rows at 86399 but not at 86400.
+                statement.d0(1, epochSeconds);
+                WorkoutProgressDaoImpl.this.database.c();
+                try {
+                    final Integer count = statement.F();
+                    WorkoutProgressDaoImpl.this.database.o();
+                    return count;
+                }
+                finally {
+                    WorkoutProgressDaoImpl.this.database.k();
+                    WorkoutProgressDaoImpl.this.deleteOlderQuery.d(statement);
+                }
+            }
+        }, p1);
+    }
+
+    @Override
+    public final Object resetCompleteScore(final String s, final d_2 p1) {
+        // Sets CompleteScore to NULL for this workout and leaves its other columns untouched.
+        return s1.a_2.d(this.database, new ResetScoreCallable(this, s), p1);
+    }
+}

@@ -1,14 +1,13 @@
 package text;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public class TextHelpersKt {
     public static String withHttps(String body) {
         Intrinsics.checkNotNullParameter(body, "body");
-        return StringsJvmKt.startsWith(body, "http", false)
+        return StringsKt.startsWith(body, "http", false)
                 ? body
                 : "https://" + body;
     }
@@ -63,7 +62,7 @@ public class TextHelpersKt {
         Intrinsics.checkNotNullParameter(charSequence, "<this>");
         CharSequence charSequenceNullIfBlankOrNull = nullIfEmpty(charSequence);
         // Text that trims to exactly "null", lowercase, is also treated as absent.
-        if (charSequenceNullIfBlankOrNull == null || Intrinsics.areEqual(StringsJvmKt.trim(charSequenceNullIfBlankOrNull), "null")) {
+        if (charSequenceNullIfBlankOrNull == null || Intrinsics.areEqual(StringsKt.trim(charSequenceNullIfBlankOrNull), "null")) {
             return null;
         }
         return charSequenceNullIfBlankOrNull;

@@ -116,6 +116,61 @@ def library_res(dirs):
     return used_ids
 
 
+TYPES = {0x03: 'array', 0x08: 'drawable', 0x0a: 'id', 0x12: 'raw', 0x16: 'xml'}
+
+
+def table_ids():
+    """(type, name) -> value from the tree's id tables (ViewIds, DrawableIds, ...)."""
+    ids = {}
+    for root, _, files in os.walk(os.path.join(MAIN, 'java')):
+        for f in files:
+            if f.endswith('.java'):
+                text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
+                for name, value in re.findall(r'static final int (\w+) = (21\d{8});', text):
+                    value = int(value)
+                    ids[(TYPES[(value >> 16) & 0xff], name)] = value
+    return ids
+
+
+def defined(res_dirs):
+    """(type, name) of the resources that the given res folders define."""
+    found = set()
+    for res in res_dirs:
+        for sub in os.listdir(res):
+            folder = os.path.join(res, sub)
+            kind = sub.split('-')[0]
+            for f in os.listdir(folder):
+                if kind == 'values':
+                    text = open(os.path.join(folder, f), encoding='utf-8').read()
+                    for tag, name in re.findall(r'<(drawable|array|string-array|integer-array)\s+name="(\w+)"', text):
+                        found.add(('drawable' if tag == 'drawable' else 'array', name))
+                    found.update(re.findall(r'<item\s+type="(drawable)"\s+name="(\w+)"', text))
+                else:
+                    found.add((kind, f.split('.')[0]))
+    return found
+
+
+def public_res(res_dirs):
+    """res/values/public.xml pinning the tables' values for every resource that exists."""
+    out = os.path.join(TARGET, 'public-res', 'values')
+    os.makedirs(out, exist_ok=True)
+    ids = table_ids()
+    have = defined(res_dirs)
+    with open(os.path.join(out, 'public.xml'), 'w') as f:
+        f.write('<resources>\n')
+        for (kind, name), value in sorted(ids.items(), key=lambda i: i[1]):
+            if kind == 'id' or (kind, name) in have:
+                f.write('  <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, value))
+        f.write('</resources>\n')
+    with open(os.path.join(out, 'ids.xml'), 'w') as f:
+        f.write('<resources>\n')
+        for kind, name in sorted(ids):
+            if kind == 'id':
+                f.write('  <item type="id" name="%s"/>\n' % name)
+        f.write('</resources>\n')
+    return os.path.dirname(out)
+
+
 def main():
     os.makedirs(R_SRC, exist_ok=True)
     classes = os.path.join(TARGET, 'classes')
@@ -153,6 +208,7 @@ def main():
            '-F', os.path.join(TARGET, 'resources.ap_')]
     if os.path.isdir(app_res):
         cmd += ['-S', app_res]
+    cmd += ['-S', public_res(([app_res] if os.path.isdir(app_res) else []) + res_dirs)]
     cmd += ['-S', os.path.join(TARGET, 'aar-ids', 'res')]
     for r in res_dirs:
         cmd += ['-S', r]

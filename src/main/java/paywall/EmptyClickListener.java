@@ -1,5 +1,6 @@
 package paywall;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import com.bellefen.f_paywall.PaywallFragment;
@@ -12,6 +13,6 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        zl.g_2<Object>[] delegatedProperties = PaywallFragment.$$delegatedProperties;
+        KProperty<Object>[] delegatedProperties = PaywallFragment.$$delegatedProperties;
     }
 }

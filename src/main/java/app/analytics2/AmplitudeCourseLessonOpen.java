@@ -1,48 +1,56 @@
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import java.util.Map;
 
 /**
  * Passes CourseLessonOpen with courseName and lessonHead to $amp.holder.client.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$courseLessonOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeCourseLessonOpen extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$courseLessonOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class AmplitudeCourseLessonOpen extends SuspendLambda implements Function2 {
     public final String $courseName;
     public final String $lessonHead;
     public final AmplitudeTracker $amp;
 
-    public AmplitudeCourseLessonOpen(String courseName, String lessonHead, AmplitudeTracker amplitudeTracker, kl.d_2<? super AmplitudeCourseLessonOpen> continuation) {
-        super(2, (kl.d_2) continuation);
+    public AmplitudeCourseLessonOpen(String courseName, String lessonHead, AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeCourseLessonOpen> continuation) {
+        super(2, (Continuation) continuation);
         this.$courseName = courseName;
         this.$lessonHead = lessonHead;
         this.$amp = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Copies must carry both strings and the tracker, or the copy that runs loses them.
-        return (kl.d_2<gl.k_2>) (kl.d_2) new AmplitudeCourseLessonOpen(this.$courseName, this.$lessonHead, this.$amp, (kl.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new AmplitudeCourseLessonOpen(this.$courseName, this.$lessonHead, this.$amp, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        AmplitudeCourseLessonOpen task = new AmplitudeCourseLessonOpen(this.$courseName, this.$lessonHead, this.$amp, (kl.d_2) continuation);
-        task.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        AmplitudeCourseLessonOpen task = new AmplitudeCourseLessonOpen(this.$courseName, this.$lessonHead, this.$amp, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         b3.a_2 client;
-        d0.e_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         // These are the same keys CourseLessonViewed uses, so only the event name tells the two
         // apart.
-        Map mapMapOf = hl.v_2.g(new gl.f_2[]{new gl.f_2<>("courseName", this.$courseName), new gl.f_2<>("lessonHead", this.$lessonHead)});
+        Map mapMapOf = MapsKt.mapOf(new Pair[]{new Pair<>("courseName", this.$courseName), new Pair<>("lessonHead", this.$lessonHead)});
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
             i3.a_2.i(client, "CourseLessonOpen", mapMapOf, null, 4, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

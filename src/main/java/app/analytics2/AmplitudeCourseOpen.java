@@ -1,45 +1,53 @@
 package app.analytics2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import java.util.Map;
 
 /**
  * Passes CourseOpen to $amp.holder.client with a single courseName property.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$courseOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeCourseOpen extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$courseOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class AmplitudeCourseOpen extends SuspendLambda implements Function2 {
     public final String $courseName;
     public final AmplitudeTracker $amp;
 
-    public AmplitudeCourseOpen(String courseName, AmplitudeTracker amplitudeTracker, kl.d_2<? super AmplitudeCourseOpen> continuation) {
-        super(2, (kl.d_2) continuation);
+    public AmplitudeCourseOpen(String courseName, AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeCourseOpen> continuation) {
+        super(2, (Continuation) continuation);
         this.$courseName = courseName;
         this.$amp = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The copy must carry $courseName and the tracker, or the copy that runs loses them.
-        return (kl.d_2<gl.k_2>) (kl.d_2) new AmplitudeCourseOpen(this.$courseName, this.$amp, (kl.d_2) continuation);
+        return (Continuation<Unit>) (Continuation) new AmplitudeCourseOpen(this.$courseName, this.$amp, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        AmplitudeCourseOpen task = new AmplitudeCourseOpen(this.$courseName, this.$amp, (kl.d_2) continuation);
-        task.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        AmplitudeCourseOpen task = new AmplitudeCourseOpen(this.$courseName, this.$amp, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         b3.a_2 client;
-        d0.e_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         // courseName is the same key the lesson events use for the course.
-        Map mapSingletonMap = hl.u_2.d(new gl.f_2<>("courseName", this.$courseName));
+        Map mapSingletonMap = MapsKt.mapOf(new Pair<>("courseName", this.$courseName));
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
             i3.a_2.i(client, "CourseOpen", mapSingletonMap, null, 4, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

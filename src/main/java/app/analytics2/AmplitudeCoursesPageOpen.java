@@ -1,39 +1,45 @@
 package app.analytics2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 /**
  * Passes CoursesPageOpen, with no properties, to $amp.holder.client.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$coursesPageOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeCoursesPageOpen extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$coursesPageOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class AmplitudeCoursesPageOpen extends SuspendLambda implements Function2 {
     public final AmplitudeTracker $amp;
 
-    public AmplitudeCoursesPageOpen(AmplitudeTracker amplitudeTracker, kl.d_2<? super AmplitudeCoursesPageOpen> continuation) {
-        super(2, (kl.d_2) continuation);
+    public AmplitudeCoursesPageOpen(AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeCoursesPageOpen> continuation) {
+        super(2, (Continuation) continuation);
         this.$amp = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-        return (kl.d_2<gl.k_2>) (kl.d_2) new AmplitudeCoursesPageOpen(this.$amp, (kl.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AmplitudeCoursesPageOpen(this.$amp, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        // Runs v on a fresh copy and always returns gl.k_2.a.
-        AmplitudeCoursesPageOpen task = new AmplitudeCoursesPageOpen(this.$amp, (kl.d_2) continuation);
-        task.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs v on a fresh copy and always returns Unit.INSTANCE.
+        AmplitudeCoursesPageOpen task = new AmplitudeCoursesPageOpen(this.$amp, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         b3.a_2 client;
-        d0.e_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         client = this.$amp.holder.client;
         // With no client the event is dropped, not queued.
         if (client != null) {
             i3.a_2.i(client, "CoursesPageOpen", null, null, 6, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,55 @@
 package app.analytics2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import java.util.Map;
 
 /**
  * Passes DailyPlanBug to $amp.holder.client with one property built from $dailyPlanId.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$dailyPlanBug$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeDailyPlanBug extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanBug$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class AmplitudeDailyPlanBug extends SuspendLambda implements Function2 {
     public final String $dailyPlanId;
     public final AmplitudeTracker $amp;
 
-    public AmplitudeDailyPlanBug(String dailyPlanId, AmplitudeTracker amplitudeTracker, kl.d_2<? super AmplitudeDailyPlanBug> continuation) {
-        super(2, (kl.d_2) continuation);
+    public AmplitudeDailyPlanBug(String dailyPlanId, AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeDailyPlanBug> continuation) {
+        super(2, (Continuation) continuation);
         this.$dailyPlanId = dailyPlanId;
         this.$amp = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-        return (kl.d_2<gl.k_2>) (kl.d_2) new AmplitudeDailyPlanBug(this.$dailyPlanId, this.$amp, (kl.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AmplitudeDailyPlanBug(this.$dailyPlanId, this.$amp, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        AmplitudeDailyPlanBug task = new AmplitudeDailyPlanBug(this.$dailyPlanId, this.$amp, (kl.d_2) continuation);
-        task.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        AmplitudeDailyPlanBug task = new AmplitudeDailyPlanBug(this.$dailyPlanId, this.$amp, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         b3.a_2 client;
-        d0.e_2.j(obj);
+        ResultKt.throwOnFailure(obj);
         // Each id becomes its own property key, so "p1" yields {p1=p1} and different ids never
         // share a key.
         String dailyPlanId = this.$dailyPlanId;
         // The same value serves as both the property key and its value
-        Map mapSingletonMap = hl.u_2.d(new gl.f_2<>(dailyPlanId, dailyPlanId));
+        Map mapSingletonMap = MapsKt.mapOf(new Pair<>(dailyPlanId, dailyPlanId));
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
             i3.a_2.i(client, "DailyPlanBug", mapSingletonMap, null, 4, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import timber.log.Timber;
 import android.content.Context;
 
 public final class AmplitudeHolder {
@@ -13,6 +14,6 @@ public final class AmplitudeHolder {
     public AmplitudeHolder(Context context) {
         this.context = context;
         this.apiKey = "YOUR_AMPLITUDE_API_KEY";
-        gn.a_2.a.a("");
+        Timber.Forest.e("");
     }
 }

@@ -1,42 +1,50 @@
 package app.analytics2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import java.util.Map;
 
 /**
  * Passes the StartButtonTap event, with config_ID fixed to "android", to $amp.holder.client.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$startButtonTap$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeStartButtonTap extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$startButtonTap$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class AmplitudeStartButtonTap extends SuspendLambda implements Function2 {
     public final AmplitudeTracker $amp;
 
-    public AmplitudeStartButtonTap(AmplitudeTracker amplitudeTracker, kl.d_2<? super AmplitudeStartButtonTap> continuation) {
-        super(2, (kl.d_2) continuation);
+    public AmplitudeStartButtonTap(AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeStartButtonTap> continuation) {
+        super(2, (Continuation) continuation);
         this.$amp = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-        return (kl.d_2<gl.k_2>) (kl.d_2) new AmplitudeStartButtonTap(this.$amp, (kl.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AmplitudeStartButtonTap(this.$amp, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        // Runs v on a fresh copy rather than on this instance, and always returns gl.k_2.a.
-        AmplitudeStartButtonTap task = new AmplitudeStartButtonTap(this.$amp, (kl.d_2) continuation);
-        task.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Runs v on a fresh copy rather than on this instance, and always returns Unit.INSTANCE.
+        AmplitudeStartButtonTap task = new AmplitudeStartButtonTap(this.$amp, (Continuation) continuation);
+        task.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         b3.a_2 client;
-        d0.e_2.j(obj);
-        Map mapSingletonMap = hl.u_2.d(new gl.f_2<>("config_ID", "android"));
+        ResultKt.throwOnFailure(obj);
+        Map mapSingletonMap = MapsKt.mapOf(new Pair<>("config_ID", "android"));
         client = this.$amp.holder.client;
         // With no client the event is dropped, not queued.
         if (client != null) {
             i3.a_2.i(client, "StartButtonTap", mapSingletonMap, null, 4, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,43 +1,51 @@
 package app.analytics2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import java.util.Map;
 
 /**
  * Sends a "DailyPlanEmpty" event. The holder's client is looked up only when the body runs.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$dailyPlanEmpty$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class DailyPlanEmptySend extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanEmpty$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class DailyPlanEmptySend extends SuspendLambda implements Function2 {
     public final String $dailyPlanId;
     public final AmplitudeTracker this$0;
 
-    public DailyPlanEmptySend(String str, AmplitudeTracker amplitudeTracker, kl.d_2<? super DailyPlanEmptySend> continuation) {
-        super(2, (kl.d_2) continuation);
+    public DailyPlanEmptySend(String str, AmplitudeTracker amplitudeTracker, Continuation<? super DailyPlanEmptySend> continuation) {
+        super(2, (Continuation) continuation);
         this.$dailyPlanId = str;
         this.this$0 = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-        return (kl.d_2<gl.k_2>) (kl.d_2) new DailyPlanEmptySend(this.$dailyPlanId, this.this$0, (kl.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DailyPlanEmptySend(this.$dailyPlanId, this.this$0, (Continuation) continuation);
     }
 
     // Runs the body at once on a fresh copy and always returns unit.
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        DailyPlanEmptySend send = new DailyPlanEmptySend(this.$dailyPlanId, this.this$0, (kl.d_2) continuation);
-        send.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        DailyPlanEmptySend send = new DailyPlanEmptySend(this.$dailyPlanId, this.this$0, (Continuation) continuation);
+        send.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object $result) {
-        d0.e_2.j($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         // the plan id is sent as both the property key and its value
-        Map props = hl.u_2.d(new gl.f_2<>(this.$dailyPlanId, this.$dailyPlanId));
+        Map props = MapsKt.mapOf(new Pair<>(this.$dailyPlanId, this.$dailyPlanId));
         b3.a_2 client = this.this$0.holder.client;
         if (client != null) {
             i3.a_2.i(client, "DailyPlanEmpty", props, null, 4, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

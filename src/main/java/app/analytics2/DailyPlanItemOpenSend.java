@@ -1,43 +1,51 @@
 package app.analytics2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import java.util.Map;
 
 /**
  * Sends a "DailyPlanItemOpen" event carrying the opened item's title under "title".
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$dailyPlanItemOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class DailyPlanItemOpenSend extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanItemOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class DailyPlanItemOpenSend extends SuspendLambda implements Function2 {
     public final String $title;
     public final AmplitudeTracker this$0;
 
-    public DailyPlanItemOpenSend(String str, AmplitudeTracker amplitudeTracker, kl.d_2<? super DailyPlanItemOpenSend> continuation) {
-        super(2, (kl.d_2) continuation);
+    public DailyPlanItemOpenSend(String str, AmplitudeTracker amplitudeTracker, Continuation<? super DailyPlanItemOpenSend> continuation) {
+        super(2, (Continuation) continuation);
         this.$title = str;
         this.this$0 = amplitudeTracker;
     }
 
     // Builds a copy bound to the new continuation. The first argument is not used.
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-        return (kl.d_2<gl.k_2>) (kl.d_2) new DailyPlanItemOpenSend(this.$title, this.this$0, (kl.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DailyPlanItemOpenSend(this.$title, this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        DailyPlanItemOpenSend send = new DailyPlanItemOpenSend(this.$title, this.this$0, (kl.d_2) continuation);
-        send.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        DailyPlanItemOpenSend send = new DailyPlanItemOpenSend(this.$title, this.this$0, (Continuation) continuation);
+        send.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object $result) {
-        d0.e_2.j($result);
-        Map props = hl.u_2.d(new gl.f_2<>("title", this.$title));
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        Map props = MapsKt.mapOf(new Pair<>("title", this.$title));
         b3.a_2 client = this.this$0.holder.client;
         // If there is no client there is no event, and nothing queues it.
         if (client != null) {
             i3.a_2.i(client, "DailyPlanItemOpen", props, null, 4, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,38 +1,44 @@
 package app.analytics2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 /**
  * Sends a "FeedOpen" event with no properties.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$feedOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class FeedOpenSend extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$feedOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class FeedOpenSend extends SuspendLambda implements Function2 {
     public final AmplitudeTracker this$0;
 
-    public FeedOpenSend(AmplitudeTracker amplitudeTracker, kl.d_2<? super FeedOpenSend> continuation) {
-        super(2, (kl.d_2) continuation);
+    public FeedOpenSend(AmplitudeTracker amplitudeTracker, Continuation<? super FeedOpenSend> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-        return (kl.d_2<gl.k_2>) (kl.d_2) new FeedOpenSend(this.this$0, (kl.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FeedOpenSend(this.this$0, (Continuation) continuation);
     }
 
     // Runs the body at once on a copy bound to the given continuation.
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        FeedOpenSend send = new FeedOpenSend(this.this$0, (kl.d_2) continuation);
-        send.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        FeedOpenSend send = new FeedOpenSend(this.this$0, (Continuation) continuation);
+        send.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object $result) {
-        d0.e_2.j($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         b3.a_2 client = this.this$0.holder.client;
         // Dropped when no client is set.
         if (client != null) {
             i3.a_2.i(client, "FeedOpen", null, null, 6, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
 import app.config.listener.FileUtilsKt;
 import dm.CoroutineScope;
 import gl.Pair;
@@ -33,7 +34,7 @@ public final class OnboardingSurveyOpenedTrack extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
         // event properties
-        Map map = hl.u_2.d(new Pair<>("id", this.value));
+        Map map = MapsKt.mapOf(new Pair<>("id", this.value));
         b3.a_2 client = this.holder.holder.client;
         // With no client the event is dropped, not queued, and the body still returns Unit.
         if (client != null) {

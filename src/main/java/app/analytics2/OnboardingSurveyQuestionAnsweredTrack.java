@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
 import app.config.listener.FileUtilsKt;
 import dm.CoroutineScope;
 import gl.Pair;
@@ -33,7 +34,7 @@ public final class OnboardingSurveyQuestionAnsweredTrack extends SuspendLambda i
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
         // event properties
-        Map map = hl.v_2.g(new Pair[]{new Pair<>("question_id", this.value), new Pair<>("id", this.value)});
+        Map map = MapsKt.mapOf(new Pair[]{new Pair<>("question_id", this.value), new Pair<>("id", this.value)});
         b3.a_2 client = this.holder.holder.client;
         // With no client the event is dropped and nothing is retried.
         if (client != null) {

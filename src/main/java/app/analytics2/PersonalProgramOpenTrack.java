@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
 import app.config.listener.FileUtilsKt;
 import dm.CoroutineScope;
 import gl.Pair;
@@ -34,7 +35,7 @@ public final class PersonalProgramOpenTrack extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
         // event properties
-        Map map = hl.u_2.d(new Pair<>("program_name", this.value));
+        Map map = MapsKt.mapOf(new Pair<>("program_name", this.value));
         b3.a_2 client = this.holder.holder.client;
         // Without a client nothing is sent and no error is raised.
         if (client != null) {

@@ -1,46 +1,54 @@
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 import java.util.Map;
 
 /**
  * Sends a "ProgramVideoPlay" event with two properties.
  */
-@ml.e_2(c = "com.example.f_analytics.di.Amplitude$programVideoPlay$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class ProgramVideoPlaySend extends ml.i_2 implements sl.p_2 {
+@DebugMetadata(c = "com.example.f_analytics.di.Amplitude$programVideoPlay$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
+public final class ProgramVideoPlaySend extends SuspendLambda implements Function2 {
     public final String $contentId;
     public final String $place;
     public final AmplitudeTracker this$0;
 
-    public ProgramVideoPlaySend(String str, String str2, AmplitudeTracker amplitudeTracker, kl.d_2<? super ProgramVideoPlaySend> continuation) {
-        super(2, (kl.d_2) continuation);
+    public ProgramVideoPlaySend(String str, String str2, AmplitudeTracker amplitudeTracker, Continuation<? super ProgramVideoPlaySend> continuation) {
+        super(2, (Continuation) continuation);
         this.$contentId = str;
         this.$place = str2;
         this.this$0 = amplitudeTracker;
     }
 
     @Override
-    public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-        return (kl.d_2<gl.k_2>) (kl.d_2) new ProgramVideoPlaySend(this.$contentId, this.$place, this.this$0, (kl.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProgramVideoPlaySend(this.$contentId, this.$place, this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object coroutineScope, Object continuation) {
-        ProgramVideoPlaySend send = new ProgramVideoPlaySend(this.$contentId, this.$place, this.this$0, (kl.d_2) continuation);
-        send.v(gl.k_2.a);
-        return gl.k_2.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ProgramVideoPlaySend send = new ProgramVideoPlaySend(this.$contentId, this.$place, this.this$0, (Continuation) continuation);
+        send.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object $result) {
-        d0.e_2.j($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         // For ("v1", "home") the map is {content_id=v1, place=home}. Both values are captured when
         // tracking is called.
-        Map props = hl.v_2.g(new gl.f_2[]{new gl.f_2<>("content_id", this.$contentId), new gl.f_2<>("place", this.$place)});
+        Map props = MapsKt.mapOf(new Pair[]{new Pair<>("content_id", this.$contentId), new Pair<>("place", this.$place)});
         b3.a_2 client = this.this$0.holder.client;
         // Skipped when no client is set, and the event is not kept for later.
         if (client != null) {
             i3.a_2.i(client, "ProgramVideoPlay", props, null, 4, null);
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
 import app.config.listener.FileUtilsKt;
 import dm.CoroutineScope;
 import gl.Pair;
@@ -32,7 +33,7 @@ public final class ReviewDialogClosedTrack extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
         // event properties
-        Map map = hl.u_2.d(new Pair<>("param", "closed"));
+        Map map = MapsKt.mapOf(new Pair<>("param", "closed"));
         b3.a_2 client = this.holder.holder.client;
         // No client, no event. The body still returns Unit.
         if (client != null) {

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.collections.MapsKt;
 import app.config.listener.FileUtilsKt;
 import dm.CoroutineScope;
 import gl.Pair;
@@ -32,7 +33,7 @@ public final class ReviewOkButtonClickedTrack extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
         // event properties
-        Map map = hl.u_2.d(new Pair<>("param", "button_click"));
+        Map map = MapsKt.mapOf(new Pair<>("param", "button_click"));
         b3.a_2 client = this.holder.holder.client;
         // A null client drops the click without error.
         if (client != null) {

@@ -1,5 +1,6 @@
 package app.analytics2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.config.listener.FileUtilsKt;
 import dm.CoroutineScope;
 import gl.Unit;
@@ -41,8 +42,8 @@ public final class SetUserPropertiesTrack extends SuspendLambda implements Funct
             String key = entry.getKey();
             Object value = entry.getValue();
 
-            zb.b_2.g(key, "property");
-            zb.b_2.g(value, "value");
+            Intrinsics.checkNotNullParameter(key, "property");
+            Intrinsics.checkNotNullParameter(value, "value");
             identifyBuilder.a(key, value);
         }
         b3.a_2 client = this.holder.holder.client;

@@ -81,7 +81,7 @@ class BillingRepository(
         billingResult: BillingResult,
         purchasesList: List<Purchase>
     ) {
-        gn.a_2.a.a("$billingResult $purchasesList")
+        timber.log.Timber.Forest.d("$billingResult $purchasesList")
 
         scope.launch {
             processPurchases(purchasesList)
@@ -95,7 +95,7 @@ class BillingRepository(
 
         val responseCode = result.responseCode
         val debugMessage = result.debugMessage
-        gn.a_2.a.a("onPurchasesUpdated: $responseCode $debugMessage")
+        timber.log.Timber.Forest.d("onPurchasesUpdated: $responseCode $debugMessage")
         when (responseCode) {
             0 -> {
                 scope.launch {
@@ -103,15 +103,15 @@ class BillingRepository(
                 }
             }
             1 -> {
-                gn.a_2.a.e("onPurchasesUpdated: User canceled the purchase")
+                timber.log.Timber.Forest.w("onPurchasesUpdated: User canceled the purchase")
                 clientProvider.client.startConnection(this)
             }
 
             5 -> {
-                gn.a_2.a.b("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The product ID must match and the APK you are using must be signed with release keys.")
+                timber.log.Timber.Forest.e("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The product ID must match and the APK you are using must be signed with release keys.")
             }
             7 -> {
-                gn.a_2.a.e("onPurchasesUpdated: The user already owns this item")
+                timber.log.Timber.Forest.w("onPurchasesUpdated: The user already owns this item")
 
             }
             else -> {
@@ -123,12 +123,12 @@ class BillingRepository(
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
 
-        gn.a_2.a.e("Billinf result $billingResult")
+        timber.log.Timber.Forest.w("Billinf result $billingResult")
     }
 
 
     override fun onBillingServiceDisconnected() {
-        gn.a_2.a.e("Service Disconnected")
+        timber.log.Timber.Forest.w("Service Disconnected")
     }
 
     var productDetailsList: List<ProductDetails>? = null
@@ -207,7 +207,7 @@ class BillingRepository(
                 }
             }
             if (value.isFailure) {
-                gn.a_2.a.b("billing error $value")
+                timber.log.Timber.Forest.e("billing error $value")
             }
         }
     }
@@ -220,7 +220,7 @@ class BillingRepository(
         clientProvider.checkConnection()
         delay(1_000L)
         val result = clientProvider.client.launchBillingFlow(activity, billingFlowParams)
-        gn.a_2.a.a(result.toString())
+        timber.log.Timber.Forest.d(result.toString())
     }
 
     private companion object {

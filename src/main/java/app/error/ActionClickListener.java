@@ -1,5 +1,9 @@
 package app.error;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import app.analytics2.AmplitudeTracker;
@@ -41,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             AmplitudeTracker tracker = fragment.getViewModel().tracker;
             // The paywall-closed event goes to the tracker before any navigation happens.
-            androidx.lifecycle.q0_2.g(com.android.billingclient.api.u_2.a(tracker.coroutineContext), null, 0, new PaywallClosedTrack(tracker, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallClosedTrack(tracker, null));
             PaywallViewModel model = fragment.getViewModel();
             // When the launch-flow flag is set, the launch flow moves to its next step. Otherwise
             // the paywall router exits.

@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.content.Context;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -20,10 +21,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class DropdownClickListener implements View.OnClickListener {
    public final Ref.ObjectRef $modalPopup;
-   public final ec.a_2 $this_adapterDelegate;
+   public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
    public final ItemTextListener $listener;
 
-   public DropdownClickListener(Ref.ObjectRef modalPopup, ec.a_2 holder, ItemTextListener listener) {
+   public DropdownClickListener(Ref.ObjectRef modalPopup, AdapterDelegateViewBindingViewHolder holder, ItemTextListener listener) {
       this.$modalPopup = modalPopup;
       this.$this_adapterDelegate = holder;
       this.$listener = listener;
@@ -32,7 +33,7 @@ public final class DropdownClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       Ref.ObjectRef modalPopup = this.$modalPopup;
-      ec.a_2 holder = this.$this_adapterDelegate;
+      AdapterDelegateViewBindingViewHolder holder = this.$this_adapterDelegate;
       ItemTextListener listener = this.$listener;
       Intrinsics.checkNotNullParameter(modalPopup, "$modalPopup");
       Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");

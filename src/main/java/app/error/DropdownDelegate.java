@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.widget.TextView;
 
 import com.bellefen.core_android.databinding.ItemSelectableEditTextBinding;
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Binds a DropdownData row: the hint plus the label of the selected choice.
  */
 public final class DropdownDelegate extends Lambda implements Function1<List<? extends Object>, Unit> {
-   public final ec.a_2 $this_adapterDelegate;
-   public final ec.a_2 this$0;
+   public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
+   public final AdapterDelegateViewBindingViewHolder this$0;
    public final ItemTextListener $formatter;
 
-   public DropdownDelegate(ec.a_2 itemHolder, ec.a_2 bindingHolder, ItemTextListener formatter) {
+   public DropdownDelegate(AdapterDelegateViewBindingViewHolder itemHolder, AdapterDelegateViewBindingViewHolder bindingHolder, ItemTextListener formatter) {
       super(1);
       this.$this_adapterDelegate = itemHolder;
       this.this$0 = bindingHolder;

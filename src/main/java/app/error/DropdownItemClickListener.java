@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -15,10 +16,10 @@ import kotlin.collections.CollectionsKt;
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
    public final List $items;
    public final m0_2 $this_apply;
-   public final ec.a_2 $this_adapterDelegate;
+   public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
    public final ItemTextListener $listener;
 
-   public DropdownItemClickListener(List items, m0_2 popup, ec.a_2 holder, ItemTextListener listener) {
+   public DropdownItemClickListener(List items, m0_2 popup, AdapterDelegateViewBindingViewHolder holder, ItemTextListener listener) {
       this.$items = items;
       this.$this_apply = popup;
       this.$this_adapterDelegate = holder;

@@ -37,7 +37,7 @@ public final class ErrorAdapterData implements DiffableItem {
 
    @Override
    public final String toString() {
-      return ToStringHelper.finish(android.support.v4.media.b_2.a("ErrorAdapterData(exception=").append(exception).append(", message=")
+      return ToStringHelper.finish(new StringBuilder("ErrorAdapterData(exception=").append(exception).append(", message=")
               .append((Object) message).append(", canRetry="), canRetry, ')');
    }
 

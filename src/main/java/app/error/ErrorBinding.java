@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
 
 import app.nav.actions.Drawables;
@@ -16,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  * from the item.
  */
 public final class ErrorBinding extends Lambda implements Function1 {
-   public final ec.a_2 itemScope;
-   public final ec.a_2 viewScope;
+   public final AdapterDelegateViewBindingViewHolder itemScope;
+   public final AdapterDelegateViewBindingViewHolder viewScope;
 
    @Override
    public final Object invoke(Object o) {
@@ -35,7 +36,7 @@ public final class ErrorBinding extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public ErrorBinding(ec.a_2 itemScope, ec.a_2 viewScope) {
+   public ErrorBinding(AdapterDelegateViewBindingViewHolder itemScope, AdapterDelegateViewBindingViewHolder viewScope) {
       super(1);
       this.itemScope = itemScope;
       this.viewScope = viewScope;

@@ -1,5 +1,8 @@
 package app.error;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -99,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Objects.requireNonNull(viewModel);
                     // A SaveAnswersTask for the answers read here is handed to the view model's
                     // scope.
-                    androidx.lifecycle.q0_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveAnswersTask(viewModel, answers, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAnswersTask(viewModel, answers, null));
                     // submitAnswer receives the list's string form, e.g. "[a, b]" for a standard
                     // list of two answers.
                     questionnaireFragment.getViewModel().submitAnswer(fragmentQuestionaryAllBinding.quizContainer.getAnswers().toString());

@@ -34,7 +34,7 @@ public final class LandadorQuestionClickListener implements View.OnClickListener
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(landador, "$landador");
-      Timber.Forest.e("On landador question clicked " + questionData);
+      Timber.Forest.w("On landador question clicked " + questionData);
       owner.landadorHandler.invoke(landador.workoutId, landador.position, questionData.questionName, landador.label);
    }
 }

@@ -1,5 +1,9 @@
 package app.error;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -67,7 +71,7 @@ public final class PaywallClickHandler implements View.OnClickListener {
                 AmplitudeTracker amplitudeTracker = paywallFragment.getViewModel().tracker;
                 // The tap is tracked before the product lookup, so it is recorded even when no
                 // purchase flow starts.
-                androidx.lifecycle.q0_2.g(com.android.billingclient.api.u_2.a(amplitudeTracker.scope), null, 0, new PaywallStartSubscriptionTapTrack(amplitudeTracker, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallStartSubscriptionTapTrack(amplitudeTracker, null));
                 PaywallViewModel viewModel = paywallFragment.getViewModel();
                 FragmentActivity requireActivity = paywallFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -187,7 +191,7 @@ public final class PaywallClickHandler implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(billingResult, "client.launchBillingFlow…ivity, billingFlowParams)");
                             Logger2.logger.log(String.valueOf(billingResult));
                         } else {
-                            androidx.lifecycle.q0_2.g(billingRepository.scope, null, 0, new LaunchBillingFlowCoroutine(billingRepository, requireActivity, billingFlowParams, null), 3);
+                            BuildersKt.launch(billingRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBillingFlowCoroutine(billingRepository, requireActivity, billingFlowParams, null));
                         }
                     }
                 }

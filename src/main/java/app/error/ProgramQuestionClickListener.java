@@ -37,7 +37,7 @@ public final class ProgramQuestionClickListener implements View.OnClickListener 
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(program, "$program");
-      Timber.Forest.e("On program question clicked " + questionData);
+      Timber.Forest.w("On program question clicked " + questionData);
       Function6<String, String, Integer, String, String, String, Unit> handler = owner.programHandler;
       String programId = program.programId;
       String lessonId = program.lessonId;

@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Setup for a selectable edit-text row holder: an optional highlight rect, a tap that opens the
  * time picker, and the content binder.
  */
-public final class RectHighlightDelegate extends Lambda implements Function1<ec.a_2, Unit> {
+public final class RectHighlightDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
    public final Rect $highlightRect;
    public final FragmentHolder $listener;
 
@@ -28,7 +29,7 @@ public final class RectHighlightDelegate extends Lambda implements Function1<ec.
    }
 
    @Override
-   public Unit invoke(ec.a_2 holder) {
+   public Unit invoke(AdapterDelegateViewBindingViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
       Rect highlightRect = this.$highlightRect;
       // Without a rect, the root is left as inflated.

@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ public final class ReloadBindingDelegate extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      RecyclerView.ViewHolder adapterDelegate = (ec.a_2) o;
+      RecyclerView.ViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) o;
       Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
       View itemView = adapterDelegate.itemView;
       // Kind 0 selects the reload branch. Any other kind would cast the listener to

@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.core_android.databinding.ItemSelectableEditTextBinding;
 
 import java.util.List;
@@ -14,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * ignored.
  */
 public final class SelectableEditTextBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
-   public final ec.a_2 $this_adapterDelegate;
-   public final ec.a_2 this$0;
+   public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
+   public final AdapterDelegateViewBindingViewHolder this$0;
 
-   public SelectableEditTextBinder(ec.a_2 itemHolder, ec.a_2 bindingHolder) {
+   public SelectableEditTextBinder(AdapterDelegateViewBindingViewHolder itemHolder, AdapterDelegateViewBindingViewHolder bindingHolder) {
       super(1);
       this.$this_adapterDelegate = itemHolder;
       this.this$0 = bindingHolder;

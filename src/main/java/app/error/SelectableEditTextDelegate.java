@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class SelectableEditTextDelegate extends Lambda implements Function
 
    @Override
    public final Object invoke(Object o) {
-      ec.a_2 adapterDelegate = (ec.a_2) o;
+      AdapterDelegateViewBindingViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) o;
       Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
       // Shared between the click listener and the bind block
       Ref.ObjectRef dropdown = new Ref.ObjectRef<>();

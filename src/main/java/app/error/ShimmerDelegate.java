@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.ViewGroup;
 
 import com.bellefen.core_android.databinding.ItemShimmerBinding;
@@ -15,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * starts the shimmer.
  */
 public final class ShimmerDelegate extends Lambda implements Function1 {
-   public final ec.a_2 itemScope;
-   public final ec.a_2 viewScope;
+   public final AdapterDelegateViewBindingViewHolder itemScope;
+   public final AdapterDelegateViewBindingViewHolder viewScope;
 
-   public ShimmerDelegate(ec.a_2 itemScope, ec.a_2 viewScope) {
+   public ShimmerDelegate(AdapterDelegateViewBindingViewHolder itemScope, AdapterDelegateViewBindingViewHolder viewScope) {
       super(1);
       this.itemScope = itemScope;
       this.viewScope = viewScope;

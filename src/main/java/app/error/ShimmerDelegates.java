@@ -1,5 +1,7 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import android.view.LayoutInflater;
 
 import com.bellefen.core_android.databinding.ItemShimmerBinding;
@@ -22,7 +24,7 @@ public final class ShimmerDelegates {
     * Builds an adapter delegate for shimmer rows with one content layout. Each contentRes needs
     * its own delegate, because the predicate matches only that exact value.
     */
-   public static final dc.b_2<List<DiffableItem>> createShimmerDelegate(final int contentRes) {
+   public static final AdapterDelegate<List<DiffableItem>> createShimmerDelegate(final int contentRes) {
       ShimmerInflater inflater = ShimmerInflater.instance;
       final class ShimmerItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
          @Override
@@ -46,13 +48,13 @@ public final class ShimmerDelegates {
       }
 
       ShimmerItemPredicate predicate = new ShimmerItemPredicate();
-      final class ShimmerDelegateBinder extends Lambda implements Function1<ec.a_2, Unit> {
+      final class ShimmerDelegateBinder extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
          public ShimmerDelegateBinder() {
             super(1);
          }
 
          @Override
-         public Unit invoke(ec.a_2 holder) {
+         public Unit invoke(AdapterDelegateViewBindingViewHolder holder) {
             Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
             // The content is inflated and attached during setup, not in the per-bind callback
             // registered below.

@@ -78,7 +78,7 @@ public final class SimpleTextAdapterData<T> implements DiffableItem {
 
    @Override
    public final String toString() {
-      return android.support.v4.media.b_2.a("SimpleTextAdapterData(id=").append(id).append(", text=")
+      return new StringBuilder("SimpleTextAdapterData(id=").append(id).append(", text=")
               .append((Object) text).append(", padding=").append(padding).append(", textAppearance=").append(textAppearance)
               .append(", textColorAttr=").append(textColorAttr).append(", backgroundRes=").append(backgroundRes).append(')').toString();
    }

@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class SimpleTextBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      ec.a_2 adapterDelegate = (ec.a_2) o;
+      AdapterDelegateViewBindingViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) o;
       Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
       adapterDelegate.y(new SimpleTextBinding(adapterDelegate, adapterDelegate));
       return Unit.INSTANCE;

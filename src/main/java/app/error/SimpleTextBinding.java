@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -19,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
  * from the item on every bind.
  */
 public final class SimpleTextBinding extends Lambda implements Function1 {
-   public final ec.a_2 itemScope;
-   public final ec.a_2 viewScope;
+   public final AdapterDelegateViewBindingViewHolder itemScope;
+   public final AdapterDelegateViewBindingViewHolder viewScope;
 
-   public SimpleTextBinding(ec.a_2 itemScope, ec.a_2 viewScope) {
+   public SimpleTextBinding(AdapterDelegateViewBindingViewHolder itemScope, AdapterDelegateViewBindingViewHolder viewScope) {
       super(1);
       this.itemScope = itemScope;
       this.viewScope = viewScope;

@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.adapter.DiffableItem;
 import app.delegate.DefaultPayloads;
 import app.delegate.ViewBindingFactory;
@@ -11,7 +12,7 @@ public final class SimpleTextDelegates {
     * Builds the delegate for SimpleTextAdapterData items from the binding inflater, the type
     * matcher, the binder and the default payloads.
     */
-   public static final dc.b_2<List<DiffableItem>> createAdapter() {
+   public static final AdapterDelegate<List<DiffableItem>> createAdapter() {
       SimpleTextInflater inflater = SimpleTextInflater.instance;
       SimpleTextBinder binder = SimpleTextBinder.instance;
       SimpleTextMatcher matcher = SimpleTextMatcher.instance;

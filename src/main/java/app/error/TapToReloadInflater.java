@@ -1,5 +1,6 @@
 package app.error;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates item_tap_to_reload and wraps the view in its binding.
  */
-public final class TapToReloadInflater extends tl.i_2 implements Function3 {
+public final class TapToReloadInflater extends FunctionReferenceImpl implements Function3 {
    public static final TapToReloadInflater instance = new TapToReloadInflater();
 
    public TapToReloadInflater() {

@@ -63,7 +63,7 @@ public final class TextSettingData implements DiffableItem {
 
    @Override
    public final String toString() {
-      return ToStringHelper.finish(android.support.v4.media.b_2.a("TextSettingAdapterData(id=").append(id).append(", title=")
+      return ToStringHelper.finish(new StringBuilder("TextSettingAdapterData(id=").append(id).append(", title=")
               .append((Object) title).append(", value=").append((Object) value).append(", iconRes=").append(iconRes)
               .append(", isClickable="), isClickable, ')');
    }

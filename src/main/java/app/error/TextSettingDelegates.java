@@ -1,5 +1,7 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import android.view.View;
 
 import app.adapter.DiffableItem;
@@ -18,7 +20,7 @@ public final class TextSettingDelegates {
     * Builds the delegate for TextSettingData rows. listener must be non-null and is captured by
     * every row's click listener.
     */
-   public static final dc.b_2<List<DiffableItem>> createAdapter(final SettingsListener listener) {
+   public static final AdapterDelegate<List<DiffableItem>> createAdapter(final SettingsListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       TextSettingInflater inflater = TextSettingInflater.instance;
       // Per-scope initializer. It wires the row click and registers TextSettingBinder as the bind
@@ -26,7 +28,7 @@ public final class TextSettingDelegates {
       final class Initializer extends Lambda implements Function1 {
          @Override
          public final Object invoke(Object o) {
-            ec.a_2 adapterDelegate = (ec.a_2) o;
+            AdapterDelegateViewBindingViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) o;
             Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
             View rootView = ((ItemTextSettingBinding) adapterDelegate.u).rootView;
             // The whole row is the click target, and the delegate scope is handed along with the

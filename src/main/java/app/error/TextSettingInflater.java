@@ -1,5 +1,6 @@
 package app.error;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates item_text_setting and wraps the view in its binding.
  */
-public final class TextSettingInflater extends tl.i_2 implements Function3 {
+public final class TextSettingInflater extends FunctionReferenceImpl implements Function3 {
    public static final TextSettingInflater instance = new TextSettingInflater();
 
    public TextSettingInflater() {

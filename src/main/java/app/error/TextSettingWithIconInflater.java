@@ -1,5 +1,6 @@
 package app.error;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the icon setting row layout and returns its binding.
  */
-public final class TextSettingWithIconInflater extends tl.i_2 implements Function3 {
+public final class TextSettingWithIconInflater extends FunctionReferenceImpl implements Function3 {
     public static final TextSettingWithIconInflater inflater = new TextSettingWithIconInflater();
 
     @Override

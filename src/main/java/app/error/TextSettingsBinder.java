@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -17,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Binds a TextSettingWithIconData item to its row on each bind; the payload list is ignored.
  */
 public final class TextSettingsBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
-   public final ec.a_2 $this_adapterDelegate;
-   public final ec.a_2 this$0;
+   public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
+   public final AdapterDelegateViewBindingViewHolder this$0;
 
-   public TextSettingsBinder(ec.a_2 itemHolder, ec.a_2 bindingHolder) {
+   public TextSettingsBinder(AdapterDelegateViewBindingViewHolder itemHolder, AdapterDelegateViewBindingViewHolder bindingHolder) {
       super(1);
       this.$this_adapterDelegate = itemHolder;
       this.this$0 = bindingHolder;

@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
 
 import com.bellefen.core_android.databinding.ItemTextSettingsWithIconBinding;
@@ -14,7 +15,7 @@ import app.settings.listeners.AppSettingsFragmentHolder;
  * Setup for a text-settings row holder. The click listener goes on the container, and
  * TextSettingsBinder is registered to refresh the content on each bind.
  */
-public final class TextSettingsDelegate extends Lambda implements Function1<ec.a_2, Unit> {
+public final class TextSettingsDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
    public final AppSettingsFragmentHolder $listener;
 
    public TextSettingsDelegate(AppSettingsFragmentHolder listener) {
@@ -23,7 +24,7 @@ public final class TextSettingsDelegate extends Lambda implements Function1<ec.a
    }
 
    @Override
-   public Unit invoke(ec.a_2 holder) {
+   public Unit invoke(AdapterDelegateViewBindingViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
       View container = ((ItemTextSettingsWithIconBinding) holder.u).container;
       container.setOnClickListener(new ItemClickListener(this.$listener, holder, 0));

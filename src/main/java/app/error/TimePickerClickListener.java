@@ -1,5 +1,6 @@
 package app.error;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -24,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TimePickerClickListener implements View.OnClickListener {
    public final FragmentHolder $listener;
-   public final ec.a_2 $this_adapterDelegate;
+   public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
 
-   public TimePickerClickListener(FragmentHolder listener, ec.a_2 holder) {
+   public TimePickerClickListener(FragmentHolder listener, AdapterDelegateViewBindingViewHolder holder) {
       this.$listener = listener;
       this.$this_adapterDelegate = holder;
    }
@@ -34,7 +35,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       FragmentHolder listener = this.$listener;
-      ec.a_2 holder = this.$this_adapterDelegate;
+      AdapterDelegateViewBindingViewHolder holder = this.$this_adapterDelegate;
       Intrinsics.checkNotNullParameter(listener, "$listener");
       Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
       long itemId = ((SelectableEditTextData) holder.z()).id;

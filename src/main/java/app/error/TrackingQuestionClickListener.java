@@ -32,7 +32,7 @@ public final class TrackingQuestionClickListener implements View.OnClickListener
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(tracking, "$tracking");
-      Timber.Forest.e("On tracking question clicked " + questionData);
+      Timber.Forest.w("On tracking question clicked " + questionData);
       owner.trackingHandler.invoke(tracking.programId, tracking.trackingId, questionData.questionName);
    }
 }

@@ -32,7 +32,7 @@ public final class WorkQuestionClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(work, "$work");
-      Timber.Forest.e("On custom workout question clicked " + questionData);
+      Timber.Forest.w("On custom workout question clicked " + questionData);
       owner.workHandler.invoke(questionData.questionName, work.id, Boolean.TRUE, null);
    }
 }

@@ -1,5 +1,7 @@
 package app.feedback2;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.bellefen.f_feedback.adapter.feedback.FeedbackFragment;
@@ -15,8 +17,8 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FeedbackFragment feedbackFragment = this.fragment;
-        zl.g_2<Object>[] delegatedProperties = FeedbackFragment.propertyDelegates;
-        zb.b_2.g(feedbackFragment, "this$0");
+        KProperty<Object>[] delegatedProperties = FeedbackFragment.propertyDelegates;
+        Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
         // Reads the destination from the fragment's view model at click time, not when the
         // listener is built.
         feedbackFragment.handleDestination(feedbackFragment.getViewModel9().destination);

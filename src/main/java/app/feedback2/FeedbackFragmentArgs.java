@@ -1,5 +1,7 @@
 package app.feedback2;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import com.bellefen.core_android.navigation.params.FeedbackParams;
 
 import java.io.Serializable;
 
-public final class FeedbackFragmentArgs implements p1.e_2 {
+public final class FeedbackFragmentArgs implements NavArgs {
     public final FeedbackParams feedbackParams;
 
     public FeedbackFragmentArgs(FeedbackParams feedbackParams) {
@@ -48,7 +50,7 @@ public final class FeedbackFragmentArgs implements p1.e_2 {
         if (!(other instanceof FeedbackFragmentArgs)) return false;
 
         FeedbackFragmentArgs that = (FeedbackFragmentArgs) other;
-        if (!zb.b_2.b(feedbackParams, that.feedbackParams)) return false;
+        if (!Intrinsics.areEqual(feedbackParams, that.feedbackParams)) return false;
         return true;
     }
 

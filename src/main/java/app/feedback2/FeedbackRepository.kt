@@ -1,8 +1,8 @@
 package app.feedback2
 
 import com.bellefen.network.api.program.ProgramApiService
-import dm.a0_2
-import gn.a_2
+import kotlinx.coroutines.CoroutineDispatcher
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 public class FeedbackRepository
 constructor(
-    dispatcher: a0_2,
+    dispatcher: CoroutineDispatcher,
     private val scope: CoroutineScope,
     private val api: ProgramApiService,
 ) {
@@ -27,7 +27,7 @@ constructor(
         // A failed call becomes null here and returns early, leaving the state null.
         val result = api.getLesson(lessonId).getOrNull()
         if (result == null) {
-            a_2.a.b("Error in get feedback data $result ")
+            Timber.Forest.e("Error in get feedback data $result ")
             return
         }
 
@@ -36,7 +36,7 @@ constructor(
 
         // Exactly one feedback entry is expected for a lesson
         if (items.size != 1) {
-            a_2.a.b("Wrong feedback data to show $items")
+            Timber.Forest.e("Wrong feedback data to show $items")
             return
         }
 

@@ -1,14 +1,15 @@
 package app.feedback2;
 
+import timber.log.Timber;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.bellefen.f_feedback.adapter.feedback.FeedbackFragment;
 
-import sl.p_2;
-
-import tl.k_2;
-
-public final class ReviewResultListener extends k_2 implements p_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+public final class ReviewResultListener extends Lambda implements Function2 {
 
     public final FeedbackFragment fragment;
 
@@ -22,14 +23,14 @@ public final class ReviewResultListener extends k_2 implements p_2 {
         String requestKey = (String) key;
         Bundle result = (Bundle) bundle;
 
-        zb.b_2.g(requestKey, "key");
-        zb.b_2.g(result, "result");
+        Intrinsics.checkNotNullParameter(requestKey, "key");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Acts only when the key is "ReviewFragment" and the bundle's RESULT string is "OK". Every
         // other result passes through without effect.
-        if (zb.b_2.b(requestKey, "ReviewFragment") && zb.b_2.b(result.getString("RESULT"), "OK")) {
-            gn.a_2.a.a("ok");
+        if (Intrinsics.areEqual(requestKey, "ReviewFragment") && Intrinsics.areEqual(result.getString("RESULT"), "OK")) {
+            Timber.Forest.d("ok");
             fragment.getViewModel9().onReviewAccepted.a();
         }
-        return gl.k_2.a;
+        return Unit.INSTANCE;
     }
 }

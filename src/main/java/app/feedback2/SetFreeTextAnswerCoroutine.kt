@@ -2,8 +2,7 @@ package app.feedback2
 
 import com.bellefen.f_feedback.adapter.feedback.FeedbackViewModel
 import com.bellefen.network.api.program.UserFeedbackRequestBody
-import gn.a_2
-
+import timber.log.Timber
 private suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
     request: UserFeedbackRequestBody,
 ) {
@@ -23,7 +22,7 @@ private suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
             userFeedbackRequest = requestWithSource,
         )
     } catch (e: Exception) {
-        a_2.a.i(e.toString())
+        Timber.Forest.i(e.toString())
         return
     }
 
@@ -39,6 +38,6 @@ private suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
             )
         }
     } catch (e: Exception) {
-        a_2.a.i(e.toString())
+        Timber.Forest.i(e.toString())
     }
 }

@@ -30,15 +30,15 @@ public final class AvailableProduct implements Program {
          */
         public Offer(ProductDetails.SubscriptionOfferDetails offer) {
             String planId = offer.a;
-            Intrinsics.f(planId, "offer.basePlanId");
+            Intrinsics.checkNotNullExpressionValue(planId, "offer.basePlanId");
             String token = offer.b;
-            Intrinsics.f(token, "offer.offerToken");
+            Intrinsics.checkNotNullExpressionValue(token, "offer.offerToken");
             ArrayList<ProductDetails.PricingPhase> phaseList = offer.c.a;
-            Intrinsics.f(phaseList, "offer.pricingPhases.pricingPhaseList");
+            Intrinsics.checkNotNullExpressionValue(phaseList, "offer.pricingPhases.pricingPhaseList");
             // Pre-sized to the phase count to avoid regrowth.
             List<PricingPhase> phases = new ArrayList<>(CollectionSizes.sizeOrDefault(phaseList));
             for (ProductDetails.PricingPhase phase : phaseList) {
-                Intrinsics.f(phase, "it");
+                Intrinsics.checkNotNullExpressionValue(phase, "it");
                 phases.add(new PricingPhase(phase));
             }
             this.basePlanId = planId;
@@ -73,7 +73,7 @@ public final class AvailableProduct implements Program {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("Offer(basePlanId=");
+            StringBuilder builder = new StringBuilder("Offer(basePlanId=");
             builder.append(this.basePlanId);
             builder.append(", token=");
             builder.append(this.offerToken);
@@ -101,12 +101,12 @@ public final class AvailableProduct implements Program {
 
         public PricingPhase(ProductDetails.PricingPhase phase) {
             String period = phase.d;
-            Intrinsics.f(period, "phase.billingPeriod");
+            Intrinsics.checkNotNullExpressionValue(period, "phase.billingPeriod");
             String price = phase.a;
-            Intrinsics.f(price, "phase.formattedPrice");
+            Intrinsics.checkNotNullExpressionValue(price, "phase.formattedPrice");
             long micros = phase.b;
             String currencyCode = phase.c;
-            Intrinsics.f(currencyCode, "phase.priceCurrencyCode");
+            Intrinsics.checkNotNullExpressionValue(currencyCode, "phase.priceCurrencyCode");
             this.billingPeriod = period;
             this.formattedPrice = price;
             this.priceAmountMicros = micros;
@@ -145,7 +145,7 @@ public final class AvailableProduct implements Program {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("PricingPhase(billingPeriod=");
+            StringBuilder builder = new StringBuilder("PricingPhase(billingPeriod=");
             builder.append(this.billingPeriod);
             builder.append(", formattedPrice=");
             builder.append(this.formattedPrice);
@@ -178,7 +178,7 @@ public final class AvailableProduct implements Program {
     }
 
     public AvailableProduct(ProductDetails product) {
-        Intrinsics.g(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.productDetails = product;
         Logger.instance.log("test_dayli");
     }
@@ -210,7 +210,7 @@ public final class AvailableProduct implements Program {
         }
         ArrayList<Program.Section> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(offers));
         for (ProductDetails.SubscriptionOfferDetails offer : offers) {
-            Intrinsics.f(offer, "it");
+            Intrinsics.checkNotNullExpressionValue(offer, "it");
             arrayList.add(new Offer(offer));
         }
         // Only the last two offers are kept.
@@ -240,13 +240,13 @@ public final class AvailableProduct implements Program {
     @Override
     public final String getId() {
         String productId = this.productDetails.c;
-        Intrinsics.f(productId, "product.productId");
+        Intrinsics.checkNotNullExpressionValue(productId, "product.productId");
         return productId;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("AvailableProductImpl(product=");
+        StringBuilder builder = new StringBuilder("AvailableProductImpl(product=");
         builder.append(this.productDetails);
         builder.append(')');
         return builder.toString();

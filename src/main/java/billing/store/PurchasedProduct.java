@@ -14,7 +14,7 @@ public final class PurchasedProduct implements Link {
     public final Purchase purchase;
 
     public PurchasedProduct(Purchase purchase) {
-        Intrinsics.g(purchase, "purchase");
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.purchase = purchase;
         purchase.c.optString("obfuscatedAccountId");
         purchase.c.optString("obfuscatedProfileId");
@@ -52,7 +52,7 @@ public final class PurchasedProduct implements Link {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PurchasedProductImpl(purchase=");
+        StringBuilder builder = new StringBuilder("PurchasedProductImpl(purchase=");
         builder.append(this.purchase);
         builder.append(')');
         return builder.toString();

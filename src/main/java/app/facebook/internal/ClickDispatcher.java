@@ -1,5 +1,7 @@
 package app.facebook.internal;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
@@ -137,8 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (body.isNotEmpty()) {
             FeedbackViewModel model = fragment.getViewModel();
             Objects.requireNonNull(model);
-            androidx.lifecycle.q0_2.g(model.appState, model.dispatcher, 0,
-                    new SetFreeTextAnswerCoroutine(model, body, null), 2);
+            BuildersKt.launch(model.appState, model.dispatcher, CoroutineStart.DEFAULT, new SetFreeTextAnswerCoroutine(model, body, null));
         }
         // Runs whether or not a request was submitted.
         fragment.handleDestination(fragment.getViewModel().feedbackDestination);

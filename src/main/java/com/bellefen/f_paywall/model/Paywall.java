@@ -1,5 +1,6 @@
 package com.bellefen.f_paywall.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import color.HexColor;
 
 import content.DetailedSkuDetails;
@@ -40,9 +41,9 @@ public final class Paywall implements Lesson {
             List<Paywall.SubscriptionConfig> switcherOnSubscriptions, String selectedSubscriptionId,
             boolean hasSwitcher, boolean isSwitcherChecked, boolean shouldSkip, String coloredText,
             String paywallId) {
-        zb.b_2.g(switcherOffSubscriptions, "switcherOffSubscriptions");
-        zb.b_2.g(switcherOnSubscriptions, "switcherOnSubscriptions");
-        zb.b_2.g(paywallId, "paywallId");
+        Intrinsics.checkNotNullParameter(switcherOffSubscriptions, "switcherOffSubscriptions");
+        Intrinsics.checkNotNullParameter(switcherOnSubscriptions, "switcherOnSubscriptions");
+        Intrinsics.checkNotNullParameter(paywallId, "paywallId");
         this.screenTitleDefault = screenTitleDefault;
         this.mainButtonDefault = mainButtonDefault;
         this.restoreButton = restoreButton;
@@ -69,7 +70,7 @@ public final class Paywall implements Lesson {
             Paywall.SubscriptionConfig subscription;
             if (iterator.hasNext()) {
                 subscription = iterator.next();
-                if (!zb.b_2.b(subscription.id, selectedSubscriptionId)) {
+                if (!Intrinsics.areEqual(subscription.id, selectedSubscriptionId)) {
                     continue;
                 }
             } else {
@@ -105,13 +106,13 @@ public final class Paywall implements Lesson {
         // Every field except the selected id is carried over, including the current shouldSkip
         // value. Both subscription lists are passed by reference, so the copy shares them with
         // this paywall.
-        zb.b_2.g(restoreButton, "restoreButton");
-        zb.b_2.g(closeButton, "closeButton");
-        zb.b_2.g(backgroundImageName, "backgroundImageName");
-        zb.b_2.g(switcherOffSubscriptions, "switcherOffSubscriptions");
-        zb.b_2.g(switcherOnSubscriptions, "switcherOnSubscriptions");
-        zb.b_2.g(coloredText, "coloredText");
-        zb.b_2.g(paywallId, "paywallId");
+        Intrinsics.checkNotNullParameter(restoreButton, "restoreButton");
+        Intrinsics.checkNotNullParameter(closeButton, "closeButton");
+        Intrinsics.checkNotNullParameter(backgroundImageName, "backgroundImageName");
+        Intrinsics.checkNotNullParameter(switcherOffSubscriptions, "switcherOffSubscriptions");
+        Intrinsics.checkNotNullParameter(switcherOnSubscriptions, "switcherOnSubscriptions");
+        Intrinsics.checkNotNullParameter(coloredText, "coloredText");
+        Intrinsics.checkNotNullParameter(paywallId, "paywallId");
         return new Paywall(screenTitleDefault, mainButtonDefault, restoreButton, closeButton, privacyDefault,
                 backgroundImageName, switcherOffSubscriptions, switcherOnSubscriptions, newSelectedSubscriptionId,
                 hasSwitcher, isSwitcherChecked, shouldSkip, coloredText, paywallId);
@@ -129,31 +130,31 @@ public final class Paywall implements Lesson {
             return false;
         }
         Paywall other = (Paywall) object;
-        if (!zb.b_2.b(screenTitleDefault, other.screenTitleDefault)) {
+        if (!Intrinsics.areEqual(screenTitleDefault, other.screenTitleDefault)) {
             return false;
         }
-        if (!zb.b_2.b(mainButtonDefault, other.mainButtonDefault)) {
+        if (!Intrinsics.areEqual(mainButtonDefault, other.mainButtonDefault)) {
             return false;
         }
-        if (!zb.b_2.b(restoreButton, other.restoreButton)) {
+        if (!Intrinsics.areEqual(restoreButton, other.restoreButton)) {
             return false;
         }
-        if (!zb.b_2.b(closeButton, other.closeButton)) {
+        if (!Intrinsics.areEqual(closeButton, other.closeButton)) {
             return false;
         }
-        if (!zb.b_2.b(privacyDefault, other.privacyDefault)) {
+        if (!Intrinsics.areEqual(privacyDefault, other.privacyDefault)) {
             return false;
         }
-        if (!zb.b_2.b(backgroundImageName, other.backgroundImageName)) {
+        if (!Intrinsics.areEqual(backgroundImageName, other.backgroundImageName)) {
             return false;
         }
-        if (!zb.b_2.b(switcherOffSubscriptions, other.switcherOffSubscriptions)) {
+        if (!Intrinsics.areEqual(switcherOffSubscriptions, other.switcherOffSubscriptions)) {
             return false;
         }
-        if (!zb.b_2.b(switcherOnSubscriptions, other.switcherOnSubscriptions)) {
+        if (!Intrinsics.areEqual(switcherOnSubscriptions, other.switcherOnSubscriptions)) {
             return false;
         }
-        if (!zb.b_2.b(selectedSubscriptionId, other.selectedSubscriptionId)) {
+        if (!Intrinsics.areEqual(selectedSubscriptionId, other.selectedSubscriptionId)) {
             return false;
         }
         if (hasSwitcher != other.hasSwitcher) {
@@ -165,10 +166,10 @@ public final class Paywall implements Lesson {
         if (shouldSkip != other.shouldSkip) {
             return false;
         }
-        if (!zb.b_2.b(coloredText, other.coloredText)) {
+        if (!Intrinsics.areEqual(coloredText, other.coloredText)) {
             return false;
         }
-        if (!zb.b_2.b(paywallId, other.paywallId)) {
+        if (!Intrinsics.areEqual(paywallId, other.paywallId)) {
             return false;
         }
         return true;
@@ -199,7 +200,7 @@ public final class Paywall implements Lesson {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallImpl(screenTitleDefault=")
+        return new StringBuilder("PaywallImpl(screenTitleDefault=")
                 .append(screenTitleDefault).append(", mainButtonDefault=").append(mainButtonDefault)
                 .append(", restoreButton=").append(restoreButton).append(", closeButton=").append(closeButton)
                 .append(", privacyDefault=").append(privacyDefault).append(", backgroundImageName=")
@@ -208,7 +209,7 @@ public final class Paywall implements Lesson {
                 .append(", selectedSubscriptionId=").append(selectedSubscriptionId).append(", hasSwitcher=")
                 .append(hasSwitcher).append(", isSwitcherChecked=").append(isSwitcherChecked)
                 .append(", shouldSkip=").append(shouldSkip).append(", coloredText=").append(coloredText)
-                .append(", paywallId="), paywallId, ')');
+                .append(", paywallId=").append(paywallId).append(')').toString();
     }
 
     /**
@@ -235,14 +236,14 @@ public final class Paywall implements Lesson {
                 return false;
             }
             TextConfig other = (TextConfig) obj;
-            if (!zb.b_2.b(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
             boolean textColorEqual;
             if (textColor == null) {
                 textColorEqual = other.textColor == null;
             } else {
-                textColorEqual = other.textColor != null && zb.b_2.b(textColor, other.textColor);
+                textColorEqual = other.textColor != null && Intrinsics.areEqual(textColor, other.textColor);
             }
             if (!textColorEqual) {
                 return false;
@@ -252,7 +253,7 @@ public final class Paywall implements Lesson {
                 backgroundColorEqual = other.backgroundColor == null;
             } else {
                 backgroundColorEqual = other.backgroundColor != null
-                        && zb.b_2.b(backgroundColor, other.backgroundColor);
+                        && Intrinsics.areEqual(backgroundColor, other.backgroundColor);
             }
             if (!backgroundColorEqual) {
                 return false;
@@ -271,7 +272,7 @@ public final class Paywall implements Lesson {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("TextConfig(title=").append(title)
+            StringBuilder builder = new StringBuilder("TextConfig(title=").append(title)
                     .append(", textColor=");
             // Colors are printed through HexColor.toDisplayString, and a missing color prints as
             // "null".
@@ -322,7 +323,7 @@ public final class Paywall implements Lesson {
             if (tintColor == null) {
                 tintColorEqual = other.tintColor == null;
             } else {
-                tintColorEqual = other.tintColor != null && zb.b_2.b(tintColor, other.tintColor);
+                tintColorEqual = other.tintColor != null && Intrinsics.areEqual(tintColor, other.tintColor);
             }
             if (!tintColorEqual) {
                 return false;
@@ -332,7 +333,7 @@ public final class Paywall implements Lesson {
                 backgroundColorEqual = other.backgroundColor == null;
             } else {
                 backgroundColorEqual = other.backgroundColor != null
-                        && zb.b_2.b(backgroundColor, other.backgroundColor);
+                        && Intrinsics.areEqual(backgroundColor, other.backgroundColor);
             }
             if (!backgroundColorEqual) {
                 return false;
@@ -348,7 +349,7 @@ public final class Paywall implements Lesson {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("ButtonConfig(tintColor=");
+            StringBuilder builder = new StringBuilder("ButtonConfig(tintColor=");
             builder = builder.append(tintColor == null ? "null" : (Object) HexColor.toDisplayString(tintColor))
                     .append(", backgroundColor=");
             return builder.append(backgroundColor != null ? (Object) HexColor.toDisplayString(backgroundColor) : "null")
@@ -380,7 +381,7 @@ public final class Paywall implements Lesson {
                 return false;
             }
             PrivacyConfig other = (PrivacyConfig) obj;
-            if (!zb.b_2.b(text, other.text)) {
+            if (!Intrinsics.areEqual(text, other.text)) {
                 return false;
             }
             if (hasLinks != other.hasLinks) {
@@ -390,7 +391,7 @@ public final class Paywall implements Lesson {
             if (linksColor == null) {
                 linksColorEqual = other.linksColor == null;
             } else {
-                linksColorEqual = other.linksColor != null && zb.b_2.b(linksColor, other.linksColor);
+                linksColorEqual = other.linksColor != null && Intrinsics.areEqual(linksColor, other.linksColor);
             }
             if (!linksColorEqual) {
                 return false;
@@ -409,7 +410,7 @@ public final class Paywall implements Lesson {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("PrivacyConfig(text=").append(text)
+            StringBuilder builder = new StringBuilder("PrivacyConfig(text=").append(text)
                     .append(", hasLinks=").append(hasLinks).append(", linksColor=");
             return builder.append(linksColor == null ? "null" : (Object) HexColor.toDisplayString(linksColor))
                     .append(')').toString();
@@ -460,40 +461,40 @@ public final class Paywall implements Lesson {
                 return false;
             }
             SubscriptionConfig subscriptionConfig = (SubscriptionConfig) other;
-            if (!zb.b_2.b(id, subscriptionConfig.id)) {
+            if (!Intrinsics.areEqual(id, subscriptionConfig.id)) {
                 return false;
             }
-            if (!zb.b_2.b(metricaId, subscriptionConfig.metricaId)) {
+            if (!Intrinsics.areEqual(metricaId, subscriptionConfig.metricaId)) {
                 return false;
             }
-            if (!zb.b_2.b(title, subscriptionConfig.title)) {
+            if (!Intrinsics.areEqual(title, subscriptionConfig.title)) {
                 return false;
             }
-            if (!zb.b_2.b(description, subscriptionConfig.description)) {
+            if (!Intrinsics.areEqual(description, subscriptionConfig.description)) {
                 return false;
             }
-            if (!zb.b_2.b(descriptionSecondary, subscriptionConfig.descriptionSecondary)) {
+            if (!Intrinsics.areEqual(descriptionSecondary, subscriptionConfig.descriptionSecondary)) {
                 return false;
             }
-            if (!zb.b_2.b(periodDivider, subscriptionConfig.periodDivider)) {
+            if (!Intrinsics.areEqual(periodDivider, subscriptionConfig.periodDivider)) {
                 return false;
             }
-            if (!zb.b_2.b(offer, subscriptionConfig.offer)) {
+            if (!Intrinsics.areEqual(offer, subscriptionConfig.offer)) {
                 return false;
             }
-            if (!zb.b_2.b(screenTitle, subscriptionConfig.screenTitle)) {
+            if (!Intrinsics.areEqual(screenTitle, subscriptionConfig.screenTitle)) {
                 return false;
             }
-            if (!zb.b_2.b(mainButton, subscriptionConfig.mainButton)) {
+            if (!Intrinsics.areEqual(mainButton, subscriptionConfig.mainButton)) {
                 return false;
             }
-            if (!zb.b_2.b(privacy, subscriptionConfig.privacy)) {
+            if (!Intrinsics.areEqual(privacy, subscriptionConfig.privacy)) {
                 return false;
             }
-            if (!zb.b_2.b(availableProduct, subscriptionConfig.availableProduct)) {
+            if (!Intrinsics.areEqual(availableProduct, subscriptionConfig.availableProduct)) {
                 return false;
             }
-            if (!zb.b_2.b(policy, subscriptionConfig.policy)) {
+            if (!Intrinsics.areEqual(policy, subscriptionConfig.policy)) {
                 return false;
             }
             return true;
@@ -519,13 +520,13 @@ public final class Paywall implements Lesson {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("SubscriptionConfig(id=")
+            return new StringBuilder("SubscriptionConfig(id=")
                     .append(id).append(", metricaId=").append(metricaId).append(", title=").append(title)
                     .append(", description=").append(description).append(", descriptionSecondary=")
                     .append(descriptionSecondary).append(", periodDivider=").append(periodDivider)
                     .append(", offer=").append(offer).append(", screenTitle=").append(screenTitle)
                     .append(", mainButton=").append(mainButton).append(", privacy=").append(privacy)
-                    .append(", availableProduct=").append(availableProduct).append(", policy="), policy, ')');
+                    .append(", availableProduct=").append(availableProduct).append(", policy=").append(policy).append(')').toString();
         }
 
         /**

@@ -90,7 +90,7 @@ public final class PaywallApiModel {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallApiModel(analyticsId=")
+        return new StringBuilder("PaywallApiModel(analyticsId=")
                 .append(analyticsId).append(", uid=").append(uid).append(", selectedSubscription=")
                 .append(selectedSubscription).append(", coloredFieldUnderHeadline=").append(coloredFieldUnderHeadline)
                 .append(", backgroundImageName=").append(backgroundImageName).append(", closeButton=")
@@ -98,7 +98,7 @@ public final class PaywallApiModel {
                 .append(", switcher=").append(switcher).append(", subscriptions=").append(subscriptions)
                 .append(", continueButton=").append(continueButton).append(", privacy=").append(privacy)
                 .append(", subscriptionBackgroundColorHex=").append(subscriptionBackgroundColorHex)
-                .append(", subscriptionSelectedColorHex="), subscriptionSelectedColorHex, ')');
+                .append(", subscriptionSelectedColorHex=").append(subscriptionSelectedColorHex).append(')').toString();
     }
 
     public final String getBackgroundImageName() {
@@ -245,8 +245,8 @@ public final class PaywallApiModel {
          */
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallCloseButton(tintColorHex=")
-                    .append(tintColorHex).append(", backgroundColorHex="), backgroundColorHex, ')');
+            return new StringBuilder("PaywallCloseButton(tintColorHex=")
+                    .append(tintColorHex).append(", backgroundColorHex=").append(backgroundColorHex).append(')').toString();
         }
 
         public final String getBackgroundColorHex() {
@@ -297,8 +297,8 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallRestoreButton(tintColorHex=")
-                    .append(tintColorHex).append(", backgroundColorHex="), backgroundColorHex, ')');
+            return new StringBuilder("PaywallRestoreButton(tintColorHex=")
+                    .append(tintColorHex).append(", backgroundColorHex=").append(backgroundColorHex).append(')').toString();
         }
 
         public final String getBackgroundColorHex() {
@@ -347,8 +347,8 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallTitle(title=")
-                    .append(title).append(", titleColorHex="), titleColorHex, ')');
+            return new StringBuilder("PaywallTitle(title=")
+                    .append(title).append(", titleColorHex=").append(titleColorHex).append(')').toString();
         }
 
         public final String getTitle() {
@@ -403,7 +403,7 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return BooleanFormatter.finish(android.support.v4.media.b_2.a("PaywallSwitcher(isVisible="), isVisible, ')');
+            return BooleanFormatter.finish(new StringBuilder("PaywallSwitcher(isVisible="), isVisible, ')');
         }
 
         public final boolean isVisible() {
@@ -496,13 +496,13 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallSubscription(id=")
+            return new StringBuilder("PaywallSubscription(id=")
                     .append(id).append(", metricaId=").append(metricaId).append(", title=").append(title)
                     .append(", description=").append(description).append(", descriptionSecondary=")
                     .append(descriptionSecondary).append(", switcherEnable=").append(switcherEnable)
                     .append(", periodDivider=").append(periodDivider).append(", offerTitle=").append(offerTitle)
                     .append(", offerTitleColorHex=").append(offerTitleColorHex).append(", offerColorHex=")
-                    .append(offerColorHex).append(", policy="), policy, ')');
+                    .append(offerColorHex).append(", policy=").append(policy).append(')').toString();
         }
 
         public final String getDescription() {
@@ -613,9 +613,8 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallMainButton(titles=")
-                    .append(titles).append(", textColorHex=").append(textColorHex).append(", backgroundColorHex="),
-                    backgroundColorHex, ')');
+            return new StringBuilder("PaywallMainButton(titles=")
+                    .append(titles).append(", textColorHex=").append(textColorHex).append(", backgroundColorHex=").append(backgroundColorHex).append(')').toString();
         }
 
         public final String getBackgroundColorHex() {
@@ -678,9 +677,8 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("PaywallPrivacy(titles=")
-                    .append(titles).append(", textColorHex=").append(textColorHex).append(", linkColorHex="),
-                    linkColorHex, ')');
+            return new StringBuilder("PaywallPrivacy(titles=")
+                    .append(titles).append(", textColorHex=").append(textColorHex).append(", linkColorHex=").append(linkColorHex).append(')').toString();
         }
 
         public final String getLinkColorHex() {
@@ -741,7 +739,7 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return BooleanFormatter.finish(android.support.v4.media.b_2.a("PaywallLink(value=").append(value).append(", isLink="),
+            return BooleanFormatter.finish(new StringBuilder("PaywallLink(value=").append(value).append(", isLink="),
                     isLink, ')');
         }
 

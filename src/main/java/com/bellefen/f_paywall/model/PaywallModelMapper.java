@@ -1,5 +1,7 @@
 package com.bellefen.f_paywall.model;
 
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.HexColorValidator;
 
 import color.HexColor;
@@ -10,8 +12,7 @@ import content.DetailedSkuDetails;
 
 import app.config.listener.e_2;
 
-import gl.f_2;
-
+import kotlin.Pair;
 import app.collections.n_2;
 import app.collections.p_2;
 
@@ -31,7 +32,7 @@ public final class PaywallModelMapper {
      * failure value wrapping the thrown error.
      */
     public final Object toPaywall(PaywallApiModel model, List<? extends DetailedSkuDetails> products, boolean shouldSkip) {
-        zb.b_2.g(products, "products");
+        Intrinsics.checkNotNullParameter(products, "products");
         Object result;
         // Any Throwable raised while building, including from the model getters and the
         // required-field handling below, ends in the catch, so the caller gets a result value and
@@ -70,7 +71,7 @@ public final class PaywallModelMapper {
                         coloredTextOrEmpty, paywallId);
             } else {
                 // First element of the pair is the switcher-on list, second the switcher-off list.
-                f_2<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> subscriptions =
+                Pair<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> subscriptions =
                         mapSubscriptions(model, products);
                 List<Paywall.SubscriptionConfig> switcherOnSubscriptions = subscriptions.a;
                 List<Paywall.SubscriptionConfig> switcherOffSubscriptions = subscriptions.b;
@@ -177,7 +178,7 @@ public final class PaywallModelMapper {
      * Splits the configured subscriptions into those shown with the switcher on (first) and off (second),
      * skipping the ones the billing library does not offer.
      */
-    public final f_2<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> mapSubscriptions(
+    public final Pair<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> mapSubscriptions(
             PaywallApiModel model, List<? extends DetailedSkuDetails> products) {
         // Each list keeps the order of the remote config. Subscriptions whose id has no billing
         // product are logged and dropped.
@@ -210,7 +211,7 @@ public final class PaywallModelMapper {
             while (true) {
                 if (productIterator.hasNext()) {
                     product = productIterator.next();
-                    if (zb.b_2.b(product.getId(), id)) {
+                    if (Intrinsics.areEqual(product.getId(), id)) {
                         break;
                     }
                 } else {
@@ -261,14 +262,14 @@ public final class PaywallModelMapper {
                     switcherOffList.add(subscriptionConfig);
                 }
             } else {
-                gn.a_2.a.i(g0.e_2.a("mapSubscriptions: subscription ", id,
+                Timber.Forest.i(g0.e_2.a("mapSubscriptions: subscription ", id,
                         " from remote config not found in billing library"));
             }
             // The index advances for skipped subscriptions too, so positions stay aligned with the
             // remote config's title, button and privacy lists.
             index = nextIndex;
         }
-        return new f_2<>(switcherOnList, switcherOffList);
+        return new Pair<>(switcherOnList, switcherOffList);
     }
 
     /** Returns the color if it is a valid hex color, otherwise null. */

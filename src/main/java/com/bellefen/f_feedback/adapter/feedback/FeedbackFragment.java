@@ -1,5 +1,8 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.q0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -161,7 +163,7 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
             @Override
             public final Object invokeSuspend(Object $result) {
                 FileUtilsKt.throwIfFailed($result);
-                q0_2.g((CoroutineScope) L$0, null, 0, new ReviewStateCollector(FeedbackFragment.this, null), 3);
+                BuildersKt.launch((CoroutineScope) L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewStateCollector(FeedbackFragment.this, null));
                 return Unit.INSTANCE;
             }
 

@@ -15,6 +15,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+private const val TAG = "FileLoggingTree"
+
 class FileLoggingTree(val context: Context) : Timber.Tree() {
 
     private val minLevel = Log.INFO

@@ -2,11 +2,9 @@ package app.ui.util;
 
 import android.content.Context;
 
-import app.collections.CollectionsKt;
-import app.concat.StringConcat;
-import app.runtime.Intrinsics;
-import app.text.StringsJvmKt;
-import app.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -20,8 +18,8 @@ public final class WorkoutFiles {
         Intrinsics.checkNotNullParameter(url, "url");
         String workoutDirPath = getWorkoutDirPath(context);
         // the file name is the last URL segment without the encoded U+2028 and U+2019 characters
-        String lastSegment = (String) CollectionsKt.last(StringsJvmKt.split(url, new String[]{"/"}, 0, 6));
-        return StringConcat.concat(workoutDirPath, StringsKt.replace(StringsKt.replace(lastSegment, "%E2%80%A8", ""), "%E2%80%99", ""));
+        String lastSegment = (String) CollectionsKt.last(StringsKt.split(url, new String[]{"/"}, false, 0));
+        return workoutDirPath + lastSegment.replace("%E2%80%A8", "").replace("%E2%80%99", "");
     }
 
     public static final String getFilesDirPath(Context context) {

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.google.common.collect.ImmutableSet;
 import android.app.Activity;
 
 import app.web.factory.MapFragmentFactory;
@@ -97,7 +98,6 @@ public final class ActivityComponentImpl extends AppEntryPointBase {
         "com.bellefen.sport.workout.user.theory.UserWorkoutTheoryViewModel",
         "com.bellefen.app_settings.web.WebSupportViewModel",
         "com.bellefen.sport.workout.user.plan.WorkoutPlanViewModel"};
-    int unused = com.google.common.collect.y_2.c;
     // Adding or removing a name means changing 37 here, 31 in the copy and 37 in the final call
     // together. Otherwise arraycopy or the set size goes wrong.
     Object[] keys = new Object[37];
@@ -108,7 +108,7 @@ public final class ActivityComponentImpl extends AppEntryPointBase {
     keys[4] = "com.bellefen.thecoach.navigation.BottomNavigationViewModel";
     keys[5] = "com.bellefen.f_solrero.SolreRoViewModel";
     System.arraycopy(viewModelNames, 0, keys, 6, 31);
-    return com.google.common.collect.y_2.j(37, keys);
+    return ImmutableSet.copyOf(keys);
   }
 
   /**

@@ -1,12 +1,28 @@
 package app.di
 
+import com.google.firebase.FirebaseApp
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import androidx.room.Room
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import kotlinx.coroutines.asExecutor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.account.FirebaseUserAccountManager
 import analytics.AnalyticsClient
 import analytics.AnalyticsModule
 import analytics.AnalyticsTracker
 import android.app.NotificationManager
 import android.net.ConnectivityManager
-import android.util.Log
 import apierror.ApiErrorFactory
 import appinfo.AppInfoProvider
 import appinfousecase.AppInfoUseCase
@@ -26,7 +42,6 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.common.internal.Preconditions
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.auth.FirebaseAuth
@@ -113,7 +128,6 @@ import workoutprogress.WorkoutProgressRepository
 import app.plan.CompletionRecorder
 import app.plan.SessionStore
 import app.broadcast.SystemZoneProvider
-import java.io.UnsupportedEncodingException
 import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
@@ -123,7 +137,7 @@ class AppComponent(
     val analyticsModule: AnalyticsModule,
     val systemServiceModule: SystemServiceModule,
     val apiModule: com.google.common.collect.z_2,
-    val appContext: uk.a_2,
+    val appContext: ApplicationContextModule,
     val networkModule: NetworkModule,
     val databaseModule: DatabaseModule,
     val authModule: AuthModuleBase,
@@ -141,58 +155,58 @@ class AppComponent(
      * cast to T is unchecked, so a number pointing at the wrong branch fails only where the value
      * is first used as its declared type.
      */
-    var crashlyticsLoggerProvider: cl.a_2<CrashlyticsLogger> = ScopedProviders.create(this, 0)
+    var crashlyticsLoggerProvider: javax.inject.Provider<CrashlyticsLogger> = ScopedProviders.create(this, 0)
     /**
      * These two are plain SwitchingProviders rather than ScopedProviders, so every get() runs its
      * branch again and builds a new holder.
      */
     var facebookProvider: SwitchingProvider<SignInProvider> = SwitchingProvider(this, 5)
     var googleProvider: SwitchingProvider<SignInProvider> = SwitchingProvider(this, 6)
-    var authRepositoryProvider: cl.a_2<FirebaseUserAccountManager> = ScopedProviders.create(this, 4)
-    var gsonBuilderProvider: cl.a_2<GsonBuilder> = ScopedProviders.create(this, 8)
-    var gsonProvider: cl.a_2<Gson> = ScopedProviders.create(this, 7)
-    var remoteConfigProvider: cl.a_2<RemoteConfigRepository> = ScopedProviders.create(this, 3)
-    var headerProvider: cl.a_2<HeaderProvider> = ScopedProviders.create(this, 11)
-    var authenticatorProvider: cl.a_2<TokenAuthenticator> = ScopedProviders.create(this, 10)
-    var headersInterceptorProvider: cl.a_2<HeadersInterceptor> = ScopedProviders.create(this, 12)
-    var httpLoggerProvider: cl.a_2<zm.b_2.a_2> = ScopedProviders.create(this, 14)
-    var loggingInterceptorProvider: cl.a_2<zm.b_2> = ScopedProviders.create(this, 13)
-    var okHttpClientProvider: cl.a_2<nm.z_2> = ScopedProviders.create(this, 9)
-    var retrofitProvider: cl.a_2<dn.z_2> = ScopedProviders.create(this, 2)
-    var appApiServiceProvider: cl.a_2<AppApiService> = ScopedProviders.create(this, 1)
-    var userApiServiceProvider: cl.a_2<UserApiService> = ScopedProviders.create(this, 15)
-    var helperProvider: cl.a_2<ApiErrorFactory> = ScopedProviders.create(this, 16)
-    var connectivityProvider: cl.a_2<ConnectivityMonitor> = ScopedProviders.create(this, 17)
-    var launchFlowProvider: cl.a_2<LaunchFlowRepository> = ScopedProviders.create(this, 18)
-    var appDatabaseProvider: cl.a_2<AppDatabase> = ScopedProviders.create(this, 20)
-    var progressRepositoryProvider: cl.a_2<ProgressRepository> = ScopedProviders.create(this, 19)
-    var dailyApiServiceProvider: cl.a_2<DailyApiService> = ScopedProviders.create(this, 22)
-    var programApiServiceProvider: cl.a_2<ProgramApiService> = ScopedProviders.create(this, 24)
-    var programCatalogRepositoryProvider: cl.a_2<ProgramCatalogRepository> = ScopedProviders.create(this, 23)
-    var dailyRepositoryProvider: cl.a_2<DailyRepository> = ScopedProviders.create(this, 21)
-    var feedApiServiceProvider: cl.a_2<FeedApiService> = ScopedProviders.create(this, 26)
-    var articleRepositoryProvider: cl.a_2<ArticleRepository> = ScopedProviders.create(this, 25)
-    var programQuizProgressRepositoryProvider: cl.a_2<ProgramQuizProgressRepository> =
+    var authRepositoryProvider: javax.inject.Provider<FirebaseUserAccountManager> = ScopedProviders.create(this, 4)
+    var gsonBuilderProvider: javax.inject.Provider<GsonBuilder> = ScopedProviders.create(this, 8)
+    var gsonProvider: javax.inject.Provider<Gson> = ScopedProviders.create(this, 7)
+    var remoteConfigProvider: javax.inject.Provider<RemoteConfigRepository> = ScopedProviders.create(this, 3)
+    var headerProvider: javax.inject.Provider<HeaderProvider> = ScopedProviders.create(this, 11)
+    var authenticatorProvider: javax.inject.Provider<TokenAuthenticator> = ScopedProviders.create(this, 10)
+    var headersInterceptorProvider: javax.inject.Provider<HeadersInterceptor> = ScopedProviders.create(this, 12)
+    var httpLoggerProvider: javax.inject.Provider<HttpLoggingInterceptor.Logger> = ScopedProviders.create(this, 14)
+    var loggingInterceptorProvider: javax.inject.Provider<HttpLoggingInterceptor> = ScopedProviders.create(this, 13)
+    var okHttpClientProvider: javax.inject.Provider<OkHttpClient> = ScopedProviders.create(this, 9)
+    var retrofitProvider: javax.inject.Provider<Retrofit> = ScopedProviders.create(this, 2)
+    var appApiServiceProvider: javax.inject.Provider<AppApiService> = ScopedProviders.create(this, 1)
+    var userApiServiceProvider: javax.inject.Provider<UserApiService> = ScopedProviders.create(this, 15)
+    var helperProvider: javax.inject.Provider<ApiErrorFactory> = ScopedProviders.create(this, 16)
+    var connectivityProvider: javax.inject.Provider<ConnectivityMonitor> = ScopedProviders.create(this, 17)
+    var launchFlowProvider: javax.inject.Provider<LaunchFlowRepository> = ScopedProviders.create(this, 18)
+    var appDatabaseProvider: javax.inject.Provider<AppDatabase> = ScopedProviders.create(this, 20)
+    var progressRepositoryProvider: javax.inject.Provider<ProgressRepository> = ScopedProviders.create(this, 19)
+    var dailyApiServiceProvider: javax.inject.Provider<DailyApiService> = ScopedProviders.create(this, 22)
+    var programApiServiceProvider: javax.inject.Provider<ProgramApiService> = ScopedProviders.create(this, 24)
+    var programCatalogRepositoryProvider: javax.inject.Provider<ProgramCatalogRepository> = ScopedProviders.create(this, 23)
+    var dailyRepositoryProvider: javax.inject.Provider<DailyRepository> = ScopedProviders.create(this, 21)
+    var feedApiServiceProvider: javax.inject.Provider<FeedApiService> = ScopedProviders.create(this, 26)
+    var articleRepositoryProvider: javax.inject.Provider<ArticleRepository> = ScopedProviders.create(this, 25)
+    var programQuizProgressRepositoryProvider: javax.inject.Provider<ProgramQuizProgressRepository> =
         ScopedProviders.create(this, 28)
-    var programFreeTextRepositoryProvider: cl.a_2<ProgramFreeTextRepository> = ScopedProviders.create(this, 29)
-    var programRatingRepositoryProvider: cl.a_2<ProgramRatingRepository> = ScopedProviders.create(this, 30)
-    var solreRoRepositoryProvider: cl.a_2<SolreRoRepository> = ScopedProviders.create(this, 27)
-    var coursesApiServiceProvider: cl.a_2<CoursesApiService> = ScopedProviders.create(this, 31)
-    var sportApiServiceProvider: cl.a_2<SportApiService> = ScopedProviders.create(this, 32)
-    var feedbackRepositoryProvider: cl.a_2<FeedbackRepository> = ScopedProviders.create(this, 33)
-    var landadorApiServiceProvider: cl.a_2<LandadorApiService> = ScopedProviders.create(this, 35)
-    var landadorRepositoryProvider: cl.a_2<LandadorRepository> = ScopedProviders.create(this, 34)
-    var billingClientProvider: cl.a_2<BillingClientProvider> = ScopedProviders.create(this, 37)
-    var billingApiServiceProvider: cl.a_2<BillingApiService> = ScopedProviders.create(this, 38)
-    var billingGatewayProvider: cl.a_2<BillingRepository> = ScopedProviders.create(this, 36)
-    var tracksApiServiceProvider: cl.a_2<TracksApiService> = ScopedProviders.create(this, 39)
-    var crashlyticsRepositoryProvider: cl.a_2<CrashlyticsRepository> = ScopedProviders.create(this, 40)
-    var systemZoneProvider: cl.a_2<SystemZoneProvider> = ScopedProviders.create(this, 42)
-    var downloadRepositoryProvider: cl.a_2<DownloadRepository> = ScopedProviders.create(this, 43)
-    var appStartupRepositoryProvider: cl.a_2<AppStartupRepository> = ScopedProviders.create(this, 41)
-    var sendFcmTokenUseCaseProvider: cl.a_2<SendFcmTokenUseCase> = ScopedProviders.create(this, 44)
-    var appStartUseCaseProvider: cl.a_2<AppStartUseCase> = ScopedProviders.create(this, 45)
-    var dataSourceProvider: cl.a_2<SimpleCache> = ScopedProviders.create(this, 46)
+    var programFreeTextRepositoryProvider: javax.inject.Provider<ProgramFreeTextRepository> = ScopedProviders.create(this, 29)
+    var programRatingRepositoryProvider: javax.inject.Provider<ProgramRatingRepository> = ScopedProviders.create(this, 30)
+    var solreRoRepositoryProvider: javax.inject.Provider<SolreRoRepository> = ScopedProviders.create(this, 27)
+    var coursesApiServiceProvider: javax.inject.Provider<CoursesApiService> = ScopedProviders.create(this, 31)
+    var sportApiServiceProvider: javax.inject.Provider<SportApiService> = ScopedProviders.create(this, 32)
+    var feedbackRepositoryProvider: javax.inject.Provider<FeedbackRepository> = ScopedProviders.create(this, 33)
+    var landadorApiServiceProvider: javax.inject.Provider<LandadorApiService> = ScopedProviders.create(this, 35)
+    var landadorRepositoryProvider: javax.inject.Provider<LandadorRepository> = ScopedProviders.create(this, 34)
+    var billingClientProvider: javax.inject.Provider<BillingClientProvider> = ScopedProviders.create(this, 37)
+    var billingApiServiceProvider: javax.inject.Provider<BillingApiService> = ScopedProviders.create(this, 38)
+    var billingGatewayProvider: javax.inject.Provider<BillingRepository> = ScopedProviders.create(this, 36)
+    var tracksApiServiceProvider: javax.inject.Provider<TracksApiService> = ScopedProviders.create(this, 39)
+    var crashlyticsRepositoryProvider: javax.inject.Provider<CrashlyticsRepository> = ScopedProviders.create(this, 40)
+    var systemZoneProvider: javax.inject.Provider<SystemZoneProvider> = ScopedProviders.create(this, 42)
+    var downloadRepositoryProvider: javax.inject.Provider<DownloadRepository> = ScopedProviders.create(this, 43)
+    var appStartupRepositoryProvider: javax.inject.Provider<AppStartupRepository> = ScopedProviders.create(this, 41)
+    var sendFcmTokenUseCaseProvider: javax.inject.Provider<SendFcmTokenUseCase> = ScopedProviders.create(this, 44)
+    var appStartUseCaseProvider: javax.inject.Provider<AppStartUseCase> = ScopedProviders.create(this, 45)
+    var dataSourceProvider: javax.inject.Provider<SimpleCache> = ScopedProviders.create(this, 46)
 
     /**
      * The logger is assigned before the API service, so the logger is already in place if
@@ -215,7 +229,7 @@ class AppComponent(
         // The module is null-checked before it is used, so a missing module fails here with a
         // NullPointerException.
         val module = analyticsModule
-        val context = uk.b_2.a(appContext)
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContext)
         Objects.requireNonNull(module)
         // The client is created on the first call and stored in the module. Later calls return
         // that same client, whichever context they pass.
@@ -272,23 +286,9 @@ class AppComponent(
     }
 
     fun provideFirebaseStorageRepository(): StorageRepository {
-        val app = w9.c_2.d()
-        Preconditions.checkArgument(true, "You must call FirebaseApp.initialize() first.")
-        Preconditions.checkArgument(true, "Null is not a valid value for the FirebaseApp.")
-        app.a()
-        val bucket = app.c.f
-        val storage = if (bucket == null) {
-            sb.b_2.a(app, null)
-        } else {
-            try {
-                app.a()
-                sb.b_2.a(app, tb.h_2.c("gs://" + app.c.f))
-            } catch (e: UnsupportedEncodingException) {
-                Log.e("FirebaseStorage", "Unable to parse bucket:" + bucket, e)
-                throw IllegalArgumentException("The storage Uri could not be parsed.")
-            }
-        }
-        val context = uk.b_2.a(appContext)
+        // The default app's storage, for its configured bucket.
+        val storage = FirebaseStorage.getInstance()
+        val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContext)
         val userRepository = provideUserRepository()
         return StorageRepository(storage, context, userRepository)
     }
@@ -327,11 +327,11 @@ class AppComponent(
     /**
      * A new builder is returned on each call, each holding this component.
      */
-    override fun getSubcomponentFactory(): sk.d_2 {
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
         return ComponentBuilder(self)
     }
 
-    override fun getSubcomponentBuilder(): sk.b_2 {
+    override fun serviceComponentBuilder(): ServiceComponentBuilder {
         return ServiceBuilder(self)
     }
 
@@ -375,9 +375,9 @@ class AppComponent(
         @JvmStatic
         fun provideGoogleSignInClient(component: AppComponent): GoogleSignInClient {
             val clientModule = component.googleModule
-            val context = uk.b_2.a(component.appContext)
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
             val optionsModule = component.googleModule
-            val optionsContext = uk.b_2.a(component.appContext)
+            val optionsContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
             Objects.requireNonNull(optionsModule)
             val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(optionsContext.getString(R.string.web_client_id)).requestEmail().build()
@@ -387,11 +387,11 @@ class AppComponent(
         }
 
         @JvmStatic
-        fun provideApplicationScope(component: AppComponent): dm.f0_2 {
+        fun provideApplicationScope(component: AppComponent): kotlinx.coroutines.CoroutineScope {
             // The application context must be the App class. Any other context throws a
             // ClassCastException here, and every binding that needs the application scope depends
             // on this.
-            val scope = (uk.b_2.a(component.appContext) as App).applicationScope
+            val scope = (ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext) as App).applicationScope
             Objects.requireNonNull(scope, "Cannot return null from a non-@Nullable @Provides method")
             return scope
         }
@@ -415,7 +415,7 @@ class AppComponent(
     class SwitchingProvider<T>(
         val component: AppComponent,
         val providerId: Int
-    ) : cl.a_2<T> {
+    ) : javax.inject.Provider<T> {
         /**
          * A branch reads the component's fields only inside get(). A provider may therefore name a
          * binding whose field is declared later, as long as get() is not called while the
@@ -426,14 +426,14 @@ class AppComponent(
             when (providerId) {
                 0 -> {
                     Objects.requireNonNull(component)
-                    val crashlytics = w9.c_2.d().b(ia.g_2::class.java)
+                    val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
                     // Without the Crashlytics component this throws at first use of the logger.
                     // That use happens in injectApp, during app setup.
                     Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.")
                     // ImmutableSet keeps insertion order: the Crashlytics target comes first, then
                     // the default target.
                     val targets = ImmutableSet.of(CrashlyticsLogTarget(crashlytics), DefaultLogTarget())
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     return CrashlyticsLogger(targets, context) as T
                 }
 
@@ -442,7 +442,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(AppApiService::class.java)
+                    val service = retrofit.create(AppApiService::class.java)
                     return service as T
                 }
 
@@ -459,55 +459,22 @@ class AppComponent(
                     Objects.requireNonNull(baseUrl, "Cannot return null from a non-@Nullable @Provides method")
                     val client = component.okHttpClientProvider.get()
                     val gson = component.gsonProvider.get()
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val callAdapterFactory = NetworkCallAdapterFactory(context)
-                    val platform = dn.v_2.c
-                    val converterFactories = ArrayList<Any>()
-                    val callAdapterFactories = ArrayList<Any>()
-                    converterFactories.add(en.a_2(gson))
-                    callAdapterFactories.add(callAdapterFactory)
-                    val urlBuilder = nm.v_2.a_2()
-                    urlBuilder.d(null, baseUrl)
-                    val url = urlBuilder.a()
-                    val pathSegments = url.f
-                    // The last element must be empty, so the base URL has to end in "/". A base
-                    // URL ending in "/v1/" passes, while one ending in "/v1" throws here the first
-                    // time this provider runs, before any service exists.
-                    if ("" != pathSegments[pathSegments.size - 1]) {
-                        val message = "baseUrl must end in /: " + url
-                        throw IllegalArgumentException(message)
-                    }
-                    val executor = platform.a()
-                    // NetworkCallAdapterFactory is placed ahead of the default adapters, and
-                    // adding more before it changes which one comes first in the list.
-                    val allCallAdapterFactories = ArrayList<Any>(callAdapterFactories)
-                    val defaultCallAdapterFactory = dn.g_2(executor)
-                    allCallAdapterFactories.addAll(
-                        if (platform.a) Arrays.asList<dn.c_2.a_2>(dn.e_2.a, defaultCallAdapterFactory)
-                        else Collections.singletonList(defaultCallAdapterFactory)
-                    )
-                    // This sizes the list for the built-in factory, the Gson factory and the
-                    // optional platform factory. With one Gson factory that is 1 + 1 + 0 = 2, or 3
-                    // when platform.a is true.
-                    val converterCount = converterFactories.size + 1 + (if (platform.a) 1 else 0)
-                    val allConverterFactories = ArrayList<Any>(converterCount)
-                    // The order is the built-in factory first, then Gson, then the platform extra.
-                    // Any new converter placed ahead of the Gson factory is offered the type
-                    // before Gson.
-                    allConverterFactories.add(dn.a_2())
-                    allConverterFactories.addAll(converterFactories)
-                    allConverterFactories.addAll(
-                        if (platform.a) Collections.singletonList(dn.r_2.a) else Collections.emptyList<Any>()
-                    )
-                    // Both lists are wrapped unmodifiable, so nothing can add factories after this
-                    // point.
-                    val converters = Collections.unmodifiableList(allConverterFactories)
-                    val adapters = Collections.unmodifiableList(allCallAdapterFactories)
-                    return dn.z_2(client, url, converters as List<Nothing>, adapters as List<Nothing>) as T
+                    // The base URL has to end in "/": Retrofit's builder throws here the first
+                    // time this provider runs, before any service exists. NetworkCallAdapterFactory
+                    // is placed ahead of the default adapters; the built-in converter comes
+                    // first, then Gson.
+                    return Retrofit.Builder()
+                        .baseUrl(baseUrl)
+                        .client(client)
+                        .addConverterFactory(GsonConverterFactory.create(gson))
+                        .addCallAdapterFactory(callAdapterFactory)
+                        .build() as T
                 }
 
                 3 -> {
-                    val remoteConfigInstance = com.android.billingclient.api.z_2.b()
+                    val remoteConfigInstance = Firebase.remoteConfig
                     // The remote config repository depends on the account manager, so building the
                     // remote config also builds authentication.
                     val accountManager = component.authRepositoryProvider.get()
@@ -529,7 +496,7 @@ class AppComponent(
                     // must match the provider ids the account manager looks up.
                     val signInProviders = ImmutableMap.of("facebook.com", facebook, "google.com", google)
                     val dispatcher = DispatcherModule.provideDispatcher()
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val analyticsClient = component.provideAnalyticsClient()
                     val tracker = AppComponent.provideAnalyticsTracker(component)
                     return FirebaseUserAccountManager(
@@ -550,7 +517,7 @@ class AppComponent(
                 6 -> {
                     val owner = component
                     val googleModule = owner.googleModule
-                    val context = uk.b_2.a(owner.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appContext)
                     val client = AppComponent.provideGoogleSignInClient(component)
                     Objects.requireNonNull(googleModule)
                     return SignInProvider.GoogleLoginHolder(context, client) as T
@@ -577,24 +544,24 @@ class AppComponent(
                     val headersInterceptor = component.headersInterceptorProvider.get()
                     val loggingInterceptor = component.loggingInterceptorProvider.get()
                     Objects.requireNonNull(networkModule)
-                    val builder = nm.z_2.a_2()
+                    val builder = OkHttpClient.Builder()
                     // Interceptors go into the list in the order headers, logging, retry.
                     // Reordering them changes which interceptor sees the request after the others
                     // have touched it.
-                    builder.c.add(headersInterceptor)
-                    builder.c.add(loggingInterceptor)
+                    builder.addInterceptor(headersInterceptor)
+                    builder.addInterceptor(loggingInterceptor)
                     val retryInterceptor = RetryInterceptor()
-                    builder.c.add(retryInterceptor)
+                    builder.addInterceptor(retryInterceptor)
                     val unit = TimeUnit.SECONDS
                     // Three timeouts on the builder are each set to 13 seconds.
-                    builder.r = om.b_2.b(13L, unit)
+                    builder.connectTimeout(13L, unit)
                     // The token authenticator pulls in the account manager through the header
                     // provider, so the first network client build also builds authentication.
-                    builder.g = authenticator
-                    builder.s = om.b_2.b(13L, unit)
-                    builder.t = om.b_2.b(13L, unit)
-                    builder.f = true
-                    return nm.z_2(builder) as T
+                    builder.authenticator(authenticator)
+                    builder.readTimeout(13L, unit)
+                    builder.writeTimeout(13L, unit)
+                    builder.retryOnConnectionFailure(true)
+                    return builder.build() as T
                 }
 
                 10 -> {
@@ -629,8 +596,8 @@ class AppComponent(
                     val loggingModule = owner.loggingModule
                     val logger = owner.httpLoggerProvider.get()
                     Objects.requireNonNull(loggingModule)
-                    val interceptor = zm.b_2(logger)
-                    interceptor.c = 4
+                    val interceptor = HttpLoggingInterceptor(logger)
+                    interceptor.level = HttpLoggingInterceptor.Level.BODY
                     return interceptor as T
                 }
 
@@ -644,7 +611,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(UserApiService::class.java)
+                    val service = retrofit.create(UserApiService::class.java)
                     return service as T
                 }
 
@@ -653,7 +620,7 @@ class AppComponent(
                 17 -> {
                     val owner = component
                     val serviceModule = owner.systemServiceModule
-                    val context = uk.b_2.a(owner.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appContext)
                     Objects.requireNonNull(serviceModule)
                     // "connectivity" is the system service name. A null or differently typed
                     // result makes the cast throw, so the monitor never receives a null manager.
@@ -664,7 +631,7 @@ class AppComponent(
                 }
 
                 18 -> {
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val remoteConfig = component.remoteConfigProvider.get()
                     val gson = component.gsonProvider.get()
                     val owner = component
@@ -705,7 +672,7 @@ class AppComponent(
                 20 -> {
                     val owner = component
                     val databaseModule = owner.databaseModule
-                    val context = uk.b_2.a(owner.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(owner.appContext)
                     val migration1To2 = Migration1To2()
                     val migration2To3 = Migration2To3()
                     val migration3To4 = Migration3To4()
@@ -715,14 +682,14 @@ class AppComponent(
                     Objects.requireNonNull(databaseModule)
                     // This name is the stored database file. Existing installs keep their data
                     // only while the name stays the same.
-                    val builder = v1.y_2.a(context, AppDatabase::class.java, "TheCoachDb")
-                    builder.e = e5.l_2.a(dispatcher)
-                    builder.f = e5.l_2.a(dispatcher)
+                    val builder = Room.databaseBuilder(context, AppDatabase::class.java, "TheCoachDb")
+                    builder.setQueryExecutor(dispatcher.asExecutor())
+                    builder.setTransactionExecutor(dispatcher.asExecutor())
                     // The migrations chain version 1 through 6, so an install at any earlier
                     // version upgrades one step at a time. A new schema version needs its
                     // migration appended here.
-                    builder.a(*arrayOf(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6))
-                    return builder.b() as T
+                    builder.addMigrations(*arrayOf(migration1To2, migration2To3, migration3To4, migration4To5, migration5To6))
+                    return builder.build() as T
                 }
 
                 21 -> {
@@ -757,7 +724,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(DailyApiService::class.java)
+                    val service = retrofit.create(DailyApiService::class.java)
                     return service as T
                 }
 
@@ -774,12 +741,12 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(ProgramApiService::class.java)
+                    val service = retrofit.create(ProgramApiService::class.java)
                     return service as T
                 }
 
                 25 -> {
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val service = component.feedApiServiceProvider.get()
                     val gson = component.gsonProvider.get()
                     val dispatcher = DispatcherModule.provideDispatcher()
@@ -791,7 +758,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(FeedApiService::class.java)
+                    val service = retrofit.create(FeedApiService::class.java)
                     return service as T
                 }
 
@@ -799,7 +766,7 @@ class AppComponent(
                     val service = component.programApiServiceProvider.get()
                     val dispatcher = DispatcherModule.provideDispatcher()
                     val lessonsRepository = AppComponent.provideProgramLessonsProgressRepository(component)
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val scope = AppComponent.provideApplicationScope(component)
                     val quizRepository = component.programQuizProgressRepositoryProvider.get()
                     val freeTextRepository = component.programFreeTextRepositoryProvider.get()
@@ -844,7 +811,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(CoursesApiService::class.java)
+                    val service = retrofit.create(CoursesApiService::class.java)
                     return service as T
                 }
 
@@ -853,7 +820,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(SportApiService::class.java)
+                    val service = retrofit.create(SportApiService::class.java)
                     return service as T
                 }
 
@@ -876,7 +843,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(LandadorApiService::class.java)
+                    val service = retrofit.create(LandadorApiService::class.java)
                     return service as T
                 }
 
@@ -894,7 +861,7 @@ class AppComponent(
                 37 -> {
                     // The application is taken from the context module. A null result throws here,
                     // before the billing client provider is built.
-                    val application = AppModule.getApplication(component.appContext.a)
+                    val application = AppModule.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext))
                     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method")
                     val scope = AppComponent.provideApplicationScope(component)
                     val dispatcher = DispatcherModule.provideDispatcher()
@@ -906,7 +873,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(BillingApiService::class.java)
+                    val service = retrofit.create(BillingApiService::class.java)
                     return service as T
                 }
 
@@ -915,12 +882,12 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.b(TracksApiService::class.java)
+                    val service = retrofit.create(TracksApiService::class.java)
                     return service as T
                 }
 
                 40 -> {
-                    val crashlytics = w9.c_2.d().b(ia.g_2::class.java)
+                    val crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java)
                     // The same Crashlytics component lookup as the logger. It fails here with the
                     // same message if the component is absent.
                     Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.")
@@ -930,7 +897,7 @@ class AppComponent(
                 }
 
                 41 -> {
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val scope = AppComponent.provideApplicationScope(component)
                     val accountManager = component.authRepositoryProvider.get()
                     val zoneProvider = component.systemZoneProvider.get()
@@ -953,7 +920,7 @@ class AppComponent(
                 }
 
                 42 -> {
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val scope = AppComponent.provideApplicationScope(component)
                     val dispatcher = DispatcherModule.provideDispatcher()
                     return SystemZoneProvider(context, scope, dispatcher) as T
@@ -973,7 +940,7 @@ class AppComponent(
                     // The FCM token repository is built new here, not from a provider, so only
                     // this use case holds it.
                     val tokenRepository = FcmTokenRepository(service, messaging, dispatcher)
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     val appInfoProvider = AppInfoProvider(context)
                     val appInfoUseCase = AppInfoUseCase(appInfoProvider)
                     val logger = component.crashlyticsLoggerProvider.get()
@@ -1016,7 +983,7 @@ class AppComponent(
                     val resendCourseProgress = ResendCourseProgressUseCase(coursesProgress, setCourseElementCompleted)
                     // This repeats provideApplicationScope inline. A context that is not App fails
                     // the cast with a ClassCastException.
-                    val signInScope = (uk.b_2.a(target.appContext) as App).applicationScope
+                    val signInScope = (ApplicationContextModule_ProvideContextFactory.provideContext(target.appContext) as App).applicationScope
                     Objects.requireNonNull(signInScope, "Cannot return null from a non-@Nullable @Provides method")
                     val signInDispatcher = DispatcherModule.provideDispatcher()
                     val onSignInSuccessUseCase = OnSignInSuccessUseCase(
@@ -1029,9 +996,9 @@ class AppComponent(
                         signInDispatcher
                     )
                     val notificationsOwner = component
-                    val context = uk.b_2.a(notificationsOwner.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(notificationsOwner.appContext)
                     val serviceModule = notificationsOwner.systemServiceModule
-                    val serviceContext = uk.b_2.a(notificationsOwner.appContext)
+                    val serviceContext = ApplicationContextModule_ProvideContextFactory.provideContext(notificationsOwner.appContext)
                     Objects.requireNonNull(serviceModule)
                     // "notification" is the system service name. A null or differently typed
                     // result makes the cast throw.
@@ -1050,12 +1017,12 @@ class AppComponent(
                 }
 
                 46 -> {
-                    val context = uk.b_2.a(component.appContext)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
                     // The evictor and the database provider are built new each time this branch
                     // runs, and each is given to the cache.
-                    val evictor = m8.l_2()
-                    val databaseContext = uk.b_2.a(component.appContext)
-                    val databaseProvider = s6.b_2(databaseContext)
+                    val evictor = NoOpCacheEvictor()
+                    val databaseContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
+                    val databaseProvider = StandaloneDatabaseProvider(databaseContext)
                     // A SimpleCache over a folder may exist only once per process, and a second
                     // instance over cacheDir fails. This binding must not be built twice.
                     return SimpleCache(context.cacheDir, evictor, databaseProvider) as T

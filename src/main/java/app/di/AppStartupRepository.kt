@@ -12,7 +12,7 @@ import app.ui.util.WorkoutFiles
 import app.ui.util.failure
 import com.bellefen.network.api.app.AppApiService
 import com.bellefen.network.api.app.AppMetadataRequestBody
-import gn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,7 +54,7 @@ internal class AppStartupRepository(
             // then skipped.
             val files = File(path).listFiles()
             files?.let {
-                a_2.a.i("log files in dir: " + files.size)
+                Timber.Forest.i("log files in dir: " + files.size)
 
                 for (file in files) {
                     if (!file.isFile)
@@ -87,13 +87,13 @@ internal class AppStartupRepository(
                                 TimeUnit.MILLISECONDS
                             )
                     } catch (e: ParseException) {
-                        a_2.a.b("Error in parse logfile date:$logFileCreationDate.log $e")
+                        Timber.Forest.e("Error in parse logfile date:$logFileCreationDate.log $e")
                     }
                     if (logFileAge > 3) {
                         if (!file.delete())
-                            a_2.a.b("Error deleting old logfile: " + file.name)
+                            Timber.Forest.e("Error deleting old logfile: " + file.name)
                         else
-                            a_2.a.a("Deleting old logfile:" + file.name + "  days: " + logFileAge)
+                            Timber.Forest.d("Deleting old logfile:" + file.name + "  days: " + logFileAge)
                     }
                 }
             }
@@ -133,7 +133,7 @@ internal class AppStartupRepository(
                 if (dir.isDirectory) {
                     val filesList = dir.listFiles()
                     for (file in filesList) {
-                        a_2.a.e("deleting $file")
+                        Timber.Forest.w("deleting $file")
                         // A throwing delete goes to failure(), and the loop moves on to the next
                         // file.
                         runCatching {
@@ -142,7 +142,7 @@ internal class AppStartupRepository(
                     }
                 }
             } catch (e: Exception) {
-                a_2.a.b("delete workout file error " + e)
+                Timber.Forest.e("delete workout file error " + e)
             }
 
         }

@@ -35,8 +35,7 @@ public final class GlobalQuestionnaireAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.b(
-                android.support.v4.media.b_2.a("ActionGlobalQuestionnaire(url="), this.url, ')');
+        return new StringBuilder("ActionGlobalQuestionnaire(url=").append(this.url).append(')').toString();
     }
 
     /**

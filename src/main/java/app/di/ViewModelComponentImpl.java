@@ -1,5 +1,12 @@
 package app.di;
 
+import com.google.common.collect.ImmutableMap;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import kotlinx.coroutines.Dispatchers;
+import javax.inject.Provider;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -272,56 +279,55 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
 
     // Maps ViewModel class names to the providers that create them
     @Override
-    public final Map<String, cl.a_2<ViewModel>> getViewModelFactories() {
+    public final Map<String, Provider<ViewModel>> getViewModelFactories() {
         // The 37 here and in the builder below equals the number of entries added. Ids 0 to 37
         // make 38 providers, less the feed paging source, which is not a ViewModel. Adding or
         // removing a ViewModel means changing both figures.
-        com.google.common.collect.h_2.b(37, "expectedSize");
-        com.google.common.collect.v_2.a_2 builder = new com.google.common.collect.v_2.a_2<>(37);
+        ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(37);
         // Keys are fully qualified class names, with exactly one entry per ViewModel provider
         // field.
-        builder.c("com.bellefen.thecoach.features.questionnaire.update.AfterUpdateViewModel", afterUpdateViewModelProvider);
-        builder.c("com.bellefen.app_settings.root.AppSettingsViewModel", appSettingsViewModelProvider);
-        builder.c("com.bellefen.feed.article.ArticleLikesViewModel", articleLikesViewModelProvider);
-        builder.c("com.bellefen.feed.article.ArticleViewModel", articleViewModelProvider);
-        builder.c("com.bellefen.thecoach.navigation.BottomNavigationViewModel", bottomNavigationViewModelProvider);
-        builder.c("com.bellefen.f_solrero.SolreRoViewModel", solreRoViewModelProvider);
-        builder.c("com.bellefen.f_courses.detail.CourseDetailViewModel", courseDetailViewModelProvider);
-        builder.c("com.bellefen.f_courses.library.CoursesLibraryViewModel", coursesLibraryViewModelProvider);
-        builder.c("com.bellefen.sport.workout.custom.preview.EvroTixPreviewViewModel", evroTixPreviewViewModelProvider);
-        builder.c("com.bellefen.sport.workout.custom.library.CustomWorkoutsLibraryViewModel", customWorkoutsLibraryViewModelProvider);
-        builder.c("com.bellefen.f_daily.DailyViewModel", dailyViewModelProvider);
-        builder.c("com.bellefen.app_settings.email.ZalmeVoViewModel", zalmeVoViewModelProvider);
-        builder.c("com.bellefen.f_exoplayer.delegate.vm.ExoPlayerViewModelImpl", exoPlayerViewModelProvider);
-        builder.c("com.bellefen.feed.main.FeedViewModel", feedViewModelProvider);
-        builder.c("com.bellefen.f_feedback.adapter.feedback.FeedbackViewModel", feedbackViewModelProvider);
-        builder.c("com.bellefen.landador.info.InfoDialogViewModel", infoDialogViewModelProvider);
-        builder.c("com.bellefen.landador.LandadorExerciseFragmentViewModel", landadorExerciseFragmentViewModelProvider);
+        builder.put("com.bellefen.thecoach.features.questionnaire.update.AfterUpdateViewModel", afterUpdateViewModelProvider);
+        builder.put("com.bellefen.app_settings.root.AppSettingsViewModel", appSettingsViewModelProvider);
+        builder.put("com.bellefen.feed.article.ArticleLikesViewModel", articleLikesViewModelProvider);
+        builder.put("com.bellefen.feed.article.ArticleViewModel", articleViewModelProvider);
+        builder.put("com.bellefen.thecoach.navigation.BottomNavigationViewModel", bottomNavigationViewModelProvider);
+        builder.put("com.bellefen.f_solrero.SolreRoViewModel", solreRoViewModelProvider);
+        builder.put("com.bellefen.f_courses.detail.CourseDetailViewModel", courseDetailViewModelProvider);
+        builder.put("com.bellefen.f_courses.library.CoursesLibraryViewModel", coursesLibraryViewModelProvider);
+        builder.put("com.bellefen.sport.workout.custom.preview.EvroTixPreviewViewModel", evroTixPreviewViewModelProvider);
+        builder.put("com.bellefen.sport.workout.custom.library.CustomWorkoutsLibraryViewModel", customWorkoutsLibraryViewModelProvider);
+        builder.put("com.bellefen.f_daily.DailyViewModel", dailyViewModelProvider);
+        builder.put("com.bellefen.app_settings.email.ZalmeVoViewModel", zalmeVoViewModelProvider);
+        builder.put("com.bellefen.f_exoplayer.delegate.vm.ExoPlayerViewModelImpl", exoPlayerViewModelProvider);
+        builder.put("com.bellefen.feed.main.FeedViewModel", feedViewModelProvider);
+        builder.put("com.bellefen.f_feedback.adapter.feedback.FeedbackViewModel", feedbackViewModelProvider);
+        builder.put("com.bellefen.landador.info.InfoDialogViewModel", infoDialogViewModelProvider);
+        builder.put("com.bellefen.landador.LandadorExerciseFragmentViewModel", landadorExerciseFragmentViewModelProvider);
         // Nested classes are keyed with '$' between the outer and inner name, the form
         // Class.getName() returns. The case comments in get() write the same classes with dots.
-        builder.c("com.bellefen.thecoach.navigation.launch.LaunchFlowRouter$RouterViewModel", launchFlowRouterViewModelProvider);
-        builder.c("com.bellefen.f_solrero.detail.LessonDetailViewModel", lessonDetailViewModelProvider);
-        builder.c("com.bellefen.f_paywall.PaywallViewModel", paywallViewModelProvider);
-        builder.c("com.bellefen.f_solrero.ProgramCatalogViewModel", programCatalogViewModelProvider);
-        builder.c("com.bellefen.f_program.ProgramViewModel", programViewModelProvider);
-        builder.c("com.bellefen.thecoach.features.questionnaire.QuestionnaireViewModel", questionnaireViewModelProvider);
-        builder.c("com.bellefen.auth.signin.delegate.ReLoginDelegate$ViewModel", reLoginViewModelProvider);
-        builder.c("com.bellefen.sport.workout.user.settings.SharedSettingsViewModel", sharedSettingsViewModelProvider);
-        builder.c("com.bellefen.auth.signin.delegate.SignInRequiredDelegate$SignInRequiredViewModel", signInRequiredViewModelProvider);
-        builder.c("com.bellefen.auth.signin.SignInViewModel", signInViewModelProvider);
-        builder.c("com.bellefen.f_exoplayer.fragment.SimpleExoPlayerViewModel", simpleExoPlayerViewModelProvider);
-        builder.c("com.bellefen.thecoach.splash.SplashViewModel", splashViewModelProvider);
-        builder.c("com.bellefen.sport.root.SportViewModel", sportViewModelProvider);
-        builder.c("com.bellefen.app_settings.user.UserDataViewModel", userDataViewModelProvider);
-        builder.c("com.bellefen.sport.workout.user.player.UserWorkoutPlayerViewModel", userWorkoutPlayerViewModelProvider);
-        builder.c("com.bellefen.sport.workout.user.preview.UserWorkoutPreviewViewModel", userWorkoutPreviewViewModelProvider);
-        builder.c("com.bellefen.sport.workout.user.rate.UserWorkoutRateViewModel", userWorkoutRateViewModelProvider);
-        builder.c("com.bellefen.sport.workout.user.theory.UserWorkoutTheoryViewModel", userWorkoutTheoryViewModelProvider);
-        builder.c("com.bellefen.app_settings.web.WebSupportViewModel", webSupportViewModelProvider);
-        builder.c("com.bellefen.sport.workout.user.plan.WorkoutPlanViewModel", workoutPlanViewModelProvider);
+        builder.put("com.bellefen.thecoach.navigation.launch.LaunchFlowRouter$RouterViewModel", launchFlowRouterViewModelProvider);
+        builder.put("com.bellefen.f_solrero.detail.LessonDetailViewModel", lessonDetailViewModelProvider);
+        builder.put("com.bellefen.f_paywall.PaywallViewModel", paywallViewModelProvider);
+        builder.put("com.bellefen.f_solrero.ProgramCatalogViewModel", programCatalogViewModelProvider);
+        builder.put("com.bellefen.f_program.ProgramViewModel", programViewModelProvider);
+        builder.put("com.bellefen.thecoach.features.questionnaire.QuestionnaireViewModel", questionnaireViewModelProvider);
+        builder.put("com.bellefen.auth.signin.delegate.ReLoginDelegate$ViewModel", reLoginViewModelProvider);
+        builder.put("com.bellefen.sport.workout.user.settings.SharedSettingsViewModel", sharedSettingsViewModelProvider);
+        builder.put("com.bellefen.auth.signin.delegate.SignInRequiredDelegate$SignInRequiredViewModel", signInRequiredViewModelProvider);
+        builder.put("com.bellefen.auth.signin.SignInViewModel", signInViewModelProvider);
+        builder.put("com.bellefen.f_exoplayer.fragment.SimpleExoPlayerViewModel", simpleExoPlayerViewModelProvider);
+        builder.put("com.bellefen.thecoach.splash.SplashViewModel", splashViewModelProvider);
+        builder.put("com.bellefen.sport.root.SportViewModel", sportViewModelProvider);
+        builder.put("com.bellefen.app_settings.user.UserDataViewModel", userDataViewModelProvider);
+        builder.put("com.bellefen.sport.workout.user.player.UserWorkoutPlayerViewModel", userWorkoutPlayerViewModelProvider);
+        builder.put("com.bellefen.sport.workout.user.preview.UserWorkoutPreviewViewModel", userWorkoutPreviewViewModelProvider);
+        builder.put("com.bellefen.sport.workout.user.rate.UserWorkoutRateViewModel", userWorkoutRateViewModelProvider);
+        builder.put("com.bellefen.sport.workout.user.theory.UserWorkoutTheoryViewModel", userWorkoutTheoryViewModelProvider);
+        builder.put("com.bellefen.app_settings.web.WebSupportViewModel", webSupportViewModelProvider);
+        builder.put("com.bellefen.sport.workout.user.plan.WorkoutPlanViewModel", workoutPlanViewModelProvider);
         // A new map is built on every call, but the provider objects in it are the same field
         // instances each time.
-        return builder.a();
+        return builder.buildOrThrow();
     }
 
     /**
@@ -355,7 +361,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
      */
     public final CalriDexRepository provideSettingsRepository() {
         return new CalriDexRepository(
-            uk.b_2.a(appComponent.appContext),
+            ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContext),
             appComponent.sportApiServiceProvider.get(),
             appComponent.gsonProvider.get(),
             new WorkoutsSettingsMapper(new WorkoutDaysMapper(new WeekdayComparator())),
@@ -368,7 +374,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
      * get() constructs a new object, while the shared pieces come from appComponent's own
      * providers.
      */
-    public static final class SwitchingProvider<T> implements cl.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent appComponent;
 
         public final ViewModelComponentImpl viewModelComponentImpl;
@@ -426,7 +432,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                         viewModelComponentImpl.savedStateHandle,
                         new FeedLikeUseCase(viewModelComponentImpl.appComponent.feedServiceProvider.get()),
                         DispatcherFactory.provideDispatcher(),
-                        Objects.requireNonNull(im.p_2.a.b0(), "Cannot return null from a non-@Nullable @Provides method"));
+                        Objects.requireNonNull(Dispatchers.getMain().getImmediate(), "Cannot return null from a non-@Nullable @Provides method"));
 
                 case 3: // com.bellefen.feed.article.ArticleViewModel
                     // This FeedStateCache is new for each ViewModel and is not shared with the one
@@ -510,7 +516,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                 case 12: // com.bellefen.f_exoplayer.delegate.vm.ExoPlayerViewModelImpl
                     return (T) new ExoPlayerViewModelImpl(
                         viewModelComponentImpl.savedStateHandle,
-                        uk.b_2.a(appComponent.appContext));
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContext));
 
                 case 13: // com.bellefen.feed.main.FeedViewModel
                     // PagingSourceFactory receives the provider rather than a ready source, so
@@ -705,14 +711,14 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                     // each ViewModel. The factory's fields are all set before it is passed to the
                     // constructor.
                     SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
-                    com.google.android.exoplayer2.upstream.cache.c_2 simpleCache = appComponent.simpleCacheProvider.get();
-                    com.google.android.exoplayer2.upstream.d_2.a_2 upstreamFactory = new com.google.android.exoplayer2.upstream.d_2.a_2();
-                    upstreamFactory.e = true;
+                    SimpleCache simpleCache = appComponent.simpleCacheProvider.get();
+                    DefaultHttpDataSource.Factory upstreamFactory = new DefaultHttpDataSource.Factory();
+                    upstreamFactory.setAllowCrossProtocolRedirects(true);
                     // data source factory that reads through the shared cache
-                    com.google.android.exoplayer2.upstream.cache.a_2.b_2 cacheDataSourceFactory = new com.google.android.exoplayer2.upstream.cache.a_2.b_2();
-                    cacheDataSourceFactory.a = simpleCache;
-                    cacheDataSourceFactory.d = upstreamFactory;
-                    cacheDataSourceFactory.e = 4;
+                    CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory();
+                    cacheDataSourceFactory.setCache(simpleCache);
+                    cacheDataSourceFactory.setUpstreamDataSourceFactory(upstreamFactory);
+                    cacheDataSourceFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_FOR_UNSET_LENGTH_REQUESTS);
                     // This CompletionRecorder is new for each ViewModel and is not shared with the
                     // one inside provideWorkoutUseCase().
                     return (T) new UserWorkoutPlayerViewModel(
@@ -721,7 +727,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                         new CompletionRecorder(viewModelComponentImpl.appComponent.provideNotesRepository()),
                         DispatcherFactory.provideDispatcher(),
                         appComponent.courseRepositoryProvider.get(),
-                        uk.b_2.a(appComponent.appContext));
+                        ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContext));
                 }
 
                 case 33: // com.bellefen.sport.workout.user.preview.UserWorkoutPreviewViewModel
@@ -730,7 +736,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                         appComponent.authRepositoryProvider.get(),
                         new GetUserWorkoutUseCase(viewModelComponentImpl.appComponent.provideSportRepository()),
                         new ProgressStoreHolder(viewModelComponentImpl.appComponent.provideNotesRepository()),
-                        new UserWorkoutPreviewRepository(uk.b_2.a(viewModelComponentImpl.appComponent.appContext), viewModelComponentImpl.appComponent.downloadProgressRepositoryProvider.get()),
+                        new UserWorkoutPreviewRepository(ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.appComponent.appContext), viewModelComponentImpl.appComponent.downloadProgressRepositoryProvider.get()),
                         DispatcherFactory.provideDispatcher());
 
                 case 34: // com.bellefen.sport.workout.user.rate.UserWorkoutRateViewModel

@@ -1,6 +1,5 @@
 package com.bellefen.thecoach
 
-import a1.f_2
 import android.content.Context
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.ktx.Firebase
@@ -15,6 +14,7 @@ import io.branch.referral.Branch
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.locale.LocaleHelper
@@ -32,7 +32,7 @@ class App : HiltBaseApplication() {
      * With Main.immediate, code launched from the main thread runs at once until its first
      * suspension, with no extra dispatch.
      */
-    private val scope = CoroutineScope(f_2.a() + Dispatchers.Main.immediate)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun onCreate() {
 

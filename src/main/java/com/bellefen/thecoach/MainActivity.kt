@@ -20,8 +20,7 @@ import log.DebugLog
 import app.mvvm.SelectionCallback
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import n0.k_2
-import n0.l_2
+import androidx.core.splashscreen.SplashScreen
 
 class MainActivity : HiltBaseActivity(), SelectionCallback {
 
@@ -46,15 +45,9 @@ class MainActivity : HiltBaseActivity(), SelectionCallback {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The splash implementation is picked by API level: S (31) and above, or older.
-        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            k_2(this)
-        } else {
-            l_2(this)
-        }
-        // a() runs before super.onCreate and b() after the content view is set. This order is
-        // kept.
-        splashScreen.a()
+        // The splash implementation is picked by API level: S (31) and above, or older. It is
+        // installed before super.onCreate.
+        SplashScreen.installSplashScreen(this)
 
         super.onCreate(savedInstanceState)
 
@@ -66,7 +59,6 @@ class MainActivity : HiltBaseActivity(), SelectionCallback {
         // ADJUST_RESIZE resizes the window when the keyboard appears.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        splashScreen.b()
 
         PushwooshInApp.getInstance().postEvent("")
 

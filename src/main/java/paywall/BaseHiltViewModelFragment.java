@@ -15,7 +15,7 @@ import com.bellefen.f_paywall.PaywallFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import vk.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of {@link PaywallFragment}: holds the component manager and injects the fragment

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
 
-import gl.Pair;
+import kotlin.Pair;
 
-import l0.BundleKt;
+import androidx.core.os.BundleKt;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements View.OnClickListener {
     public final PaywallDialogFragment fragment;

@@ -10,11 +10,11 @@ import app.analytics2.AmplitudeTracker;
 import com.bellefen.f_paywall.R;
 import com.bellefen.f_paywall.databinding.DialogPaywallBinding;
 
-import gl.Pair;
+import kotlin.Pair;
 
-import l0.BundleKt;
+import androidx.core.os.BundleKt;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes/no paywall dialog; No posts a cancel result and dismisses, Yes goes to

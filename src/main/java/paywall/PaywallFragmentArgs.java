@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.web.base.BundleHelper;
 
-import p1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the paywall; fromStart is required and has no default value.

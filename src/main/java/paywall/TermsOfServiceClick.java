@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.bellefen.f_paywall.PaywallFragment;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import se.SignInBottomSheet;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TermsOfServiceClick extends Lambda implements Function1 {
     public final PaywallFragment fragment;

@@ -1,12 +1,11 @@
 package pricing;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import content.Program;
 import java.util.ArrayList;
 import java.util.Locale;
 import log.Logger2;
-import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class PriceFormatter {
     /**
@@ -34,7 +33,7 @@ public final class PriceFormatter {
                     languageCode.add(element);
                 }
             }
-            localizedPrice = StringsJvmKt.replace(string, "%@", offer.getImageUrl());
+            localizedPrice = StringsKt.replace(string, "%@", offer.getImageUrl());
         }
         // Runs on the result of the "%@" step, so both placeholders can appear in one template.
         if (StringsKt.contains(localizedPrice, "%%", false)) {
@@ -43,7 +42,7 @@ public final class PriceFormatter {
                 // 29, and remainder 990,000 / 10000 gives 99, so "29.99 $".
                 long dailyPrice = offer.getDuration() / integer.intValue() / 1000000L;
                 // price per period: whole units, then two-digit hundredths
-                localizedPrice = StringsJvmKt.replace(localizedPrice, "%%",
+                localizedPrice = StringsKt.replace(localizedPrice, "%%",
                         dailyPrice + "."
                         + String.format(Locale.US, "%02d", (offer.getDuration() - integer.intValue() * dailyPrice * 1000000L) / integer.intValue() / 10000L) + " "
                         + currencyCode);

@@ -14,6 +14,6 @@ public final class AmplitudeHolder {
     public AmplitudeHolder(Context context) {
         this.context = context;
         this.apiKey = "YOUR_AMPLITUDE_API_KEY";
-        Timber.Forest.e("");
+        Timber.Forest.w("");
     }
 }

@@ -37,7 +37,7 @@ public final class AmplitudeStartOpenLoadingScreen extends SuspendLambda impleme
         ResultKt.throwOnFailure(obj);
         // This runs before the client check, so the message appears even when nothing is passed
         // on.
-        Timber.Forest.e("amp sending: StartOpenLoadingScreen");
+        Timber.Forest.w("amp sending: StartOpenLoadingScreen");
         client = this.$amp.holder.client;
         // With no client the event is dropped, though the line above has already run.
         if (client != null) {

@@ -42,7 +42,7 @@ public final class AmplitudeStartReceivedRemoteConfig extends SuspendLambda impl
         Map mapSingletonMap = MapsKt.mapOf(new Pair<>("firstsession_id", "android"));
         // This runs before the client check, so the message appears even when the event is
         // dropped.
-        Timber.Forest.e("amp sending: StartReceivedRemoteConfig");
+        Timber.Forest.w("amp sending: StartReceivedRemoteConfig");
         client = this.$amp.holder.client;
         // With no client the event is dropped, not queued.
         if (client != null) {

@@ -1,12 +1,12 @@
 package app.analytics2;
 
 import app.config.listener.FileUtilsKt;
-import dm.CoroutineScope;
-import gl.Unit;
-import kl.Continuation;
-import ml.DebugMetadata;
-import ml.SuspendLambda;
-import sl.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records PaywallStartSubscriptionTap with no properties. Only the tracker is captured.

@@ -2,14 +2,14 @@ package app.analytics2;
 
 import kotlin.collections.MapsKt;
 import app.config.listener.FileUtilsKt;
-import dm.CoroutineScope;
-import gl.Pair;
-import gl.Unit;
-import kl.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
-import ml.DebugMetadata;
-import ml.SuspendLambda;
-import sl.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One of three classes sending "PopupReviewRequest". They differ only in the "param" value, which

@@ -2,13 +2,13 @@ package app.analytics2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.config.listener.FileUtilsKt;
-import dm.CoroutineScope;
-import gl.Unit;
-import kl.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
-import ml.DebugMetadata;
-import ml.SuspendLambda;
-import sl.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends every entry of properties as user properties in one identify call.

@@ -2,7 +2,7 @@ package app.billing;
 
 import content.Link;
 import content.Program;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -81,7 +81,7 @@ class BillingRepository(
         billingResult: BillingResult,
         purchasesList: List<Purchase>
     ) {
-        timber.log.Timber.Forest.d("$billingResult $purchasesList")
+        timber.log.Timber.Forest.e("$billingResult $purchasesList")
 
         scope.launch {
             processPurchases(purchasesList)
@@ -95,7 +95,7 @@ class BillingRepository(
 
         val responseCode = result.responseCode
         val debugMessage = result.debugMessage
-        timber.log.Timber.Forest.d("onPurchasesUpdated: $responseCode $debugMessage")
+        timber.log.Timber.Forest.e("onPurchasesUpdated: $responseCode $debugMessage")
         when (responseCode) {
             0 -> {
                 scope.launch {
@@ -108,7 +108,7 @@ class BillingRepository(
             }
 
             5 -> {
-                timber.log.Timber.Forest.e("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The product ID must match and the APK you are using must be signed with release keys.")
+                timber.log.Timber.Forest.w("onPurchasesUpdated: Developer error means that Google Play does not recognize the configuration. If you are just getting started, make sure you have configured the application correctly in the Google Play Console. The product ID must match and the APK you are using must be signed with release keys.")
             }
             7 -> {
                 timber.log.Timber.Forest.w("onPurchasesUpdated: The user already owns this item")
@@ -207,7 +207,7 @@ class BillingRepository(
                 }
             }
             if (value.isFailure) {
-                timber.log.Timber.Forest.e("billing error $value")
+                timber.log.Timber.Forest.w("billing error $value")
             }
         }
     }
@@ -220,7 +220,7 @@ class BillingRepository(
         clientProvider.checkConnection()
         delay(1_000L)
         val result = clientProvider.client.launchBillingFlow(activity, billingFlowParams)
-        timber.log.Timber.Forest.d(result.toString())
+        timber.log.Timber.Forest.e(result.toString())
     }
 
     private companion object {

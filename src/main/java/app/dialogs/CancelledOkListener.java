@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentKt;
 
 import bundles.BundleUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class CancelledOkListener implements View.OnClickListener {
     public final CancelledDialogFragment owner;

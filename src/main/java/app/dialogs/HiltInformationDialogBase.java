@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.HiltContextUtils;
 import viewmodels.ViewModelFactoryHelper;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import checks.PreconditionChecks;
 
 /**

@@ -5,7 +5,7 @@ import app.adapter.DiffableItem
 import app.binding.NoPayloads
 import app.binding.ViewBindingFactory
 import app.facebook.internal.ClickDispatcher
-import app.recycler.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import app.recycler.DelegateAdapter
 import com.bellefen.core_android.databinding.LayoutErrorBinding
 import androidx.core.view.doOnPreDraw

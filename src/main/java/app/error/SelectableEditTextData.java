@@ -2,7 +2,7 @@ package app.error;
 
 import app.adapter.DiffableItem;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list row holding an id, a hint and optional text; equals compares all three fields.

@@ -27,7 +27,7 @@ constructor(
         // A failed call becomes null here and returns early, leaving the state null.
         val result = api.getLesson(lessonId).getOrNull()
         if (result == null) {
-            Timber.Forest.e("Error in get feedback data $result ")
+            Timber.Forest.w("Error in get feedback data $result ")
             return
         }
 
@@ -36,7 +36,7 @@ constructor(
 
         // Exactly one feedback entry is expected for a lesson
         if (items.size != 1) {
-            Timber.Forest.e("Wrong feedback data to show $items")
+            Timber.Forest.w("Wrong feedback data to show $items")
             return
         }
 

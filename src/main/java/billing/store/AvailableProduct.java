@@ -3,12 +3,12 @@ package billing.store;
 import com.android.billingclient.api.ProductDetails;
 
 import app.collections.CollectionSizes;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyList;
 import content.Program;
 import hashing.HashCombiner;
 import logging.Logger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

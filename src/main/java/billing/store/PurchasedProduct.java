@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.android.billingclient.api.Purchase;
 
 import content.Link;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Play Billing purchase; equality and hash come from the wrapped Purchase alone.

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import app.config.listener.FileUtilsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinbase.Pair;
 import kotlinbase.Unit;
@@ -15,10 +15,10 @@ import io.branch.referral.l_2;
 
 import continuations.Continuation2;
 
-import coroutinemeta.DebugMetadata;
-import coroutinemeta.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that takes a scope and a continuation. Each run works on a fresh instance that

@@ -6,7 +6,7 @@ import app.config.listener.FileUtilsKt;
 
 import com.huawei.hms.ads.identifier.AdvertisingIdClient;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinbase.Unit;
 
@@ -14,10 +14,10 @@ import io.branch.referral.l_2;
 
 import continuations.Continuation2;
 
-import coroutinemeta.DebugMetadata;
-import coroutinemeta.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fetches advertising id info from the client. Each invoke creates a new

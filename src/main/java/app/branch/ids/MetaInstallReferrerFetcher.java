@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.config.listener.FileUtilsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinbase.Unit;
 
@@ -12,10 +12,10 @@ import io.branch.referral.l_2;
 
 import continuations.Continuation2;
 
-import coroutinemeta.DebugMetadata;
-import coroutinemeta.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The result is always null. The body only logs that no app id is set, and no referrer details are

@@ -1,7 +1,7 @@
 package app.facebook.internal;
 
 import app.facebook.GraphResponse;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.GraphRequest;
 

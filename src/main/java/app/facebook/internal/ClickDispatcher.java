@@ -9,13 +9,13 @@ import android.widget.EditText;
 import app.collections.CollectionSizes;
 import app.collections.EmptyList;
 import app.core.ListsKt;
-import app.core.Pair;
+import kotlin.Pair;
 import app.error.ReloadCallback;
 import app.feedback.FeedbackAdapter;
 import app.feedback2.SetFreeTextAnswerCoroutine;
-import app.reflect.KProperty;
-import app.runtime.Intrinsics;
-import app.text.StringsKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.bellefen.f_feedback.adapter.feedback.FeedbackFragment;
 import com.bellefen.f_feedback.adapter.feedback.FeedbackViewModel;

@@ -2,7 +2,7 @@ package app.facebook.internal;
 
 import android.content.DialogInterface;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final CancelableOwner owner;

@@ -2,7 +2,7 @@ package app.facebook.internal;
 
 import java.util.EnumSet;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SmartLoginOption {
     None(0L),

@@ -1,12 +1,12 @@
 package app.ui.anim;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemUserWorkoutRateApplyBinding;
-import common.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import holders.DelegateViewHolder;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplyBindingUpdater extends Lambda implements Function1{
 	public final DelegateViewHolder adapter;

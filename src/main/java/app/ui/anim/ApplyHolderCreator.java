@@ -2,10 +2,10 @@ package app.ui.anim;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import checks.Intrinsics;
-import functions.Function2;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import viewbinding.ViewBinding;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.anim;
 
-import checks.Intrinsics;
-import common.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import holders.DelegateViewHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegate setup that registers nothing. It only requires a non-null holder.

@@ -1,15 +1,15 @@
 package app.ui.anim;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemUserWorkoutRateInfoBinding;
-import common.Unit;
+import kotlin.Unit;
 import filter.FilterGroup;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.DelegateViewHolder;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bind callback for the info row. It fills the time, complexity and calories blocks in that order,

@@ -2,13 +2,13 @@ package app.ui.anim;
 
 import android.widget.ImageView;
 import android.widget.TextView;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
-import common.Unit;
+import kotlin.Unit;
 import filter.FilterGroup;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.DelegateViewHolder;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import resources.StringIds;
 import text.TextHelpersKt;
 

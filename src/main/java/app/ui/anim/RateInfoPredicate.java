@@ -2,9 +2,9 @@ package app.ui.anim;
 
 import app.adapter.DiffableItem;
 import settings.danger.DangerousItemChecksKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row-type test for the info row. checkItem receives position, item and list before the type

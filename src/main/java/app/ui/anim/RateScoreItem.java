@@ -2,7 +2,7 @@ package app.ui.anim;
 
 import app.adapter.DiffableItem;
 import android.support.v4.media.MediaText;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.BuilderUtils;
 import util.IntHashCombiner;
 

@@ -3,10 +3,10 @@ package app.ui.anim;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemUserWorkoutRateTitleBinding;
-import functions.Function3;
-import lambdas.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 import app.ids2.LayoutIds;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui.anim;
 
 import android.view.View;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.workout.user.rate.UserWorkoutRateFragment;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import holders.DelegateViewHolder;
 import rate.RateListener;
 

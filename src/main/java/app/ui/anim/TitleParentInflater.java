@@ -2,8 +2,8 @@ package app.ui.anim;
 
 import android.view.ViewGroup;
 import settings.danger.ViewInflatersKt;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every parent passed in.

@@ -6,20 +6,20 @@ import com.bellefen.f_feedback.databinding.FragmentFeedbackBinding;
 
 import coroutinescore.Continuation2;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.config.listener.FileUtilsKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each emission of the ViewModel state: a list of feedback items, or null while loading.

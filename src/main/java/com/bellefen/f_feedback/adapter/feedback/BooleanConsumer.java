@@ -1,10 +1,10 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
 public final class BooleanConsumer extends Lambda implements Function1<Boolean, Unit> {

@@ -1,10 +1,10 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
 public final class EmptyAction extends Lambda implements Function0<Unit> {

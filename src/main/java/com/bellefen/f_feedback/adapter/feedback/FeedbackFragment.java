@@ -21,12 +21,12 @@ import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.core_android.navigation.params.FeedbackDestination;
 import com.bellefen.f_feedback.databinding.FragmentFeedbackBinding;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinescore.Continuation2;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.feedback.FeedbackAdapter;
 
@@ -34,29 +34,29 @@ import app.feedback2.ActionClickListener;
 import app.feedback2.BackPressCallback;
 import app.feedback2.BaseHiltFeedbackFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ids.R;
 
 import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import jvminternal.PropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.util.LifecycleUtilsKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.config.listener.FileUtilsKt;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.LazyFactory;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import viewbinding.ViewBindingKt;
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.bellefen.core_android.navigation.params.FeedbackDestination
 import com.bellefen.core_android.navigation.params.FeedbackParams
 import com.bellefen.network.api.program.ProgramApiService
-import dm.CoroutineDispatcher
-import dm.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import account.state.AccountStore
 import ff.FeedbackSettings
 import app.feedback2.FeedbackFragmentArgs

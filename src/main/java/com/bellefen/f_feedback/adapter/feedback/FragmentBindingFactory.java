@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.bellefen.f_feedback.databinding.FragmentFeedbackBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /* compiled from: FeedbackFragment.kt */
 public final class FragmentBindingFactory extends FunctionReference implements Function1<View, FragmentFeedbackBinding> {

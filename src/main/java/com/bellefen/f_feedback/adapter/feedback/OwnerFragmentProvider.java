@@ -2,9 +2,9 @@ package com.bellefen.f_feedback.adapter.feedback;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: FeedbackFragment.kt */
 public final class OwnerFragmentProvider extends Lambda implements Function0<Fragment> {

@@ -1,14 +1,14 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.program.LessonPageContent;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
 public final class ResultListener extends Lambda implements Function1<LessonPageContent, Unit> {

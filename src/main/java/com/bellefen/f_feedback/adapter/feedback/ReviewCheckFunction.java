@@ -4,15 +4,15 @@ import androidx.fragment.app.FragmentKt;
 
 import app.feedback2.ReviewResultListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.dialogs.GpReviewDialogFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
 public final class ReviewCheckFunction extends FunctionReference implements Function0<Unit> {

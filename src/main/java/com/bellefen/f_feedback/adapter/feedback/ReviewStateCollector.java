@@ -1,22 +1,22 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinescore.Continuation2;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ScopedFlow;
 
 import flowutils.FlowUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.config.listener.FileUtilsKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs inside the view-lifecycle scope. It attaches AdapterListCollector to the ViewModel's state

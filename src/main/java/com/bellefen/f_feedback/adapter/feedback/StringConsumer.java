@@ -1,12 +1,12 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
 public final class StringConsumer extends Lambda implements Function1<String, Unit> {

@@ -2,9 +2,9 @@ package com.bellefen.f_feedback.adapter.feedback;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: FeedbackFragment.kt */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {

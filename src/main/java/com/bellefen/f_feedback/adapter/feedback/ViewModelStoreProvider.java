@@ -1,10 +1,10 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import viewmodels.NullChecks;
 

@@ -5,10 +5,10 @@ import android.view.View;
 import insets.InsetsHandler;
 import insets.InsetsUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets listener for the feedback root view. It lets the padding handler adjust the view, then

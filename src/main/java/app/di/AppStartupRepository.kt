@@ -87,13 +87,13 @@ internal class AppStartupRepository(
                                 TimeUnit.MILLISECONDS
                             )
                     } catch (e: ParseException) {
-                        Timber.Forest.e("Error in parse logfile date:$logFileCreationDate.log $e")
+                        Timber.Forest.w("Error in parse logfile date:$logFileCreationDate.log $e")
                     }
                     if (logFileAge > 3) {
                         if (!file.delete())
-                            Timber.Forest.e("Error deleting old logfile: " + file.name)
+                            Timber.Forest.w("Error deleting old logfile: " + file.name)
                         else
-                            Timber.Forest.d("Deleting old logfile:" + file.name + "  days: " + logFileAge)
+                            Timber.Forest.e("Deleting old logfile:" + file.name + "  days: " + logFileAge)
                     }
                 }
             }
@@ -142,7 +142,7 @@ internal class AppStartupRepository(
                     }
                 }
             } catch (e: Exception) {
-                Timber.Forest.e("delete workout file error " + e)
+                Timber.Forest.w("delete workout file error " + e)
             }
 
         }

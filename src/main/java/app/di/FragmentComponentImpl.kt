@@ -402,7 +402,7 @@ class FragmentComponentImpl(
         val vibrator = ApplicationContextModule_ProvideContextFactory.provideContext(activityComponent.singletonImpl.appContext)
             .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         if (vibrator == null) {
-            timber.log.Timber.Forest.e("Vibration service is null")
+            timber.log.Timber.Forest.w("Vibration service is null")
         }
         fragment.vibrator = vibrator!!
     }

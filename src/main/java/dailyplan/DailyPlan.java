@@ -1,10 +1,7 @@
 package dailyplan;
 
-import android.support.v4.media.b_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-
-import t1.k2_2;
 
 /**
  * Equality and hash follow the days list alone. Changing that list's contents after it is used as
@@ -15,13 +12,13 @@ public final class DailyPlan {
     public final List<PlanDay> days;
 
     public DailyPlan(List<PlanDay> days) {
-        zb.b_2.g(days, "days");
+        Intrinsics.checkNotNullParameter(days, "days");
         this.days = days;
     }
 
     @Override
     public final String toString() {
-        return k2_2.a(b_2.a("DailyPlanDomain(days="), this.days, ')');
+        return new StringBuilder("DailyPlanDomain(days=").append(this.days).append(')').toString();
     }
 
     @Override
@@ -33,7 +30,7 @@ public final class DailyPlan {
             return false;
         }
         DailyPlan dailyPlanDomain = (DailyPlan) other;
-        if (!zb.b_2.b(this.days, dailyPlanDomain.days)) {
+        if (!Intrinsics.areEqual(this.days, dailyPlanDomain.days)) {
             return false;
         }
         return true;

@@ -1,15 +1,10 @@
 package dailyplan;
 
-import android.support.v4.media.b_2;
-
-import app.collections.p_2;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 import java.util.Objects;
-
-import p1.s_2;
-
-import t1.k2_2;
 
 /**
  * Value class whose equals, hashCode and toString cover all twenty fields in declaration order. A
@@ -42,11 +37,11 @@ public final class DailyQuestion {
     public final int hashCode() {
         // Each step adds a field's hash, then multiplies by 31. Nullable fields add 0 when null,
         // and the primitive booleans add 1 or 0.
-        int result = s_2.a(this.questionName, this.date.hashCode() * 31, 31);
-        result = s_2.a(this.headline, result, 31);
-        result = s_2.a(this.description, result, 31);
+        int result = ((this.date.hashCode() * 31 + this.questionName.hashCode()) * 31);
+        result = ((result + this.headline.hashCode()) * 31);
+        result = ((result + this.description.hashCode()) * 31);
         String duration = this.duration;
-        result = s_2.a(this.groupName, (result + (duration == null ? 0 : duration.hashCode())) * 31, 31);
+        result = (((result + (duration == null ? 0 : duration.hashCode())) * 31 + this.groupName.hashCode()) * 31);
         result = (result + (this.isGroup ? 1 : 0)) * 31;
         result = (result + (this.completed ? 1 : 0)) * 31;
         // tags is read without a null check, unlike the other list field, so tags must be non-null
@@ -76,7 +71,7 @@ public final class DailyQuestion {
 
     @Override
     public final String toString() {
-        StringBuilder sb = b_2.a("DailyQuestion(date=");
+        StringBuilder sb = new StringBuilder("DailyQuestion(date=");
         sb.append(this.date);
         sb.append(", questionName=");
         sb.append(this.questionName);
@@ -115,7 +110,7 @@ public final class DailyQuestion {
         sb.append(", lockedText=");
         sb.append(this.lockedText);
         sb.append(", unlocksExercisesId=");
-        return k2_2.a(sb, this.unlocksExercisesId, ')');
+        return sb.append(this.unlocksExercisesId).append(')').toString();
     }
 
     /**
@@ -123,11 +118,11 @@ public final class DailyQuestion {
      * reference field may be null.
      */
     public DailyQuestion(String date, String questionName, String headline, String description, String duration, String groupName, boolean isGroup, boolean completed, List<QuestionTag> tags, QuestionLink link, String mainImage, String frameText, String darkFrameText, String infoIcon, boolean isOpen, boolean isLesson, String subGroupName, Boolean locked, String lockedText, List<String> unlocksExercisesId) {
-        zb.b_2.g(date, "date");
-        zb.b_2.g(questionName, "questionName");
-        zb.b_2.g(headline, "headline");
-        zb.b_2.g(description, "description");
-        zb.b_2.g(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(questionName, "questionName");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
         this.date = date;
         this.questionName = questionName;
         this.headline = headline;
@@ -152,9 +147,9 @@ public final class DailyQuestion {
 
     // Builds a non-group question without tags; bits 16-19 of mask reset the trailing fields to null.
     public DailyQuestion(String date, String questionName, String headline, String description, String duration, String groupName, boolean completed, QuestionLink link, String mainImage, String frameText, String darkFrameText, String infoIcon, boolean isOpen, boolean isLesson, String subGroupName, Boolean locked, String lockedText, List list, int mask) {
-        // isGroup is always false, and tags is always p_2.a. Mask bits below 16 are ignored. For
+        // isGroup is always false, and tags is always EmptyList.INSTANCE. Mask bits below 16 are ignored. For
         // example, mask 524288 nulls only the list and keeps the other three trailing arguments.
-        this(date, questionName, headline, description, duration, groupName, false, completed, p_2.a, link, mainImage, frameText, darkFrameText, infoIcon, isOpen, isLesson, (mask & 65536) != 0 ? null : subGroupName, (mask & 131072) != 0 ? null : locked, (mask & 262144) != 0 ? null : lockedText, (mask & 524288) != 0 ? null : list);
+        this(date, questionName, headline, description, duration, groupName, false, completed, EmptyList.INSTANCE, link, mainImage, frameText, darkFrameText, infoIcon, isOpen, isLesson, (mask & 65536) != 0 ? null : subGroupName, (mask & 131072) != 0 ? null : locked, (mask & 262144) != 0 ? null : lockedText, (mask & 524288) != 0 ? null : list);
     }
 
     // A set bit in mask keeps that field from the source; a cleared bit takes the argument or null/false.
@@ -182,12 +177,12 @@ public final class DailyQuestion {
         // A null source always throws NullPointerException: either at the first field read above,
         // or here when the mask reads none.
         Objects.requireNonNull(dailyQuestion);
-        zb.b_2.g(newDate, "date");
-        zb.b_2.g(newQuestionName, "questionName");
-        zb.b_2.g(newHeadline, "headline");
-        zb.b_2.g(newDescription, "description");
-        zb.b_2.g(newGroupName, "groupName");
-        zb.b_2.g(newTags, "tags");
+        Intrinsics.checkNotNullParameter(newDate, "date");
+        Intrinsics.checkNotNullParameter(newQuestionName, "questionName");
+        Intrinsics.checkNotNullParameter(newHeadline, "headline");
+        Intrinsics.checkNotNullParameter(newDescription, "description");
+        Intrinsics.checkNotNullParameter(newGroupName, "groupName");
+        Intrinsics.checkNotNullParameter(newTags, "tags");
         return new DailyQuestion(newDate, newQuestionName, newHeadline, newDescription, newDuration, newGroupName, newIsGroup, newCompleted, newTags, questionLink, newMainImage, newFrameText, newDarkFrameText, newInfoIcon, newIsOpen, newIsLesson, newSubGroupName, bool, newLockedText, list2);
     }
 
@@ -204,22 +199,22 @@ public final class DailyQuestion {
             return false;
         }
         DailyQuestion dailyQuestion = (DailyQuestion) obj;
-        if (!zb.b_2.b(this.date, dailyQuestion.date)) {
+        if (!Intrinsics.areEqual(this.date, dailyQuestion.date)) {
             return false;
         }
-        if (!zb.b_2.b(this.questionName, dailyQuestion.questionName)) {
+        if (!Intrinsics.areEqual(this.questionName, dailyQuestion.questionName)) {
             return false;
         }
-        if (!zb.b_2.b(this.headline, dailyQuestion.headline)) {
+        if (!Intrinsics.areEqual(this.headline, dailyQuestion.headline)) {
             return false;
         }
-        if (!zb.b_2.b(this.description, dailyQuestion.description)) {
+        if (!Intrinsics.areEqual(this.description, dailyQuestion.description)) {
             return false;
         }
-        if (!zb.b_2.b(this.duration, dailyQuestion.duration)) {
+        if (!Intrinsics.areEqual(this.duration, dailyQuestion.duration)) {
             return false;
         }
-        if (!zb.b_2.b(this.groupName, dailyQuestion.groupName)) {
+        if (!Intrinsics.areEqual(this.groupName, dailyQuestion.groupName)) {
             return false;
         }
         if (this.isGroup != dailyQuestion.isGroup) {
@@ -228,22 +223,22 @@ public final class DailyQuestion {
         if (this.completed != dailyQuestion.completed) {
             return false;
         }
-        if (!zb.b_2.b(this.tags, dailyQuestion.tags)) {
+        if (!Intrinsics.areEqual(this.tags, dailyQuestion.tags)) {
             return false;
         }
-        if (!zb.b_2.b(this.link, dailyQuestion.link)) {
+        if (!Intrinsics.areEqual(this.link, dailyQuestion.link)) {
             return false;
         }
-        if (!zb.b_2.b(this.mainImage, dailyQuestion.mainImage)) {
+        if (!Intrinsics.areEqual(this.mainImage, dailyQuestion.mainImage)) {
             return false;
         }
-        if (!zb.b_2.b(this.frameText, dailyQuestion.frameText)) {
+        if (!Intrinsics.areEqual(this.frameText, dailyQuestion.frameText)) {
             return false;
         }
-        if (!zb.b_2.b(this.darkFrameText, dailyQuestion.darkFrameText)) {
+        if (!Intrinsics.areEqual(this.darkFrameText, dailyQuestion.darkFrameText)) {
             return false;
         }
-        if (!zb.b_2.b(this.infoIcon, dailyQuestion.infoIcon)) {
+        if (!Intrinsics.areEqual(this.infoIcon, dailyQuestion.infoIcon)) {
             return false;
         }
         if (this.isOpen != dailyQuestion.isOpen) {
@@ -252,16 +247,16 @@ public final class DailyQuestion {
         if (this.isLesson != dailyQuestion.isLesson) {
             return false;
         }
-        if (!zb.b_2.b(this.subGroupName, dailyQuestion.subGroupName)) {
+        if (!Intrinsics.areEqual(this.subGroupName, dailyQuestion.subGroupName)) {
             return false;
         }
-        if (!zb.b_2.b(this.locked, dailyQuestion.locked)) {
+        if (!Intrinsics.areEqual(this.locked, dailyQuestion.locked)) {
             return false;
         }
-        if (!zb.b_2.b(this.lockedText, dailyQuestion.lockedText)) {
+        if (!Intrinsics.areEqual(this.lockedText, dailyQuestion.lockedText)) {
             return false;
         }
-        if (!zb.b_2.b(this.unlocksExercisesId, dailyQuestion.unlocksExercisesId)) {
+        if (!Intrinsics.areEqual(this.unlocksExercisesId, dailyQuestion.unlocksExercisesId)) {
             return false;
         }
         return true;

@@ -1,12 +1,6 @@
 package dailyplan;
 
-import android.support.v4.media.b_2;
-
-import p1.s_2;
-
-import t1.e0_2;
-import t1.r0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * progress and selected are mutable yet part of equals and hashCode. Changing either while a
  * PlanDay sits in a hash set or map makes it unfindable there.
@@ -28,14 +22,14 @@ public final class PlanDay {
         String dayName = planDay.dayName;
         int progress = planDay.progress;
         boolean isOpen = planDay.isOpen;
-        zb.b_2.g(date, "date");
-        zb.b_2.g(dayName, "dayName");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(dayName, "dayName");
         return new PlanDay(id, date, dayName, progress, selected, isOpen);
     }
 
     public PlanDay(int id, String date, String dayName, int progress, boolean selected, boolean isOpen) {
-        zb.b_2.g(date, "date");
-        zb.b_2.g(dayName, "dayName");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(dayName, "dayName");
         this.id = id;
         this.date = date;
         this.dayName = dayName;
@@ -48,14 +42,14 @@ public final class PlanDay {
     public final int hashCode() {
         // The hash takes id, date, dayName, progress, selected and isOpen in that order, matching
         // equals. The booleans add 1 or 0 before each multiplication by 31.
-        int result = r0_2.a(this.progress, s_2.a(this.dayName, s_2.a(this.date, Integer.hashCode(this.id) * 31, 31), 31), 31);
+        int result = ((((((Integer.hashCode(this.id) * 31 + this.date.hashCode()) * 31) + this.dayName.hashCode()) * 31) + Integer.hashCode(this.progress)) * 31);
         result = (result + (this.selected ? 1 : 0)) * 31;
         return result + (this.isOpen ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = b_2.a("PlanDay(id=");
+        StringBuilder sb = new StringBuilder("PlanDay(id=");
         sb.append(this.id);
         sb.append(", date=");
         sb.append(this.date);
@@ -66,7 +60,7 @@ public final class PlanDay {
         sb.append(", selected=");
         sb.append(this.selected);
         sb.append(", isOpen=");
-        return e0_2.a(sb, this.isOpen, ')');
+        return sb.append(this.isOpen).append(')').toString();
     }
 
     @Override
@@ -81,10 +75,10 @@ public final class PlanDay {
         if (this.id != planDay.id) {
             return false;
         }
-        if (!zb.b_2.b(this.date, planDay.date)) {
+        if (!Intrinsics.areEqual(this.date, planDay.date)) {
             return false;
         }
-        if (!zb.b_2.b(this.dayName, planDay.dayName)) {
+        if (!Intrinsics.areEqual(this.dayName, planDay.dayName)) {
             return false;
         }
         if (this.progress != planDay.progress) {

@@ -1,5 +1,7 @@
 package dailyplan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The closed set of link kinds is held as nested subclasses. None overrides equals or hashCode, so
  * links compare by identity. Two questions built with separately made but identical links are
@@ -13,8 +15,8 @@ public abstract class QuestionLink {
 
         public ArticleLink(String headline, String linkUrl) {
             super();
-            zb.b_2.g(headline, "headline");
-            zb.b_2.g(linkUrl, "linkUrl");
+            Intrinsics.checkNotNullParameter(headline, "headline");
+            Intrinsics.checkNotNullParameter(linkUrl, "linkUrl");
             this.headline = headline;
             this.linkUrl = linkUrl;
         }
@@ -34,10 +36,10 @@ public abstract class QuestionLink {
          */
         public ContentLink(String programId, String lessonId, String contentType, String contentUrl, String caption, String imageUrl) {
             super();
-            zb.b_2.g(programId, "programId");
-            zb.b_2.g(lessonId, "lessonId");
-            zb.b_2.g(contentType, "contentType");
-            zb.b_2.g(contentUrl, "contentUrl");
+            Intrinsics.checkNotNullParameter(programId, "programId");
+            Intrinsics.checkNotNullParameter(lessonId, "lessonId");
+            Intrinsics.checkNotNullParameter(contentType, "contentType");
+            Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
             this.programId = programId;
             this.lessonId = lessonId;
             this.contentType = contentType;
@@ -70,9 +72,9 @@ public abstract class QuestionLink {
          */
         public LessonLink(String programId, String lessonId, String linkUrl, String extra) {
             super();
-            zb.b_2.g(programId, "programId");
-            zb.b_2.g(lessonId, "lessonId");
-            zb.b_2.g(linkUrl, "linkUrl");
+            Intrinsics.checkNotNullParameter(programId, "programId");
+            Intrinsics.checkNotNullParameter(lessonId, "lessonId");
+            Intrinsics.checkNotNullParameter(linkUrl, "linkUrl");
             this.programId = programId;
             this.lessonId = lessonId;
             this.linkUrl = linkUrl;
@@ -86,8 +88,8 @@ public abstract class QuestionLink {
 
         public ProgramTrackingLink(String programId, String trackingId) {
             super();
-            zb.b_2.g(programId, "programId");
-            zb.b_2.g(trackingId, "trackingId");
+            Intrinsics.checkNotNullParameter(programId, "programId");
+            Intrinsics.checkNotNullParameter(trackingId, "trackingId");
             this.programId = programId;
             this.trackingId = trackingId;
         }
@@ -126,7 +128,7 @@ public abstract class QuestionLink {
          */
         public WorkoutLink(String workoutId, int position, String label) {
             super();
-            zb.b_2.g(workoutId, "workoutId");
+            Intrinsics.checkNotNullParameter(workoutId, "workoutId");
             this.workoutId = workoutId;
             this.position = position;
             this.label = label;

@@ -1,11 +1,6 @@
 package dailyplan;
 
-import android.support.v4.media.b_2;
-
-import com.google.android.gms.internal.measurement.a_2;
-
-import t1.r0_2;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * name, color and type all count for equals and hashCode. color is a plain int compared by value.
  */
@@ -13,12 +8,12 @@ public final class QuestionTag {
 
     @Override
     public final String toString() {
-        StringBuilder sb = b_2.a("QuestionTag(name=");
+        StringBuilder sb = new StringBuilder("QuestionTag(name=");
         sb.append(this.name);
         sb.append(", color=");
         sb.append(this.color);
         sb.append(", type=");
-        return a_2.b(sb, this.type, ')');
+        return sb.append(this.type).append(')').toString();
     }
 
     public final String name;
@@ -30,8 +25,8 @@ public final class QuestionTag {
      * name and type are checked here, which lets hashCode call them without null checks.
      */
     public QuestionTag(String name, int color, String type) {
-        zb.b_2.g(name, "name");
-        zb.b_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.color = color;
         this.type = type;
@@ -40,7 +35,7 @@ public final class QuestionTag {
     @Override
     public final int hashCode() {
         // This must use the same three fields as equals, or equal tags could hash differently.
-        return this.type.hashCode() + r0_2.a(this.color, this.name.hashCode() * 31, 31);
+        return this.type.hashCode() + ((this.name.hashCode() * 31 + Integer.hashCode(this.color)) * 31);
     }
 
     @Override
@@ -52,13 +47,13 @@ public final class QuestionTag {
             return false;
         }
         QuestionTag questionTag = (QuestionTag) other;
-        if (!zb.b_2.b(this.name, questionTag.name)) {
+        if (!Intrinsics.areEqual(this.name, questionTag.name)) {
             return false;
         }
         if (this.color != questionTag.color) {
             return false;
         }
-        if (!zb.b_2.b(this.type, questionTag.type)) {
+        if (!Intrinsics.areEqual(this.type, questionTag.type)) {
             return false;
         }
         return true;

@@ -2,23 +2,23 @@ package info;
 
 import com.bellefen.landador.info.InfoDialogViewModel;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.OnEachFlow;
 
-import flowutil.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.bellefen.landador.info.InfoBottomSheetDialog$onViewCreated$4$1", f = "InfoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
 public final class CollectItems extends SuspendLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class CollectItems extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation completion = (Continuation)continuation;
       CollectItems collectItems = new CollectItems(this.dialog, completion);
       collectItems.scope = coroutineScope;
       Unit unit = Unit.INSTANCE;
@@ -50,15 +50,15 @@ public final class CollectItems extends SuspendLambda implements Function2 {
       return unit;
    }
 
-   public CollectItems(InfoBottomSheetDialog dialog, Continuation2<? super CollectItems> continuation) {
-      super(2, (Continuation2)continuation);
+   public CollectItems(InfoBottomSheetDialog dialog, Continuation<? super CollectItems> continuation) {
+      super(2, (Continuation)continuation);
       this.dialog = dialog;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-      CollectItems collectItems = new CollectItems(this.dialog, (Continuation2)continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      CollectItems collectItems = new CollectItems(this.dialog, (Continuation)continuation);
       collectItems.scope = value;
-      return (Continuation2<Unit>)(Continuation2)collectItems;
+      return (Continuation<Unit>)(Continuation)collectItems;
    }
 }

@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltviewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltcomponents.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the Hilt-injected info sheet: supplies the component, a wrapped context and one-time
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryHelper.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureContextWrapper() {
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasContext = HiltContextUtils.hasContext(super.getContext());
+         this.hasContext = FragmentGetContextFix.hasContext(super.getContext());
       }
    }
 
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
          sameActivity = true;
       }
 
-      PreconditionChecks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The injected flag makes inject run once even when both onAttach overloads are called. The
       // cast means every subclass must be an InfoBottomSheetDialog, or attach throws

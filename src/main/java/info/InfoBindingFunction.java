@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.bellefen.landador.databinding.InfoBottomSheetDialogBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared reference to InfoBottomSheetDialogBinding.bind, used by the view binding delegate

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kegelres.Layouts;
 import app.ui.util.LifecycleUtilsKt;
-import viewcompat.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 import views.ElevationUtils;
 import bindings.FragmentViewBindings;
 
@@ -23,34 +23,34 @@ import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.landador.databinding.InfoBottomSheetDialogBinding;
 import com.bellefen.landador.info.InfoDialogViewModel;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 
 import java.util.Objects;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import logging.Logger2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet that loads an info entry by the id in its arguments and lists its items. It
@@ -187,7 +187,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
                @Override
                public final Object invoke(Object scope, Object continuation) {
                   CoroutineScope coroutineScope = (CoroutineScope)scope;
-                  Continuation2 completion = (Continuation2)continuation;
+                  Continuation completion = (Continuation)continuation;
                   ObserveItems observeItems = new ObserveItems(completion);
                   observeItems.scope = coroutineScope;
                   Unit unit = Unit.INSTANCE;
@@ -195,15 +195,15 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
                   return unit;
                }
 
-               public ObserveItems(Continuation2<? super ObserveItems> continuation) {
-                  super(2, (Continuation2)continuation);
+               public ObserveItems(Continuation<? super ObserveItems> continuation) {
+                  super(2, (Continuation)continuation);
                }
 
                @Override
-               public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-                  ObserveItems observeItems = new ObserveItems((Continuation2)continuation);
+               public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                  ObserveItems observeItems = new ObserveItems((Continuation)continuation);
                   observeItems.scope = value;
-                  return (Continuation2<Unit>)(Continuation2)observeItems;
+                  return (Continuation<Unit>)(Continuation)observeItems;
                }
             }
 

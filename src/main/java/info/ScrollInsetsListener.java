@@ -4,10 +4,10 @@ import android.view.View;
 
 import insets.InsetsHandler;
 
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollInsetsListener implements OnApplyWindowInsetsListener {
    public final InsetsHandler handler;

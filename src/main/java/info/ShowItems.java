@@ -1,17 +1,17 @@
 package info;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.bellefen.landador.info.InfoBottomSheetDialog$onViewCreated$4$1$1", f = "InfoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
 public final class ShowItems extends SuspendLambda implements Function2 {
@@ -35,7 +35,7 @@ public final class ShowItems extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object value, Object continuation) {
       List items = (List)value;
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation completion = (Continuation)continuation;
       // A fresh instance per value keeps each list in its own instance instead of sharing one
       // field.
       ShowItems showItems = new ShowItems(this.dialog, completion);
@@ -45,15 +45,15 @@ public final class ShowItems extends SuspendLambda implements Function2 {
       return unit;
    }
 
-   public ShowItems(InfoBottomSheetDialog dialog, Continuation2<? super ShowItems> continuation) {
-      super(2, (Continuation2)continuation);
+   public ShowItems(InfoBottomSheetDialog dialog, Continuation<? super ShowItems> continuation) {
+      super(2, (Continuation)continuation);
       this.dialog = dialog;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-      ShowItems showItems = new ShowItems(this.dialog, (Continuation2)continuation);
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      ShowItems showItems = new ShowItems(this.dialog, (Continuation)continuation);
       showItems.list = value;
-      return (Continuation2<Unit>)(Continuation2)showItems;
+      return (Continuation<Unit>)(Continuation)showItems;
    }
 }

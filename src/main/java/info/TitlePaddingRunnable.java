@@ -2,7 +2,7 @@ package info;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Pushes the scrollable content below the title bar once its height is known.
 public final class TitlePaddingRunnable implements Runnable {

@@ -2,7 +2,7 @@ package quiz;
 
 import android.widget.CompoundButton;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerCheckedListener implements CompoundButton.OnCheckedChangeListener {
    public final String answerId;

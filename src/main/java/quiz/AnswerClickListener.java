@@ -2,7 +2,7 @@ package quiz;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerClickListener implements View.OnClickListener {
    public final QuizItemView quizItem;

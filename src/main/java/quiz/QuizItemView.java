@@ -9,11 +9,11 @@ import feedbackres.Layouts;
 import com.google.android.material.card.MaterialCardView;
 import com.bellefen.f_feedback.databinding.QuizItemViewBinding;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one answer option: text, note and radio button; a selection reports the answer id

@@ -2,7 +2,7 @@ package theory;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title plus its partitions, with value equality over both.

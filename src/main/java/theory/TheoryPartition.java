@@ -4,7 +4,7 @@ import colors.ColorCode;
 
 import app.error.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 

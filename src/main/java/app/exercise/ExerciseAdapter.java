@@ -1,32 +1,33 @@
 package app.exercise;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.landador.LayoutIds;
 
 import com.bellefen.landador.databinding.ExerciseItemViewBinding;
 
-import gl.k_2;
+import kotlin.Unit;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists exercises and shows either the active or the passive name view, depending on selection.
  */
-public final class ExerciseAdapter extends w_2 {
+public final class ExerciseAdapter extends ListAdapter {
 
-    public final l_2<Integer, k_2> onItemClick;
+    public final Function1<Integer, Unit> onItemClick;
 
-    public ExerciseAdapter(final l_2<? super Integer, k_2> onItemClick) {
+    public ExerciseAdapter(final Function1<? super Integer, Unit> onItemClick) {
         super(new ExerciseDiffCallback());
-        this.onItemClick = (l_2<Integer, k_2>) onItemClick;
+        this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class ExerciseAdapter extends w_2 {
     @NonNull
     @Override
     public RecyclerView.b0_2 p(@NonNull ViewGroup parent, int viewType) {
-        zb.b_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Each holder keeps the click callback, which ExerciseClickListener invokes.
         return new ExerciseViewHolder(parent, onItemClick);
@@ -61,36 +62,36 @@ public final class ExerciseAdapter extends w_2 {
     /**
      * a compares whole objects, including isSelected and listPosition. b compares exerciseId only.
      */
-    public static final class ExerciseDiffCallback extends q_2.e_2<LandadorExercise> {
+    public static final class ExerciseDiffCallback extends DiffUtil.ItemCallback<LandadorExercise> {
 
         @Override
         public boolean a(@NonNull final LandadorExercise oldItem, @NonNull final LandadorExercise newItem) {
-            zb.b_2.g(oldItem, "oldItem");
-            zb.b_2.g(newItem, "newItem");
-            return zb.b_2.b(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean b(@NonNull final LandadorExercise oldItem, @NonNull final LandadorExercise newItem) {
-            zb.b_2.g(oldItem, "oldItem");
-            zb.b_2.g(newItem, "newItem");
-            return zb.b_2.b(oldItem.exerciseId, newItem.exerciseId);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.exerciseId, newItem.exerciseId);
         }
     }
 
     public static final class ExerciseViewHolder extends RecyclerView.b0_2 {
 
         public final ExerciseItemViewBinding binding;
-        public final l_2<Integer, k_2> onItemClick;
+        public final Function1<Integer, Unit> onItemClick;
 
-        public ExerciseViewHolder(ViewGroup parent, final l_2<? super Integer, k_2> onItemClick) {
+        public ExerciseViewHolder(ViewGroup parent, final Function1<? super Integer, Unit> onItemClick) {
             // Inflated with attachToRoot false, because RecyclerView attaches the item view
             // itself.
             super(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.exercise_item_view, parent, false));
-            zb.b_2.g(parent, "parent");
-            zb.b_2.g(onItemClick, "onItemClick");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
 
-            this.onItemClick = (l_2<Integer, k_2>) onItemClick;
+            this.onItemClick = (Function1<Integer, Unit>) onItemClick;
             binding = ExerciseItemViewBinding.bind(itemView);
         }
     }

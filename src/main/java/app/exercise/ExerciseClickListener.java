@@ -1,5 +1,6 @@
 package app.exercise;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -20,8 +21,8 @@ public final class ExerciseClickListener implements View.OnClickListener {
         LandadorExercise exercise = this.exercise;
         ExerciseAdapter.ExerciseViewHolder holder = this.holder;
 
-        zb.b_2.g(exercise, "$exercise");
-        zb.b_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(exercise, "$exercise");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
 
         // Negative positions, like the ready placeholder's -1, are ignored, so clicking that row
         // does nothing.

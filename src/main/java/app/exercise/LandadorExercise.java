@@ -1,5 +1,6 @@
 package app.exercise;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.annotation.NonNull;
 
 import com.bellefen.landador.action.LandadorAction;
@@ -28,9 +29,9 @@ public final class LandadorExercise {
     public int listPosition;
 
     public LandadorExercise(String workoutId, String exerciseId, String exerciseName, List<LandadorAction> actions, int order, boolean isSelected, int listPosition) {
-        zb.b_2.g(workoutId, "workoutId");
-        zb.b_2.g(exerciseId, "exerciseId");
-        zb.b_2.g(exerciseName, "exerciseName");
+        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
+        Intrinsics.checkNotNullParameter(exerciseId, "exerciseId");
+        Intrinsics.checkNotNullParameter(exerciseName, "exerciseName");
         this.workoutId = workoutId;
         this.exerciseId = exerciseId;
         this.exerciseName = exerciseName;
@@ -50,10 +51,10 @@ public final class LandadorExercise {
         if (!(other instanceof LandadorExercise)) return false;
 
         LandadorExercise that = (LandadorExercise) other;
-        if (!zb.b_2.b(workoutId, that.workoutId)) return false;
-        if (!zb.b_2.b(exerciseId, that.exerciseId)) return false;
-        if (!zb.b_2.b(exerciseName, that.exerciseName)) return false;
-        if (!zb.b_2.b(actions, that.actions)) return false;
+        if (!Intrinsics.areEqual(workoutId, that.workoutId)) return false;
+        if (!Intrinsics.areEqual(exerciseId, that.exerciseId)) return false;
+        if (!Intrinsics.areEqual(exerciseName, that.exerciseName)) return false;
+        if (!Intrinsics.areEqual(actions, that.actions)) return false;
         if (order != that.order) return false;
         if (isSelected != that.isSelected) return false;
         if (listPosition != that.listPosition) return false;

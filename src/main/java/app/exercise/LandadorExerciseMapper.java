@@ -1,16 +1,16 @@
 package app.exercise;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.elnelin.LandadorConstants;
 
-import com.android.billingclient.api.f0_2;
 import com.bellefen.landador.action.LandadorAction;
 import com.bellefen.network.api.landador.ActionContentModel;
 import com.bellefen.network.api.landador.LandadorExercisesContentModel;
 import com.bellefen.network.api.landador.LandadorWorkoutContentModel;
 
-import gl.e_2;
 
-import app.collections.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class LandadorExerciseMapper {
      * Its order and listPosition are both -1.
      */
     public static final LandadorExercise placeholderExercise = new LandadorExercise(
-            "ready", "ready", "ready", e_2.f(LandadorConstants.readyAction), -1, false, -1
+            "ready", "ready", "ready", CollectionsKt.listOf(LandadorConstants.readyAction), -1, false, -1
     );
 
     /**
@@ -32,7 +32,7 @@ public final class LandadorExerciseMapper {
      * @return a list of LandadorExercise.
      */
     public static List<LandadorExercise> buildExercises(LandadorWorkoutContentModel landadorWorkoutContentModel) {
-        zb.b_2.g(landadorWorkoutContentModel, "landadorWorkoutContentModel");
+        Intrinsics.checkNotNullParameter(landadorWorkoutContentModel, "landadorWorkoutContentModel");
 
         List<LandadorExercise> exercises = new ArrayList<>();
         int listPosition = 0;
@@ -44,12 +44,12 @@ public final class LandadorExerciseMapper {
         // exercise gets 2 and sits at list index 3 behind the placeholder.
         for (LandadorExercisesContentModel exercise : landadorWorkoutContentModel.getExercises()) {
             ArrayList<LandadorAction> actions = new ArrayList<>();
-            // Actions are iterated in the order produced by n_2.K with an actionOrder comparator.
-            Iterable<ActionContentModel> workoutActions = n_2.K(exercise.getActions(), (o1, o2) ->
-                f0_2.a(((ActionContentModel) o1).getActionOrder(), ((ActionContentModel) o2).getActionOrder())
+            // Actions are iterated in the order produced by sortedWith with an actionOrder comparator.
+            Iterable<ActionContentModel> workoutActions = CollectionsKt.sortedWith(exercise.getActions(), (o1, o2) ->
+                ComparisonsKt.compareValues(((ActionContentModel) o1).getActionOrder(), ((ActionContentModel) o2).getActionOrder())
             );
             for (ActionContentModel actionContentModel : workoutActions) {
-                zb.b_2.g(actionContentModel, "actionContentModel");
+                Intrinsics.checkNotNullParameter(actionContentModel, "actionContentModel");
                 // Missing optional values fall back to 0.5 for animation duration, 100 for
                 // expansion rate, 1 for sharpness and 1 for basic intensity.
                 actions.add(new LandadorAction(

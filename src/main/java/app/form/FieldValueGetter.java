@@ -2,9 +2,9 @@ package app.form;
 
 import androidx.lifecycle.MutableLiveData;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whatever the backing LiveData holds at call time, so the result can be null.

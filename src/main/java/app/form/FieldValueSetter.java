@@ -4,15 +4,15 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.MutableLiveData;
 
-import gl.Unit;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldValueSetter extends Lambda implements Function1 {
    public final FormField.Builder<Object> builder;

@@ -3,18 +3,18 @@ package app.form;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import gm.StateFlowKt;
-import gm.k1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sl.Function0;
-import sl.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import tl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A form value backed by one LiveData, with its setter and getter built over it. It is created
@@ -26,7 +26,7 @@ public final class FormField<T> {
    public Function1<? super T, Boolean> emptyIf;
    public final MutableLiveData<T> liveData;
    public final List<Object> values;
-   public final k1_2 errorState = (k1_2) StateFlowKt.MutableStateFlow(null);
+   public final MutableStateFlow errorState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
 
    public final T getValue() {
       return this.valueProvider.invoke();
@@ -64,7 +64,7 @@ public final class FormField<T> {
          Function1 emptyIf = this.emptyIf;
          if (emptyIf != null) {
             field.emptyIf = emptyIf;
-            k1_2 errorState = field.errorState;
+            MutableStateFlow errorState = field.errorState;
             Object initialError = null;
             errorState.setValue(initialError);
             return field;

@@ -1,5 +1,6 @@
 package app.program;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import stringhash.HashCombiner;
@@ -65,15 +66,15 @@ public final class ProgramLesson {
      * pagesContent must not be null, because hashCode calls it directly.
      */
     public ProgramLesson(boolean isModule, String plateOrangeText, String lessonId, String plateName, String plateDescription, int plateOrder, String programId, String moduleId, String plateLength, String plateId, String status, String progress, String progressPercent, int pages, boolean isOpen, List<List<LessonPageContent>> pagesContent, String programText3, String programText1, String programText2, String programImage, String programName) {
-        zb.b_2.g(plateOrangeText, "plateOrangeText");
-        zb.b_2.g(lessonId, "lessonId");
-        zb.b_2.g(plateName, "plateName");
-        zb.b_2.g(plateDescription, "plateDescription");
-        zb.b_2.g(programId, "programId");
-        zb.b_2.g(moduleId, "moduleId");
-        zb.b_2.g(plateLength, "plateLength");
-        zb.b_2.g(plateId, "plateId");
-        zb.b_2.g(progress, "progress");
+        Intrinsics.checkNotNullParameter(plateOrangeText, "plateOrangeText");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(plateName, "plateName");
+        Intrinsics.checkNotNullParameter(plateDescription, "plateDescription");
+        Intrinsics.checkNotNullParameter(programId, "programId");
+        Intrinsics.checkNotNullParameter(moduleId, "moduleId");
+        Intrinsics.checkNotNullParameter(plateLength, "plateLength");
+        Intrinsics.checkNotNullParameter(plateId, "plateId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.isModule = isModule;
         this.plateOrangeText = plateOrangeText;
         this.lessonId = lessonId;
@@ -131,7 +132,7 @@ public final class ProgramLesson {
         ProgramLesson programLesson = (ProgramLesson) obj;
         // Every field is compared, including the mutable progress state. Two lessons with the same
         // lessonId but different completedPages are therefore unequal.
-        return this.isModule == programLesson.isModule && zb.b_2.b(this.plateOrangeText, programLesson.plateOrangeText) && zb.b_2.b(this.lessonId, programLesson.lessonId) && zb.b_2.b(this.plateName, programLesson.plateName) && zb.b_2.b(this.plateDescription, programLesson.plateDescription) && this.plateOrder == programLesson.plateOrder && zb.b_2.b(this.programId, programLesson.programId) && zb.b_2.b(this.moduleId, programLesson.moduleId) && zb.b_2.b(this.plateLength, programLesson.plateLength) && zb.b_2.b(this.plateId, programLesson.plateId) && zb.b_2.b(this.status, programLesson.status) && zb.b_2.b(this.progress, programLesson.progress) && zb.b_2.b(this.progressPercent, programLesson.progressPercent) && this.pages == programLesson.pages && this.isOpen == programLesson.isOpen && this.completedPages == programLesson.completedPages && zb.b_2.b(this.pagesContent, programLesson.pagesContent) && this.isDone == programLesson.isDone && zb.b_2.b(this.programText3, programLesson.programText3) && zb.b_2.b(this.programText1, programLesson.programText1) && zb.b_2.b(this.programText2, programLesson.programText2) && zb.b_2.b(this.programImage, programLesson.programImage) && zb.b_2.b(this.programName, programLesson.programName);
+        return this.isModule == programLesson.isModule && Intrinsics.areEqual(this.plateOrangeText, programLesson.plateOrangeText) && Intrinsics.areEqual(this.lessonId, programLesson.lessonId) && Intrinsics.areEqual(this.plateName, programLesson.plateName) && Intrinsics.areEqual(this.plateDescription, programLesson.plateDescription) && this.plateOrder == programLesson.plateOrder && Intrinsics.areEqual(this.programId, programLesson.programId) && Intrinsics.areEqual(this.moduleId, programLesson.moduleId) && Intrinsics.areEqual(this.plateLength, programLesson.plateLength) && Intrinsics.areEqual(this.plateId, programLesson.plateId) && Intrinsics.areEqual(this.status, programLesson.status) && Intrinsics.areEqual(this.progress, programLesson.progress) && Intrinsics.areEqual(this.progressPercent, programLesson.progressPercent) && this.pages == programLesson.pages && this.isOpen == programLesson.isOpen && this.completedPages == programLesson.completedPages && Intrinsics.areEqual(this.pagesContent, programLesson.pagesContent) && this.isDone == programLesson.isDone && Intrinsics.areEqual(this.programText3, programLesson.programText3) && Intrinsics.areEqual(this.programText1, programLesson.programText1) && Intrinsics.areEqual(this.programText2, programLesson.programText2) && Intrinsics.areEqual(this.programImage, programLesson.programImage) && Intrinsics.areEqual(this.programName, programLesson.programName);
     }
 
     @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.checks.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
@@ -93,7 +93,7 @@ public abstract class BaseProgramFragment<VM extends BaseViewModel> extends Base
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails if a wrapper already exists and it resolves to a different activity than the one
         // now attaching.
-        PreconditionChecks.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (this.injected) {
             return;

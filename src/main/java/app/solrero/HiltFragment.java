@@ -12,22 +12,22 @@ import app.mvvm.BaseViewModel;
 
 import com.bellefen.f_solrero.ProgramCatalogFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that creates its Hilt component lazily and injects once on attach. Only
  * ProgramCatalogFragment may extend it, since injection casts this to that type.
  */
-public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements ComponentProvider {
+public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -59,7 +59,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            needsContextFix = HiltContextUtils.isHiltContext(super.getContext());
+            needsContextFix = FragmentGetContextFix.isHiltContext(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A later attach must come from the same activity the existing wrapper was built on. A
         // fragment moved to another activity fails here.
-        PreconditionChecks.checkArgument(fragmentContextWrapper == null ||
+        Preconditions.checkArgument(fragmentContextWrapper == null ||
                         FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -112,7 +112,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(
+        return DefaultViewModelFactories.createFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,11 +1,11 @@
 package data.tracks;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.program2.ResourceIds;
 import app.text.HexColorValidator;
 
 import colors.HexColor;
 
-import com.google.android.material.internal.i_2;
 import com.bellefen.network.api.tracks.TracksApiModel;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class TracksMapper {
                         boolean comingSoon = StringsKt.equals("coming soon",
                                 status != null ? (String) TextHelpersKt.nullIfBlankOrNull(status) : null, false);
                         Number trackId = item.getId();
-                        i_2.l(trackId);
+                        Intrinsics.checkNotNull(trackId);
                         // The id is narrowed to int before widening to long, so only ids within
                         // int range keep their value.
                         long id = trackId.intValue();
@@ -67,7 +67,7 @@ public final class TracksMapper {
                                 name = null;
                             }
                         }
-                        i_2.l(name);
+                        Intrinsics.checkNotNull(name);
                         String imageLink = item.getImageLink();
                         String imageLinkValue = imageLink != null ? (String) TextHelpersKt.nullIfBlankOrNull(imageLink) : null;
                         String color = item.getColor();
@@ -97,7 +97,7 @@ public final class TracksMapper {
                             bgColorValue = null;
                         }
                         Number appOrder = item.getAppOrder();
-                        i_2.l(appOrder);
+                        Intrinsics.checkNotNull(appOrder);
                         int order = appOrder.intValue();
                         Integer action;
                         // Coming soon is checked first, so a coming-soon track is kept with no
@@ -146,7 +146,7 @@ public final class TracksMapper {
                     } else {
                         name = null;
                     }
-                    i_2.l(name);
+                    Intrinsics.checkNotNull(name);
                     String rawDisplayName = item.getDisplayName();
                     String displayName;
                     if (rawDisplayName != null) {
@@ -154,7 +154,7 @@ public final class TracksMapper {
                     } else {
                         displayName = null;
                     }
-                    i_2.l(displayName);
+                    Intrinsics.checkNotNull(displayName);
                     String bgImg = item.getBgImg();
                     String bgImageLink;
                     if (bgImg != null) {
@@ -162,7 +162,7 @@ public final class TracksMapper {
                     } else {
                         bgImageLink = null;
                     }
-                    i_2.l(bgImageLink);
+                    Intrinsics.checkNotNull(bgImageLink);
                     String bgColor = item.getBgColor();
                     String colorText;
                     if (bgColor != null) {
@@ -184,7 +184,7 @@ public final class TracksMapper {
                     } else {
                         hexColor = null;
                     }
-                    i_2.l(hexColor);
+                    Intrinsics.checkNotNull(hexColor);
                     String bgColorValue = hexColor.value;
                     // "courses" is the only tool accepted. Any other name throws, and that tool is
                     // dropped.

@@ -1,5 +1,6 @@
 package lesson.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.program.ProgramLesson;
@@ -14,8 +15,8 @@ public final class LessonClickListener implements View.OnClickListener {
         // time.
         ProgramLessonAdapter.ItemViewHolder.LessonViewHolder viewHolder = this.holder;
         ProgramLesson lesson = this.lesson;
-        zb.b_2.g(viewHolder, "this$0");
-        zb.b_2.g(lesson, "$lesson");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(lesson, "$lesson");
         int position = viewHolder.f();
         viewHolder.onLessonClick.z(lesson, position);
     }

@@ -1,5 +1,7 @@
 package lesson.adapter;
 
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.bellefen.f_solrero.databinding.LessonsItemBinding;
@@ -20,18 +22,18 @@ import solrero.Colors;
 import app.solrero.Layout;
 import app.program.ProgramLesson;
 
-import gl.k_2;
-import sl.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One list renders three row kinds: the program header, module headers and lessons. Which kind a
  * row gets depends on its position and isModule.
  */
-public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLessonAdapter.ItemViewHolder> {
+public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, ProgramLessonAdapter.ItemViewHolder> {
 
-    public final p_2<ProgramLesson, Integer, k_2> onLessonClick;
+    public final Function2<ProgramLesson, Integer, Unit> onLessonClick;
 
-    public static final class LessonDiffCallback extends q_2.e_2<ProgramLesson> {
+    public static final class LessonDiffCallback extends DiffUtil.ItemCallback<ProgramLesson> {
 
         /**
          * Compares whole objects, so any change to a lesson's progress or text counts as a
@@ -39,9 +41,9 @@ public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLesson
          */
         @Override
         public final boolean a(ProgramLesson oldItem, ProgramLesson newItem) {
-            zb.b_2.g(oldItem, "oldItem");
-            zb.b_2.g(newItem, "newItem");
-            return zb.b_2.b(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         /**
@@ -50,19 +52,19 @@ public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLesson
          */
         @Override
         public final boolean b(ProgramLesson oldItem, ProgramLesson newItem) {
-            zb.b_2.g(oldItem, "oldItem");
-            zb.b_2.g(newItem, "newItem");
-            return zb.b_2.b(oldItem.lessonId, newItem.lessonId);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.lessonId, newItem.lessonId);
         }
     }
 
-    public ProgramLessonAdapter(p_2<? super ProgramLesson, ? super Integer, k_2> onLessonClick) {
+    public ProgramLessonAdapter(Function2<? super ProgramLesson, ? super Integer, Unit> onLessonClick) {
         super(new LessonDiffCallback());
-        this.onLessonClick = (p_2<ProgramLesson, Integer, k_2>) onLessonClick;
+        this.onLessonClick = (Function2<ProgramLesson, Integer, Unit>) onLessonClick;
     }
 
     public abstract static class ItemViewHolder extends RecyclerView.b0_2 {
-        public ItemViewHolder(h2.a_2 binding) {
+        public ItemViewHolder(ViewBinding binding) {
             super(binding.b());
         }
 
@@ -70,13 +72,13 @@ public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLesson
 
             public final LessonsItemBinding binding;
 
-            public final p_2<ProgramLesson, Integer, k_2> onLessonClick;
+            public final Function2<ProgramLesson, Integer, Unit> onLessonClick;
 
-            public LessonViewHolder(LessonsItemBinding binding, p_2<? super ProgramLesson, ? super Integer, k_2> onLessonClick) {
+            public LessonViewHolder(LessonsItemBinding binding, Function2<? super ProgramLesson, ? super Integer, Unit> onLessonClick) {
                 super(binding);
-                zb.b_2.g(onLessonClick, "onLessonClick");
+                Intrinsics.checkNotNullParameter(onLessonClick, "onLessonClick");
                 this.binding = binding;
-                this.onLessonClick = (p_2<ProgramLesson, Integer, k_2>) onLessonClick;
+                this.onLessonClick = (Function2<ProgramLesson, Integer, Unit>) onLessonClick;
             }
         }
 
@@ -119,20 +121,20 @@ public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLesson
 
     @Override
     public ItemViewHolder p(ViewGroup parent, int viewType) {
-        zb.b_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than the three layout constants returned by g ends in the exception
         // below.
         if (viewType == Layout.lessons_item) {
             LessonsItemBinding inflate = LessonsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            zb.b_2.f(inflate, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.LessonViewHolder(inflate, this.onLessonClick);
         } else if (viewType == Layout.module_item) {
             ModuleItemBinding inflate2 = ModuleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            zb.b_2.f(inflate2, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.ModuleViewHolder(inflate2);
         } else if (viewType == Layout.program_description_layout) {
             ProgramDescriptionLayoutBinding inflate3 = ProgramDescriptionLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            zb.b_2.f(inflate3, "inflate(\n               …  false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.ProgramDescriptionViewHolder(inflate3);
         } else {
             throw new IllegalArgumentException("Invalid ViewType Provided");
@@ -144,7 +146,7 @@ public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLesson
         if (holder instanceof ItemViewHolder.LessonViewHolder) {
             ItemViewHolder.LessonViewHolder lessonViewHolder = (ItemViewHolder.LessonViewHolder) holder;
             ProgramLesson item = y(position);
-            zb.b_2.f(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ProgramLesson programLesson = item;
             lessonViewHolder.binding.nameText.setText(programLesson.plateOrangeText);
             lessonViewHolder.binding.lengthText.setText(programLesson.plateLength);
@@ -222,13 +224,13 @@ public final class ProgramLessonAdapter extends w_2<ProgramLesson, ProgramLesson
         } else if (holder instanceof ItemViewHolder.ModuleViewHolder) {
             ItemViewHolder.ModuleViewHolder moduleViewHolder = (ItemViewHolder.ModuleViewHolder) holder;
             ProgramLesson item = y(position);
-            zb.b_2.f(item, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             // Module rows show moduleId directly as their heading.
             moduleViewHolder.binding.moduleNameText.setText(item.moduleId);
         } else if (holder instanceof ItemViewHolder.ProgramDescriptionViewHolder) {
             ItemViewHolder.ProgramDescriptionViewHolder programDescriptionViewHolder = (ItemViewHolder.ProgramDescriptionViewHolder) holder;
             ProgramLesson item2 = y(position);
-            zb.b_2.f(item2, "getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item2, "getItem(position)");
             ProgramLesson programLesson2 = item2;
             programDescriptionViewHolder.binding.tvProgramText1.setText(programLesson2.programText1);
             programDescriptionViewHolder.binding.tvProgramText2.setText(programLesson2.programText2);

@@ -2,13 +2,13 @@ package lesson.content;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only records progress. The clicked view is null-checked and otherwise unused, and each call adds

@@ -6,8 +6,8 @@ import com.bellefen.feed.article.ArticleFragment;
 import com.bellefen.feed.model.FeedArticleDetails;
 
 import app.program.LessonPageContent;
-import intrinsics.Intrinsics;
-import reflection.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class for two targets, chosen by switching_field. 0 means target is a

@@ -2,7 +2,7 @@ package lesson.content;
 
 import android.view.View;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fires the view holder's onFocusGained callback when its view gains focus. Losing focus does

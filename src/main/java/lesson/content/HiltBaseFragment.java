@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
-import components.GeneratedComponentManager;
-import contextfix.HiltContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that lazily builds its Hilt component and hands out a wrapped context, so
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = HiltContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isHiltContext(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
         // the check, because the kept wrapper would still point at the old one.
         boolean isTheSameContext =
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        PreconditionChecks.check(
+        Preconditions.check(
                 isTheSameContext,
                 "onAttach called multiple times with different "
                         + "Context! Hilt Fragments should not be retained."
@@ -111,6 +111,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,8 +11,8 @@ import com.bellefen.core_android.utils.FragmentUtilsKt;
 import com.bellefen.feed.article.ArticleFragment;
 
 import app.program.LessonPageContent;
-import intrinsics.Intrinsics;
-import reflection.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.ui.util.ContextUtilsKt;
 
 /**

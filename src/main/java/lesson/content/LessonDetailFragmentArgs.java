@@ -7,8 +7,8 @@ import app.web.base.BundleHelper;
 
 import com.bellefen.core_android.navigation.params.ProgramDetailParams;
 
-import intrinsics.Intrinsics;
-import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.program.LessonPageContent;
 import helpers.IntHashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.HashCombiner;
 
 /**

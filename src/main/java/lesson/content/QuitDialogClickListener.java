@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
 
-import base.Pair;
-import bundles.BundleKt;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import coaching.Strings;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
 import app.dialogs.CancelledDialogFragment;
-import intrinsics.Intrinsics;
-import reflection.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows a confirm dialog for leaving an unfinished lesson, then listens for its answer.

@@ -2,14 +2,14 @@ package lesson.content;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
 import app.program.LessonPageContent;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

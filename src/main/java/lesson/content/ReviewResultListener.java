@@ -2,13 +2,13 @@ package lesson.content;
 
 import android.os.Bundle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundOutlineProvider
         extends ViewOutlineProvider {

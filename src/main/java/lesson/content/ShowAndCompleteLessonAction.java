@@ -2,15 +2,15 @@ package lesson.content;
 
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
 import app.program.LessonPageContent;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import reflection.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 

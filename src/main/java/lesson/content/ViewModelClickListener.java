@@ -10,11 +10,11 @@ import com.bellefen.f_solrero.detail.LessonDetailViewModel;
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerViewModel;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import intrinsics.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * 0 means target is a LessonDetailFragment. Any other value means a UserWorkoutPlayerFragment.

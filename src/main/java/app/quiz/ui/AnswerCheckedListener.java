@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import android.widget.CompoundButton;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final QuizAnswerView view;

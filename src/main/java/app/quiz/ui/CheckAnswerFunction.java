@@ -2,13 +2,13 @@ package app.quiz.ui;
 
 import com.bellefen.f_solrero.quiz.QuizContainerView;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tl.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference to QuizContainerView.checkAnswer. A receiver of another type makes invoke throw

@@ -11,11 +11,11 @@ import app.solrero.Layout;
 import com.google.android.material.card.MaterialCardView;
 import com.bellefen.f_solrero.databinding.QuizItemViewBinding;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one quiz answer. Checking its radio button reports the answer id through

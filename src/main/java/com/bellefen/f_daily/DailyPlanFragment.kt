@@ -29,7 +29,7 @@ import app.daily.NoOpClickListener
 import app.daily.SettingsClickListener
 import app.days.DayAdapter
 import app.dialogs.InformationDialogFragment
-import gn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.launch
 import paywall.PaywallDialogFragment
 import player.PlayerNavAction
@@ -92,7 +92,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                         plan?.let {
                             daysAdapter.submitList(it.days)
                         }
-                        a_2.a.a("daily test $plan")
+                        Timber.d("daily test $plan")
                     }
                 }
                 launch {
@@ -102,10 +102,10 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                             // The progress bar is hidden only once a non-empty plan arrives; an
                             // empty plan leaves it visible.
                             binding.pbLoading.visibility = View.GONE
-                            a_2.a.e("Daily plan updated size=${plans.size}")
-                            a_2.a.e("Detail day: $plans")
+                            Timber.i("Daily plan updated size=${plans.size}")
+                            Timber.i("Detail day: $plans")
                         } else {
-                            a_2.a.i("Daily plan is empty")
+                            Timber.w("Daily plan is empty")
                         }
                         questionsAdapter.submitList(plans)
                     }
@@ -142,20 +142,20 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             if (key == "PaywallFragment") {
                 val result = params.getString("RESULT")
                 if (result == "OK") {
-                    a_2.a.a("ok")
+                    Timber.d("ok")
                     val navController = navigator.navControllerFor(IdRes.action_global_paywall)
                     val isToolbarHidden = Bundle()
                     isToolbarHidden.putBoolean("fromStart", false)
                     navController.m(IdRes.action_global_paywall, isToolbarHidden, null, null)
                 } else if (result == "CANCEL") {
-                    a_2.a.a("cancel")
+                    Timber.d("cancel")
                 }
             }
         }
     }
 
     override fun loadData() {
-        a_2.a.e("FragmentStarted")
+        Timber.i("FragmentStarted")
     }
 
 
@@ -352,7 +352,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             videoId,
         )
         if (viewModel.shouldShowPaywall()) {
-            a_2.a.a(videoSource)
+            Timber.d(videoSource)
             if (viewModel.shouldShowPaywall()) {
                 viewModel.itemRepository
                     .trackProgramVideoPlay(

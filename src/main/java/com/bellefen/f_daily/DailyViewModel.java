@@ -1,6 +1,6 @@
 package com.bellefen.f_daily;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.q0_2;
 
 import com.android.billingclient.api.u_2;
@@ -16,20 +16,20 @@ import app.norvolin.ProgramLessonsProgressRepository;
 import dailyplan.DailyPlan;
 import dailyplan.DailyQuestion;
 
-import dm.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import enums.EnumChecks;
 
-import gm.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import gn.a_2;
+import timber.log.Timber;
 
 import strings.Strings;
 
 import java.util.List;
 import java.util.Objects;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the daily plan, lessons and loading state from DailyPlanGateway, and reports item
@@ -37,21 +37,21 @@ import zb.b_2;
  */
 public final class DailyViewModel extends BaseViewModel {
     public final SolreRoRepository solreRoRepository;
-    public final a0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final DailyPlanGateway dailyPlanGateway;
-    public final v0_2<DailyPlan> dailyItems;
-    public final v0_2<List<DailyQuestion>> dailyPlans;
+    public final MutableStateFlow<DailyPlan> dailyItems;
+    public final MutableStateFlow<List<DailyQuestion>> dailyPlans;
     public final AmplitudeTracker amplitudeTracker;
     public final int launchType;
-    public final v0_2<Boolean> isLoading;
+    public final MutableStateFlow<Boolean> isLoading;
     public final PaywallShowGateway paywallShowGateway;
     public final ProgramLessonsProgressRepository lessonsProgressRepository;
 
-    public DailyViewModel(f0_2 handle, a0_2 otherDispatcher, a0_2 dispatcher, DailyPlanGateway dailyPlanGateway, AmplitudeTracker amplitudeTracker, ProgramLessonsProgressRepository lessonsProgressRepository, SolreRoRepository solreRoRepository, PaywallShowGateway paywallShowGateway) {
-        b_2.g(handle, "handle");
-        b_2.g(dailyPlanGateway, "dailyPlanGateway");
-        b_2.g(solreRoRepository, "solreRoRepository");
-        b_2.g(paywallShowGateway, "paywallShowGateway");
+    public DailyViewModel(SavedStateHandle handle, CoroutineDispatcher otherDispatcher, CoroutineDispatcher dispatcher, DailyPlanGateway dailyPlanGateway, AmplitudeTracker amplitudeTracker, ProgramLessonsProgressRepository lessonsProgressRepository, SolreRoRepository solreRoRepository, PaywallShowGateway paywallShowGateway) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(dailyPlanGateway, "dailyPlanGateway");
+        Intrinsics.checkNotNullParameter(solreRoRepository, "solreRoRepository");
+        Intrinsics.checkNotNullParameter(paywallShowGateway, "paywallShowGateway");
         EnumChecks.checkNotNull(1, "launchType");
         super(handle);
         this.dispatcher = dispatcher;
@@ -74,16 +74,16 @@ public final class DailyViewModel extends BaseViewModel {
     }
 
     public final void openItem(String title) {
-        b_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Logs the tapped title, then starts the open event in the tracker's scope.
-        a_2.a.e(Strings.concat("Daily item tapped ", title));
+        Timber.i(Strings.concat("Daily item tapped ", title));
         AmplitudeTracker amplitudeTracker = this.amplitudeTracker;
         Objects.requireNonNull(amplitudeTracker);
         q0_2.g(u_2.a(amplitudeTracker.scope), null, 0, new DailyPlanItemOpenSend(title, amplitudeTracker, null), 3);
     }
 
     public final void markCompleted(String title) {
-        b_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Unlike openItem, this writes no log line and reports directly through trackItemTap.
         this.amplitudeTracker.trackItemTap(title);
     }

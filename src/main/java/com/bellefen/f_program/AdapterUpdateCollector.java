@@ -1,9 +1,9 @@
 package com.bellefen.f_program;
 
+import kotlin.collections.CollectionsKt;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.bellefen.core_android.utils.view.recycler.CoachGridLayoutManager;
 
-import gl.e_2;
 
 import java.time.LocalDate;
 import java.util.Collection;
@@ -226,7 +226,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
         }
 
         // The new list replaces the current one in the adapter.
-        adapter.setItems(e_2.b(items));
+        adapter.setItems(CollectionsKt.build(items));
 
         return Unit.INSTANCE;
     }

@@ -7,13 +7,13 @@ import com.bellefen.f_program.databinding.FragmentProgramBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tl.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the inflated fragment view to FragmentProgramBinding. One shared INSTANCE is handed to
  * viewBinding for the binding property.
  */
-public final class ProgramBindingFunction extends i_2 implements Function1 {
+public final class ProgramBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final ProgramBindingFunction INSTANCE = new ProgramBindingFunction();
 
     public ProgramBindingFunction() {

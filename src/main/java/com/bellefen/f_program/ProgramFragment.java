@@ -66,7 +66,7 @@ import com.bellefen.core_android.utils.view.recycler.CoachGridLayoutManager;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import com.bellefen.f_program.databinding.FragmentProgramBinding;
 
-import gl.i_2;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
     /**
      * Built from AdapterFactory. getAdapter() reads it through getValue() and casts the result.
      */
-    public final i_2 adapter;
+    public final Lazy adapter;
 
     public ProgramFragment() {
         super(LayoutIds.fragment_program);
@@ -190,7 +190,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         }
 
         AdapterFactory a1 = new AdapterFactory();
-        adapter = new i_2<>(a1);
+        adapter = new Lazy<>(a1);
     }
 
     @Override

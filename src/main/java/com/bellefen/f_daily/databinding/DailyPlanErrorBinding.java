@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import daily.LayoutIds;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the plan error layout. It has no required children, and b() returns its LinearLayout
  * root.
  */
-public final class DailyPlanErrorBinding implements a_2 {
+public final class DailyPlanErrorBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

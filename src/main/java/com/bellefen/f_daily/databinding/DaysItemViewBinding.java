@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import daily.LayoutIds;
 import app.daily.ViewIds;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one day item. The title and the selection marker are both required.
  */
-public final class DaysItemViewBinding implements a_2 {
+public final class DaysItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -43,10 +44,10 @@ public final class DaysItemViewBinding implements a_2 {
     // id always holds the id last looked up, so the exception below names the first missing child.
     // Children are checked in field order.
     int id = ViewIds.tvDaysTitle;
-    final TextView tvDaysTitle = (TextView) r3.a_2.c(rootView, id);
+    final TextView tvDaysTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvDaysTitle != null) {
       id = ViewIds.vSelected;
-      final View vSelected = r3.a_2.c(rootView, id);
+      final View vSelected = ViewBindings.findChildViewById(rootView, id);
       if (vSelected != null) {
         return new DaysItemViewBinding((ConstraintLayout) rootView, tvDaysTitle, vSelected);
       }

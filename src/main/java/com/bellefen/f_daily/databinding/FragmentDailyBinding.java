@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,13 +15,13 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import daily.LayoutIds;
 import app.daily.ViewIds;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the daily screen root. It nests a DailyPlanErrorBinding for the included error
  * layout.
  */
-public final class FragmentDailyBinding implements a_2 {
+public final class FragmentDailyBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -67,29 +68,29 @@ public final class FragmentDailyBinding implements a_2 {
     // Lookups run in a fixed order: bntest, dailyPlanError, pbLoading, rvDays, rvQuestions,
     // toolbar, then view. The first null stops the chain, and its id is the one reported.
     int id = ViewIds.bntest;
-    final MaterialButton bntest = (MaterialButton) r3.a_2.c(rootView, id);
+    final MaterialButton bntest = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
     if (bntest != null) {
       id = ViewIds.dailyPlanError;
-      final View dailyPlanErrorView = r3.a_2.c(rootView, id);
+      final View dailyPlanErrorView = ViewBindings.findChildViewById(rootView, id);
       if (dailyPlanErrorView != null) {
         // The null check above keeps the nested bind from throwing its own "rootView" exception.
         // The included view must itself be a LinearLayout.
         final DailyPlanErrorBinding dailyPlanError = DailyPlanErrorBinding.bind(dailyPlanErrorView);
         id = ViewIds.pbLoading;
-        final ProgressBar pbLoading = (ProgressBar) r3.a_2.c(rootView, id);
+        final ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (pbLoading != null) {
           id = ViewIds.rvDays;
-          final RecyclerView rvDays = (RecyclerView) r3.a_2.c(rootView, id);
+          final RecyclerView rvDays = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
           if (rvDays != null) {
             id = ViewIds.rvQuestions;
-            final RecyclerView rvQuestions = (RecyclerView) r3.a_2.c(rootView, id);
+            final RecyclerView rvQuestions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvQuestions != null) {
               id = ViewIds.toolbar;
-              final BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+              final BaseToolbar toolbar = (BaseToolbar) ViewBindings.findChildViewById(rootView, id);
               if (toolbar != null) {
                 // the "view" child is required but not kept as a field
                 id = ViewIds.view;
-                if (r3.a_2.c(rootView, id) != null) {
+                if (ViewBindings.findChildViewById(rootView, id) != null) {
                   return new FragmentDailyBinding((LinearLayout) rootView, bntest, dailyPlanError,
                       pbLoading, rvDays, rvQuestions, toolbar);
                 }

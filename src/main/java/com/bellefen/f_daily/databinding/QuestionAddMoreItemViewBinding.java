@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import daily.LayoutIds;
 import app.daily.ViewIds;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the add-more item. btnAddMore must exist, but only the root is kept, so no field
  * exposes the button.
  */
-public final class QuestionAddMoreItemViewBinding implements a_2 {
+public final class QuestionAddMoreItemViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -36,7 +37,7 @@ public final class QuestionAddMoreItemViewBinding implements a_2 {
     final int id = ViewIds.btnAddMore;
     // The cast only affects a non-null result. A view of another type with this id throws
     // ClassCastException here.
-    if ((MaterialButton) r3.a_2.c(rootView, id) == null) {
+    if ((MaterialButton) ViewBindings.findChildViewById(rootView, id) == null) {
       final String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

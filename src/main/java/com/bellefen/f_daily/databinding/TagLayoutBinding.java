@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -11,12 +12,12 @@ import com.google.android.material.card.MaterialCardView;
 import daily.LayoutIds;
 import app.daily.ViewIds;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a tag card. tagName must exist, but no field exposes it.
  */
-public final class TagLayoutBinding implements a_2 {
+public final class TagLayoutBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView root;
 
@@ -35,7 +36,7 @@ public final class TagLayoutBinding implements a_2 {
     final int id = ViewIds.tagName;
     // A missing tagName throws before the root is cast. A root that is not a MaterialCardView
     // throws ClassCastException at the return instead.
-    if ((TextView) r3.a_2.c(rootView, id) == null) {
+    if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
       final String resourceName = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

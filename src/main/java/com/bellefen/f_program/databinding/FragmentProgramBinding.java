@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import programres.LayoutIds;
 import app.program2.ResourceIds;
@@ -18,7 +19,7 @@ import app.program2.ResourceIds;
  * Binding for the program screen layout. Each field is non-null once bind returns.
  */
 public final class FragmentProgramBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,13 +55,13 @@ public final class FragmentProgramBinding implements
     int id;
     missingId: {
       id = ResourceIds.rvProgram;
-      RecyclerView programList = (RecyclerView) r3.a_2.c(rootView, id);
+      RecyclerView programList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (programList == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+      BaseToolbar toolbar = (BaseToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

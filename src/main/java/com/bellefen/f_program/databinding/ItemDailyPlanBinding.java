@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import programres.LayoutIds;
 import app.program2.ResourceIds;
@@ -18,7 +19,7 @@ import app.program2.ResourceIds;
  * Binding for a daily plan row. Only the root and the tag view are kept as fields.
  */
 public final class ItemDailyPlanBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -49,25 +50,25 @@ public final class ItemDailyPlanBinding implements
     // ivWorkout or tvTitle still fails to bind.
     missingId: {
       id = ResourceIds.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) r3.a_2.c(rootView, id);
+      AppCompatImageView ivArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = ResourceIds.ivWorkout;
-      View ivWorkout = r3.a_2.c(rootView, id);
+      View ivWorkout = ViewBindings.findChildViewById(rootView, id);
       if (ivWorkout == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTag;
-      MaterialTextView tag = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView tag = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

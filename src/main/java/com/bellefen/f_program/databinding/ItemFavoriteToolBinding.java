@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import programres.LayoutIds;
 import app.program2.ResourceIds;
@@ -19,7 +20,7 @@ import app.program2.ResourceIds;
  * Binding for a favorite tool item: icon, its container and the title, all required.
  */
 public final class ItemFavoriteToolBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,19 +61,19 @@ public final class ItemFavoriteToolBinding implements
     int id;
     missingId: {
       id = ResourceIds.ivIcon;
-      AppCompatImageView icon = (AppCompatImageView) r3.a_2.c(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.layoutIcon;
-      FrameLayout iconLayout = (FrameLayout) r3.a_2.c(rootView, id);
+      FrameLayout iconLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      MaterialTextView title = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import programres.LayoutIds;
 
@@ -14,7 +14,7 @@ import programres.LayoutIds;
  * View, so any root type binds.
  */
 public final class ItemFavoriteToolLoadingBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import programres.LayoutIds;
 
@@ -14,7 +14,7 @@ import programres.LayoutIds;
  * The layout's root is itself the RecyclerView, so rootView and recyclerView are the same object.
  */
 public final class ItemFavoriteToolsCarouselBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

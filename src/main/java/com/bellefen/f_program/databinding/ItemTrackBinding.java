@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import programres.LayoutIds;
 import app.program2.ResourceIds;
@@ -18,7 +19,7 @@ import app.program2.ResourceIds;
  * Binding for a track item with a background image and a title, both required.
  */
 public final class ItemTrackBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,13 +53,13 @@ public final class ItemTrackBinding implements
     int id;
     missingId: {
       id = ResourceIds.ivBackground;
-      ShapeableImageView background = (ShapeableImageView) r3.a_2.c(rootView, id);
+      ShapeableImageView background = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      MaterialTextView title = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

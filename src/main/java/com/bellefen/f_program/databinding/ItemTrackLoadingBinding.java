@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import programres.LayoutIds;
 
@@ -14,7 +14,7 @@ import programres.LayoutIds;
  * Binding for the track loading placeholder. No child views are checked, only the root.
  */
 public final class ItemTrackLoadingBinding implements
-    a_2 {
+    ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
 import app.solrero.Layout;
 
-import viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_solrero layout. It exposes only seven views as fields, but bind

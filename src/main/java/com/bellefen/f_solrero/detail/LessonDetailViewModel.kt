@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.bellefen.network.api.program.ProgramApiService
 import app.course.domain.CourseRepository
 import app.courses.repository.CoursesRepository
-import gn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -78,7 +78,7 @@ class LessonDetailViewModel(
             // When progress has passed the last page (for example progress 3 with 3 pages), every
             // page's content is flattened into one list and shown at once.
             try {
-                a_2.a.b("Not enogh lesson pages content ${lessonProgressId} ${lessonState}")
+                Timber.e("Not enogh lesson pages content ${lessonProgressId} ${lessonState}")
                 LessonDetailUiState(
                     lessonId = lessonProgressId,
                     pages = lessonState.pages,
@@ -88,7 +88,7 @@ class LessonDetailViewModel(
                     lessonContent = lessonState.pagesContent.flatten()
                 )
             } catch (e: Exception) {
-                a_2.a.b("Map lesson content error $e")
+                Timber.e("Map lesson content error $e")
                 null
             }
         }
@@ -106,6 +106,6 @@ class LessonDetailViewModel(
 
     init {
 
-        a_2.a.e("init $programTitle $programId $lessonType")
+        Timber.i("init $programTitle $programId $lessonType")
     }
 }

@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements
       Context superContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
       disableGetContextFix =
-              rk.a_2.a(super.getContext());
+              dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements
     super.onAttach(activity);
     // On the first attach the wrapper is still null, so only a later attach to a different
     // activity trips this check.
-    a1.f_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -114,6 +114,6 @@ public abstract class BaseHiltFragment extends DialogFragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -73,7 +73,7 @@ public abstract class BaseHiltViewModelFragment<VM extends BaseViewModel> extend
       Context superContext = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
       disableGetContextFix =
-              rk.a_2.a(super.getContext());
+              dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class BaseHiltViewModelFragment<VM extends BaseViewModel> extend
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes while the wrapper is null, so only a re-attach to another activity fails this check.
-    a1.f_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -118,6 +118,6 @@ public abstract class BaseHiltViewModelFragment<VM extends BaseViewModel> extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -44,14 +44,14 @@ public final class AmplitudeCoachLessonRating extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // rating is boxed as an Integer, and the two ids are passed unchanged.
         Map mapMapOf = MapsKt.mapOf(new Pair[]{new Pair<>("rating", Integer.valueOf(this.$rating)), new Pair<>("user_id", this.$userId), new Pair<>("lesson_id", this.$lessonId)});
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "CoachLessonRating", mapMapOf, null, 4, null);
+            client.track("CoachLessonRating", mapMapOf, null);
         }
         return Unit.INSTANCE;
     }

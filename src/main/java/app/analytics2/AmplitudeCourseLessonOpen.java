@@ -41,7 +41,7 @@ public final class AmplitudeCourseLessonOpen extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // These are the same keys CourseLessonViewed uses, so only the event name tells the two
         // apart.
@@ -49,7 +49,7 @@ public final class AmplitudeCourseLessonOpen extends SuspendLambda implements Fu
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "CourseLessonOpen", mapMapOf, null, 4, null);
+            client.track("CourseLessonOpen", mapMapOf, null);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class AmplitudeCourseLessonViewed extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // These are the same keys CourseLessonOpen uses, so only the event name tells the two
         // apart.
@@ -49,7 +49,7 @@ public final class AmplitudeCourseLessonViewed extends SuspendLambda implements 
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "CourseLessonViewed", mapMapOf, null, 4, null);
+            client.track("CourseLessonViewed", mapMapOf, null);
         }
         return Unit.INSTANCE;
     }

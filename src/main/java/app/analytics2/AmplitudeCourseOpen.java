@@ -39,14 +39,14 @@ public final class AmplitudeCourseOpen extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // courseName is the same key the lesson events use for the course.
         Map mapSingletonMap = MapsKt.mapOf(new Pair<>("courseName", this.$courseName));
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "CourseOpen", mapSingletonMap, null, 4, null);
+            client.track("CourseOpen", mapSingletonMap, null);
         }
         return Unit.INSTANCE;
     }

@@ -33,12 +33,12 @@ public final class AmplitudeCoursesPageOpen extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         client = this.$amp.holder.client;
         // With no client the event is dropped, not queued.
         if (client != null) {
-            i3.a_2.i(client, "CoursesPageOpen", null, null, 6, null);
+            client.track("CoursesPageOpen", null, null);
         }
         return Unit.INSTANCE;
     }

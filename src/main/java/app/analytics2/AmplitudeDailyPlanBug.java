@@ -38,7 +38,7 @@ public final class AmplitudeDailyPlanBug extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // Each id becomes its own property key, so "p1" yields {p1=p1} and different ids never
         // share a key.
@@ -48,7 +48,7 @@ public final class AmplitudeDailyPlanBug extends SuspendLambda implements Functi
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "DailyPlanBug", mapSingletonMap, null, 4, null);
+            client.track("DailyPlanBug", mapSingletonMap, null);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ public final class AmplitudeHolder {
     /**
      * Starts null. While it stays null, every send drops its event.
      */
-    public b3.a_2 client;
+    public com.amplitude.android.Amplitude client;
 
     public AmplitudeHolder(Context context) {
         this.context = context;

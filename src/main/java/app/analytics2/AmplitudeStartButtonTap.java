@@ -37,13 +37,13 @@ public final class AmplitudeStartButtonTap extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         Map mapSingletonMap = MapsKt.mapOf(new Pair<>("config_ID", "android"));
         client = this.$amp.holder.client;
         // With no client the event is dropped, not queued.
         if (client != null) {
-            i3.a_2.i(client, "StartButtonTap", mapSingletonMap, null, 4, null);
+            client.track("StartButtonTap", mapSingletonMap, null);
         }
         return Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ public final class AmplitudeStartOpen extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
-        b3.a_2 client2;
+        com.amplitude.android.Amplitude client;
+        com.amplitude.android.Amplitude client2;
         ResultKt.throwOnFailure(obj);
         // config_ig is "android" when $isWeb is false and "web" otherwise. start_screen_id is the
         // same in both branches.
@@ -51,13 +51,13 @@ public final class AmplitudeStartOpen extends SuspendLambda implements Function2
             client2 = this.$amp.holder.client;
             // With no client the event is dropped in either branch.
             if (client2 != null) {
-                i3.a_2.i(client2, "StartOpen", mapMapOf, null, 4, null);
+                client2.track("StartOpen", mapMapOf, null);
             }
         } else {
             Map mapMapOf2 = MapsKt.mapOf(new Pair[]{new Pair<>("config_ig", "web"), new Pair<>("start_screen_id", this.$startScreenId)});
             client = this.$amp.holder.client;
             if (client != null) {
-                i3.a_2.i(client, "StartOpen", mapMapOf2, null, 4, null);
+                client.track("StartOpen", mapMapOf2, null);
             }
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class AmplitudeStartOpenLoadingScreen extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // This runs before the client check, so the message appears even when nothing is passed
         // on.
@@ -41,7 +41,7 @@ public final class AmplitudeStartOpenLoadingScreen extends SuspendLambda impleme
         client = this.$amp.holder.client;
         // With no client the event is dropped, though the line above has already run.
         if (client != null) {
-            i3.a_2.i(client, "StartOpenLoadingScreen", null, null, 6, null);
+            client.track("StartOpenLoadingScreen", null, null);
         }
         return Unit.INSTANCE;
     }

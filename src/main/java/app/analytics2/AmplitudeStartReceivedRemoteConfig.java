@@ -37,7 +37,7 @@ public final class AmplitudeStartReceivedRemoteConfig extends SuspendLambda impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         Map mapSingletonMap = MapsKt.mapOf(new Pair<>("firstsession_id", "android"));
         // This runs before the client check, so the message appears even when the event is
@@ -46,7 +46,7 @@ public final class AmplitudeStartReceivedRemoteConfig extends SuspendLambda impl
         client = this.$amp.holder.client;
         // With no client the event is dropped, not queued.
         if (client != null) {
-            i3.a_2.i(client, "StartReceivedRemoteConfig", mapSingletonMap, null, 4, null);
+            client.track("StartReceivedRemoteConfig", mapSingletonMap, null);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class AmplitudeSubscriptionInitialPurchase extends SuspendLambda im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // environment and store are fixed strings, the same on every build, and price goes in as
         // the string it was given. Keys are case-sensitive, so userId here is a different property
@@ -52,7 +52,7 @@ public final class AmplitudeSubscriptionInitialPurchase extends SuspendLambda im
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "subscription_initial_purchase", mapMapOf, null, 4, null);
+            client.track("subscription_initial_purchase", mapMapOf, null);
         }
         return Unit.INSTANCE;
     }

@@ -33,12 +33,12 @@ public final class AmplitudeSupportRequestSent extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         client = this.$amp.holder.client;
         // With no client the event is dropped, not queued.
         if (client != null) {
-            i3.a_2.i(client, "SupportRequestSent", null, null, 6, null);
+            client.track("SupportRequestSent", null, null);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class AmplitudeTrialStarted extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b3.a_2 client;
+        com.amplitude.android.Amplitude client;
         ResultKt.throwOnFailure(obj);
         // environment and store are fixed strings, the same on every build, and price goes in as
         // the string it was given.
@@ -51,7 +51,7 @@ public final class AmplitudeTrialStarted extends SuspendLambda implements Functi
         client = this.$amp.holder.client;
         // With no client the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "trial_started", mapMapOf, null, 4, null);
+            client.track("trial_started", mapMapOf, null);
         }
         return Unit.INSTANCE;
     }

@@ -42,9 +42,9 @@ public final class DailyPlanEmptySend extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         // the plan id is sent as both the property key and its value
         Map props = MapsKt.mapOf(new Pair<>(this.$dailyPlanId, this.$dailyPlanId));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         if (client != null) {
-            i3.a_2.i(client, "DailyPlanEmpty", props, null, 4, null);
+            client.track("DailyPlanEmpty", props, null);
         }
         return Unit.INSTANCE;
     }

@@ -42,10 +42,10 @@ public final class DailyPlanExerciseFinishSend extends SuspendLambda implements 
         ResultKt.throwOnFailure($result);
         // There is one property: title "Core" gives {title=Core}.
         Map props = MapsKt.mapOf(new Pair<>("title", this.$title));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // Without a client the event is dropped, and nothing retries it.
         if (client != null) {
-            i3.a_2.i(client, "DailyPlanExerciseFinish", props, null, 4, null);
+            client.track("DailyPlanExerciseFinish", props, null);
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class DailyPlanItemOpenSend extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Map props = MapsKt.mapOf(new Pair<>("title", this.$title));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // If there is no client there is no event, and nothing queues it.
         if (client != null) {
-            i3.a_2.i(client, "DailyPlanItemOpen", props, null, 4, null);
+            client.track("DailyPlanItemOpen", props, null);
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class DailyPlanItemTapSend extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Map props = MapsKt.mapOf(new Pair<>("title", this.$title));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // If there is no client yet, the event is silently dropped.
         if (client != null) {
-            i3.a_2.i(client, "DailyPlanItemTap", props, null, 4, null);
+            client.track("DailyPlanItemTap", props, null);
         }
         return Unit.INSTANCE;
     }

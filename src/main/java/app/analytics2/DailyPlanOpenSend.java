@@ -34,10 +34,10 @@ public final class DailyPlanOpenSend extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // The client is read at run time. If it is null, the event is lost.
         if (client != null) {
-            i3.a_2.i(client, "DailyPlanOpen", null, null, 6, null);
+            client.track("DailyPlanOpen", null, null);
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class FeedArticleReadSend extends SuspendLambda implements Function
         ResultKt.throwOnFailure($result);
         // Title "Sleep" yields {title=Sleep}. The value is captured when tracking is called.
         Map props = MapsKt.mapOf(new Pair<>("title", this.$title));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // Without a client the event is dropped, not retried.
         if (client != null) {
-            i3.a_2.i(client, "FeedArticleRead", props, null, 4, null);
+            client.track("FeedArticleRead", props, null);
         }
         return Unit.INSTANCE;
     }

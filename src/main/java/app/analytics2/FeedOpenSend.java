@@ -34,10 +34,10 @@ public final class FeedOpenSend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // Dropped when no client is set.
         if (client != null) {
-            i3.a_2.i(client, "FeedOpen", null, null, 6, null);
+            client.track("FeedOpen", null, null);
         }
         return Unit.INSTANCE;
     }

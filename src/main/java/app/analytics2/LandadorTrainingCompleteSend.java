@@ -42,10 +42,10 @@ public final class LandadorTrainingCompleteSend extends SuspendLambda implements
         ResultKt.throwOnFailure($result);
         // Id "w3" gives {workout_id=w3}.
         Map props = MapsKt.mapOf(new Pair<>("workout_id", this.$workoutId));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // A null client drops the event silently.
         if (client != null) {
-            i3.a_2.i(client, "LandadorTrainingComplete", props, null, 4, null);
+            client.track("LandadorTrainingComplete", props, null);
         }
         return Unit.INSTANCE;
     }

@@ -42,10 +42,10 @@ public final class LandadorTrainingStartSend extends SuspendLambda implements Fu
         ResultKt.throwOnFailure($result);
         // Each run builds a new one-entry map from the captured id.
         Map props = MapsKt.mapOf(new Pair<>("workout_id", this.$workoutId));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // If there is no client, the event is dropped.
         if (client != null) {
-            i3.a_2.i(client, "LandadorTrainingStart", props, null, 4, null);
+            client.track("LandadorTrainingStart", props, null);
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class LessonCompleteSend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Map props = MapsKt.mapOf(new Pair<>("lesson_id", this.$lessonId));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // Skipped while the holder's client is null, and nothing retries it.
         if (client != null) {
-            i3.a_2.i(client, "LessonComplete", props, null, 4, null);
+            client.track("LessonComplete", props, null);
         }
         return Unit.INSTANCE;
     }

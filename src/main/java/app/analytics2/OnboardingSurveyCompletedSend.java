@@ -34,10 +34,10 @@ public final class OnboardingSurveyCompletedSend extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // The client is read when the body runs. If it is null, the event is lost.
         if (client != null) {
-            i3.a_2.i(client, "OnboardingSurveyCompleted", null, null, 6, null);
+            client.track("OnboardingSurveyCompleted", null, null);
         }
         return Unit.INSTANCE;
     }

@@ -35,11 +35,11 @@ public final class OnboardingSurveyOpenedTrack extends SuspendLambda implements 
         FileUtilsKt.throwIfFailed(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("id", this.value));
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // With no client the event is dropped, not queued, and the body still returns Unit.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "OnboardingSurveyOpened", map, null, 4, null);
+            client.track("OnboardingSurveyOpened", map, null);
         }
         return Unit.INSTANCE;
     }

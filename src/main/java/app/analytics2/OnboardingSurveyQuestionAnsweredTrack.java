@@ -35,11 +35,11 @@ public final class OnboardingSurveyQuestionAnsweredTrack extends SuspendLambda i
         FileUtilsKt.throwIfFailed(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair[]{new Pair<>("question_id", this.value), new Pair<>("id", this.value)});
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // With no client the event is dropped and nothing is retried.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "OnboardingSurveyQuestionAnswered", map, null, 4, null);
+            client.track("OnboardingSurveyQuestionAnswered", map, null);
         }
         return Unit.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class PaywallClosedTrack extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
         // The recorded name is "StartPaywallClosed", which differs from the class name.
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // A null client skips the event silently.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "StartPaywallClosed", null, null, 6, null);
+            client.track("StartPaywallClosed", null, null);
         }
         return Unit.INSTANCE;
     }

@@ -41,10 +41,10 @@ public final class PaywallOpenSend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         Map props = MapsKt.mapOf(new Pair<>("paywall_id ", this.$paywallId));
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // A null client drops the event without error.
         if (client != null) {
-            i3.a_2.i(client, "PaywallOpen", props, null, 4, null);
+            client.track("PaywallOpen", props, null);
         }
         return Unit.INSTANCE;
     }

@@ -29,11 +29,11 @@ public final class PaywallStartSubscriptionTapTrack extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // No client means no event, and the tap is not remembered for later.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "PaywallStartSubscriptionTap", null, null, 6, null);
+            client.track("PaywallStartSubscriptionTap", null, null);
         }
         return Unit.INSTANCE;
     }

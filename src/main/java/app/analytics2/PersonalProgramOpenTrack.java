@@ -36,11 +36,11 @@ public final class PersonalProgramOpenTrack extends SuspendLambda implements Fun
         FileUtilsKt.throwIfFailed(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("program_name", this.value));
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // Without a client nothing is sent and no error is raised.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "PersonalProgramOpen", map, null, 4, null);
+            client.track("PersonalProgramOpen", map, null);
         }
         return Unit.INSTANCE;
     }

@@ -36,11 +36,11 @@ public final class ProgramLessonOpenTrack extends SuspendLambda implements Funct
         FileUtilsKt.throwIfFailed(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("lesson_id", this.value));
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // A missing client drops the event silently.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "LessonOpen", map, null, 4, null);
+            client.track("LessonOpen", map, null);
         }
         return Unit.INSTANCE;
     }

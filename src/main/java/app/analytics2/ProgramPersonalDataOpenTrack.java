@@ -29,11 +29,11 @@ public final class ProgramPersonalDataOpenTrack extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // The event is skipped, not deferred, when the client is null.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "ProgramPersonalDataOpen", null, null, 6, null);
+            client.track("ProgramPersonalDataOpen", null, null);
         }
         return Unit.INSTANCE;
     }

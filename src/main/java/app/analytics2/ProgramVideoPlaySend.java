@@ -44,10 +44,10 @@ public final class ProgramVideoPlaySend extends SuspendLambda implements Functio
         // For ("v1", "home") the map is {content_id=v1, place=home}. Both values are captured when
         // tracking is called.
         Map props = MapsKt.mapOf(new Pair[]{new Pair<>("content_id", this.$contentId), new Pair<>("place", this.$place)});
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // Skipped when no client is set, and the event is not kept for later.
         if (client != null) {
-            i3.a_2.i(client, "ProgramVideoPlay", props, null, 4, null);
+            client.track("ProgramVideoPlay", props, null);
         }
         return Unit.INSTANCE;
     }

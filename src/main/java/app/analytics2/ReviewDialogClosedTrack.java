@@ -34,11 +34,11 @@ public final class ReviewDialogClosedTrack extends SuspendLambda implements Func
         FileUtilsKt.throwIfFailed(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("param", "closed"));
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // No client, no event. The body still returns Unit.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "PopupReviewRequest", map, null, 4, null);
+            client.track("PopupReviewRequest", map, null);
         }
         return Unit.INSTANCE;
     }

@@ -34,11 +34,11 @@ public final class ReviewDialogShowTrack extends SuspendLambda implements Functi
         FileUtilsKt.throwIfFailed(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("param", "show"));
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // With a null client the show is not recorded.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "PopupReviewRequest", map, null, 4, null);
+            client.track("PopupReviewRequest", map, null);
         }
         return Unit.INSTANCE;
     }

@@ -34,11 +34,11 @@ public final class ReviewOkButtonClickedTrack extends SuspendLambda implements F
         FileUtilsKt.throwIfFailed(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("param", "button_click"));
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // A null client drops the click without error.
         if (client != null) {
             // send the event to Amplitude
-            i3.a_2.i(client, "PopupReviewRequest", map, null, 4, null);
+            client.track("PopupReviewRequest", map, null);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class SetUserPropertiesTrack extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         FileUtilsKt.throwIfFailed(obj);
         // collects every property into one identify call
-        j3.c_2 identifyBuilder = new c3.a_2();
+        com.amplitude.core.events.Identify identifyBuilder = new com.amplitude.android.events.Identify();
         // Entries go in the map's iteration order. An empty map leaves the builder with no
         // entries.
         for (Map.Entry<String, Object> entry : this.properties.entrySet()) {
@@ -44,12 +44,12 @@ public final class SetUserPropertiesTrack extends SuspendLambda implements Funct
 
             Intrinsics.checkNotNullParameter(key, "property");
             Intrinsics.checkNotNullParameter(value, "value");
-            identifyBuilder.a(key, value);
+            identifyBuilder.set(key, value);
         }
-        b3.a_2 client = this.holder.holder.client;
+        com.amplitude.android.Amplitude client = this.holder.holder.client;
         // With no client the filled builder is discarded and nothing is sent.
         if (client != null) {
-            i3.a_2.f(client, identifyBuilder, null, 2, null);
+            client.identify(identifyBuilder, null);
         }
         return Unit.INSTANCE;
     }

@@ -35,10 +35,10 @@ public final class WorkoutDownloadCompleteSend extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // Dropped when the holder has no client.
         if (client != null) {
-            i3.a_2.i(client, "WorkoutDownloadComplete", null, null, 6, null);
+            client.track("WorkoutDownloadComplete", null, null);
         }
         return Unit.INSTANCE;
     }

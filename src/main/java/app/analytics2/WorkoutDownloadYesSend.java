@@ -34,10 +34,10 @@ public final class WorkoutDownloadYesSend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        b3.a_2 client = this.this$0.holder.client;
+        com.amplitude.android.Amplitude client = this.this$0.holder.client;
         // Skipped while the client is null.
         if (client != null) {
-            i3.a_2.i(client, "WorkoutDownloadYes", null, null, 6, null);
+            client.track("WorkoutDownloadYes", null, null);
         }
         return Unit.INSTANCE;
     }

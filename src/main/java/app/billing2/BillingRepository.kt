@@ -81,7 +81,7 @@ class BillingRepository(
         billingResult: BillingResult,
         purchasesList: List<Purchase>
     ) {
-        timber.log.Timber.Forest.e("$billingResult $purchasesList")
+        timber.log.Timber.Forest.w("$billingResult $purchasesList")
 
         scope.launch {
             processPurchases(purchasesList)
@@ -95,7 +95,7 @@ class BillingRepository(
 
         val responseCode = result.responseCode
         val debugMessage = result.debugMessage
-        timber.log.Timber.Forest.e("onPurchasesUpdated: $responseCode $debugMessage")
+        timber.log.Timber.Forest.w("onPurchasesUpdated: $responseCode $debugMessage")
         when (responseCode) {
             0 -> {
                 scope.launch {
@@ -220,7 +220,7 @@ class BillingRepository(
         clientProvider.checkConnection()
         delay(1_000L)
         val result = clientProvider.client.launchBillingFlow(activity, billingFlowParams)
-        timber.log.Timber.Forest.e(result.toString())
+        timber.log.Timber.Forest.w(result.toString())
     }
 
     private companion object {

@@ -5,11 +5,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import app.nav.actions.LayoutRes;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,16 +40,16 @@ public final class DropdownClickListener implements View.OnClickListener {
       Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
       Intrinsics.checkNotNullParameter(listener, "$listener");
       Intrinsics.checkNotNullExpressionValue(view, "view");
-      List items = ((DropdownData) holder.z()).items;
+      List items = ((DropdownData) holder.getItem()).items;
       // Dismisses the popup from the previous tap so repeated taps never stack two popups.
-      m0_2 previousPopup = (m0_2) modalPopup.element;
+      ListPopupWindow previousPopup = (ListPopupWindow) modalPopup.element;
       if (previousPopup != null) {
          previousPopup.dismiss();
       }
 
       Context context = view.getContext();
       int itemLayout = LayoutRes.item_dropdown;
-      ArrayList labels = new ArrayList<>(hl.j_2.o(items));
+      ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {
@@ -57,14 +58,12 @@ public final class DropdownClickListener implements View.OnClickListener {
       }
 
       ArrayAdapter adapter = new ArrayAdapter<>(context, itemLayout, labels);
-      m0_2 popup = new m0_2(view.getContext());
-      popup.t();
-      popup.u = view;
-      popup.s();
-      popup.p(adapter);
+      ListPopupWindow popup = new ListPopupWindow(view.getContext());
+      popup.setAnchorView(view);
+      popup.setAdapter(adapter);
       // Gets the same list whose labels are shown, which keeps positions aligned.
-      popup.v = new DropdownItemClickListener(items, popup, holder, listener);
-      popup.b();
+      popup.setOnItemClickListener(new DropdownItemClickListener(items, popup, holder, listener));
+      popup.show();
       // Kept so the next tap can dismiss this popup.
       modalPopup.element = popup;
    }

@@ -31,7 +31,7 @@ public final class DropdownDelegate extends Lambda implements Function1<List<? e
    @Override
    public Unit invoke(List<? extends Object> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      DropdownData item = (DropdownData) this.$this_adapterDelegate.z();
+      DropdownData item = (DropdownData) this.$this_adapterDelegate.getItem();
       ((ItemSelectableEditTextBinding) this.this$0.u).inputLayout.setHint(item.hint);
       TextView editText = ((ItemSelectableEditTextBinding) this.this$0.u).editText;
       // getOrNull leaves the field empty instead of throwing when the index is out of range or

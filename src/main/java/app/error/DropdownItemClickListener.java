@@ -4,7 +4,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.m0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import kotlin.collections.CollectionsKt;
  */
 public final class DropdownItemClickListener implements AdapterView.OnItemClickListener {
    public final List $items;
-   public final m0_2 $this_apply;
+   public final ListPopupWindow $this_apply;
    public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
    public final ItemTextListener $listener;
 
-   public DropdownItemClickListener(List items, m0_2 popup, AdapterDelegateViewBindingViewHolder holder, ItemTextListener listener) {
+   public DropdownItemClickListener(List items, ListPopupWindow popup, AdapterDelegateViewBindingViewHolder holder, ItemTextListener listener) {
       this.$items = items;
       this.$this_apply = popup;
       this.$this_adapterDelegate = holder;
@@ -29,10 +29,10 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
    @Override
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       this.$items.get(position);
-      m0_2 popup = this.$this_apply;
+      ListPopupWindow popup = this.$this_apply;
       // Reads the row's current items rather than the captured list; a position past the end
       // reports nothing.
-      Object selected = CollectionsKt.getOrNull(((DropdownData) this.$this_adapterDelegate.z()).items, position);
+      Object selected = CollectionsKt.getOrNull(((DropdownData) this.$this_adapterDelegate.getItem()).items, position);
       if (selected != null) {
          this.$listener.onClick(selected);
       }

@@ -23,7 +23,7 @@ public final class ErrorBinding extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((List) o, "it");
-      ErrorAdapterData item = (ErrorAdapterData) this.itemScope.z();
+      ErrorAdapterData item = (ErrorAdapterData) this.itemScope.getItem();
       // Only a ConnectionException gets the connection icon. Any other exception, or a null one,
       // gets the warning icon.
       int icon = item.exception instanceof ConnectionException ? Drawables.ic_connection_error : Drawables.ic_warning;

@@ -4,7 +4,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,8 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
-import com.google.android.gms.internal.play_billing.zzm;
-import com.google.android.gms.internal.play_billing.zzu;
 import com.bellefen.f_paywall.PaywallFragment;
 import com.bellefen.f_paywall.PaywallViewModel;
 import com.bellefen.f_paywall.databinding.FragmentPaywallBinding;
@@ -29,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import logging.Logger2;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -99,7 +95,7 @@ public final class PaywallClickHandler implements View.OnClickListener {
                             Object next;
                             if (iterator.hasNext()) {
                                 next = iterator.next();
-                                if (!Intrinsics.areEqual(((ProductDetails) next).c, program.getId())) {
+                                if (!Intrinsics.areEqual(((ProductDetails) next).getProductId(), program.getId())) {
                                     continue;
                                 }
                             } else {
@@ -114,12 +110,12 @@ public final class PaywallClickHandler implements View.OnClickListener {
                     // The selected program is recorded as the current subscription even when no
                     // product detail or offer token is found.
                     billingRepository.currentSubscription = program;
-                    ArrayList offerDetailsList;
+                    List offerDetailsList;
                     ProductDetails.SubscriptionOfferDetails offerDetails;
                     String offerToken;
-                    if (productDetails != null && (offerDetailsList = productDetails.h) != null
-                            && (offerDetails = (ProductDetails.SubscriptionOfferDetails) hl.n_2.w(offerDetailsList)) != null) {
-                        offerToken = offerDetails.b;
+                    if (productDetails != null && (offerDetailsList = productDetails.getSubscriptionOfferDetails()) != null
+                            && (offerDetails = (ProductDetails.SubscriptionOfferDetails) kotlin.collections.CollectionsKt.firstOrNull(offerDetailsList)) != null) {
+                        offerToken = offerDetails.getOfferToken();
                     } else {
                         offerToken = null;
                     }
@@ -127,62 +123,13 @@ public final class PaywallClickHandler implements View.OnClickListener {
                     // above stays on.
                     if (offerToken != null) {
                         // Builds the billing flow parameters for the selected product and its offer token
-                        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
-                        paramsBuilder.a = productDetails;
-                        if (productDetails.a() != null) {
-                            Objects.requireNonNull(productDetails.a());
-                            paramsBuilder.b = productDetails.a().a;
-                        }
-                        paramsBuilder.b = offerToken;
-                        zzm.zzc(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-                        zzm.zzc(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
-                        List list = gl.e_2.f(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
-                        ArrayList paramsList = new ArrayList<>(list);
-                        // An empty list throws IllegalArgumentException before any parameter is
-                        // read.
-                        boolean hasParams = !paramsList.isEmpty();
-                        if (!hasParams) {
-                            throw new IllegalArgumentException("Details of the products must be provided.");
-                        }
-                        BillingFlowParams.ProductDetailsParams firstParams = (BillingFlowParams.ProductDetailsParams) paramsList.get(0);
-                        for (int i = 0; i < paramsList.size(); i++) {
-                            BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) paramsList.get(i);
-                            if (params == null) {
-                                throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
-                            }
-                            // Every product after the first must share its product type, unless
-                            // the product is "play_pass_subs".
-                            if (i != 0 && !params.a.d.equals(firstParams.a.d) && !params.a.d.equals("play_pass_subs")) {
-                                throw new IllegalArgumentException("All products should have same ProductType.");
-                            }
-                        }
-                        String packageName = firstParams.a.b();
-                        for (BillingFlowParams.ProductDetailsParams params : (ArrayList<BillingFlowParams.ProductDetailsParams>) paramsList) {
-                            // Package names must match across products. "play_pass_subs" on either
-                            // side is exempt from this check.
-                            if (!firstParams.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
-                                    && !packageName.equals(params.a.b())) {
-                                throw new IllegalArgumentException("All products must have the same package name.");
-                            }
-                        }
-                        BillingFlowParams billingFlowParams = new BillingFlowParams();
-                        billingFlowParams.a = hasParams && !((BillingFlowParams.ProductDetailsParams) paramsList.get(0)).a.b().isEmpty();
-                        billingFlowParams.b = null;
-                        billingFlowParams.c = null;
-                        int oldPurchaseInfo = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
-                        boolean hasExternalTransactionId = !TextUtils.isEmpty(null);
-                        if (oldPurchaseInfo != 0 && hasExternalTransactionId) {
-                            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                        }
-                        BillingFlowParams.SubscriptionUpdateParams updateParams = new BillingFlowParams.SubscriptionUpdateParams();
-                        updateParams.a = null;
-                        updateParams.c = 0;
-                        updateParams.d = 0;
-                        updateParams.b = null;
-                        billingFlowParams.d = updateParams;
-                        billingFlowParams.f = new ArrayList<>();
-                        billingFlowParams.g = false;
-                        billingFlowParams.e = zzu.zzj(paramsList);
+                        BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder()
+                                .setProductDetails(productDetails)
+                                .setOfferToken(offerToken)
+                                .build();
+                        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                                .setProductDetailsParamsList(kotlin.collections.CollectionsKt.listOf(productParams))
+                                .build();
                         // A ready client launches the flow at once on this thread, and the result
                         // is only logged. Otherwise the launch is handed to
                         // LaunchBillingFlowCoroutine on the repository's scope.

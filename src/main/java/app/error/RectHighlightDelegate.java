@@ -34,16 +34,16 @@ public final class RectHighlightDelegate extends Lambda implements Function1<Ada
       Rect highlightRect = this.$highlightRect;
       // Without a rect, the root is left as inflated.
       if (highlightRect != null) {
-         CoachTextInputLayout root = ((ItemSelectableEditTextBinding) holder.u).rootView;
+         CoachTextInputLayout root = ((ItemSelectableEditTextBinding) holder.getBinding()).rootView;
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          ViewRectUtils.applyRect(root, highlightRect);
       }
 
-      View editText = ((ItemSelectableEditTextBinding) holder.u).editText;
+      View editText = ((ItemSelectableEditTextBinding) holder.getBinding()).editText;
       // Tapping opens a time picker instead of typing. TimePickerClickListener casts its target to
       // CalriDexFragment, so the listener must wrap one.
       editText.setOnClickListener(new TimePickerClickListener(this.$listener, holder));
-      holder.y(new SelectableEditTextBinder(holder, holder));
+      holder.bind(new SelectableEditTextBinder(holder, holder));
       return Unit.INSTANCE;
    }
 }

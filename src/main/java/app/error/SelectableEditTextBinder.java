@@ -27,7 +27,7 @@ public final class SelectableEditTextBinder extends Lambda implements Function1<
    @Override
    public Unit invoke(List<? extends Object> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      SelectableEditTextData item = (SelectableEditTextData) this.$this_adapterDelegate.z();
+      SelectableEditTextData item = (SelectableEditTextData) this.$this_adapterDelegate.getItem();
       ((ItemSelectableEditTextBinding) this.this$0.u).inputLayout.setHint(item.hint);
       ((ItemSelectableEditTextBinding) this.this$0.u).editText.setText(item.text);
       return Unit.INSTANCE;

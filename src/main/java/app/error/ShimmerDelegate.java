@@ -28,7 +28,7 @@ public final class ShimmerDelegate extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((List) o, "it");
-      ViewGroup.LayoutParams rootLayoutParams = ((ShimmerData) this.itemScope.z()).rootLayoutParams;
+      ViewGroup.LayoutParams rootLayoutParams = ((ShimmerData) this.itemScope.getItem()).rootLayoutParams;
       // With null params the root keeps whatever params it already has, including ones a reused
       // view got from an earlier item.
       if (rootLayoutParams != null) {

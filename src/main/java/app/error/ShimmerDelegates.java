@@ -58,9 +58,9 @@ public final class ShimmerDelegates {
             Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
             // The content is inflated and attached during setup, not in the per-bind callback
             // registered below.
-            LayoutInflater.from(holder.w).inflate(contentRes, ((ItemShimmerBinding) holder.u).rootView, true);
-            ((ItemShimmerBinding) holder.u).rootView.a(ShimmerFactory.createDefaultShimmer());
-            holder.y(new ShimmerDelegate(holder, holder));
+            LayoutInflater.from(holder.getContext()).inflate(contentRes, ((ItemShimmerBinding) holder.getBinding()).rootView, true);
+            ((ItemShimmerBinding) holder.getBinding()).rootView.setShimmer(ShimmerFactory.createDefaultShimmer());
+            holder.bind(new ShimmerDelegate(holder, holder));
             return Unit.INSTANCE;
          }
       }
@@ -68,6 +68,6 @@ public final class ShimmerDelegates {
       ShimmerDelegateBinder binder = new ShimmerDelegateBinder();
       BindingFactory bindingFactory = new BindingFactory((Function3) inflater);
       LayoutInflaterProvider layoutInflater = LayoutInflaterProvider.instance;
-      return new ec.b_2<>(bindingFactory, predicate, binder, layoutInflater);
+      return new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(bindingFactory, predicate, binder, layoutInflater);
    }
 }

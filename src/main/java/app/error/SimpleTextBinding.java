@@ -32,7 +32,7 @@ public final class SimpleTextBinding extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((List) o, "it");
-      SimpleTextAdapterData item = (SimpleTextAdapterData) this.itemScope.z();
+      SimpleTextAdapterData item = (SimpleTextAdapterData) this.itemScope.getItem();
       MaterialTextView textView = ((ItemSimpleTextBinding) this.viewScope.u).rootView;
       Number backgroundRes = item.backgroundRes;
       Drawable background;

@@ -18,6 +18,6 @@ public final class SimpleTextDelegates {
       SimpleTextMatcher matcher = SimpleTextMatcher.instance;
       ViewBindingFactory bindingFactory = new ViewBindingFactory((Function3) inflater);
       DefaultPayloads defaults = DefaultPayloads.instance;
-      return new ec.b_2<>(bindingFactory, matcher, binder, defaults);
+      return new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(bindingFactory, matcher, binder, defaults);
    }
 }

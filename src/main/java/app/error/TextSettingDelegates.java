@@ -46,6 +46,6 @@ public final class TextSettingDelegates {
       TextSettingMatcher matcher = TextSettingMatcher.instance;
       ViewBindingFactory bindingFactory = new ViewBindingFactory((Function3) inflater);
       DefaultPayloads defaults = DefaultPayloads.instance;
-      return new ec.b_2<>(bindingFactory, matcher, initializer, defaults);
+      return new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(bindingFactory, matcher, initializer, defaults);
    }
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import android.support.v4.media.b_2;
+
 
 import app.adapter.DiffableItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class TextSettingWithIconData implements DiffableItem {
     }
 
     public final String toString() {
-        StringBuilder builder = b_2.a("TextSettingWithIconAdapterData(id=");
+        StringBuilder builder = new StringBuilder("TextSettingWithIconAdapterData(id=");
         builder.append(this.itemId);
         builder.append(", title=");
         builder.append((Object) this.title);

@@ -30,7 +30,7 @@ public final class TextSettingsBinder extends Lambda implements Function1<List<?
    @Override
    public Unit invoke(List<? extends Object> it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      TextSettingWithIconData item = (TextSettingWithIconData) this.$this_adapterDelegate.z();
+      TextSettingWithIconData item = (TextSettingWithIconData) this.$this_adapterDelegate.getItem();
       ((ItemTextSettingsWithIconBinding) this.this$0.u).rootView.setClickable(item.isClickable);
       ((ItemTextSettingsWithIconBinding) this.this$0.u).rootView.setFocusable(item.isClickable);
       ((ItemTextSettingsWithIconBinding) this.this$0.u).titleText.setText(item.title);

@@ -26,10 +26,10 @@ public final class TextSettingsDelegate extends Lambda implements Function1<Adap
    @Override
    public Unit invoke(AdapterDelegateViewBindingViewHolder holder) {
       Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-      View container = ((ItemTextSettingsWithIconBinding) holder.u).container;
+      View container = ((ItemTextSettingsWithIconBinding) holder.getBinding()).container;
       container.setOnClickListener(new ItemClickListener(this.$listener, holder, 0));
       // The same holder is passed twice: once as the item source and once as the binding source.
-      holder.y(new TextSettingsBinder(holder, holder));
+      holder.bind(new TextSettingsBinder(holder, holder));
       return Unit.INSTANCE;
    }
 }

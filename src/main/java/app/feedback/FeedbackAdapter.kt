@@ -25,7 +25,7 @@ import com.bellefen.f_feedback.databinding.QuizContentItemBinding
 import com.bellefen.f_feedback.databinding.RatingContentItemBinding
 import com.bellefen.f_feedback.databinding.TextContentItemBinding
 import com.bellefen.f_feedback.databinding.VideoContentItemBinding
-import e4.x_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import logging.Logger2
 import program.ContentMainType.FREETEXT
 import program.ContentMainType.IMG
@@ -156,7 +156,7 @@ internal class FeedbackAdapter(val onRefresh: () -> Unit) : ListAdapter<LessonPa
 
             Glide.with(holder.binding.rootView.context)
                 .load(current.imageUrl)
-                .transform(x_2(16))
+                .transform(RoundedCorners(16))
                 .into(holder.binding.image)
 
         } else if (holder is ContentViewHolder.VideoViewHolder) {
@@ -166,7 +166,7 @@ internal class FeedbackAdapter(val onRefresh: () -> Unit) : ListAdapter<LessonPa
 
             Glide.with(holder.binding.rootView.context)
                 .load(current.previewUrl)
-                .transform(x_2(16))
+                .transform(RoundedCorners(16))
                 .into(holder.binding.videoImage)
 
             holder.binding.cardView.setOnClickListener { holder.onVideoClick(current) }

@@ -1,9 +1,9 @@
 package app.feedback2;
 
-import androidx.activity.i_2;
+import androidx.activity.OnBackPressedCallback;
 
 // Enabled callback that consumes back presses without acting on them.
-public final class BackPressCallback extends i_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
 
     /**
      * Starts enabled, so it intercepts back presses as soon as it is registered.
@@ -13,6 +13,6 @@ public final class BackPressCallback extends i_2 {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
     }
 }

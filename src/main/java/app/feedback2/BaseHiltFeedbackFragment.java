@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
@@ -14,36 +14,36 @@ import app.mvvm.BaseViewModel;
 import com.bellefen.f_feedback.adapter.feedback.FeedbackFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection casts this to FeedbackFragment, so any other subclass would fail with
  * ClassCastException on attach.
  */
-public abstract class BaseHiltFeedbackFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vk.b_2 {
+public abstract class BaseHiltFeedbackFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public BaseHiltFeedbackFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextRequiresInjection;
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock make sure the component manager
         // is created only once, even across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class BaseHiltFeedbackFragment<VM extends BaseViewModel> extends
         // reach this point.
         if (!injected) {
             injected = true;
-            ((FeedbackInjector)b()).inject((FeedbackFragment) this);
+            ((FeedbackInjector)generatedComponent()).inject((FeedbackFragment) this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseHiltFeedbackFragment<VM extends BaseViewModel> extends
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextRequiresInjection = rk.a_2.a(super.getContext());
+            contextRequiresInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,8 +93,8 @@ public abstract class BaseHiltFeedbackFragment<VM extends BaseViewModel> extends
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        a1.f_2.c(
-            wrapper == null || f_2.c(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initContextWrapper();
@@ -102,13 +102,13 @@ public abstract class BaseHiltFeedbackFragment<VM extends BaseViewModel> extends
         // Same once-only guard as the Context overload.
         if (!injected) {
             injected = true;
-            ((FeedbackInjector)b()).inject((FeedbackFragment) this);
+            ((FeedbackInjector)generatedComponent()).inject((FeedbackFragment) this);
         }
     }
 
     @NonNull
     @Override
-    public final p0_2.b_2 getDefaultViewModelProviderFactory() {
-        return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

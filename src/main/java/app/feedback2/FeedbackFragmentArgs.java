@@ -21,15 +21,16 @@ public final class FeedbackFragmentArgs implements NavArgs {
      * absent or holds null.
      */
     public static final FeedbackFragmentArgs fromBundle(Bundle bundle) {
-        if (!ad.c_2.a(bundle, "bundle", FeedbackFragmentArgs.class, "feedbackParams")) {
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(FeedbackFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("feedbackParams")) {
             throw new IllegalArgumentException("Required argument \"feedbackParams\" is missing and does not have an android:defaultValue");
         }
         // FeedbackParams must be Parcelable or Serializable to be stored in a bundle and read
         // back. Otherwise this throws UnsupportedOperationException.
         if (!Parcelable.class.isAssignableFrom(FeedbackParams.class)
                 && !Serializable.class.isAssignableFrom(FeedbackParams.class)) {
-            throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(FeedbackParams.class,
-                    new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(new StringBuilder().append(FeedbackParams.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
         }
         // Read with the untyped get, so the stored value is cast to FeedbackParams.
         FeedbackParams params = (FeedbackParams) bundle.get("feedbackParams");

@@ -28,7 +28,7 @@ public final class ReviewResultListener extends Lambda implements Function2 {
         // Acts only when the key is "ReviewFragment" and the bundle's RESULT string is "OK". Every
         // other result passes through without effect.
         if (Intrinsics.areEqual(requestKey, "ReviewFragment") && Intrinsics.areEqual(result.getString("RESULT"), "OK")) {
-            Timber.Forest.e("ok");
+            Timber.Forest.w("ok");
             fragment.getViewModel9().onReviewAccepted.a();
         }
         return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class AvailableProduct implements Program {
          * equal offers compare equal field by field.
          */
         public Offer(ProductDetails.SubscriptionOfferDetails offer) {
-            String planId = offer.a;
+            String planId = offer.getBasePlanId();
             Intrinsics.checkNotNullExpressionValue(planId, "offer.basePlanId");
-            String token = offer.b;
+            String token = offer.getOfferToken();
             Intrinsics.checkNotNullExpressionValue(token, "offer.offerToken");
-            ArrayList<ProductDetails.PricingPhase> phaseList = offer.c.a;
+            List<ProductDetails.PricingPhase> phaseList = offer.getPricingPhases().getPricingPhaseList();
             Intrinsics.checkNotNullExpressionValue(phaseList, "offer.pricingPhases.pricingPhaseList");
             // Pre-sized to the phase count to avoid regrowth.
             List<PricingPhase> phases = new ArrayList<>(CollectionSizes.sizeOrDefault(phaseList));
@@ -100,12 +100,12 @@ public final class AvailableProduct implements Program {
         public final String priceCurrencyCode;
 
         public PricingPhase(ProductDetails.PricingPhase phase) {
-            String period = phase.d;
+            String period = phase.getBillingPeriod();
             Intrinsics.checkNotNullExpressionValue(period, "phase.billingPeriod");
-            String price = phase.a;
+            String price = phase.getFormattedPrice();
             Intrinsics.checkNotNullExpressionValue(price, "phase.formattedPrice");
-            long micros = phase.b;
-            String currencyCode = phase.c;
+            long micros = phase.getPriceAmountMicros();
+            String currencyCode = phase.getPriceCurrencyCode();
             Intrinsics.checkNotNullExpressionValue(currencyCode, "phase.priceCurrencyCode");
             this.billingPeriod = period;
             this.formattedPrice = price;
@@ -204,7 +204,7 @@ public final class AvailableProduct implements Program {
         List<Program.Section> list;
         // Products without subscription offers give a null list; it is treated as empty, so the
         // result is then an empty list, not null.
-        List<ProductDetails.SubscriptionOfferDetails> offers = this.productDetails.h;
+        List<ProductDetails.SubscriptionOfferDetails> offers = this.productDetails.getSubscriptionOfferDetails();
         if (offers == null) {
             offers = EmptyList.INSTANCE;
         }
@@ -239,7 +239,7 @@ public final class AvailableProduct implements Program {
      */
     @Override
     public final String getId() {
-        String productId = this.productDetails.c;
+        String productId = this.productDetails.getProductId();
         Intrinsics.checkNotNullExpressionValue(productId, "product.productId");
         return productId;
     }

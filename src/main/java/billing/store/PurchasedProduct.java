@@ -16,8 +16,7 @@ public final class PurchasedProduct implements Link {
     public PurchasedProduct(Purchase purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         this.purchase = purchase;
-        purchase.c.optString("obfuscatedAccountId");
-        purchase.c.optString("obfuscatedProfileId");
+        purchase.getAccountIdentifiers();
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class PurchasedProduct implements Link {
      */
     @Override
     public final String getUrl() {
-        String optString = this.purchase.c.optString("orderId");
+        String optString = this.purchase.getOrderId();
         if (TextUtils.isEmpty(optString)) {
             optString = null;
         }

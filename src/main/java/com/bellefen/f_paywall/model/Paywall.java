@@ -6,7 +6,6 @@ import color.HexColor;
 import content.DetailedSkuDetails;
 import content.Lesson;
 
-import p1.s_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -186,14 +185,14 @@ public final class Paywall implements Lesson {
         hash = (restoreButton.hashCode() + hash) * 31;
         hash = (closeButton.hashCode() + hash) * 31;
         hash = (hash + (privacyDefault == null ? 0 : privacyDefault.hashCode())) * 31;
-        hash = s_2.a(backgroundImageName, hash, 31);
+        hash = (hash + (backgroundImageName == null ? 0 : backgroundImageName.hashCode())) * 31;
         hash = (switcherOffSubscriptions.hashCode() + hash) * 31;
         hash = (switcherOnSubscriptions.hashCode() + hash) * 31;
         hash = (hash + (selectedSubscriptionId != null ? selectedSubscriptionId.hashCode() : 0)) * 31;
         hash = (hash + (hasSwitcher ? 1 : 0)) * 31;
         hash = (hash + (isSwitcherChecked ? 1 : 0)) * 31;
         hash = (hash + (shouldSkip ? 1 : 0)) * 31;
-        hash = s_2.a(coloredText, hash, 31);
+        hash = (hash + (coloredText == null ? 0 : coloredText.hashCode())) * 31;
         // paywallId must not be null, matching the constructor's check.
         return paywallId.hashCode() + hash;
     }
@@ -505,9 +504,9 @@ public final class Paywall implements Lesson {
             // id and availableProduct are dereferenced without null checks. The mapper only builds
             // this object after a product with a matching id was found.
             int hash = id.hashCode() * 31;
-            hash = s_2.a(metricaId, hash, 31);
-            hash = s_2.a(title, hash, 31);
-            hash = s_2.a(description, hash, 31);
+            hash = (hash + (metricaId == null ? 0 : metricaId.hashCode())) * 31;
+            hash = (hash + (title == null ? 0 : title.hashCode())) * 31;
+            hash = (hash + (description == null ? 0 : description.hashCode())) * 31;
             hash = (hash + (descriptionSecondary == null ? 0 : descriptionSecondary.hashCode())) * 31;
             hash = (hash + (periodDivider == null ? 0 : periodDivider.hashCode())) * 31;
             hash = (hash + (offer == null ? 0 : offer.hashCode())) * 31;

@@ -6,15 +6,11 @@ import app.text.HexColorValidator;
 
 import color.HexColor;
 
-import com.google.android.material.internal.i_2;
-
 import content.DetailedSkuDetails;
 
-import app.config.listener.e_2;
-
 import kotlin.Pair;
-import app.collections.n_2;
-import app.collections.p_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import text.TextHelpersKt;
 
@@ -51,9 +47,9 @@ public final class PaywallModelMapper {
                 // A blank background image name is turned into null here, before the check on the
                 // next line.
                 CharSequence backgroundImage = TextHelpersKt.nullIfBlankOrNull(model.getBackgroundImageName());
-                i_2.l(backgroundImage);
+                Intrinsics.checkNotNull(backgroundImage);
                 String backgroundImageName = (String) backgroundImage;
-                p_2 emptyList = p_2.a;
+                List emptyList = CollectionsKt.emptyList();
                 String selectedId = model.getSelectedSubscriptionId();
                 String selectedSubscriptionId = selectedId != null
                         ? (String) TextHelpersKt.nullIfBlankOrNull(selectedId) : null;
@@ -73,14 +69,14 @@ public final class PaywallModelMapper {
                 // First element of the pair is the switcher-on list, second the switcher-off list.
                 Pair<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> subscriptions =
                         mapSubscriptions(model, products);
-                List<Paywall.SubscriptionConfig> switcherOnSubscriptions = subscriptions.a;
-                List<Paywall.SubscriptionConfig> switcherOffSubscriptions = subscriptions.b;
+                List<Paywall.SubscriptionConfig> switcherOnSubscriptions = subscriptions.getFirst();
+                List<Paywall.SubscriptionConfig> switcherOffSubscriptions = subscriptions.getSecond();
                 Paywall.TextConfig screenTitle = !model.getDisplayScreenTitle() ? null : buildScreenTitle(model, 0);
                 Paywall.TextConfig mainButton = !model.getDisplayMainButton() ? null : buildMainButton(model, 0);
                 Paywall.ButtonConfig restoreButton = buildRestoreButton(model);
                 Paywall.ButtonConfig closeButton = buildCloseButton(model);
                 CharSequence backgroundImage = TextHelpersKt.nullIfBlankOrNull(model.getBackgroundImageName());
-                i_2.l(backgroundImage);
+                Intrinsics.checkNotNull(backgroundImage);
                 String backgroundImageName = (String) backgroundImage;
                 String selectedId = model.getSelectedSubscriptionId();
                 String selectedSubscriptionId = selectedId != null
@@ -98,7 +94,7 @@ public final class PaywallModelMapper {
                         hasSwitcher, false, false, coloredTextOrEmpty, paywallId);
             }
         } catch (Throwable th) {
-            result = e_2.c(th);
+            result = ResultKt.createFailure(th);
         }
         return result;
     }
@@ -117,7 +113,7 @@ public final class PaywallModelMapper {
      * button can still end up absent.
      */
     public final Paywall.TextConfig buildMainButton(PaywallApiModel model, int index) {
-        String title = n_2.y(model.getMainButton().getTitles(), index);
+        String title = CollectionsKt.getOrNull(model.getMainButton().getTitles(), index);
         if (title != null) {
             String nonBlankTitle = (String) TextHelpersKt.nullIfBlankOrNull(title);
             if (nonBlankTitle != null) {
@@ -133,7 +129,7 @@ public final class PaywallModelMapper {
      * read only when the link has links; otherwise linksColor is null.
      */
     public final Paywall.PrivacyConfig buildPrivacy(PaywallApiModel model, int index) {
-        PaywallApiModel.PaywallLink link = n_2.y(model.getPrivacy().getLinks(), index);
+        PaywallApiModel.PaywallLink link = CollectionsKt.getOrNull(model.getPrivacy().getLinks(), index);
         Paywall.PrivacyConfig privacyConfig = null;
         if (link != null) {
             if (TextHelpersKt.nullIfBlankOrNull(link.getText()) == null) {
@@ -161,7 +157,7 @@ public final class PaywallModelMapper {
      * background color is always null.
      */
     public final Paywall.TextConfig buildScreenTitle(PaywallApiModel model, int index) {
-        PaywallApiModel.PaywallTitle title = n_2.y(model.getScreenTitles(), index);
+        PaywallApiModel.PaywallTitle title = CollectionsKt.getOrNull(model.getScreenTitles(), index);
         Paywall.TextConfig textConfig = null;
         if (title != null) {
             if (TextHelpersKt.nullIfBlankOrNull(title.getText()) == null) {
@@ -191,7 +187,7 @@ public final class PaywallModelMapper {
             int nextIndex = index + 1;
             Paywall.TextConfig offer = null;
             if (index < 0) {
-                gl.e_2.l();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Index 0 of each list is the default entry when that element is displayed.
@@ -202,7 +198,7 @@ public final class PaywallModelMapper {
             int mainButtonIndex = model.getDisplayMainButton() ? nextIndex : index;
             int privacyIndex = model.getDisplayPrivacy() ? nextIndex : index;
             CharSequence idText = TextHelpersKt.nullIfBlankOrNull(subscription.getId());
-            i_2.l(idText);
+            Intrinsics.checkNotNull(idText);
             String id = (String) idText;
             // Linear search: the first product with an equal id wins, so duplicate product ids
             // resolve to the earliest one. The cost is subscriptions times products.
@@ -223,13 +219,13 @@ public final class PaywallModelMapper {
             // line, and the loop goes on.
             if (product != null) {
                 CharSequence metricaIdText = TextHelpersKt.nullIfBlankOrNull(subscription.getMetricaId());
-                i_2.l(metricaIdText);
+                Intrinsics.checkNotNull(metricaIdText);
                 String metricaId = (String) metricaIdText;
                 CharSequence titleText = TextHelpersKt.nullIfBlankOrNull(subscription.getTitle());
-                i_2.l(titleText);
+                Intrinsics.checkNotNull(titleText);
                 String title = (String) titleText;
                 CharSequence descriptionText = TextHelpersKt.nullIfBlankOrNull(subscription.getDescription());
-                i_2.l(descriptionText);
+                Intrinsics.checkNotNull(descriptionText);
                 String description = (String) descriptionText;
                 // The secondary description, period divider, offer and policy are optional. Blank
                 // text becomes null.
@@ -262,8 +258,8 @@ public final class PaywallModelMapper {
                     switcherOffList.add(subscriptionConfig);
                 }
             } else {
-                Timber.Forest.i(g0.e_2.a("mapSubscriptions: subscription ", id,
-                        " from remote config not found in billing library"));
+                Timber.Forest.i("mapSubscriptions: subscription " + id
+                        + " from remote config not found in billing library");
             }
             // The index advances for skipped subscriptions too, so positions stay aligned with the
             // remote config's title, button and privacy lists.

@@ -3,7 +3,7 @@ package scaletransition;
 import android.animation.Animator;
 import android.view.View;
 
-import gl.f_2;
+import kotlin.Pair;
 
 /**
  * At the end it writes the target scale back onto the view. Android also calls onAnimationEnd
@@ -12,32 +12,32 @@ import gl.f_2;
 public final class ScaleInListener implements Animator.AnimatorListener {
 
     public final View view;
-    public final f_2<Float, Float> scales;
+    public final Pair<Float, Float> scales;
 
-    public ScaleInListener(View view, f_2<Float, Float> pair) {
+    public ScaleInListener(View view, Pair<Float, Float> pair) {
         this.view = view;
         this.scales = pair;
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        zb.b_2.g(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        zb.b_2.g(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         this.view.setScaleX(this.scales.a.floatValue());
         this.view.setScaleY(this.scales.b.floatValue());
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        zb.b_2.g(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        zb.b_2.g(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

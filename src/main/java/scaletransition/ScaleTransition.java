@@ -6,21 +6,21 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e2.f0_2;
-import e2.s_2;
+import androidx.transition.Visibility;
+import androidx.transition.TransitionValues;
 
-import gl.f_2;
+import kotlin.Pair;
 
 // Visibility transition that scales a view in from zero on appear and down to zero on disappear.
-public final class ScaleTransition extends f0_2 {
+public final class ScaleTransition extends Visibility {
 
     /**
      * Appearing view: animates from scale 0,0 up to the view's current scale. Returns null when
      * the view or either set of values is null, or when the current scale is already 0,0.
      */
     @Override
-    public final Animator K(ViewGroup viewGroup, View view, s_2 startValues, s_2 endValues) {
-        f_2<Float, Float> pair;
+    public final Animator K(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
+        Pair<Float, Float> pair;
         if (view == null || startValues == null || endValues == null) {
             return null;
         } else {
@@ -36,8 +36,8 @@ public final class ScaleTransition extends f0_2 {
     }
 
     @Override
-    public final Animator L(ViewGroup viewGroup, View view, s_2 startValues, s_2 endValues) {
-        f_2<Float, Float> pair;
+    public final Animator L(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
+        Pair<Float, Float> pair;
         if (startValues == null || endValues == null) {
             return null;
         } else {
@@ -56,7 +56,7 @@ public final class ScaleTransition extends f0_2 {
     /**
      * Returns null when both axes already match, so no animator runs for a no-op change.
      */
-    public final Animator createScaleAnimator(View view, f_2<Float, Float> pair, f_2<Float, Float> pair2) {
+    public final Animator createScaleAnimator(View view, Pair<Float, Float> pair, Pair<Float, Float> pair2) {
         if (pair.a.floatValue() == pair2.a.floatValue() && pair.b.floatValue() == pair2.b.floatValue()) {
             return null;
         }
@@ -67,11 +67,11 @@ public final class ScaleTransition extends f0_2 {
         return ofPropertyValuesHolder;
     }
 
-    public final f_2<Float, Float> getScaleEnd(View view, boolean isScaleIn) {
-        return isScaleIn ? new f_2<>(Float.valueOf(view.getScaleX()), Float.valueOf(view.getScaleY())) : new f_2<>(Float.valueOf(0.0f), Float.valueOf(0.0f));
+    public final Pair<Float, Float> getScaleEnd(View view, boolean isScaleIn) {
+        return isScaleIn ? new Pair<>(Float.valueOf(view.getScaleX()), Float.valueOf(view.getScaleY())) : new Pair<>(Float.valueOf(0.0f), Float.valueOf(0.0f));
     }
 
-    public final f_2<Float, Float> getScaleStart(View view, boolean isScaleIn) {
-        return isScaleIn ? new f_2<>(Float.valueOf(0.0f), Float.valueOf(0.0f)) : new f_2<>(Float.valueOf(view.getScaleX()), Float.valueOf(view.getScaleY()));
+    public final Pair<Float, Float> getScaleStart(View view, boolean isScaleIn) {
+        return isScaleIn ? new Pair<>(Float.valueOf(0.0f), Float.valueOf(0.0f)) : new Pair<>(Float.valueOf(view.getScaleX()), Float.valueOf(view.getScaleY()));
     }
 }

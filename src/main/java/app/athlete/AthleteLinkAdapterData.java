@@ -13,18 +13,18 @@ public final class AthleteLinkAdapterData implements DiffableItem {
 
   @Override
   public boolean isSameItem(DiffableItem other) {
-    zb.b_2.g(other, "other");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
     // Two entries count as the same item only when equals holds, which here means their links are
     // equal.
-    return zb.b_2.b(this, other);
+    return kotlin.jvm.internal.Intrinsics.areEqual(this, other);
   }
 
   @Override
   public boolean hasSameContents(DiffableItem other) {
-    zb.b_2.g(other, "other");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
     AthleteLinkAdapterData otherDiffable = other instanceof AthleteLinkAdapterData ? (AthleteLinkAdapterData)other : null;
     // Any other DiffableItem type never has the same contents.
-    return otherDiffable != null ? zb.b_2.b(this.link, otherDiffable.link) : false;
+    return otherDiffable != null ? kotlin.jvm.internal.Intrinsics.areEqual(this.link, otherDiffable.link) : false;
   }
 
   public String toString() {
@@ -42,7 +42,7 @@ public final class AthleteLinkAdapterData implements DiffableItem {
       return false;
     } else {
       AthleteLinkAdapterData otherData = (AthleteLinkAdapterData)other;
-      if (!zb.b_2.b(this.link, otherData.link)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.link, otherData.link)) {
         return false;
       } else {
         return true;

@@ -30,7 +30,7 @@ public final class AthleteLinkClickListener implements View.OnClickListener {
     DelegateViewHolder adapterDelegate = this.adapterDelegate;
     AthleteBottomSheetFragment fragment = (AthleteBottomSheetFragment)listener.a;
     AthleteBottomSheetFragment.Companion companion = AthleteBottomSheetFragment.Companion;
-    zb.b_2.g(fragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
     // The item is read at click time, so a recycled holder opens the link it currently shows.
     String url = ((AthleteLinkAdapterData)adapterDelegate.getItem()).link.url;
     Object result;
@@ -41,14 +41,14 @@ public final class AthleteLinkClickListener implements View.OnClickListener {
     }
     // Any throwable from parsing becomes a failure result, which maps to null, so the click then
     // does nothing.
-    Uri uri = (Uri)(result instanceof gl.g_2.a_2 ? null : result);
+    Uri uri = (Uri)(result instanceof kotlin.Result.a_2 ? null : result);
     if (uri != null) {
       Context context = fragment.requireContext();
-      zb.b_2.f(context, "requireContext()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       Intent intent = new Intent("android.intent.action.VIEW", uri);
       Object launchResult = ContextUtilsKt.startActivitySafely(context, intent);
       // A failed launch shows the no-app-found toast instead of propagating an error.
-      if (gl.g_2.a(launchResult) != null) {
+      if (kotlin.Result.a(launchResult) != null) {
         FragmentUtilsKt.showToastResId(fragment, StringIds.no_app_found);
       }
     }

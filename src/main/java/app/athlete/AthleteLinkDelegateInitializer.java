@@ -7,9 +7,9 @@ import com.bellefen.sport.databinding.ItemAthleteLinkBinding;
 
 import delegates.DelegateViewHolder;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AthleteLinkDelegateInitializer extends tl.k_2 implements l_2 {
+public final class AthleteLinkDelegateInitializer extends kotlin.jvm.internal.Lambda implements Function1 {
   public final s_2 listener;
 
   public AthleteLinkDelegateInitializer(s_2 listener) {
@@ -19,13 +19,13 @@ public final class AthleteLinkDelegateInitializer extends tl.k_2 implements l_2 
   @Override
   public final Object a(Object delegateArg) {
     DelegateViewHolder holder = (DelegateViewHolder)delegateArg;
-    zb.b_2.g(holder, "$this$adapterDelegate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
     View root = ((ItemAthleteLinkBinding)holder.binding).root;
     s_2 listener = this.listener;
     // Set once per holder; the listener looks up the current item on each click.
     root.setOnClickListener(new AthleteLinkClickListener(listener, holder));
     // Runs on every bind; the same holder supplies both the item and the binding.
     holder.onBind(new AthleteLinkIconBinder(holder,holder));
-    return gl.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

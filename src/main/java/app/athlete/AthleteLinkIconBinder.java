@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import util.IntHasher;
 
-public final class AthleteLinkIconBinder extends tl.k_2 implements l_2 {
+public final class AthleteLinkIconBinder extends kotlin.jvm.internal.Lambda implements Function1 {
   public final DelegateViewHolder linkItemDelegate;
   public final DelegateViewHolder bindingDelegate;
 
@@ -30,7 +30,7 @@ public final class AthleteLinkIconBinder extends tl.k_2 implements l_2 {
   @Override
   public final Object a(Object payloads) {
     // Payloads are ignored; description and icon are set in full on every bind.
-    zb.b_2.g((List)payloads, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List)payloads, "it");
     AthleteLinkAdapterData item = (AthleteLinkAdapterData)linkItemDelegate.getItem();
     ((ItemAthleteLinkBinding)bindingDelegate.binding).image.setContentDescription(LinkType.typeName(item.link.type));
     AppCompatImageView icon = ((ItemAthleteLinkBinding)bindingDelegate.binding).image;
@@ -54,6 +54,6 @@ public final class AthleteLinkIconBinder extends tl.k_2 implements l_2 {
         throw new NoWhenBranchMatchedException();
     }
     icon.setImageResource(image);
-    return gl.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -6,13 +6,13 @@ import java.util.List;
 
 import settings.danger.DangerousItemChecksKt;
 
-import sl.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Matches only AthleteLinkAdapterData items; position and list are used only by the check before
  * the type test.
  */
-public final class AthleteLinkItemMatcher extends tl.k_2 implements q_2 {
+public final class AthleteLinkItemMatcher extends kotlin.jvm.internal.Lambda implements Function3 {
   public static final AthleteLinkItemMatcher INSTANCE = new AthleteLinkItemMatcher();
 
   public AthleteLinkItemMatcher() {

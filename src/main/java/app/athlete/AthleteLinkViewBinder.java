@@ -3,13 +3,13 @@ package app.athlete;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import sl.p_2;
-import sl.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class AthleteLinkViewBinder extends tl.k_2 implements p_2 {
-  public final q_2 binderFunction;
+public final class AthleteLinkViewBinder extends kotlin.jvm.internal.Lambda implements Function2 {
+  public final Function3 binderFunction;
 
-  public AthleteLinkViewBinder(q_2 binderFunction) {
+  public AthleteLinkViewBinder(Function3 binderFunction) {
     super(2);
     this.binderFunction = binderFunction;
   }
@@ -18,10 +18,10 @@ public final class AthleteLinkViewBinder extends tl.k_2 implements p_2 {
   public final Object z(Object layoutInflater, Object parentView) {
     LayoutInflater inflater = (LayoutInflater)layoutInflater;
     ViewGroup parent = (ViewGroup)parentView;
-    zb.b_2.g(inflater, "inflater");
-    zb.b_2.g(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     // The attach flag is always false, so with ItemAthleteLinkInflater the new view is not added
     // to parent.
-    return (h2.a_2)this.binderFunction.j(inflater, parent, false);
+    return (androidx.viewbinding.ViewBinding)this.binderFunction.j(inflater, parent, false);
   }
 }

@@ -8,9 +8,9 @@ import app.ids2.LayoutIds;
 
 import com.bellefen.sport.databinding.ItemAthleteLinkBinding;
 
-import sl.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemAthleteLinkInflater extends tl.i_2 implements q_2 {
+public final class ItemAthleteLinkInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
   public static final ItemAthleteLinkInflater INSTANCE;
 
   public ItemAthleteLinkInflater(){
@@ -24,7 +24,7 @@ public final class ItemAthleteLinkInflater extends tl.i_2 implements q_2 {
     boolean attachToParent = ((Boolean)attachArg).booleanValue();
     // Only the inflater is checked; a null parent works unless attachToParent is true, which then
     // throws NullPointerException.
-    zb.b_2.g(inflater, "p0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
     // Inflate with attach false so bind receives the item root, not the parent; attaching is done
     // separately below.
     View v = inflater.inflate(LayoutIds.item_athlete_link, parent, false);

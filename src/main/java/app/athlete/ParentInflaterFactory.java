@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 
 import settings.danger.ViewInflatersKt;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single INSTANCE is shared by all callers.
  */
-public final class ParentInflaterFactory extends tl.k_2 implements l_2 {
+public final class ParentInflaterFactory extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final ParentInflaterFactory INSTANCE;
 
     static {

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import com.bellefen.sport.databinding.ItemEvroTixCategoriesPagerBinding;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.ids2.LayoutIds;
-import lambdas.FunctionRef;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemEvroTixCategoriesPagerBinding.inflate(LayoutInflater, ViewGroup,
  * boolean).
  */
-public final class CategoriesPagerBindingInflater extends FunctionRef implements ThreeArgFunction {
+public final class CategoriesPagerBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CategoriesPagerBindingInflater INSTANCE = new CategoriesPagerBindingInflater();
 
     public CategoriesPagerBindingInflater() {
@@ -28,7 +28,7 @@ public final class CategoriesPagerBindingInflater extends FunctionRef implements
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
-        RuntimeChecks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating against the parent but unattached still gives the root the parent's layout
         // params. The view is added manually only when attachToParent is true.
         View inflate = inflater.inflate(LayoutIds.item_custom_workout_categories_pager, parent, false);

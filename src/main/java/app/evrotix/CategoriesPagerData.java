@@ -1,7 +1,7 @@
 package app.evrotix;
 
 import app.adapter.DiffableItem;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.workout4.CustomWorkoutsLibrary;
 
 /**
@@ -16,14 +16,14 @@ public final class CategoriesPagerData implements DiffableItem {
      */
     @Override
     public final boolean hasSameContents(DiffableItem item) {
-        RuntimeChecks.checkNotNullParameter(item, "other");
+        Intrinsics.checkNotNullParameter(item, "other");
         return item instanceof CategoriesPagerData;
     }
 
     @Override
     public final boolean isSameItem(DiffableItem item) {
-        RuntimeChecks.checkNotNullParameter(item, "other");
-        return RuntimeChecks.areEqual(this, item);
+        Intrinsics.checkNotNullParameter(item, "other");
+        return Intrinsics.areEqual(this, item);
     }
 
     public CategoriesPagerData(CustomWorkoutsLibrary library) {
@@ -48,7 +48,7 @@ public final class CategoriesPagerData implements DiffableItem {
         if (!(other instanceof CategoriesPagerData)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.library, (Object) ((CategoriesPagerData) other).library)) {
+        if (!Intrinsics.areEqual((Object) this.library, (Object) ((CategoriesPagerData) other).library)) {
             return false;
         }
         return true;

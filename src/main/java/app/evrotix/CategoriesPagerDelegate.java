@@ -7,14 +7,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.bellefen.sport.databinding.ItemEvroTixCategoriesPagerBinding;
 
 import app.adapter.MergedAdapter;
-import core.UnitValue;
+import kotlin.Unit;
 import delegate.AdapterDelegate;
 import delegate.DelegateViewHolder;
 import delegation.BaseAdapterDelegate;
 import ui.dimen.DpDimen;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.pager.PageCallbacks;
 import app.pager.PagerHeightSync;
 import tabs.TabConfigurator;
@@ -23,7 +23,7 @@ import tabs.TabConfigurator;
  * Sets up a categories pager row once per view holder: the page adapter, height syncing, tabs and
  * the bind callback.
  */
-public final class CategoriesPagerDelegate extends LambdaBase implements OneArgFunction {
+public final class CategoriesPagerDelegate extends Lambda implements Function1 {
     public final WorkoutClickListener listener;
 
     public CategoriesPagerDelegate(WorkoutClickListener listener) {
@@ -34,14 +34,14 @@ public final class CategoriesPagerDelegate extends LambdaBase implements OneArgF
     @Override
     public final Object invoke(Object obj) {
         DelegateViewHolder holder = (DelegateViewHolder) obj;
-        RuntimeChecks.checkNotNullParameter(holder, "$this$adapterDelegate");
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         // One RecycledViewPool is created here and shared by every category page, so workout card
         // views are reused across pages.
         MergedAdapter adapter = new MergedAdapter<>(new BaseAdapterDelegate[]{new AdapterDelegate<>(new CategoryInflater(CategoryBindingInflater.INSTANCE), CategoryItemCheck.INSTANCE, new CategoryDelegate(this.listener, new RecyclerView.RecycledViewPool()), CategoryParentViewFactory.INSTANCE)});
         ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager.setOffscreenPageLimit(1);
         ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager.setAdapter(adapter);
         ViewPager2 pager = ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager;
-        RuntimeChecks.checkNotNullExpressionValue(pager, "binding.pager");
+        Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
         // Pager height is synced to the page content by a recycler measurer configured with 400dp.
         PageCallbacks.attach(pager, new PagerHeightSync.HeightMeasurer.RecyclerHeightMeasurer(new DpDimen(400.0f)));
         ItemEvroTixCategoriesPagerBinding binding = (ItemEvroTixCategoriesPagerBinding) holder.binding;
@@ -50,6 +50,6 @@ public final class CategoriesPagerDelegate extends LambdaBase implements OneArgF
         new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(holder)).attach();
         // Setup above runs once per holder. Pages are refilled on every bind.
         holder.onBind(new CategoriesPagerUpdater(holder, adapter));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.evrotix;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
-import lambdas.LambdaBase;
-import nullchecks.RuntimeChecks;
-import viewbinding.Binding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Creates the categories pager row binding from an inflater and a parent.
  */
-public final class CategoriesPagerInflater extends LambdaBase implements TwoArgFunction {
-    public final ThreeArgFunction bindingInflater;
+public final class CategoriesPagerInflater extends Lambda implements Function2 {
+    public final Function3 bindingInflater;
 
-    public CategoriesPagerInflater(ThreeArgFunction bindingInflater) {
+    public CategoriesPagerInflater(Function3 bindingInflater) {
         super(2);
         this.bindingInflater = bindingInflater;
     }
@@ -24,9 +24,9 @@ public final class CategoriesPagerInflater extends LambdaBase implements TwoArgF
     public final Object invoke(Object inflaterArg, Object parentArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passes false for attach, because RecyclerView adds item views to the parent itself.
-        return (Binding) this.bindingInflater.invoke(inflater, parent, Boolean.FALSE);
+        return (ViewBinding) this.bindingInflater.invoke(inflater, parent, Boolean.FALSE);
     }
 }

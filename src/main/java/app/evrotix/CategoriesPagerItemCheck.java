@@ -2,15 +2,15 @@ package app.evrotix;
 
 import app.adapter.DiffableItem;
 import settings.danger.DangerousItemChecksKt;
-import functions.ThreeArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Delegate matcher that claims a position only when its item is a CategoriesPagerData.
  */
-public final class CategoriesPagerItemCheck extends LambdaBase implements ThreeArgFunction {
+public final class CategoriesPagerItemCheck extends Lambda implements Function3 {
     public static final CategoriesPagerItemCheck INSTANCE = new CategoriesPagerItemCheck();
 
     public CategoriesPagerItemCheck() {

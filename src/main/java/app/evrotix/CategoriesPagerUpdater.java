@@ -2,13 +2,13 @@ package app.evrotix;
 
 import app.adapter.MergedAdapter;
 import collections.CollectionSizes;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import collections.IterableConversions;
-import core.UnitValue;
+import kotlin.Unit;
 import delegate.DelegateViewHolder;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.workout4.CustomWorkoutsLibrary;
 import app.workout4.WorkoutEntry;
 
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Builds one page per category key on every bind and replaces the whole page list.
  */
-public final class CategoriesPagerUpdater extends LambdaBase implements OneArgFunction {
+public final class CategoriesPagerUpdater extends Lambda implements Function1 {
     public final DelegateViewHolder delegateContext;
     public final MergedAdapter adapter;
 
@@ -31,7 +31,7 @@ public final class CategoriesPagerUpdater extends LambdaBase implements OneArgFu
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         CategoriesPagerData data = (CategoriesPagerData) this.delegateContext.getItem();
         // Page order follows the key iteration order of the categories map.
         Iterable categoryNames = IterableConversions.toIterable(data.library.categories.keySet());
@@ -58,11 +58,11 @@ public final class CategoriesPagerUpdater extends LambdaBase implements OneArgFu
                 workouts = null;
             }
             if (workouts == null) {
-                workouts = EmptyItems.INSTANCE;
+                workouts = EmptyList.INSTANCE;
             }
             categoryItems.add(new CategoryData(workouts));
         }
         mergedAdapter.submitList(categoryItems);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

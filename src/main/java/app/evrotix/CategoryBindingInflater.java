@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 
 import com.bellefen.sport.databinding.ItemEvroTixCategoryBinding;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import app.ids2.LayoutIds;
-import lambdas.FunctionRef;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ItemEvroTixCategoryBinding.inflate(LayoutInflater, ViewGroup,
  * boolean).
  */
-public final class CategoryBindingInflater extends FunctionRef implements ThreeArgFunction {
+public final class CategoryBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CategoryBindingInflater INSTANCE = new CategoryBindingInflater();
 
     public CategoryBindingInflater() {
@@ -28,7 +28,7 @@ public final class CategoryBindingInflater extends FunctionRef implements ThreeA
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = (Boolean) p3;
-        RuntimeChecks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflates unattached so the root gets the parent's layout params. The view is added
         // manually only when attachToParent is true.
         View inflate = inflater.inflate(LayoutIds.item_custom_workout_category, parent, false);

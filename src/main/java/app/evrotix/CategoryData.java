@@ -3,7 +3,7 @@ package app.evrotix;
 import java.util.List;
 
 import app.adapter.DiffableItem;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.workout4.WorkoutEntry;
 
 /**
@@ -18,8 +18,8 @@ public final class CategoryData implements DiffableItem {
      */
     @Override
     public final boolean isSameItem(DiffableItem item) {
-        RuntimeChecks.checkNotNullParameter(item, "other");
-        return RuntimeChecks.areEqual(this, item);
+        Intrinsics.checkNotNullParameter(item, "other");
+        return Intrinsics.areEqual(this, item);
     }
 
     public CategoryData(List<? extends WorkoutEntry> workouts) {
@@ -31,12 +31,12 @@ public final class CategoryData implements DiffableItem {
      */
     @Override
     public final boolean hasSameContents(DiffableItem item) {
-        RuntimeChecks.checkNotNullParameter(item, "other");
+        Intrinsics.checkNotNullParameter(item, "other");
         CategoryData it = item instanceof CategoryData ? (CategoryData) item : null;
         if (it == null) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.workouts, (Object) it.workouts);
+        return Intrinsics.areEqual((Object) this.workouts, (Object) it.workouts);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class CategoryData implements DiffableItem {
         if (!(other instanceof CategoryData)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.workouts, (Object) ((CategoryData) other).workouts)) {
+        if (!Intrinsics.areEqual((Object) this.workouts, (Object) ((CategoryData) other).workouts)) {
             return false;
         }
         return true;

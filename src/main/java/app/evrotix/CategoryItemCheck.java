@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.adapter.DiffableItem;
 import settings.danger.DangerousItemChecksKt;
-import functions.ThreeArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegate matcher that claims a position only when its item is a CategoryData.
  */
-public final class CategoryItemCheck extends LambdaBase implements ThreeArgFunction {
+public final class CategoryItemCheck extends Lambda implements Function3 {
     public static final CategoryItemCheck INSTANCE = new CategoryItemCheck();
 
     public CategoryItemCheck() {

@@ -5,18 +5,18 @@ import java.util.List;
 
 import app.adapter.MergedAdapter;
 import collections.CollectionSizes;
-import core.UnitValue;
+import kotlin.Unit;
 import delegate.DelegateViewHolder;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.workout4.WorkoutEntry;
 
 /**
  * Turns the bound page's workouts into cards, in list order, replacing the list. An empty page
  * submits an empty list.
  */
-public final class CategoryUpdater extends LambdaBase implements OneArgFunction {
+public final class CategoryUpdater extends Lambda implements Function1 {
     public final DelegateViewHolder delegateContext;
     public final MergedAdapter adapter;
 
@@ -28,7 +28,7 @@ public final class CategoryUpdater extends LambdaBase implements OneArgFunction 
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         CategoryData data = (CategoryData) this.delegateContext.getItem();
         MergedAdapter mergedAdapter = this.adapter;
         Iterable workouts = data.workouts;
@@ -39,6 +39,6 @@ public final class CategoryUpdater extends LambdaBase implements OneArgFunction 
             workoutItems.add(new EvroTixAdapterData(workout.getId(), workout.getImageUrl(), workout.getTitle(), workout.getDescription(), workout.getSource().getName()));
         }
         mergedAdapter.submitList(workoutItems);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import app.recycler.AdapterDelegate;
 import app.recycler.DelegateAdapter;
 import app.recycler.DelegateViewHolder;
 import app.recycler.RecyclerViewUtils;
-import app.util.MathUtils;
+import kotlin.math.MathKt;
 import decoration.DividerItemDecoration;
 import decoration.DividerSpec;
 import kotlin.Unit;
@@ -141,7 +141,7 @@ public final class CustomWorkoutsCarouselDelegateKt {
                 manager.setExtraLayoutSpace(itemWidth * 3);
                 ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.binding).workoutsList.setLayoutManager(manager);
                 // Items keep a 0.8 width-to-height ratio
-                int itemHeight = MathUtils.roundToInt(itemWidth / 0.8F);
+                int itemHeight = MathKt.roundToInt(itemWidth / 0.8F);
                 int width = itemWidth;
                 // Example: itemWidth 200 gives itemHeight round(250.0) = 250, so each card is
                 // 200x250 px. This params object is shared by every trending card in this

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import app.adapter.MergedAdapter;
 import collections.CollectionSizes;
-import core.ListFactory;
-import core.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import delegate.DelegateViewHolder;
 import app.error2.ErrorMessageMapper;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ids2.LayoutIds;
 import ids.StringIds;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.mvvm.Resource;
 import app.mvvm.ResourceKt;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.error.ErrorAdapterData;
 import app.error.ShimmerData;
 import app.workout4.CustomWorkoutsLibrary;
@@ -33,7 +33,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Binds one trending-carousel row. The inner list is rebuilt from the holder's current item on
  * every bind, and scrolling is locked until the library loads.
  */
-public final class TrendingCarouselBinder extends LambdaBase implements OneArgFunction {
+public final class TrendingCarouselBinder extends Lambda implements Function1 {
     public final DelegateViewHolder adapterContext;
     public final DelegateViewHolder holder;
     public final MergedAdapter adapter;
@@ -56,7 +56,7 @@ public final class TrendingCarouselBinder extends LambdaBase implements OneArgFu
         List list;
         // The payload list is only null-checked. Its contents are not used to choose what to
         // rebind.
-        RuntimeChecks.checkNotNullParameter((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         CustomWorkoutsCarouselAdapterData item = (CustomWorkoutsCarouselAdapterData) this.adapterContext.getItem();
         ((ItemCustomWorkoutsCarouselBinding) this.holder.binding).tvTitle.setText(item.titleRes);
         MergedAdapter mergedAdapter = this.adapter;
@@ -69,10 +69,10 @@ public final class TrendingCarouselBinder extends LambdaBase implements OneArgFu
         // params given to this binder.
         if (resource instanceof Resource.Loading) {
             int loadingLayout = LayoutIds.item_custom_workout_trending_loading;
-            list = ListFactory.listOf(new ShimmerData[]{new ShimmerData(loadingLayout, layoutParams), new ShimmerData(loadingLayout, layoutParams)});
+            list = CollectionsKt.listOf(new ShimmerData[]{new ShimmerData(loadingLayout, layoutParams), new ShimmerData(loadingLayout, layoutParams)});
         } else if (resource instanceof Resource.Failure) {
             Throwable exception = ((Resource.Failure) resource).exception;
-            list = ListFactory.singletonList(new ErrorAdapterData(exception, errorMessageMapper.describeError(exception)));
+            list = CollectionsKt.listOf(new ErrorAdapterData(exception, errorMessageMapper.describeError(exception)));
         } else if (resource instanceof Resource.Success) {
             List<WorkoutEntry> trendingWorkouts = ((CustomWorkoutsLibrary) ((Resource.Success) resource).data).getTrendingWorkouts();
             ArrayList trendingItems = new ArrayList(CollectionSizes.expectedSize(trendingWorkouts));
@@ -94,9 +94,9 @@ public final class TrendingCarouselBinder extends LambdaBase implements OneArgFu
         coachLinearLayoutManager.scrollLocked = scrollLocked;
         // Hiding uses 4 (INVISIBLE), not GONE, so the button keeps its layout space.
         View view = ((ItemCustomWorkoutsCarouselBinding) this.holder.binding).btnSeeAll;
-        RuntimeChecks.checkNotNullExpressionValue(view, "binding.btnSeeAll");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.btnSeeAll");
         // The "see all" button only shows once the library has loaded.
         view.setVisibility(!item.seeAllButtonVisible || !ResourceKt.isSuccess(item.workoutsLibrary) ? 4 : 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

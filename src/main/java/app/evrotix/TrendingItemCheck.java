@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.adapter.DiffableItem;
 import settings.danger.DangerousItemChecksKt;
-import functions.ThreeArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Delegate matcher that claims a position only when its item is a TrendingItemData.
  */
-public final class TrendingItemCheck extends LambdaBase implements ThreeArgFunction {
+public final class TrendingItemCheck extends Lambda implements Function3 {
     public static final TrendingItemCheck INSTANCE = new TrendingItemCheck();
 
     public TrendingItemCheck() {

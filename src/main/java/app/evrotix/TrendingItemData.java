@@ -1,7 +1,7 @@
 package app.evrotix;
 
 import app.adapter.DiffableItem;
-import nullchecks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.error.HashUtils;
 
 /**
@@ -20,16 +20,16 @@ public final class TrendingItemData implements DiffableItem {
      */
     @Override
     public final boolean isSameItem(DiffableItem item) {
-        RuntimeChecks.checkNotNullParameter(item, "other");
-        return RuntimeChecks.areEqual(this, item);
+        Intrinsics.checkNotNullParameter(item, "other");
+        return Intrinsics.areEqual(this, item);
     }
 
     public TrendingItemData(String id, CharSequence title, CharSequence description, CharSequence athlete, String imageUrl) {
         // Description is the only field not null-checked, so it may be null.
-        RuntimeChecks.checkNotNullParameter(id, "id");
-        RuntimeChecks.checkNotNullParameter(title, "title");
-        RuntimeChecks.checkNotNullParameter(athlete, "athlete");
-        RuntimeChecks.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(athlete, "athlete");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.workoutId = id;
         this.title = title;
         this.description = description;
@@ -43,12 +43,12 @@ public final class TrendingItemData implements DiffableItem {
      */
     @Override
     public final boolean hasSameContents(DiffableItem item) {
-        RuntimeChecks.checkNotNullParameter(item, "other");
+        Intrinsics.checkNotNullParameter(item, "other");
         TrendingItemData it = item instanceof TrendingItemData ? (TrendingItemData) item : null;
         if (it == null) {
             return false;
         }
-        return RuntimeChecks.areEqual((Object) this.workoutId, (Object) it.workoutId);
+        return Intrinsics.areEqual((Object) this.workoutId, (Object) it.workoutId);
     }
 
     @Override
@@ -70,19 +70,19 @@ public final class TrendingItemData implements DiffableItem {
         if (!(other instanceof TrendingItemData)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.workoutId, (Object) ((TrendingItemData) other).workoutId)) {
+        if (!Intrinsics.areEqual((Object) this.workoutId, (Object) ((TrendingItemData) other).workoutId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.title, (Object) ((TrendingItemData) other).title)) {
+        if (!Intrinsics.areEqual((Object) this.title, (Object) ((TrendingItemData) other).title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.description, (Object) ((TrendingItemData) other).description)) {
+        if (!Intrinsics.areEqual((Object) this.description, (Object) ((TrendingItemData) other).description)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.athlete, (Object) ((TrendingItemData) other).athlete)) {
+        if (!Intrinsics.areEqual((Object) this.athlete, (Object) ((TrendingItemData) other).athlete)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual((Object) this.imageUrl, (Object) ((TrendingItemData) other).imageUrl)) {
+        if (!Intrinsics.areEqual((Object) this.imageUrl, (Object) ((TrendingItemData) other).imageUrl)) {
             return false;
         }
         return true;

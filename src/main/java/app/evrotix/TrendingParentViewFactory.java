@@ -3,13 +3,13 @@ package app.evrotix;
 import android.view.ViewGroup;
 
 import settings.danger.ViewInflatersKt;
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that returns the inflater for a given parent ViewGroup.
  */
-public final class TrendingParentViewFactory extends LambdaBase implements OneArgFunction {
+public final class TrendingParentViewFactory extends Lambda implements Function1 {
     public static final TrendingParentViewFactory INSTANCE = new TrendingParentViewFactory();
 
     public TrendingParentViewFactory() {

@@ -6,9 +6,9 @@ import app.ui.anim.ApplyClickListener;
 
 import com.bellefen.landador.LandadorExerciseFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two actions, chosen by type. Type 0 needs a LandadorExerciseFragment

@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.exercise.LandadorExercise;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.bellefen.landador.LandadorExerciseFragment;
 
 import info.InfoBottomSheetDialog;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 /**
  * Shows the info sheet for the exercise currently in the exercise view.

@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import com.bellefen.landador.LandadorExerciseFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.HiltContextUtils;
 

@@ -9,7 +9,7 @@ import com.bellefen.f_exoplayer.ExoPlayerData;
 import com.bellefen.landador.LandadorExerciseFragment;
 import com.bellefen.landador.LandadorExerciseFragmentViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import logging.Logger;
 
 import navigation.NavControllerProvider;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens the player on the "how to find" URL from remote config.

@@ -7,11 +7,11 @@ import app.web.base.BundleHelper;
 
 import com.bellefen.core_android.navigation.params.LandadorParams;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding the single required landadorParams value.
@@ -31,7 +31,7 @@ public final class LandadorExerciseFragmentArgs implements NavArgs {
             // LandadorParams must be Parcelable or Serializable to be read from the bundle. Otherwise
             // UnsupportedOperationException is thrown.
             if (!Parcelable.class.isAssignableFrom(LandadorParams.class) && !Serializable.class.isAssignableFrom(LandadorParams.class)) {
-                throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(LandadorParams.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException((LandadorParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
             } else {
                 landadorParams = (LandadorParams) bundle.get("landadorParams");
                 if (landadorParams == null) {
@@ -46,7 +46,7 @@ public final class LandadorExerciseFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("LandadorExerciseFragmentArgs(landadorParams=");
+        StringBuilder sb = new StringBuilder("LandadorExerciseFragmentArgs(landadorParams=");
         sb.append(this.landadorParams);
         sb.append(')');
         return sb.toString();

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.bellefen.landador.LandadorExerciseFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Fragment result callback of arity two, taking the request key and the result bundle. It always

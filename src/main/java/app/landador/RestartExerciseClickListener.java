@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bellefen.landador.LandadorExerciseFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class RestartExerciseClickListener implements View.OnClickListener {
     public final LandadorExerciseFragment fragment;

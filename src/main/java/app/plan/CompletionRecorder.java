@@ -1,6 +1,6 @@
 package app.plan;
 
-import gl.k_2;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 
@@ -17,14 +17,14 @@ public final class CompletionRecorder {
         this.source = source;
     }
 
-    public final Object recordCompletion(String userId, LocalDate date, String workoutId, kl.d_2<? super k_2> completion) {
+    public final Object recordCompletion(String userId, LocalDate date, String workoutId, kotlin.coroutines.Continuation<? super Unit> completion) {
         // Throws ClassCastException unless the container is a ProgressLocalSource.
         ProgressLocalSource store = (ProgressLocalSource) this.source;
         WorkoutProgressDao dao = store.dao;
         long epochDay = store.toEpochDay(date);
         // Always recorded as COMPLETED, with a null fourth field.
         Object obj = dao.insert(new UserWorkoutProgressEntity(userId, epochDay, PlanDay.Status.COMPLETED, null, workoutId), completion);
-        // Passes the suspension marker through so the caller suspends; otherwise returns k_2.a.
-        return obj == ll.a_2.COROUTINE_SUSPENDED ? obj : k_2.a;
+        // Passes the suspension marker through so the caller suspends; otherwise returns Unit.INSTANCE.
+        return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 }

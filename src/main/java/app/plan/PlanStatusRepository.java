@@ -1,6 +1,6 @@
 package app.plan;
 
-import gm.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class PlanStatusRepository {
         this.source = source;
     }
 
-    public final f_2<Map<String, PlanDay.Status>> loadStatuses(WorkoutPlan plan) {
+    public final Flow<Map<String, PlanDay.Status>> loadStatuses(WorkoutPlan plan) {
         // The container must be a ProgressLocalSource, else this throws ClassCastException.
         ProgressLocalSource store = (ProgressLocalSource) this.source;
         WorkoutProgressDao dao = store.dao;

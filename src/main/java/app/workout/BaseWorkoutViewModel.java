@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.mvvm.BaseViewModel;
 import app.mvvm.Resource;
 import filter.FilterGroup;
-import gm.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Base for workout screens that expose state wrapped in Resource and a retry action, typed by a
@@ -17,7 +17,7 @@ public abstract class BaseWorkoutViewModel<W extends FilterGroup> extends BaseVi
         super(savedStateHandle);
     }
 
-    public abstract f_2<Resource<W>> getUiState();
+    public abstract Flow<Resource<W>> getUiState();
 
     public abstract void retry();
 }

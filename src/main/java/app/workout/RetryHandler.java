@@ -2,7 +2,7 @@ package app.workout;
 
 import app.error.ReloadCallback;
 import app.mvvm.BaseFragment;
-import kotlin.reflect.g_2;
+import kotlin.reflect.KProperty;
 
 public final class RetryHandler implements ReloadCallback {
 
@@ -15,7 +15,7 @@ public final class RetryHandler implements ReloadCallback {
     @Override
     public final void onReload() {
         BaseFragment this$0 = this.owner;
-        g_2<Object>[] propertyArray = AbsWorkoutPreviewFragment.$$delegatedProperties;
+        KProperty<Object>[] propertyArray = AbsWorkoutPreviewFragment.$$delegatedProperties;
         ((BaseWorkoutViewModel) this$0.getViewModel()).retry();
     }
 }

@@ -12,9 +12,9 @@ import app.error.ShimmerData;
 
 import app.ids2.LayoutIds;
 
-import app.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
-import kotlin.reflect.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Picks the divider after each preview row by item type; loading placeholders mirror the row they
@@ -47,10 +47,10 @@ public final class SpaceDecorationProvider implements decoration.DividerProvider
         decoration.DividerSpec.EmptyDividerSpec space8 = this.space8Decoration;
         decoration.DividerSpec.DrawableDividerSpec info = this.infoDecoration;
         decoration.DividerSpec.DrawableDividerSpec stage = this.stageDecoration;
-        g_2<Object>[] propertyArray = AbsWorkoutPreviewFragment.$$delegatedProperties;
+        KProperty<Object>[] propertyArray = AbsWorkoutPreviewFragment.$$delegatedProperties;
         List items = this$0.getAdapter().getItems();
         // A null item fails every type check below and gets no divider.
-        DiffableItem obj = (DiffableItem) n_2.y(items, position);
+        DiffableItem obj = (DiffableItem) CollectionsKt.getOrNull(items, position);
         // Titles get space14Decoration, start-workout rows space8Decoration, info and stage rows
         // their drawable dividers, anything else none.
         if (!(obj instanceof WorkoutPreviewTitleData)) {

@@ -36,12 +36,12 @@ public final class TheoryDelegateInit extends Lambda implements Function1 {
         ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.context, ColorIds.imageLoadErrorColor));
         ShimmerLoader shimmerLoader = new ShimmerLoader();
         Shimmer.AlphaHighlightBuilder alphaHighlightBuilder = new Shimmer.AlphaHighlightBuilder();
-        alphaHighlightBuilder.d(1.0f);
-        alphaHighlightBuilder.f(0.3f);
-        alphaHighlightBuilder.g(0.1f);
-        alphaHighlightBuilder.a.o = true;
-        alphaHighlightBuilder.e(0);
-        alphaHighlightBuilder.a.r = -1;
+        alphaHighlightBuilder.setBaseAlpha(1.0F);
+        alphaHighlightBuilder.setHighlightAlpha(0.3F);
+        alphaHighlightBuilder.setDropoff(0.1F);
+        alphaHighlightBuilder.setAutoStart(true);
+        alphaHighlightBuilder.setDirection(0);
+        alphaHighlightBuilder.setRepeatCount(-1);
         // The shimmer is built once and handed to this holder's loader, so every bind of the row
         // shows the same animation.
         Shimmer shimmer = alphaHighlightBuilder.build();

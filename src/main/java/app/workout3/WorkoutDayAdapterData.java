@@ -66,7 +66,7 @@ public final class WorkoutDayAdapterData implements DiffableItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("WorkoutDayAdapterData(planItem=");
+        StringBuilder builder = new StringBuilder("WorkoutDayAdapterData(planItem=");
         builder.append(this.planItem);
         builder.append(", locale=");
         builder.append(this.locale);

@@ -50,7 +50,7 @@ public final class WorkoutTheoryAdapterData implements DiffableItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("WorkoutTheoryAdapterData(title=");
+        StringBuilder builder = new StringBuilder("WorkoutTheoryAdapterData(title=");
         builder.append((Object) this.title);
         builder.append(", subTitle=");
         builder.append((Object) this.subTitle);
@@ -59,7 +59,7 @@ public final class WorkoutTheoryAdapterData implements DiffableItem {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", contentUrl=");
-        return com.google.android.gms.internal.measurement.a_2.b(builder, this.contentUrl, ')');
+        return builder.append(this.contentUrl).append(')').toString();
     }
 
     @Override

@@ -2,16 +2,16 @@ package ui.dimen;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import math.Rounding;
+import kotlin.math.MathKt;
 
 public final class DpDimen implements Dimension {
     public final float value;
 
     @Override // ui.dimen.Dimension
     public final Dimension plus(Dimension dimension, Context context) {
-        Intrinsics.g(dimension, "other");
+        Intrinsics.checkNotNullParameter(dimension, "other");
         // Adds in dp: a pixel operand is divided by density first, and rounding waits until
         // toPixelSize.
         return new DpDimen(sumDp(value, dimension, context));
@@ -22,26 +22,26 @@ public final class DpDimen implements Dimension {
     }
 
     public static int dpToPixels(float dp, Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // For example, 10dp at density 1.5 gives 15px; fractional products are rounded to an int.
-        return Rounding.roundToInt(dp * context.getResources().getDisplayMetrics().density);
+        return MathKt.roundToInt(dp * context.getResources().getDisplayMetrics().density);
     }
 
     @Override // ui.dimen.Dimension
     public final int toPixelSize(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return dpToPixels(value, context);
     }
 
     @Override // ui.dimen.Dimension
     public final float toDp(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return value;
     }
 
     public static float sumDp(float dp, Dimension dimension, Context context) {
-        Intrinsics.g(dimension, "other");
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(dimension, "other");
+        Intrinsics.checkNotNullParameter(context, "context");
         return dimension.toDp(context) + dp;
     }
 

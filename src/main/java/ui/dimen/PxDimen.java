@@ -2,14 +2,14 @@ package ui.dimen;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PxDimen implements Dimension {
     public final int value;
 
     @Override // ui.dimen.Dimension
     public final Dimension plus(Dimension dimension, Context context) {
-        Intrinsics.g(dimension, "other");
+        Intrinsics.checkNotNullParameter(dimension, "other");
         // Adds in whole pixels, so a dp operand is rounded to pixels before the sum.
         return new PxDimen(dimension.toPixelSize(context) + value);
     }
@@ -20,13 +20,13 @@ public final class PxDimen implements Dimension {
 
     @Override // ui.dimen.Dimension
     public final int toPixelSize(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return value;
     }
 
     @Override // ui.dimen.Dimension
     public final float toDp(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Float division with no rounding: 15px at density 1.5 gives 10dp.
         return value / context.getResources().getDisplayMetrics().density;
     }

@@ -2,14 +2,14 @@ package ui.dimen;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResDimen implements Dimension {
     public final int res;
 
     @Override // ui.dimen.Dimension
     public final Dimension plus(Dimension dimension, Context context) {
-        Intrinsics.g(dimension, "other");
+        Intrinsics.checkNotNullParameter(dimension, "other");
         int resToPixels = resToPixels(res, context);
         return new PxDimen(dimension.toPixelSize(context) + resToPixels);
     }
@@ -19,12 +19,12 @@ public final class ResDimen implements Dimension {
     }
 
     public static int resToPixels(int res, Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getResources().getDimensionPixelSize(res);
     }
 
     public static float resToDp(int res, Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Divides the whole-pixel size by density, so the pixel rounding happens before the dp
         // conversion.
         return context.getResources().getDimensionPixelSize(res) / context.getResources().getDisplayMetrics().density;
@@ -32,13 +32,13 @@ public final class ResDimen implements Dimension {
 
     @Override // ui.dimen.Dimension
     public final int toPixelSize(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return resToPixels(res, context);
     }
 
     @Override // ui.dimen.Dimension
     public final float toDp(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return resToDp(res, context);
     }
 

@@ -41,7 +41,7 @@ public final class SetIntroShownSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d0.e_2.j(result);
+        kotlin.ResultKt.throwOnFailure(result);
         a1.a_2 mutablePreferences = (a1.a_2) this.preferences;
         // Marks the intro of this workout as shown
         a1.d_2.a_2 key = a1.f_2.b(this.userWorkout.getId());

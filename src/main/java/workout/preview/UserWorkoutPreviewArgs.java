@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the preview screen, wrapping a single UserWorkoutArgs.
  */
-public final class UserWorkoutPreviewArgs implements p1.e_2 {
+public final class UserWorkoutPreviewArgs implements androidx.navigation.NavArgs {
     public final UserWorkoutArgs userWorkoutArgs;
 
     public UserWorkoutPreviewArgs(UserWorkoutArgs userWorkoutArgs) {

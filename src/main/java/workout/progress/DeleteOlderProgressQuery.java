@@ -1,10 +1,10 @@
 package workout.progress;
 
-import v1.a0_2;
-import v1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteOlderProgressQuery extends e0_2 {
-    public DeleteOlderProgressQuery(a0_2 database) {
+public final class DeleteOlderProgressQuery extends SharedSQLiteStatement {
+    public DeleteOlderProgressQuery(RoomDatabase database) {
         super(database);
     }
 

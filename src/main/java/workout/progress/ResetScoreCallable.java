@@ -1,10 +1,10 @@
 package workout.progress;
 
-import gl.k_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import z1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Clears one workout's score through UpdateCompleteScoreQuery.
@@ -16,7 +16,7 @@ public final class ResetScoreCallable implements Callable {
 
     @Override
     public final Object call() {
-        g_2 statement = dao.updateScoreQuery.a();
+        SupportSQLiteStatement statement = dao.updateScoreQuery.a();
         // completeScore is always null here, so position 1 always binds NULL and the score is
         // cleared.
         String str = this.completeScore;
@@ -37,7 +37,7 @@ public final class ResetScoreCallable implements Callable {
         try {
             statement.F();
             dao.database.o();
-            return k_2.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.k();
             dao.updateScoreQuery.d(statement);

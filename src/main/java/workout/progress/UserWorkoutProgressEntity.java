@@ -32,8 +32,8 @@ public final class UserWorkoutProgressEntity {
         }
 
         public ScoreEntry(String workoutId, String rate) {
-            zb.b_2.g(workoutId, "workoutId");
-            zb.b_2.g(rate, "rate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutId, "workoutId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rate, "rate");
             key = workoutId;
             value = rate;
         }
@@ -61,7 +61,7 @@ public final class UserWorkoutProgressEntity {
             return false;
         }
         UserWorkoutProgressEntity userWorkoutProgressEntity = (UserWorkoutProgressEntity) obj;
-        if (!zb.b_2.b(workoutId, userWorkoutProgressEntity.workoutId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(workoutId, userWorkoutProgressEntity.workoutId)) {
             return false;
         }
         if (epochSeconds != userWorkoutProgressEntity.epochSeconds) {
@@ -70,17 +70,17 @@ public final class UserWorkoutProgressEntity {
         if (status != userWorkoutProgressEntity.status) {
             return false;
         }
-        if (!zb.b_2.b(exerciseIndex, userWorkoutProgressEntity.exerciseIndex)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(exerciseIndex, userWorkoutProgressEntity.exerciseIndex)) {
             return false;
         }
-        if (!zb.b_2.b(completeScore, userWorkoutProgressEntity.completeScore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(completeScore, userWorkoutProgressEntity.completeScore)) {
             return false;
         }
         return true;
     }
 
     public UserWorkoutProgressEntity(String workoutId, long epochSeconds, PlanDay.Status status, Integer exerciseIndex, String completeScore) {
-        zb.b_2.g(workoutId, "workoutId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutId, "workoutId");
         this.workoutId = workoutId;
         this.epochSeconds = epochSeconds;
         this.status = status;

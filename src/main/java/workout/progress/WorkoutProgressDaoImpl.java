@@ -3,9 +3,9 @@ package workout.progress;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import gl.k_2;
+import kotlin.Unit;
 
-import gm.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,29 +13,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import kl.d_2;
+import kotlin.coroutines.Continuation;
 
 import workout.plan.PlanDay;
 
-import v1.a0_2;
-import v1.c0_2;
-import v1.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
 
-import z1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
-    public final a0_2 database;
-    public final p_2 insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter insertionAdapter;
     public final DeleteOlderProgressQuery deleteOlderQuery;
     public final DeleteAllProgressQuery deleteAllQuery;
     public final UpdateCompleteScoreQuery updateScoreQuery;
 
-    public WorkoutProgressDaoImpl(a0_2 database) {
+    public WorkoutProgressDaoImpl(RoomDatabase database) {
         this.database = database;
         // Bind positions 1 to 5 must follow the column order in the INSERT returned by c().
-        this.insertionAdapter = new p_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final void e(g_2 statement, Object o) {
+            public final void e(SupportSQLiteStatement statement, Object o) {
                 UserWorkoutProgressEntity entity = (UserWorkoutProgressEntity) o;
                 String workoutId = entity.workoutId;
                 if (workoutId == null) {
@@ -126,11 +126,11 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     }
 
     @Override
-    public final f_2<Integer> observeExerciseIndex(String workoutId) {
+    public final Flow<Integer> observeExerciseIndex(String workoutId) {
         // Returns null when no row matches or the column is NULL, never a default of 0.
-        c0_2 query = c0_2.c("Select ExerciseIndex from UserWorkoutProgress where WorkoutID = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.c("Select ExerciseIndex from UserWorkoutProgress where WorkoutID = ?", 1);
         query.A(1, workoutId);
-        return s1.a_2.b(this.database, new String[]{"UserWorkoutProgress"}, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.b(this.database, new String[]{"UserWorkoutProgress"}, new Callable<Integer>() {
             public Integer call() {
                 Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
                 try {
@@ -153,11 +153,11 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     }
 
     @Override
-    public final Object getCompleteScores(d_2<? super List<UserWorkoutProgressEntity.ScoreEntry>> p0) {
+    public final Object getCompleteScores(Continuation<? super List<UserWorkoutProgressEntity.ScoreEntry>> p0) {
         // Rows with a NULL score are left out, so the result holds only workouts that have one.
-        c0_2 query = c0_2.c("Select WorkoutID, CompleteScore from UserWorkoutProgress where CompleteScore is not null", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.c("Select WorkoutID, CompleteScore from UserWorkoutProgress where CompleteScore is not null", 0);
         CancellationSignal signal = new CancellationSignal();
-        return s1.a_2.c(this.database, signal, new Callable<List<UserWorkoutProgressEntity.ScoreEntry>>() {
+        return androidx.room.CoroutinesRoom.c(this.database, signal, new Callable<List<UserWorkoutProgressEntity.ScoreEntry>>() {
             public List<UserWorkoutProgressEntity.ScoreEntry> call() {
                 final Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
                 try {
@@ -178,15 +178,15 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     }
 
     @Override
-    public final f_2<Map<String, PlanDay.Status>> observeStatuses(List<String> workoutId) {
+    public final Flow<Map<String, PlanDay.Status>> observeStatuses(List<String> workoutId) {
         // The statement expects one bind argument per id, so the placeholder count must equal the
         // list size.
         final StringBuilder sp = new StringBuilder("Select WorkoutID, Status from UserWorkoutProgress where WorkoutID in (");
         ArrayList<String> list = (ArrayList<String>) workoutId;
         final int size = list.size();
-        x1.e_2.a(sp, size);
+        androidx.room.util.StringUtil.appendPlaceholders(sp, size);
         sp.append(")");
-        final c0_2 query = c0_2.c(sp.toString(), size + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.c(sp.toString(), size + 0);
         int n = 1;
         // Ids are bound from position 1 in list order. A null id is bound as NULL.
         for (final String s : list) {
@@ -198,13 +198,13 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
             }
             ++n;
         }
-        return s1.a_2.b(this.database, new String[] { "UserWorkoutProgress" }, new Callable<Map<String, PlanDay.Status>>() {
+        return androidx.room.CoroutinesRoom.b(this.database, new String[] { "UserWorkoutProgress" }, new Callable<Map<String, PlanDay.Status>>() {
             public Map<String, PlanDay.Status> call() {
                 final Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
                 Map<String, PlanDay.Status> map;
                 try {
-                    final int workoutIdIndex = x1.b_2.a(cursor, "WorkoutID");
-                    final int statusIndex = x1.b_2.a(cursor, "Status");
+                    final int workoutIdIndex = androidx.room.util.CursorUtil.a(cursor, "WorkoutID");
+                    final int statusIndex = androidx.room.util.CursorUtil.a(cursor, "Status");
                     // LinkedHashMap keeps the cursor's row order in the emitted map.
                     map = new LinkedHashMap<String, PlanDay.Status>();
                     while (cursor.moveToNext()) {
@@ -237,10 +237,10 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     }
 
     @Override
-    public final Object deleteAll(d_2<? super Integer> p0) {
-        return s1.a_2.d(this.database, new Callable<Integer>() {
+    public final Object deleteAll(Continuation<? super Integer> p0) {
+        return androidx.room.CoroutinesRoom.d(this.database, new Callable<Integer>() {
             public Integer call() {
-                final g_2 statement = WorkoutProgressDaoImpl.this.deleteAllQuery.a();
+                final SupportSQLiteStatement statement = WorkoutProgressDaoImpl.this.deleteAllQuery.a();
                 // Because k() and the statement release sit in finally, they run even when F()
                 // throws; o() is only reached after F() returns.
                 WorkoutProgressDaoImpl.this.database.c();
@@ -259,16 +259,16 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     }
 
     @Override
-    public final Object insertProgress(final UserWorkoutProgressEntity entity, final d_2<? super k_2> p1) {
-        return s1.a_2.d(this.database, new Callable<k_2>() {
-            public k_2 call() {
+    public final Object insertProgress(final UserWorkoutProgressEntity entity, final Continuation<? super Unit> p1) {
+        return androidx.room.CoroutinesRoom.d(this.database, new Callable<Unit>() {
+            public Unit call() {
                 WorkoutProgressDaoImpl.this.database.c();
                 try {
                     // The INSERT OR REPLACE statement overwrites any existing row that has the
                     // same key.
                     WorkoutProgressDaoImpl.this.insertionAdapter.f(entity);
                     WorkoutProgressDaoImpl.this.database.o();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
                 finally {
                     WorkoutProgressDaoImpl.this.database.k();
@@ -278,10 +278,10 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     }
 
     @Override
-    public final Object deleteOlderThan(final long epochSeconds, d_2<? super Integer> p1) {
-        return s1.a_2.d(this.database, new Callable<Integer>() {
+    public final Object deleteOlderThan(final long epochSeconds, Continuation<? super Integer> p1) {
+        return androidx.room.CoroutinesRoom.d(this.database, new Callable<Integer>() {
             public Integer call() {
-                final g_2 statement = WorkoutProgressDaoImpl.this.deleteOlderQuery.a();
+                final SupportSQLiteStatement statement = WorkoutProgressDaoImpl.this.deleteOlderQuery.a();
                 // The cutoff binds to the one placeholder, so a row exactly at the cutoff is kept.
                 // For example, a cutoff of 86400 deletes rows at 86399 but not at 86400.
                 statement.d0(1, epochSeconds);
@@ -300,8 +300,8 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     }
 
     @Override
-    public final Object resetCompleteScore(final String s, final d_2 p1) {
+    public final Object resetCompleteScore(final String s, final Continuation p1) {
         // Sets CompleteScore to NULL for this workout and leaves its other columns untouched.
-        return s1.a_2.d(this.database, new ResetScoreCallable(this, s), p1);
+        return androidx.room.CoroutinesRoom.d(this.database, new ResetScoreCallable(this, s), p1);
     }
 }

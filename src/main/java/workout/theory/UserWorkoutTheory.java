@@ -1,6 +1,6 @@
 package workout.theory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.HashCombiner;
 
 /**

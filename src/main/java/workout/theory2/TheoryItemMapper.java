@@ -3,7 +3,6 @@ package workout.theory2;
 import app.locale.LocaleHelper;
 import app.ui.util.ResultUtils;
 
-import com.google.android.material.internal.i_2;
 import com.bellefen.network.api.tracks.sport.UserWorkoutTheoryApiModel;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public final class TheoryItemMapper {
                 if (name != null) {
                     name = (String) TextHelpersKt.takeIfNotBlank(name);
                 }
-                i_2.l(name);
+                if (name == null) throw new IllegalArgumentException("Required value was null.");
 
                 String subTitle = srcItem.getSubheader();
                 if (subTitle != null) {
@@ -66,7 +65,7 @@ public final class TheoryItemMapper {
                         }
                     }
                 }
-                i_2.l(subTitle);
+                if (subTitle == null) throw new IllegalArgumentException("Required value was null.");
 
                 String duration = srcItem.getDuration();
                 if (duration != null) {
@@ -88,13 +87,13 @@ public final class TheoryItemMapper {
                         }
                     }
                 }
-                i_2.l(duration);
+                if (duration == null) throw new IllegalArgumentException("Required value was null.");
 
                 String type = srcItem.getType();
                 if (type != null) {
                     type = (String) TextHelpersKt.takeIfNotBlank(type);
                 }
-                i_2.l(type);
+                if (type == null) throw new IllegalArgumentException("Required value was null.");
                 // Trimmed, then lower-cased with the app locale, so "  Article " becomes
                 // "article". The result depends on LocaleHelper.locale.
                 type = StringsKt.trim((CharSequence) type).toString();
@@ -106,7 +105,7 @@ public final class TheoryItemMapper {
                 if (url != null) {
                     url = (String) TextHelpersKt.takeIfNotBlank(url);
                 }
-                i_2.l(url);
+                if (url == null) throw new IllegalArgumentException("Required value was null.");
 
                 String imageUrl = srcItem.getPreviewPic();
                 if (imageUrl != null) {
@@ -119,7 +118,7 @@ public final class TheoryItemMapper {
                         imageUrl = (String) TextHelpersKt.takeIfNotBlank(imageUrl);
                     }
                 }
-                i_2.l(imageUrl);
+                if (imageUrl == null) throw new IllegalArgumentException("Required value was null.");
 
                 result = new UserWorkoutTheory(
                         name,
@@ -149,6 +148,7 @@ public final class TheoryItemMapper {
             }
         }
 
-        return (List<UserWorkoutTheory>) i_2.n(items);
+        if (items == null) throw new IllegalArgumentException("Required value was null.");
+        return (List<UserWorkoutTheory>) items;
     }
 }

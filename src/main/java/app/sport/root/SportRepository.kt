@@ -3,14 +3,14 @@ package app.sport.root
 import androidx.lifecycle.i
 import app.ui.util.reportFailure
 import com.bellefen.network.api.tracks.sport.SportApiService
-import dm.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import repository.TheoryRepository
 import theory.Theory
 
 class SportRepository(
     private val apiService: SportApiService,
     private val theoryMapper: TheoryMapper,
-    private val dispatcher: a0_2
+    private val dispatcher: CoroutineDispatcher
 ) : TheoryRepository {
     /**
      * Mapping exceptions become failures through mapCatching; the result goes to reportFailure and

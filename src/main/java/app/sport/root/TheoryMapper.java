@@ -7,7 +7,6 @@ import theory.TheoryPartition;
 import app.ui.util.ResultUtils;
 import text.TextHelpers;
 
-import com.google.android.material.internal.i_2;
 import com.bellefen.network.api.tracks.sport.TheoryApiModel;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public final class TheoryMapper {
         } else {
             title = null;
         }
-        i_2.l(title);
+        if (title == null) throw new IllegalArgumentException("Required value was null.");
         Iterable bricks = src.getBricks();
         if (bricks != null) {
             partitions = new ArrayList<>();
@@ -85,11 +84,11 @@ public final class TheoryMapper {
                         } else {
                             partitionTitle = pageTitle;
                         }
-                        i_2.l(partitionTitle);
+                        if (partitionTitle == null) throw new IllegalArgumentException("Required value was null.");
                         if (navbarTitle != null) {
                             pageTitle = navbarTitle;
                         }
-                        i_2.l(pageTitle);
+                        if (pageTitle == null) throw new IllegalArgumentException("Required value was null.");
                         TheoryApiModel.Navigation urlNavigation = item.getNavigation();
                         TheoryApiModel.RedirectPage urlRedirectPage;
                         String redirectPageUrl;
@@ -100,7 +99,7 @@ public final class TheoryMapper {
                         } else {
                             url = null;
                         }
-                        i_2.l(url);
+                        if (url == null) throw new IllegalArgumentException("Required value was null.");
                         String width = item.getWidth();
                         String widthValue;
                         if (width != null) {
@@ -108,7 +107,7 @@ public final class TheoryMapper {
                         } else {
                             widthValue = null;
                         }
-                        i_2.l(widthValue);
+                        if (widthValue == null) throw new IllegalArgumentException("Required value was null.");
                         // halfScreen requires an exact "half screen" match
                         boolean halfScreen = Intrinsics.areEqual(widthValue, "half screen");
                         // A headline color survives only if it is non-blank and HexColorValidator
@@ -196,7 +195,7 @@ public final class TheoryMapper {
                 }
             }
         }
-        i_2.n(partitions);
+        if (partitions == null) throw new IllegalArgumentException("Required value was null.");
         List partitionList = (List) partitions;
         return new Theory(title, partitionList);
     }

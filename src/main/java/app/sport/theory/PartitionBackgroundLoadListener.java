@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Load callback for the partition background. Failure leaves it GONE, and readiness makes it
  * visible. Both methods return the constant false.
  */
-public final class PartitionBackgroundLoadListener implements n4.f_2<Drawable> {
+public final class PartitionBackgroundLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final DelegateViewHolder binderContext;
     public final boolean handled = false;
 

@@ -31,10 +31,10 @@ public final class PartitionBinder extends Lambda implements Function1 {
         ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon.setVisibility(4);
         ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivBackground.setVisibility(8);
         // The icon listener makes the icon visible once its image is ready.
-        com.bumptech.glide.h_2<Drawable> iconRequest = com.bumptech.glide.b_2.e(this.binderContext.context).k(data.partition.displayParams.iconUrl);
+        com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(this.binderContext.context).k(data.partition.displayParams.iconUrl);
         Intrinsics.checkNotNullExpressionValue(iconRequest, "with(context)\n          \u2026on.displayParams.iconUrl)");
         iconRequest.x(new PartitionIconLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon);
-        com.bumptech.glide.h_2<Drawable> backgroundRequest = com.bumptech.glide.b_2.e(this.binderContext.context).k(data.partition.displayParams.backgroundImageUrl);
+        com.bumptech.glide.RequestBuilder<Drawable> backgroundRequest = com.bumptech.glide.Glide.with(this.binderContext.context).k(data.partition.displayParams.backgroundImageUrl);
         Intrinsics.checkNotNullExpressionValue(backgroundRequest, "with(context)\n          \u2026arams.backgroundImageUrl)");
         backgroundRequest.x(new PartitionBackgroundLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivBackground);
         ((ItemSportTheoryPartitionBinding) this.binderContext.binding).tvTitle.setText(data.partition.title);

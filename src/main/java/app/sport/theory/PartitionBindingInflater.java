@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates item_sport_theory_partition and binds it. The super call names
  * ItemSportTheoryPartitionBinding's static inflate signature.
  */
-public final class PartitionBindingInflater extends tl.i_2 implements Function3 {
+public final class PartitionBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final PartitionBindingInflater INSTANCE = new PartitionBindingInflater();
 
     @Override

@@ -20,7 +20,7 @@ public final class SportTheoryAdapterData implements DiffableItem {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("SportTheoryAdapterData(theory=");
+        StringBuilder builder = new StringBuilder("SportTheoryAdapterData(theory=");
         builder.append(this.theory);
         builder.append(')');
         return builder.toString();

@@ -12,7 +12,7 @@ import app.ids2.LayoutIds;
  * Inflates item_sport_theory and binds it. The super call names the matching static inflate
  * signature.
  */
-public final class SportTheoryBindingInflater extends tl.i_2 implements Function3 {
+public final class SportTheoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final SportTheoryBindingInflater INSTANCE = new SportTheoryBindingInflater();
 
     @Override

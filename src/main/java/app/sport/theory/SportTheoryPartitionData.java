@@ -41,7 +41,7 @@ public final class SportTheoryPartitionData implements DiffableItem {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("SportTheoryPartitionAdapterData(partition=");
+        StringBuilder builder = new StringBuilder("SportTheoryPartitionAdapterData(partition=");
         builder.append(this.partition);
         builder.append(')');
         return builder.toString();

@@ -20,7 +20,7 @@ public final class TheorySpanSizeLookup extends GridLayoutManager.SpanSizeLookup
         List<DiffableItem> items = this.adapter.listAdapter.items;
         Intrinsics.checkNotNullExpressionValue(items, "adapter.items");
         // A return of 2 fills a whole row because the grid is built with a span count of 2.
-        DiffableItem diffableItem = hl.n_2.y(items, i);
+        DiffableItem diffableItem = kotlin.collections.CollectionsKt.getOrNull(items, i);
         // Half-width partitions and the first two loading placeholders take one of the two columns; everything else the whole row.
         return (diffableItem instanceof SportTheoryPartitionData ? !((SportTheoryPartitionData) diffableItem).partition.displayParams.halfWidth : diffableItem instanceof ErrorAdapterData || i >= 2) ? 2 : 1;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates item_workout_plan and binds it. The super call names ItemWorkoutPlanBinding's static
  * inflate signature.
  */
-public final class WorkoutPlanBindingInflater extends tl.i_2 implements Function3 {
+public final class WorkoutPlanBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final WorkoutPlanBindingInflater INSTANCE = new WorkoutPlanBindingInflater();
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.web.base.BundleHelper;
 import com.bellefen.sport.workout.user.settings.workout.CalriDexArgs;
-import intrinsics.Intrinsics;
-import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public final class CalriDexFragmentArgs implements NavArgs {
         // Only Parcelable or Serializable types can be read from a Bundle. This type check runs
         // before the value is read.
         if (!Parcelable.class.isAssignableFrom(CalriDexArgs.class) && !Serializable.class.isAssignableFrom(CalriDexArgs.class)) {
-            throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(CalriDexArgs.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException((CalriDexArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
         }
         CalriDexArgs calriDexArgs2 = (CalriDexArgs) bundle.get("calriDexArgs");
         // A key that is present but holds null is also rejected, so fromBundle never builds args
@@ -41,7 +41,7 @@ public final class CalriDexFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("CalriDexFragmentArgs(calriDexArgs=").append(this.calriDexArgs).append(')').toString();
+        return new StringBuilder("CalriDexFragmentArgs(calriDexArgs=").append(this.calriDexArgs).append(')').toString();
     }
 
     /**

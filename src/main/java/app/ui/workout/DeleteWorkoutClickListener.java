@@ -9,7 +9,7 @@ import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
 
 import app.ids2.Strings;
 import dialog.AlertBuilder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the delete confirmation dialog. Deleting happens only through its positive button.

@@ -13,7 +13,7 @@ import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl;
 import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
 
 import calridex.DeleteWorkoutUpdate;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

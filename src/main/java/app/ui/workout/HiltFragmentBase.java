@@ -17,7 +17,7 @@ import hiltcontext.HiltContextUtils;
 import calridex.SettingsViewModel;
 import calridex.CalriDexFragment2;
 import viewmodelfactory.ViewModelFactoryHelper;
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the settings fragment. It wraps the context for Hilt and injects the fragment once, on

@@ -2,14 +2,14 @@ package app.workout.adapter;
 
 import android.view.ViewGroup;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import settings.danger.ViewInflatersKt;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the parent to inflaterFrom to get the inflater for info rows.
  */
-public final class InfoBindingFactory extends LambdaBase implements Callback1 {
+public final class InfoBindingFactory extends Lambda implements Function1 {
   public static final InfoBindingFactory instance = new InfoBindingFactory();
 
   public InfoBindingFactory() {

@@ -3,17 +3,17 @@ package app.workout.adapter;
 import android.view.View;
 
 import app.adapter.DiffableItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemStartWorkoutBinding;
 import delegate.DelegateViewHolder;
-import functions.Callback1;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import res.StringIds;
-import std.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class StartWorkoutBinder extends LambdaBase implements Callback1 {
+public final class StartWorkoutBinder extends Lambda implements Function1 {
 
   public final DelegateViewHolder itemHolder;
   public final DelegateViewHolder viewHolder;
@@ -26,7 +26,7 @@ public final class StartWorkoutBinder extends LambdaBase implements Callback1 {
 
   @Override
   public final Object invoke(Object payloads) {
-    NullChecks.checkParameter((List)payloads, "it");
+    Intrinsics.checkNotNullParameter((List)payloads, "it");
     // Zero means no stage passed yet; any positive index offers Continue and Restart.
     int lastStageIndex = ((StartWorkoutData)((DiffableItem)this.itemHolder.getItem())).lastStageIndex;
     int visibility = 0;
@@ -34,7 +34,7 @@ public final class StartWorkoutBinder extends LambdaBase implements Callback1 {
     // A workout that already passed a stage can be continued or restarted.
     isRestart = lastStageIndex > 0;
     View btnRestart = ((ItemStartWorkoutBinding)this.viewHolder.binding).btnRestart;
-    NullChecks.checkExpression(btnRestart, "binding.btnRestart");
+    Intrinsics.checkNotNullExpressionValue(btnRestart, "binding.btnRestart");
 
     // Restart is VISIBLE (0) for a resumed workout and GONE (8) otherwise, and the main button
     // reads Continue instead of Start.
@@ -43,6 +43,6 @@ public final class StartWorkoutBinder extends LambdaBase implements Callback1 {
     }
     btnRestart.setVisibility(visibility);
     ((ItemStartWorkoutBinding)this.viewHolder.binding).btnStart.setText((CharSequence)((DelegateViewHolder)this.viewHolder).context.getString(isRestart ? StringIds.continue_workout : StringIds.start_workout));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

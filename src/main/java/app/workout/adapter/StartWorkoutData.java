@@ -1,7 +1,7 @@
 package app.workout.adapter;
 
 import app.adapter.DiffableItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start button row. lastStageIndex is always 0 here, so StartWorkoutBinder always shows Start and
@@ -17,9 +17,9 @@ public final class StartWorkoutData implements DiffableItem {
 
   @Override
   public final boolean isSameItem(DiffableItem other) {
-    NullChecks.checkParameter(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Same item means equal; with a constant index every instance is the same item.
-    return NullChecks.areEqual(this, other);
+    return Intrinsics.areEqual(this, other);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class StartWorkoutData implements DiffableItem {
 
   @Override
   public final boolean hasSameContents(DiffableItem other) {
-    NullChecks.checkParameter(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     boolean result;
     if (other instanceof StartWorkoutData) {
       result = true;

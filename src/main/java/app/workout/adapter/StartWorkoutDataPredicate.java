@@ -1,9 +1,9 @@
 package app.workout.adapter;
 
 import app.adapter.DiffableItem;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import settings.danger.DangerousItemChecksKt;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Adapter predicate: true only for StartWorkoutData, so StartWorkoutDownloadData rows are routed
  * elsewhere.
  */
-public final class StartWorkoutDataPredicate extends LambdaBase implements Callback3 {
+public final class StartWorkoutDataPredicate extends Lambda implements Function3 {
   public static final StartWorkoutDataPredicate instance = new StartWorkoutDataPredicate();
 
   public StartWorkoutDataPredicate() {

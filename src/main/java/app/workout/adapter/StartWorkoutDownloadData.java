@@ -1,7 +1,7 @@
 package app.workout.adapter;
 
 import app.adapter.DiffableItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start row variant that carries download progress. Both fields take part in equals and hashCode,
@@ -18,10 +18,10 @@ public final class StartWorkoutDownloadData implements DiffableItem {
 
   @Override
   public final boolean isSameItem(DiffableItem other) {
-    NullChecks.checkParameter(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Same item only when both index and progress match, so a progress tick is treated as a
     // different row rather than a content update.
-    return NullChecks.areEqual(this, other);
+    return Intrinsics.areEqual(this, other);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class StartWorkoutDownloadData implements DiffableItem {
 
   @Override
   public final boolean hasSameContents(DiffableItem other) {
-    NullChecks.checkParameter(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     boolean result;
     if (other instanceof StartWorkoutDownloadData) {
       result = true;

@@ -1,13 +1,13 @@
 package app.workout.adapter;
 
 import app.adapter.DiffableItem;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import settings.danger.DangerousItemChecksKt;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class StartWorkoutDownloadPredicate extends LambdaBase implements Callback3 {
+public final class StartWorkoutDownloadPredicate extends Lambda implements Function3 {
   public static final StartWorkoutDownloadPredicate instance = new StartWorkoutDownloadPredicate();
 
   public StartWorkoutDownloadPredicate() {

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemStartWorkoutBinding;
-import functions.Callback3;
-import lambdas.MethodReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ids2.LayoutIds;
 
 /**
  * Inflates item_start_workout and binds it, exposed as a three-argument function for
  * StartWorkoutInflaterAdapter.
  */
-public final class StartWorkoutInflater extends MethodReference implements Callback3 {
+public final class StartWorkoutInflater extends FunctionReferenceImpl implements Function3 {
   public static final StartWorkoutInflater instance = new StartWorkoutInflater();
 
   public StartWorkoutInflater() {
@@ -27,7 +27,7 @@ public final class StartWorkoutInflater extends MethodReference implements Callb
     LayoutInflater inflater = (LayoutInflater)rawInflater;
     ViewGroup parent = (ViewGroup)rawParent;
     boolean attachToParent = (Boolean)rawAttach;
-    NullChecks.checkParameter(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Always inflates detached, then adds the root only when asked, so it is never added to parent
     // twice.
     View root = inflater.inflate(LayoutIds.item_start_workout, parent, false);

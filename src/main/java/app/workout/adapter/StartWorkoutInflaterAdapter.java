@@ -4,19 +4,19 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import binding.ItemBinding;
-import checks.NullChecks;
-import functions.Callback2;
-import functions.Callback3;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the three-argument inflate function into an (inflater, parent) one. It always passes
  * false, so inflation never attaches the view to parent.
  */
-public final class StartWorkoutInflaterAdapter extends LambdaBase implements Callback2 {
-  public final Callback3 inflate;
+public final class StartWorkoutInflaterAdapter extends Lambda implements Function2 {
+  public final Function3 inflate;
 
-  public StartWorkoutInflaterAdapter(Callback3 inflate) {
+  public StartWorkoutInflaterAdapter(Function3 inflate) {
     super(2);
     this.inflate = inflate;
   }
@@ -25,8 +25,8 @@ public final class StartWorkoutInflaterAdapter extends LambdaBase implements Cal
   public final Object invoke(Object rawInflater, Object rawParent) {
     LayoutInflater inflater = (LayoutInflater)rawInflater;
     ViewGroup parent = (ViewGroup)rawParent;
-    NullChecks.checkParameter(inflater, "inflater");
-    NullChecks.checkParameter(parent, "parent");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     return (ItemBinding)this.inflate.invoke(inflater, parent, false);
   }
 }

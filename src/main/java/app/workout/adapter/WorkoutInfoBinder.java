@@ -3,13 +3,13 @@ package app.workout.adapter;
 import android.view.View;
 
 import app.adapter.DiffableItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemWorkoutInfoBinding;
 import delegate.DelegateViewHolder;
-import functions.Callback1;
-import lambdas.LambdaBase;
-import std.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import text.TextBindings;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Runs on every bind and only null-checks the payloads, so a partial update still redraws the
  * whole row.
  */
-public final class WorkoutInfoBinder extends LambdaBase implements Callback1 {
+public final class WorkoutInfoBinder extends Lambda implements Function1 {
 
   public final DelegateViewHolder itemHolder;
   public final DelegateViewHolder viewHolder;
@@ -31,22 +31,22 @@ public final class WorkoutInfoBinder extends LambdaBase implements Callback1 {
 
   @Override
   public final Object invoke(Object payloads) {
-    NullChecks.checkParameter((List)payloads, "it");
+    Intrinsics.checkNotNullParameter((List)payloads, "it");
     WorkoutInfoData data = (WorkoutInfoData)((DiffableItem)this.itemHolder.getItem());
     MaterialTextView textView1 = ((ItemWorkoutInfoBinding)this.viewHolder.binding).tvTitle;
-    NullChecks.checkExpression(textView1, "binding.tvTitle");
+    Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvTitle");
     // Falls back to the type's default title string when data has no title. The fallback reads the
     // item through viewHolder; WorkoutInfoDelegate passes the same holder for both.
     TextBindings.setText(textView1, data.title != null ? data.title : ((DelegateViewHolder)this.viewHolder).context.getString(((WorkoutInfoData)((DiffableItem)this.viewHolder.getItem())).type.defaultTitleRes));
     MaterialTextView textView2 = ((ItemWorkoutInfoBinding)this.viewHolder.binding).tvText;
-    NullChecks.checkExpression(textView2, "binding.tvText");
+    Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvText");
     TextBindings.setText(textView2, data.text);
     View view1 = ((ItemWorkoutInfoBinding)this.viewHolder.binding).ivClickable;
-    NullChecks.checkExpression(view1, "binding.ivClickable");
+    Intrinsics.checkNotNullExpressionValue(view1, "binding.ivClickable");
     // The clickable icon is VISIBLE (0) only for clickable rows and GONE (8) otherwise, matching
     // the root's clickable flag set next.
     view1.setVisibility(data.clickable ? 0 : 8);
     ((ItemWorkoutInfoBinding)this.viewHolder.binding).rootView.setClickable(data.clickable);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

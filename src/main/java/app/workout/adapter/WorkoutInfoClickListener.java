@@ -2,7 +2,7 @@ package app.workout.adapter;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import delegate.DelegateViewHolder;
 
 /**
@@ -23,8 +23,8 @@ public final class WorkoutInfoClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     OnInfoTypeClickListener listener = this.listener;
     DelegateViewHolder delegate = this.delegate;
-    NullChecks.checkParameter(listener, "$listener");
-    NullChecks.checkParameter(delegate, "$this_adapterDelegate");
+    Intrinsics.checkNotNullParameter(listener, "$listener");
+    Intrinsics.checkNotNullParameter(delegate, "$this_adapterDelegate");
     // Throws ClassCastException if the bound item is not WorkoutInfoData.
     listener.onInfoClicked(((WorkoutInfoData) delegate.getItem()).type);
   }

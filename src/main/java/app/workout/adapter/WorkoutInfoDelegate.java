@@ -2,18 +2,18 @@ package app.workout.adapter;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemWorkoutInfoBinding;
 import delegate.DelegateViewHolder;
-import functions.Callback1;
-import lambdas.LambdaBase;
-import std.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets up an info row holder once: the click listener is attached at creation, and the binder runs
  * on each bind.
  */
-public final class WorkoutInfoDelegate extends LambdaBase implements Callback1 {
+public final class WorkoutInfoDelegate extends Lambda implements Function1 {
 
   public final OnInfoTypeClickListener listener;
 
@@ -25,9 +25,9 @@ public final class WorkoutInfoDelegate extends LambdaBase implements Callback1 {
   @Override
   public final Object invoke(Object adapterDelegate) {
     DelegateViewHolder holder = (DelegateViewHolder)adapterDelegate;
-    NullChecks.checkParameter(holder, "$this$adapterDelegate");
+    Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
     ((ItemWorkoutInfoBinding)holder.binding).rootView.setOnClickListener((View.OnClickListener)(new WorkoutInfoClickListener(this.listener, holder)));
-    holder.onBind((Callback1)(new WorkoutInfoBinder(holder, holder)));
-    return UnitValue.INSTANCE;
+    holder.onBind((Function1)(new WorkoutInfoBinder(holder, holder)));
+    return Unit.INSTANCE;
   }
 }

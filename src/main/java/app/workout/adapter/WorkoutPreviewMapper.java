@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Rect;
 
 import app.adapter.DiffableItem;
-import builders.GrowableList;
-import checks.NullChecks;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import ui.dimen.DpDimen;
 import ui.dimen.ResDimen;
 import app.error2.ErrorMessageMapper;
@@ -19,7 +19,7 @@ import res.DimenIds;
 import app.ids2.LayoutIds;
 import res.StringIds;
 import res.StyleIds;
-import std.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
         List items;
         if (src instanceof Resource.Loading) {
             // Placeholder rows shown while the workout is loading.
-            items = Lists.listOf(new ShimmerData[]{
+            items = CollectionsKt.listOf(new ShimmerData[]{
                     new ShimmerData(LayoutIds.item_workout_preview_title_loading, null),
                     new ShimmerData(LayoutIds.item_start_workout_loading, null),
                     new ShimmerData(LayoutIds.item_workout_info_loading, null),
@@ -61,7 +61,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
         } else if (src instanceof Resource.Failure) {
             Throwable error = ((Resource.Failure) src).error;
             CharSequence message = this.errorFormatter.describeError(error);
-            items = Lists.listOfSingle(new ErrorAdapterData(error, message));
+            items = CollectionsKt.listOfSingle(new ErrorAdapterData(error, message));
         } else {
             if (!(src instanceof Resource.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -77,7 +77,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
      * and cooldown sections. A section whose list is empty is left out entirely, header included.
      */
     private List<DiffableItem> buildItems(W w) {
-        GrowableList<DiffableItem> items = new GrowableList<>();
+        ListBuilder<DiffableItem> items = new ListBuilder<>();
         items.add(new WorkoutPreviewTitleData(w.getTitle(), w.getKey(), w.getMaxSelection(), w.getSelection(), w.getMinSelection()));
         items.add(this.createSummaryItem(w));
         WorkoutInfoData.WorkoutInfoType infoType = WorkoutInfoData.WorkoutInfoType.EQUIPMENT;
@@ -89,7 +89,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
         if (!w.getSelectedItems().isEmpty()) {
             Integer titleRes = StringIds.warmup;
             String title = this.context.getString(StringIds.warmup);
-            NullChecks.checkExpression(title, "context.getString(R.string.warmup)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.warmup)");
             items.add(new SimpleTextAdapterData(titleRes, title, this.margins, StyleIds.TextAppearance_TheCoach_Tag_14sp, 48));
 
             for (FilterGroup.FilterItem filterItem : w.getSelectedItems()) {
@@ -100,7 +100,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
         if (!w.getItems().isEmpty()) {
             Integer titleRes = StringIds.workout;
             String title = this.context.getString(StringIds.workout);
-            NullChecks.checkExpression(title, "context.getString(R.string.workout)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.workout)");
             items.add(new SimpleTextAdapterData(titleRes, title, this.margins, StyleIds.TextAppearance_TheCoach_Tag_14sp, 48));
 
             for (FilterGroup.FilterItem filterItem : w.getItems()) {
@@ -111,7 +111,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
         if (!w.getOptions().isEmpty()) {
             Integer titleRes = StringIds.cooldown;
             String title = this.context.getString(StringIds.cooldown);
-            NullChecks.checkExpression(title, "context.getString(R.string.cooldown)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.cooldown)");
             items.add(new SimpleTextAdapterData(titleRes, title, this.margins, StyleIds.TextAppearance_TheCoach_Tag_14sp, 48));
 
             for (FilterGroup.FilterItem filterItem : w.getOptions()) {
@@ -119,7 +119,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
             }
         }
 
-        return Lists.build(items);
+        return CollectionsKt.build(items);
     }
 
     /**

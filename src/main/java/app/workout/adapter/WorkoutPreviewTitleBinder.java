@@ -4,17 +4,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 
 import app.adapter.DiffableItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemWorkoutPreviewTitleBinding;
 import delegate.DelegateViewHolder;
 import filter.FilterGroup;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import imaging.ImageTransform;
-import lambdas.LambdaBase;
-import std.UnitValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import text.TextBindings;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Binds the title row: the title text, three stat blocks, and the background image that Glide
  * loads from imageUrl into ivBackground.
  */
-public final class WorkoutPreviewTitleBinder extends LambdaBase implements Callback1 {
+public final class WorkoutPreviewTitleBinder extends Lambda implements Function1 {
   public final DelegateViewHolder itemHolder;
   public final DelegateViewHolder viewHolder;
   public final ImageTransform imageTransform;
@@ -44,10 +44,10 @@ public final class WorkoutPreviewTitleBinder extends LambdaBase implements Callb
   @Override
   public final Object invoke(Object payloads) {
     // Payloads are only null-checked, so every bind redraws the whole row, image load included.
-    NullChecks.checkParameter((List)payloads, "it");
+    Intrinsics.checkNotNullParameter((List)payloads, "it");
     WorkoutPreviewTitleData data = (WorkoutPreviewTitleData)((DiffableItem)this.itemHolder.getItem());
     MaterialTextView textView1 = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvTitle;
-    NullChecks.checkExpression(textView1, "binding.tvTitle");
+    Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvTitle");
     TextBindings.setText(textView1, data.title);
     // Each stat block is bound the same way: its selection goes to bindTitleAndValue together with
     // that block's title and value views. The three blocks follow in the order time, complexity,
@@ -55,33 +55,33 @@ public final class WorkoutPreviewTitleBinder extends LambdaBase implements Callb
     FilterGroup.Selection estimateTime = data.estimateTime;
     DelegateViewHolder holder = this.viewHolder;
     ImageView icon = ((ItemWorkoutPreviewTitleBinding)holder.binding).ivTime;
-    NullChecks.checkExpression(icon, "binding.ivTime");
+    Intrinsics.checkNotNullExpressionValue(icon, "binding.ivTime");
     MaterialTextView titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvTimeTitle;
-    NullChecks.checkExpression(titleView, "binding.tvTimeTitle");
+    Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTimeTitle");
     MaterialTextView valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvTime;
-    NullChecks.checkExpression(valueView, "binding.tvTime");
+    Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvTime");
     WorkoutShimmerDelegate.bindTitleAndValue(estimateTime, holder, titleView, valueView);
     FilterGroup.Selection complexity = data.complexity;
     holder = this.viewHolder;
     icon = ((ItemWorkoutPreviewTitleBinding)holder.binding).ivComplexity;
-    NullChecks.checkExpression(icon, "binding.ivComplexity");
+    Intrinsics.checkNotNullExpressionValue(icon, "binding.ivComplexity");
     titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvComplexityTitle;
-    NullChecks.checkExpression(titleView, "binding.tvComplexityTitle");
+    Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvComplexityTitle");
     valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvComplexity;
-    NullChecks.checkExpression(valueView, "binding.tvComplexity");
+    Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvComplexity");
     WorkoutShimmerDelegate.bindTitleAndValue(complexity, holder, titleView, valueView);
     FilterGroup.Selection caloriesSelection = data.calories;
     holder = this.viewHolder;
     icon = ((ItemWorkoutPreviewTitleBinding)holder.binding).ivCalories;
-    NullChecks.checkExpression(icon, "binding.ivCalories");
+    Intrinsics.checkNotNullExpressionValue(icon, "binding.ivCalories");
     titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvCaloriesTitle;
-    NullChecks.checkExpression(titleView, "binding.tvCaloriesTitle");
+    Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCaloriesTitle");
     valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvCalories;
-    NullChecks.checkExpression(valueView, "binding.tvCalories");
+    Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvCalories");
     WorkoutShimmerDelegate.bindTitleAndValue(caloriesSelection, holder, titleView, valueView);
     ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.viewHolder.context)
         .load(data.imageUrl).m(this.imageTransform)).f(this.placeholder)).i())
         .into(((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).ivBackground);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.workout.adapter;
 
 import app.adapter.DiffableItem;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import filter.FilterGroup;
 
 /**
@@ -22,11 +22,11 @@ public final class WorkoutPreviewTitleData implements DiffableItem {
       FilterGroup.Selection estimateTime,
       FilterGroup.Selection complexity,
       FilterGroup.Selection calories) {
-    NullChecks.checkParameter(title, "title");
-    NullChecks.checkParameter(imageUrl, "imageUrl");
-    NullChecks.checkParameter(estimateTime, "estimateTime");
-    NullChecks.checkParameter(complexity, "complexity");
-    NullChecks.checkParameter(calories, "calories");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+    Intrinsics.checkNotNullParameter(estimateTime, "estimateTime");
+    Intrinsics.checkNotNullParameter(complexity, "complexity");
+    Intrinsics.checkNotNullParameter(calories, "calories");
     this.title = title;
     this.imageUrl = imageUrl;
     this.estimateTime = estimateTime;
@@ -36,10 +36,10 @@ public final class WorkoutPreviewTitleData implements DiffableItem {
 
   @Override
   public final boolean isSameItem(DiffableItem other) {
-    NullChecks.checkParameter(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Same item only when all five fields are equal, so any changed field is treated as a
     // different row rather than an update.
-    return NullChecks.areEqual(this, other);
+    return Intrinsics.areEqual(this, other);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class WorkoutPreviewTitleData implements DiffableItem {
 
   @Override
   public final boolean hasSameContents(DiffableItem other) {
-    NullChecks.checkParameter(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     boolean result;
     // True for any title row; field differences are caught earlier by isSameItem, which compares
     // all fields.
@@ -79,11 +79,11 @@ public final class WorkoutPreviewTitleData implements DiffableItem {
     if (this != other) {
       if (other instanceof WorkoutPreviewTitleData) {
         WorkoutPreviewTitleData data = (WorkoutPreviewTitleData)other;
-        if (NullChecks.areEqual(title, data.title)
-            && NullChecks.areEqual(imageUrl, data.imageUrl)
-            && NullChecks.areEqual(estimateTime, data.estimateTime)
-            && NullChecks.areEqual(complexity, data.complexity)
-            && NullChecks.areEqual(calories, data.calories)) {
+        if (Intrinsics.areEqual(title, data.title)
+            && Intrinsics.areEqual(imageUrl, data.imageUrl)
+            && Intrinsics.areEqual(estimateTime, data.estimateTime)
+            && Intrinsics.areEqual(complexity, data.complexity)
+            && Intrinsics.areEqual(calories, data.calories)) {
           same = true;
         } else {
           same = false;

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemWorkoutPreviewTitleBinding;
-import functions.Callback3;
-import lambdas.MethodReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ids2.LayoutIds;
 
 /**
  * Inflates item_workout_preview_title and binds it, exposed as a three-argument function for the
  * adapter's inflate step.
  */
-public final class WorkoutPreviewTitleInflater extends MethodReference implements Callback3 {
+public final class WorkoutPreviewTitleInflater extends FunctionReferenceImpl implements Function3 {
   public static final WorkoutPreviewTitleInflater instance = new WorkoutPreviewTitleInflater();
 
   public WorkoutPreviewTitleInflater() {
@@ -27,7 +27,7 @@ public final class WorkoutPreviewTitleInflater extends MethodReference implement
     LayoutInflater inflater = (LayoutInflater)rawInflater;
     ViewGroup parent = (ViewGroup)rawParent;
     boolean attachToParent = (Boolean)rawAttach;
-    NullChecks.checkParameter(inflater, "p0");
+    Intrinsics.checkNotNullParameter(inflater, "p0");
     // Always inflates detached, then adds the root only when asked, so it is never added to parent
     // twice.
     View root = inflater.inflate(LayoutIds.item_workout_preview_title, parent, false);

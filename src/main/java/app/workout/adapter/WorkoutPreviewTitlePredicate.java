@@ -1,9 +1,9 @@
 package app.workout.adapter;
 
 import app.adapter.DiffableItem;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import settings.danger.DangerousItemChecksKt;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Adapter predicate: true only when the row is WorkoutPreviewTitleData, which routes it to the
  * title delegate.
  */
-public final class WorkoutPreviewTitlePredicate extends LambdaBase implements Callback3 {
+public final class WorkoutPreviewTitlePredicate extends Lambda implements Function3 {
   public static final WorkoutPreviewTitlePredicate instance = new WorkoutPreviewTitlePredicate();
 
   public WorkoutPreviewTitlePredicate() {

@@ -1,16 +1,15 @@
 package app.workout.custom;
 
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.EmptyMap;
-import app.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import app.config.listener.FileUtilsKt;
 import app.ui.util.ResultUtils;
 import app.workout4.CustomWorkoutsLibrary;
 
-import builders.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
-import com.google.android.material.internal.i_2;
 import com.bellefen.core_android.model.WorkoutEquipment;
 import com.bellefen.core_android.model.WorkoutParameter;
 import com.bellefen.network.api.tracks.sport.EvroTixApiModel;
@@ -18,18 +17,17 @@ import com.bellefen.sport.workout.model.custom.EvroTixImpl;
 import com.bellefen.sport.workout.model.custom.EvroTixStage;
 import com.bellefen.sport.workout.model.custom.WorkoutAthlete;
 
-import core.Result2;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.FilteringSequenceIterator;
 import sequences.NotNullPredicate;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
-import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import text.TextUtilsKt;
 
@@ -77,7 +75,7 @@ public final class EvroTixMapper {
             Object a3;
             try {
                 String athleteId = wo.getAthleteId();
-                i_2.l(athleteId);
+                if (athleteId == null) throw new IllegalArgumentException("Required value was null.");
                 // An athleteId with no entry in the athletes map yields a null athlete here.
                 a3 = mapWorkout(wo, id, (WorkoutAthlete) result.get(athleteId));
             } catch (Throwable t) {
@@ -119,7 +117,7 @@ public final class EvroTixMapper {
             try {
                 String name = item.getName();
                 String tabName = name != null ? (String) TextUtilsKt.nullIfBlankOrNull(name) : null;
-                i_2.l(tabName);
+                if (tabName == null) throw new IllegalArgumentException("Required value was null.");
                 Iterable ids = item.getIds();
                 if (ids == null) {
                     ids = EmptyList.INSTANCE;
@@ -130,7 +128,7 @@ public final class EvroTixMapper {
                 for (Object element : ids) {
                     String rawId = (String) element;
                     String tabId = rawId != null ? (String) TextUtilsKt.nullIfBlankOrNull(rawId) : null;
-                    i_2.l(tabId);
+                    if (tabId == null) throw new IllegalArgumentException("Required value was null.");
                     tabIds.add(tabId);
                 }
                 result3.put(tabName, tabIds);
@@ -165,18 +163,18 @@ public final class EvroTixMapper {
             }
             // The id comes from the workouts map key, not from a field of the workout.
             CharSequence workoutId = TextUtilsKt.nullIfBlankOrNull(id);
-            i_2.l(workoutId);
-            i_2.l(title);
+            if (workoutId == null) throw new IllegalArgumentException("Required value was null.");
+            if (title == null) throw new IllegalArgumentException("Required value was null.");
             String tab = wo.getTab();
             String tabValue = tab != null ? (String) TextUtilsKt.nullIfBlankOrNull(tab) : null;
-            i_2.l(tabValue);
-            i_2.l(athlete);
+            if (tabValue == null) throw new IllegalArgumentException("Required value was null.");
+            if (athlete == null) throw new IllegalArgumentException("Required value was null.");
             String link = wo.getLink();
             String linkValue = link != null ? (String) TextUtilsKt.nullIfBlankOrNull(link) : null;
-            i_2.l(linkValue);
+            if (linkValue == null) throw new IllegalArgumentException("Required value was null.");
             String video = wo.getVideo();
             String videoValue = video != null ? (String) TextUtilsKt.nullIfBlankOrNull(video) : null;
-            i_2.l(videoValue);
+            if (videoValue == null) throw new IllegalArgumentException("Required value was null.");
 
             String cell1Icon = wo.getCell1Icon();
             String cell1IconValue = cell1Icon != null ? (String) TextUtilsKt.nullIfBlankOrNull(cell1Icon) : null;
@@ -192,7 +190,7 @@ public final class EvroTixMapper {
             }
             String estimateText = wo.getEstimate();
             String estimateValue = estimateText != null ? (String) TextUtilsKt.nullIfBlankOrNull(estimateText) : null;
-            i_2.l(estimateValue);
+            if (estimateValue == null) throw new IllegalArgumentException("Required value was null.");
             // The value is trimmed after the blank check, so "  30 min " becomes "30 min". Icons
             // are not trimmed.
             WorkoutParameter estimate = new WorkoutParameter(cell1IconValue, cell1Title, StringsKt.trim(estimateValue).toString());
@@ -209,7 +207,7 @@ public final class EvroTixMapper {
             }
             String complexityText = wo.getComplexity();
             String complexityValue = complexityText != null ? (String) TextUtilsKt.nullIfBlankOrNull(complexityText) : null;
-            i_2.l(complexityValue);
+            if (complexityValue == null) throw new IllegalArgumentException("Required value was null.");
             WorkoutParameter complexity = new WorkoutParameter(cell2IconValue, cell2Title, StringsKt.trim(complexityValue).toString());
 
             String cell3Icon = wo.getCell3Icon();
@@ -224,12 +222,12 @@ public final class EvroTixMapper {
             }
             String caloriesText = wo.getCalories();
             String caloriesValue = caloriesText != null ? (String) TextUtilsKt.nullIfBlankOrNull(caloriesText) : null;
-            i_2.l(caloriesValue);
+            if (caloriesValue == null) throw new IllegalArgumentException("Required value was null.");
             WorkoutParameter calories = new WorkoutParameter(cell3IconValue, cell3Title, StringsKt.trim(caloriesValue).toString());
 
             String equipmentText = wo.getEquipmentText();
             String equipmentTextValue = equipmentText != null ? (String) TextUtilsKt.nullIfBlankOrNull(equipmentText) : null;
-            i_2.l(equipmentTextValue);
+            if (equipmentTextValue == null) throw new IllegalArgumentException("Required value was null.");
             // Only the equipment title and summary are trimmed; link and video are passed on
             // untrimmed.
             String equipmentTitle = StringsKt.trim(equipmentTextValue).toString();
@@ -240,7 +238,7 @@ public final class EvroTixMapper {
                 String equipmentLong = wo.getEquipmentLong();
                 equipmentSummary = equipmentLong != null ? (String) TextUtilsKt.nullIfBlankOrNull(equipmentLong) : null;
             }
-            i_2.l(equipmentSummary);
+            if (equipmentSummary == null) throw new IllegalArgumentException("Required value was null.");
             WorkoutEquipment equipment = new WorkoutEquipment(equipmentTitle, StringsKt.trim(equipmentSummary).toString());
 
             Iterable warmup = wo.getWarmup();
@@ -292,16 +290,16 @@ public final class EvroTixMapper {
         try {
             String headline = src.getHeadline();
             String headlineValue = headline != null ? (String) TextUtilsKt.nullIfBlankOrNull(headline) : null;
-            i_2.l(headlineValue);
+            if (headlineValue == null) throw new IllegalArgumentException("Required value was null.");
             String text = src.getText();
             String textValue = text != null ? (String) TextUtilsKt.nullIfBlankOrNull(text) : null;
-            i_2.l(textValue);
+            if (textValue == null) throw new IllegalArgumentException("Required value was null.");
             result = new EvroTixStage(headlineValue, textValue);
         } catch (Throwable t) {
             result = FileUtilsKt.failure(t);
         }
         // A failed stage is dropped
-        return (EvroTixStage) (!(result instanceof Result2.Failure) ? result : null);
+        return (EvroTixStage) (!(result instanceof Result.Failure) ? result : null);
     }
 
     /**
@@ -317,13 +315,13 @@ public final class EvroTixMapper {
                 String iconName = StringsKt.trim(iconValue).toString();
                 // Link type codes: 1 instagram, 2 youtube, 3 facebook, 4 website; 0 is unsupported
                 int type;
-                if (StringsJvmKt.equals("instagram", iconName)) {
+                if (StringsKt.equals("instagram", iconName)) {
                     type = 1;
-                } else if (StringsJvmKt.equals("facebook", iconName)) {
+                } else if (StringsKt.equals("facebook", iconName)) {
                     type = 3;
-                } else if (StringsJvmKt.equals("youtube", iconName)) {
+                } else if (StringsKt.equals("youtube", iconName)) {
                     type = 2;
-                } else if (StringsJvmKt.equals("website", iconName)) {
+                } else if (StringsKt.equals("website", iconName)) {
                     type = 4;
                 } else {
                     type = 0;
@@ -353,19 +351,19 @@ public final class EvroTixMapper {
         try {
             String athleteId = athlete.getAthleteId();
             String id = athleteId != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteId) : null;
-            i_2.l(id);
+            if (id == null) throw new IllegalArgumentException("Required value was null.");
             String athleteName = athlete.getAthleteName();
             String name = athleteName != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteName) : null;
-            i_2.l(name);
+            if (name == null) throw new IllegalArgumentException("Required value was null.");
             String athletePhoto = athlete.getAthletePhoto();
             String photo = athletePhoto != null ? (String) TextUtilsKt.nullIfBlankOrNull(athletePhoto) : null;
-            i_2.l(photo);
+            if (photo == null) throw new IllegalArgumentException("Required value was null.");
             String athleteShortInfo = athlete.getAthleteShortInfo();
             String shortInfo = athleteShortInfo != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteShortInfo) : null;
-            i_2.l(shortInfo);
+            if (shortInfo == null) throw new IllegalArgumentException("Required value was null.");
             String athleteLongInfo = athlete.getAthleteLongInfo();
             String longInfo = athleteLongInfo != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteLongInfo) : null;
-            i_2.l(longInfo);
+            if (longInfo == null) throw new IllegalArgumentException("Required value was null.");
             Iterable athleteIcons = athlete.getAthleteIcons();
             Iterable icons = athleteIcons == null ? EmptyList.INSTANCE : athleteIcons;
             LinkedHashSet<WorkoutAthlete.Link> links = new LinkedHashSet<>();

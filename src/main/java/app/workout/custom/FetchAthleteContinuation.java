@@ -1,13 +1,13 @@
 package app.workout.custom;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import core.Result2;
+import kotlin.Result;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds the state of a suspended fetchEvroTixAthlete call so it can resume here.
@@ -19,8 +19,8 @@ public final class FetchAthleteContinuation extends ContinuationImpl {
     public int label;
     public final EvroTixRepository repository;
 
-    public FetchAthleteContinuation(EvroTixRepository repository, Continuation2<? super FetchAthleteContinuation> completion) {
-        super((Continuation2) completion);
+    public FetchAthleteContinuation(EvroTixRepository repository, Continuation<? super FetchAthleteContinuation> completion) {
+        super((Continuation) completion);
         this.repository = repository;
     }
 
@@ -31,7 +31,7 @@ public final class FetchAthleteContinuation extends ContinuationImpl {
         // instead of creating another.
         this.label |= (int)-2147483648L;
         Object object = EvroTixRepository.fetchEvroTixAthlete(this.repository, null, this);
-        // COROUTINE_SUSPENDED is passed up unchanged; any other value is wrapped in Result2.
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new Result2(object);
+        // COROUTINE_SUSPENDED is passed up unchanged; any other value is wrapped in Result.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : new Result(object);
     }
 }

@@ -1,8 +1,7 @@
 package app.workout.data;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import com.google.android.material.internal.i_2;
 import com.bellefen.core_android.model.UserWorkoutExercise;
 import com.bellefen.core_android.model.WorkoutEquipment;
 import com.bellefen.core_android.model.WorkoutParameter;
@@ -13,11 +12,11 @@ import com.bellefen.sport.workout.model.user.UserWorkoutImpl;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Result;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import text.TextHelpersKt;
 
@@ -33,20 +32,20 @@ public final class WorkoutMapper {
         // Любая ошибка при разборе элемента даёт null
         try {
             Number id = workoutItem.getId();
-            i_2.l(id);
+            if (id == null) throw new IllegalArgumentException("Required value was null.");
             long longValue = id.longValue();
             String name = workoutItem.getName();
             String exerciseName = name != null ? (String) TextHelpersKt.nullIfBlankOrNull(name) : null;
-            i_2.l(exerciseName);
+            if (exerciseName == null) throw new IllegalArgumentException("Required value was null.");
             String sets = workoutItem.getSets();
             String exerciseSets = sets != null ? (String) TextHelpersKt.nullIfBlankOrNull(sets) : null;
-            i_2.l(exerciseSets);
+            if (exerciseSets == null) throw new IllegalArgumentException("Required value was null.");
             String reps = workoutItem.getReps();
             String exerciseReps = reps != null ? (String) TextHelpersKt.nullIfBlankOrNull(reps) : null;
-            i_2.l(exerciseReps);
+            if (exerciseReps == null) throw new IllegalArgumentException("Required value was null.");
             String videoWithAudioLink = workoutItem.getVideoWithAudioLink();
             String videoLink = videoWithAudioLink != null ? (String) TextHelpersKt.nullIfBlankOrNull(videoWithAudioLink) : null;
-            i_2.l(videoLink);
+            if (videoLink == null) throw new IllegalArgumentException("Required value was null.");
             String restPic = workoutItem.getRestPic();
             String exerciseRestPic;
             // The item's own rest picture wins. str is used only when the item's picture is null
@@ -54,13 +53,13 @@ public final class WorkoutMapper {
             if (restPic == null || (exerciseRestPic = (String) TextHelpersKt.nullIfBlankOrNull(restPic)) == null) {
                 exerciseRestPic = str != null ? (String) TextHelpersKt.nullIfBlankOrNull(str) : null;
             }
-            i_2.l(exerciseRestPic);
+            if (exerciseRestPic == null) throw new IllegalArgumentException("Required value was null.");
             String restStartAudio = workoutItem.getRestStartAudio();
             String startAudio = restStartAudio != null ? (String) TextHelpersKt.nullIfBlankOrNull(restStartAudio) : null;
-            i_2.l(startAudio);
+            if (startAudio == null) throw new IllegalArgumentException("Required value was null.");
             String restEndAudio = workoutItem.getRestEndAudio();
             String endAudio = restEndAudio != null ? (String) TextHelpersKt.nullIfBlankOrNull(restEndAudio) : null;
-            i_2.l(endAudio);
+            if (endAudio == null) throw new IllegalArgumentException("Required value was null.");
             UserWorkoutExercise.RestInfo restInfo = new UserWorkoutExercise.RestInfo(exerciseRestPic, startAudio, endAudio);
             // The thumbnail is passed as received, without the nullIfBlankOrNull step the other
             // strings get.
@@ -135,32 +134,32 @@ public final class WorkoutMapper {
         // that message first.
         String id = userWorkoutApiModel.getId();
         String workoutId = id != null ? (String) TextHelpersKt.nullIfBlankOrNull(id) : null;
-        i_2.l(workoutId);
+        if (workoutId == null) throw new IllegalArgumentException("Required value was null.");
         String name = userWorkoutApiModel.getName();
         String workoutName = name != null ? (String) TextHelpersKt.nullIfBlankOrNull(name) : null;
-        i_2.l(workoutName);
+        if (workoutName == null) throw new IllegalArgumentException("Required value was null.");
         String workoutPic = userWorkoutApiModel.getWorkoutPic();
         String picture = workoutPic != null ? (String) TextHelpersKt.nullIfBlankOrNull(workoutPic) : null;
-        i_2.l(picture);
+        if (picture == null) throw new IllegalArgumentException("Required value was null.");
         String estimate = userWorkoutApiModel.getEstimate();
         String estimateText = estimate != null ? (String) TextHelpersKt.nullIfBlankOrNull(estimate) : null;
-        i_2.l(estimateText);
+        if (estimateText == null) throw new IllegalArgumentException("Required value was null.");
         // Only the text slot of each parameter is filled; the first two arguments stay null.
         WorkoutParameter estimateParameter = new WorkoutParameter(null, null, estimateText);
         String complexity = userWorkoutApiModel.getComplexity();
         String complexityText = complexity != null ? (String) TextHelpersKt.nullIfBlankOrNull(complexity) : null;
-        i_2.l(complexityText);
+        if (complexityText == null) throw new IllegalArgumentException("Required value was null.");
         WorkoutParameter complexityParameter = new WorkoutParameter(null, null, complexityText);
         String calories = userWorkoutApiModel.getCalories();
         String caloriesText = calories != null ? (String) TextHelpersKt.nullIfBlankOrNull(calories) : null;
-        i_2.l(caloriesText);
+        if (caloriesText == null) throw new IllegalArgumentException("Required value was null.");
         WorkoutParameter caloriesParameter = new WorkoutParameter(null, null, caloriesText);
         String equipment = userWorkoutApiModel.getEquipment();
         String equipmentText = equipment != null ? (String) TextHelpersKt.nullIfBlankOrNull(equipment) : null;
-        i_2.l(equipmentText);
+        if (equipmentText == null) throw new IllegalArgumentException("Required value was null.");
         WorkoutEquipment workoutEquipment = new WorkoutEquipment(null, equipmentText);
         Number restTime = userWorkoutApiModel.getRestTime();
-        i_2.l(restTime);
+        if (restTime == null) throw new IllegalArgumentException("Required value was null.");
         // restTime is multiplied by 1000, so 30 becomes 30000. longValue truncates a fractional
         // value first, so 1.5 gives 1000.
         long restTimeMillis = restTime.longValue() * 1000L;

@@ -13,7 +13,7 @@ import checks.Preconditions;
 
 import com.bellefen.sport.workout.user.intro.UserWorkoutIntroBottomSheet;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.HiltContextUtils;
 

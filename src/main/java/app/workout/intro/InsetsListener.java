@@ -2,12 +2,12 @@ package app.workout.intro;
 
 import android.view.View;
 
-import app.view.OnApplyWindowInsetsListener;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import insets.InsetsHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each inset change to the handler's default top handling.

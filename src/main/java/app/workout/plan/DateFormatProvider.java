@@ -5,9 +5,9 @@ import app.locale.LocaleHelper;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the "uuuu-MM-dd" formatter with the app locale, built on first use.

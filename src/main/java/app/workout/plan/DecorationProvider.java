@@ -1,7 +1,7 @@
 package app.workout.plan;
 
 import app.adapter.DiffableItem;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.error.ShimmerData;
 import app.error.SimpleTextAdapterData;
 import app.ids2.LayoutIds;
@@ -20,7 +20,7 @@ import decoration.DividerSpec.EmptyDividerSpec;
 import java.util.List;
 import java.util.Objects;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Chooses the divider for each adapter position from the item currently at that position.
@@ -45,7 +45,7 @@ public final class DecorationProvider implements DividerProvider {
         EmptyDividerSpec space18Final = space18;
         DividerSpec divider = defaultDecoration;
         EmptyDividerSpec space24Final = space24;
-        DelegatedProperty<Object>[] properties = WorkoutPlanFragment.delegatedProperties;
+        KProperty<Object>[] properties = WorkoutPlanFragment.delegatedProperties;
 
         List<DiffableItem> items = fragment.getAdapter().e.f;
 

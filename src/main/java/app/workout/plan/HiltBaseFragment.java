@@ -14,7 +14,7 @@ import checks.PreconditionChecks;
 
 import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contexts.HiltContextUtils;
 

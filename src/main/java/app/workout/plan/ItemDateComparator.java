@@ -1,6 +1,6 @@
 package app.workout.plan;
 
-import com.android.billingclient.api.f0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,7 +12,7 @@ import workout.plan.PlanDay;
 public final class ItemDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
-        int result = f0_2.a(((PlanDay) t).getDate(), ((PlanDay) t2).getDate());
+        int result = ComparisonsKt.compareValues(((PlanDay) t).getDate(), ((PlanDay) t2).getDate());
         return result;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bellefen.sport.databinding.FragmentWorkoutPlanBinding;
 import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps the list's top padding equal to the app bar height whenever the app bar is laid out.
@@ -26,7 +26,7 @@ public final class PaddingAdjustListener implements View.OnLayoutChangeListener 
             int oldRight,
             int oldBottom) {
         FragmentWorkoutPlanBinding binding = this.binding;
-        DelegatedProperty<Object>[] properties = WorkoutPlanFragment.delegatedProperties;
+        KProperty<Object>[] properties = WorkoutPlanFragment.delegatedProperties;
 
         int height = appBarLayout.getHeight();
         // Nothing happens when the padding already matches the height.

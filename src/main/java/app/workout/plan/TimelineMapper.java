@@ -1,8 +1,8 @@
 package app.workout.plan;
 
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.EmptyMapping;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import app.config.listener.FileUtilsKt;
 import app.locale.LocaleHelper;
 import app.ui.util.ResultUtils;
@@ -11,8 +11,7 @@ import com.bellefen.network.api.tracks.sport.SportTimelineApiModel;
 
 import lazy.SynchronizedLazy;
 
-import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import text.TextHelpersKt;
 
@@ -79,10 +78,10 @@ public final class TimelineMapper {
             } else {
                 requireNotNull = null;
             }
-            com.google.android.material.internal.i_2.l(requireNotNull);
+            if (requireNotNull == null) throw new IllegalArgumentException("Required value was null.");
 
             // Trimmed after the check, so surrounding whitespace never reaches the day's id.
-            String idFinal = StringsJvmKt.trim(requireNotNull).toString();
+            String idFinal = StringsKt.trim(requireNotNull).toString();
             // COMPLETED wins when both flags are set; with neither flag the day is PLANNED.
             if (item.getCompleted() || item.getMissed()) {
                 status = item.getCompleted() ? PlanDay.Status.COMPLETED : PlanDay.Status.MISSED;
@@ -96,7 +95,7 @@ public final class TimelineMapper {
                 } else {
                     requireNotNull2 = null;
                 }
-                com.google.android.material.internal.i_2.l(requireNotNull2);
+                if (requireNotNull2 == null) throw new IllegalArgumentException("Required value was null.");
 
                 return new LocalDay(idFinal, title, subtitle, supertitle, date, status, requireNotNull2);
             } else {
@@ -139,7 +138,7 @@ public final class TimelineMapper {
                         } else {
                             date = null;
                         }
-                        com.google.android.material.internal.i_2.l(date);
+                        if (date == null) throw new IllegalArgumentException("Required value was null.");
 
                         String itemTitle = item.getTitle();
                         String title;
@@ -178,7 +177,7 @@ public final class TimelineMapper {
                             Object recoveryResult;
                             try {
                                 String str = recovery != null ? (String) TextHelpersKt.nullIfEmpty(recovery) : null;
-                                com.google.android.material.internal.i_2.l(str);
+                                if (str == null) throw new IllegalArgumentException("Required value was null.");
 
                                 String fixedRecovery = str;
                                 recoveryResult = new RecoveryDay(title, subtitle, superTitle, date, fixedRecovery);
@@ -217,7 +216,7 @@ public final class TimelineMapper {
             }
 
             // Keep days up to the last one that ends a week.
-            Collection weekDays = EmptyList.instance;
+            Collection weekDays = EmptyList.INSTANCE;
             // If no kept day falls on lastDayOfWeek, weekDays stays empty and the requirement
             // below fails.
             if (!startedDays.isEmpty()) {
@@ -260,7 +259,7 @@ public final class TimelineMapper {
                 } else {
                     fixedTitle = null;
                 }
-                com.google.android.material.internal.i_2.l(fixedTitle);
+                if (fixedTitle == null) throw new IllegalArgumentException("Required value was null.");
 
                 String subtitle2 = theory.getSubtitle();
                 String fixedSubtitle;
@@ -269,7 +268,7 @@ public final class TimelineMapper {
                 } else {
                     fixedSubtitle = null;
                 }
-                com.google.android.material.internal.i_2.l(fixedSubtitle);
+                if (fixedSubtitle == null) throw new IllegalArgumentException("Required value was null.");
 
                 String duration = theory.getDuration();
                 String fixedDuration;
@@ -278,7 +277,7 @@ public final class TimelineMapper {
                 } else {
                     fixedDuration = null;
                 }
-                com.google.android.material.internal.i_2.l(fixedDuration);
+                if (fixedDuration == null) throw new IllegalArgumentException("Required value was null.");
 
                 String pic = theory.getPic();
                 String fixedPic;
@@ -287,7 +286,7 @@ public final class TimelineMapper {
                 } else {
                     fixedPic = null;
                 }
-                com.google.android.material.internal.i_2.l(fixedPic);
+                if (fixedPic == null) throw new IllegalArgumentException("Required value was null.");
 
                 String link = theory.getLink();
                 String fixedLink;
@@ -296,7 +295,7 @@ public final class TimelineMapper {
                 } else {
                     fixedLink = null;
                 }
-                com.google.android.material.internal.i_2.l(fixedLink);
+                if (fixedLink == null) throw new IllegalArgumentException("Required value was null.");
 
                 theoryResult = new WorkoutPlanTheory(fixedTitle, fixedSubtitle, fixedDuration, fixedPic, fixedLink);
             } catch (Throwable th3) {
@@ -307,7 +306,7 @@ public final class TimelineMapper {
         DayOfWeek dayOfWeek = this.firstDayOfWeek;
 
         // A newly mapped plan starts with no local workout statuses.
-        EmptyMapping localWorkoutStatuses = EmptyMapping.instance;
+        EmptyMap localWorkoutStatuses = EmptyMap.INSTANCE;
         return new WorkoutPlan(sorted, map, dayOfWeek, localWorkoutStatuses);
     }
 }

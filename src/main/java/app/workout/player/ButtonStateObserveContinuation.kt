@@ -7,7 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import com.bellefen.sport.databinding.FragmentUserWorkoutPlayerBinding
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerViewModel
-import gn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 
 private suspend fun UserWorkoutPlayerFragment.buttonStateObserveContinuation(
@@ -19,7 +19,7 @@ private suspend fun UserWorkoutPlayerFragment.buttonStateObserveContinuation(
     timeObserve
         .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
         .collect { isPlaying ->
-            a_2.a.a("player: isWorkoutPlayingFlow $isPlaying")
+            Timber.Forest.a("player: isWorkoutPlayingFlow $isPlaying")
             // The play and pause buttons are kept mutually exclusive, so exactly one is visible.
             ui.btnPlay.isVisible = !isPlaying
             ui.btnPause.isVisible = isPlaying

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import app.mvvm.BaseFragment;
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Button listener that navigates back through the fragment's navigator. It never looks at the

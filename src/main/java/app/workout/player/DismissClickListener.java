@@ -3,7 +3,7 @@ package app.workout.player;
 import android.content.DialogInterface;
 
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
    /**

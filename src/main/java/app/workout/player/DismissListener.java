@@ -3,8 +3,8 @@ package app.workout.player;
 import android.content.DialogInterface;
 
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs on every dismissal, whether by button, back press or touch outside, so the dialogShown flag

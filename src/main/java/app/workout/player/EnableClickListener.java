@@ -3,10 +3,10 @@ package app.workout.player;
 import android.view.View;
 
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
-import flow.MutableStateFlow;
-import flow.StateFlowImpl;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Sets the controls' enabled state to true. If it is already true, setting the same value again

@@ -11,7 +11,7 @@ import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
 import checks.PreconditionChecks;
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import contextfix.HiltContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

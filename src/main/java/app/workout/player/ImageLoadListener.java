@@ -6,9 +6,9 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
 import app.config.listener.FileUtilsKt;
 import app.ui.util.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import listeners.RequestListener;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * consumeError is always false, so both callbacks return false whether the load fails or succeeds.

@@ -1,9 +1,9 @@
 package app.workout.player;
 
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
-import functions.Function0;
-import lambdas.Lambda;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that lets the fragment advance or finish. It always returns Unit, never a

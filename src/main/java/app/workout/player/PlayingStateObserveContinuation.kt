@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment
-import gn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 
 private suspend fun UserWorkoutPlayerFragment.playingStateObserveContinuation(timeObserve: Flow<Boolean>, lifecycleOwner: LifecycleOwner, minState: Lifecycle.State) {
@@ -13,7 +13,7 @@ private suspend fun UserWorkoutPlayerFragment.playingStateObserveContinuation(ti
     timeObserve
         .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
         .collect { isPlaying ->
-            a_2.a.a("player: isPlaying $isPlaying")
+            Timber.Forest.a("player: isPlaying $isPlaying")
             if (isPlaying) {
                 player.play()
             } else {

@@ -10,8 +10,8 @@ import com.bellefen.sport.workout.model.user.UserWorkoutImpl;
 import java.io.Serializable;
 import java.time.LocalDate;
 
-import jvm.Intrinsics;
-import navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavArgs;
 import outline.IntHashCombiner;
 import outline.StringHelper;
 
@@ -48,8 +48,8 @@ public final class UserWorkoutPlayerFragmentArgs implements NavArgs {
       // UnsupportedOperationException instead of failing at the cast.
       if (!Parcelable.class.isAssignableFrom(UserWorkoutImpl.class)
             && !Serializable.class.isAssignableFrom(UserWorkoutImpl.class)) {
-         throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(UserWorkoutImpl.class,
-               new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException((UserWorkoutImpl.class.getName()
+               + " must implement Parcelable or Serializable or must be an Enum."));
       }
       // bundle.get returns null when the key maps to null, which the next check rejects.
       UserWorkoutImpl workout = (UserWorkoutImpl) bundle.get("workout");
@@ -60,8 +60,8 @@ public final class UserWorkoutPlayerFragmentArgs implements NavArgs {
          throw new IllegalArgumentException("Required argument \"date\" is missing and does not have an android:defaultValue");
       }
       if (!Parcelable.class.isAssignableFrom(LocalDate.class) && !Serializable.class.isAssignableFrom(LocalDate.class)) {
-         throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(LocalDate.class,
-               new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException((LocalDate.class.getName()
+               + " must implement Parcelable or Serializable or must be an Enum."));
       }
       LocalDate date = (LocalDate) bundle.get("date");
       if (date == null) {
@@ -78,8 +78,8 @@ public final class UserWorkoutPlayerFragmentArgs implements NavArgs {
       }
       if (!Parcelable.class.isAssignableFrom(UserWorkoutLinkParams.class)
             && !Serializable.class.isAssignableFrom(UserWorkoutLinkParams.class)) {
-         throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(UserWorkoutLinkParams.class,
-               new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+         throw new UnsupportedOperationException((UserWorkoutLinkParams.class.getName()
+               + " must implement Parcelable or Serializable or must be an Enum."));
       }
       UserWorkoutLinkParams linkParams = (UserWorkoutLinkParams) bundle.get("linkParams");
       if (linkParams == null) {
@@ -132,7 +132,7 @@ public final class UserWorkoutPlayerFragmentArgs implements NavArgs {
 
    @Override
    public final String toString() {
-      StringBuilder builder = android.support.v4.media.b_2.a("UserWorkoutPlayerFragmentArgs(workout=");
+      StringBuilder builder = new StringBuilder("UserWorkoutPlayerFragmentArgs(workout=");
       builder.append(this.workout);
       builder.append(", date=");
       builder.append(this.date);

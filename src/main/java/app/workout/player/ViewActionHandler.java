@@ -2,11 +2,11 @@ package app.workout.player;
 
 import android.view.View;
 
-import functions.Function0;
-import functions.Function1;
-import lambdas.Lambda;
-import core.Unit;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same adapter as ViewClickHandler: the view is null-checked then dropped, the callback runs, and

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment
-import gn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 
 private suspend fun UserWorkoutPlayerFragment.volumeObserveContinuation(
@@ -17,7 +17,7 @@ private suspend fun UserWorkoutPlayerFragment.volumeObserveContinuation(
     timeObserve
         .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
         .collect { volume ->
-            a_2.a.a("volume= $volume")
+            Timber.Forest.a("volume= $volume")
             player.setVolume(volume)
         }
 }

@@ -6,7 +6,7 @@ import account.state.Account;
 
 import app.schedule.ProgramPlan;
 
-import gl.k_2;
+import kotlin.Unit;
 
 import calridex.UpdateCalriDexCoroutine;
 import calridex.CalriDexRepository;
@@ -20,16 +20,16 @@ public final class CalriDexLoader
     this.store = store;
   }
   
-  public final Object loadSettings(Account account, ProgramPlan programPlan, kl.d_2<? super k_2> continuation)
+  public final Object loadSettings(Account account, ProgramPlan programPlan, kotlin.coroutines.Continuation<? super Unit> continuation)
   {
     // The cast means any other CalriDexStore implementation fails here with
     // ClassCastException.
     CalriDexRepository repository = (CalriDexRepository)this.store;
     Object result = q0_2.i(repository.scope, new UpdateCalriDexCoroutine(repository, account, programPlan, null), continuation);
     // The suspension marker is returned unchanged so the caller suspends; any completed value is
-    // replaced with k_2.a.
-    if (result != ll.a_2.COROUTINE_SUSPENDED) {
-      result = k_2.a;
+    // replaced with Unit.INSTANCE.
+    if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+      result = Unit.INSTANCE;
     }
     return result;
   }

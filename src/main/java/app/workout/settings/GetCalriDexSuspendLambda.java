@@ -4,49 +4,49 @@ import java.util.Objects;
 
 import app.schedule.ProgramPlan;
 
-import gl.k_2;
+import kotlin.Unit;
 
-import ml.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sl.q_2;
+import kotlin.jvm.functions.Function3;
 
-@ml.e_2(c="com.bellefen.domain_usecases.track.sport.workout.user.settings.GetCalriDexUseCase$invoke$2", f="GetCalriDexUseCase.kt", l={}, m="invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="com.bellefen.domain_usecases.track.sport.workout.user.settings.GetCalriDexUseCase$invoke$2", f="GetCalriDexUseCase.kt", l={}, m="invokeSuspend")
 public final class GetCalriDexSuspendLambda
-  extends i_2
-  implements q_2
+  extends SuspendLambda
+  implements Function3
 {
-  public gl.g_2 result;
+  public kotlin.Result result;
   public ProgramPlan settings;
   public final GetCalriDexParams params;
 
-  public GetCalriDexSuspendLambda(GetCalriDexParams params, kl.d_2<? super GetCalriDexSuspendLambda> continuation)
+  public GetCalriDexSuspendLambda(GetCalriDexParams params, kotlin.coroutines.Continuation<? super GetCalriDexSuspendLambda> continuation)
   {
-    super(3, (kl.d_2)continuation);
+    super(3, (kotlin.coroutines.Continuation)continuation);
     this.params = params;
   }
   
   @Override
   public final Object j(Object p1, Object p2, Object p3)
   {
-    Object value = ((gl.g_2)p1).a;
+    Object value = ((kotlin.Result)p1).a;
     ProgramPlan plan = (ProgramPlan)p2;
-    kl.d_2 continuation = (kl.d_2)p3;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)p3;
     // A fresh instance per call keeps result and settings from being shared between invocations.
     GetCalriDexSuspendLambda lambda = new GetCalriDexSuspendLambda(this.params, continuation);
-    lambda.result = new gl.g_2<>(value);
+    lambda.result = new kotlin.Result<>(value);
     lambda.settings = plan;
-    return lambda.v(k_2.a);
+    return lambda.v(Unit.INSTANCE);
   }
   
   @Override
   public final Object v(Object resumeResult)
   {
-    d0.e_2.j(resumeResult);
+    kotlin.ResultKt.throwOnFailure(resumeResult);
     Object value = this.result.a;
     ProgramPlan settings = this.settings;
     GetCalriDexParams params = this.params;
     // A failed result is passed through unchanged
-    if (!(value instanceof gl.g_2.a_2)) {
+    if (!(value instanceof kotlin.Result.a_2)) {
       try {
         ProgramPlan plan = (ProgramPlan)value;
         value = plan;
@@ -56,9 +56,9 @@ public final class GetCalriDexSuspendLambda
           value = plan.mergeWith(settings, params.sortOrder);
         }
       } catch (Throwable throwable) {
-        value = d0.e_2.c(throwable);
+        value = kotlin.ResultKt.createFailure(throwable);
       }
     }
-    return new gl.g_2<>(value);
+    return new kotlin.Result<>(value);
   }
 }

@@ -9,7 +9,7 @@ import com.bellefen.sport.databinding.ItemUserWorkoutTheoryCategoryBinding;
 import app.ids2.LayoutIds;
 import kotlin.jvm.functions.Function3;
 
-public final class CategoryBindingInflater extends tl.i_2 implements Function3 {
+public final class CategoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final CategoryBindingInflater INSTANCE = new CategoryBindingInflater();
 
     @Override

@@ -15,7 +15,7 @@ import app.ui.util.ResultUtils;
 /**
  * Listener attached to the preview request in VideoContentBinder.
  */
-public final class GradientRequestListener implements n4.f_2<Drawable> {
+public final class GradientRequestListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final boolean intercept;
     public final AdapterDelegateViewBindingViewHolder viewHolder;
 

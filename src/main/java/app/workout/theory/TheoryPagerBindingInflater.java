@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the theory pager item layout and wraps it in its view binding.
  */
-public final class TheoryPagerBindingInflater extends tl.i_2 implements Function3 {
+public final class TheoryPagerBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final TheoryPagerBindingInflater instance = new TheoryPagerBindingInflater();
 
     @Override

@@ -10,7 +10,7 @@ import app.recycler.DelegateAdapter;
 import app.recycler.delegate.AdapterDelegate;
 import app.recycler.delegate.DelegateViewHolder;
 import app.ui.util.ContextUtilsKt;
-import app.util.MathUtils;
+import kotlin.math.MathKt;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryPagerBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class TheoryPagerDelegate extends Lambda implements Function1 {
         // Example: a 1080 px window with 48 px margins gives 984 px width and 590 px height.
         int n = ContextUtilsKt.getWindowBounds(((DelegateViewHolder)holder).context).width() - 2 * ResDimen.resToPixels(CourseDimens.screenMarginHorizontal, ((DelegateViewHolder)holder).context);
         // pages span the window width minus both side margins, with a 5:3 width to height ratio
-        object = new ViewGroup.LayoutParams(n, MathUtils.roundToInt((float)n / 1.6666666f));
+        object = new ViewGroup.LayoutParams(n, MathKt.roundToInt((float)n / 1.6666666f));
         // One pool per holder, handed to every category binder so their lists reuse each other's
         // views.
         RecyclerView.s_2 recycledViewPool = new RecyclerView.s_2();
@@ -41,8 +41,8 @@ public final class TheoryPagerDelegate extends Lambda implements Function1 {
         ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.setOffscreenPageLimit(1);
         ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.setAdapter(itemsAdapter);
         object = (ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding;
-        object = new com.google.android.material.tabs.c_2(((ItemUserWorkoutTheoryPagerBinding)object).tabs, ((ItemUserWorkoutTheoryPagerBinding)object).pager, new TheoryTabTextBinder((DelegateViewHolder)holder));
-        ((com.google.android.material.tabs.c_2)object).a();
+        object = new com.google.android.material.tabs.TabLayoutMediator(((ItemUserWorkoutTheoryPagerBinding)object).tabs, ((ItemUserWorkoutTheoryPagerBinding)object).pager, new TheoryTabTextBinder((DelegateViewHolder)holder));
+        ((com.google.android.material.tabs.TabLayoutMediator)object).a();
         ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.b(new PageChangeForwarder(this.listener));
         ((DelegateViewHolder)holder).observe(new TheoryPagerUpdater((DelegateViewHolder)holder, itemsAdapter, (DelegateViewHolder)holder));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.workout.theory;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.recycler.delegate.DelegateViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies each tab's label from the item bound to the holder when the tab is set up.
  */
-public final class TheoryTabTextBinder implements com.google.android.material.tabs.c_2.b_2 {
+public final class TheoryTabTextBinder implements com.google.android.material.tabs.TabLayoutMediator.b_2 {
     public final DelegateViewHolder adapterDelegate;
 
     @Override

@@ -1,5 +1,6 @@
 package app.workout.theory;
 
+import com.facebook.shimmer.Shimmer;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -28,16 +29,16 @@ public final class TheoryTextBinder extends Lambda implements Function1 {
         // bind.
         ColorDrawable placeholderDrawable =
                 new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), ColorIds.imageLoadErrorColor));
-        y5.b_2 shimmerDrawable = new y5.b_2();
+        com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
         // This builder chain matches the one in VideoItemBinder value for value; change both
         // together so both row types look the same while loading.
-        com.facebook.shimmer.a_2.b_2 shimmerBuilder = (com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) new com.facebook.shimmer.a_2.a_3()
-                .d(1.0F)).f(0.3F)).g(0.1F);
-        shimmerBuilder.a.o = true;
-        com.facebook.shimmer.a_2.b_2 repeatBuilder = (com.facebook.shimmer.a_2.a_3) shimmerBuilder.e(0);
-        repeatBuilder.a.r = -1;
-        com.facebook.shimmer.a_2 shimmer = repeatBuilder.a();
-        shimmerDrawable.b(shimmer);
+        Shimmer.Builder shimmerBuilder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder()
+                .setBaseAlpha(1.0F)).setHighlightAlpha(0.3F)).setDropoff(0.1F);
+        shimmerBuilder.setAutoStart(true);
+        Shimmer.Builder repeatBuilder = (Shimmer.AlphaHighlightBuilder) shimmerBuilder.setDirection(0);
+        repeatBuilder.setRepeatCount(-1);
+        Shimmer shimmer = repeatBuilder.build();
+        shimmerDrawable.setShimmer(shimmer);
         // Runs on every bind and reuses the drawables built above for this holder.
         holder.bind(new TextContentBinder(holder, holder, shimmerDrawable, placeholderDrawable));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Inflates the theory text item layout and wraps it in its view binding.
  */
-public final class TheoryTextBindingInflater extends tl.i_2 implements Function3 {
+public final class TheoryTextBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final TheoryTextBindingInflater instance = new TheoryTextBindingInflater();
 
     @Override

@@ -34,7 +34,7 @@ implements DiffableItem {
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = android.support.v4.media.b_2.a("UserWorkoutTheoryTextAdapterData(theory=");
+        StringBuilder stringBuilder = new StringBuilder("UserWorkoutTheoryTextAdapterData(theory=");
         stringBuilder.append(this.theory);
         stringBuilder.append(')');
         return stringBuilder.toString();

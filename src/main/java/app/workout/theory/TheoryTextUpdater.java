@@ -37,7 +37,7 @@ public final class TheoryTextUpdater extends Lambda implements Function1 {
         textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).tvSubTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSubTitle");
         BindingAdapters.setText(textView, ((TheoryTextItem)object).theory.subTitle);
-        ((com.bumptech.glide.h_2)((com.bumptech.glide.h_2)((com.bumptech.glide.h_2)com.bumptech.glide.b_2.e(this.itemHolder.context).k(((TheoryTextItem)object).theory.previewUrl).m(this.transformation)).f(this.placeholder)).i()).D(((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).ivWorkout);
+        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.itemHolder.context).k(((TheoryTextItem)object).theory.previewUrl).m(this.transformation)).f(this.placeholder)).i()).D(((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).ivWorkout);
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import com.bellefen.sport.databinding.ItemUserWorkoutTheoryVideoBinding;
 import app.ids2.LayoutIds;
 import kotlin.jvm.functions.Function3;
 
-public final class VideoBindingInflater extends tl.i_2 implements Function3 {
+public final class VideoBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final VideoBindingInflater INSTANCE = new VideoBindingInflater();
 
     @Override

@@ -27,7 +27,7 @@ import app.ui.util.ContextUtilsKt;
 public final class VideoContentBinder extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder dataHolder;
     public final AdapterDelegateViewBindingViewHolder viewHolder;
-    public final y5.b_2 shimmer;
+    public final com.facebook.shimmer.ShimmerDrawable shimmer;
     public final ViewGroup.LayoutParams layoutParams;
     public final ColorDrawable placeholder;
 
@@ -58,14 +58,14 @@ public final class VideoContentBinder extends Lambda implements Function1 {
         ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).ivBackground.setForeground(null);
         // The foreground was cleared just above because GradientRequestListener sets it only after
         // a successful load. Without that, a recycled row would keep the previous item's gradient.
-        n4.a_2 request = (com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(viewHolder.getContext())
+        com.bumptech.glide.request.BaseRequestOptions request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.getContext())
                 .k(videoData.theory.previewUrl).m(shimmer);
         // Width and height come from the same LayoutParams instance that VideoItemBinder puts on
         // ivBackground.
-        com.bumptech.glide.h_2 sizedRequest = ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) request.l(layoutParams.width,
+        com.bumptech.glide.RequestBuilder sizedRequest = ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.l(layoutParams.width,
                 layoutParams.height)).f(placeholder)).i()).H();
         // A new listener is made per bind and tied to this holder.
-        com.bumptech.glide.h_2 listenedRequest = sizedRequest.x(new GradientRequestListener(viewHolder));
+        com.bumptech.glide.RequestBuilder listenedRequest = sizedRequest.x(new GradientRequestListener(viewHolder));
         listenedRequest.D(((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).ivBackground);
         return Unit.INSTANCE;
     }
@@ -74,7 +74,7 @@ public final class VideoContentBinder extends Lambda implements Function1 {
      * VideoItemBinder passes the same holder as both dataHolder and viewHolder.
      */
     public VideoContentBinder(AdapterDelegateViewBindingViewHolder dataHolder,
-            AdapterDelegateViewBindingViewHolder viewHolder, y5.b_2 shimmer, ViewGroup.LayoutParams layoutParams,
+            AdapterDelegateViewBindingViewHolder viewHolder, com.facebook.shimmer.ShimmerDrawable shimmer, ViewGroup.LayoutParams layoutParams,
             ColorDrawable placeholder) {
         super(1);
         this.dataHolder = dataHolder;

@@ -1,5 +1,6 @@
 package app.workout.theory;
 
+import com.facebook.shimmer.Shimmer;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,14 +33,14 @@ public final class VideoItemBinder extends Lambda implements Function1 {
                 new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), ColorIds.imageLoadErrorColor));
         // Built per holder, so each row owns its own loading drawable. The values match
         // TheoryTextBinder; change both together.
-        y5.b_2 shimmerDrawable = new y5.b_2();
-        com.facebook.shimmer.a_2.b_2 shimmerBuilder = (com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) new com.facebook.shimmer.a_2.a_3()
-                .d(1.0F)).f(0.3F)).g(0.1F);
-        shimmerBuilder.a.o = true;
-        com.facebook.shimmer.a_2.b_2 repeatBuilder = (com.facebook.shimmer.a_2.a_3) shimmerBuilder.e(0);
-        repeatBuilder.a.r = -1;
-        com.facebook.shimmer.a_2 shimmer = repeatBuilder.a();
-        shimmerDrawable.b(shimmer);
+        com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
+        Shimmer.Builder shimmerBuilder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder()
+                .setBaseAlpha(1.0F)).setHighlightAlpha(0.3F)).setDropoff(0.1F);
+        shimmerBuilder.setAutoStart(true);
+        Shimmer.Builder repeatBuilder = (Shimmer.AlphaHighlightBuilder) shimmerBuilder.setDirection(0);
+        repeatBuilder.setRepeatCount(-1);
+        Shimmer shimmer = repeatBuilder.build();
+        shimmerDrawable.setShimmer(shimmer);
         // The same holder is passed twice, once for the item and once for the views.
         holder.bind(new VideoContentBinder(holder, holder, shimmerDrawable, layoutParams, placeholderDrawable));
         return Unit.INSTANCE;

@@ -12,8 +12,8 @@ import delegate.SavedStateDelegate;
 
 import flow.BlockFlow;
 import flow.CombinedFlow;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowFactory;
 
 import app.landador.LandadorRepository;
@@ -23,9 +23,9 @@ import app.mvvm.BaseViewModel;
 
 import plan.DailyPlanGateway;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LandadorExerciseFragmentViewModel extends BaseViewModel {
     public final LandadorRepository landadorRepository;

@@ -2,7 +2,7 @@ package com.bellefen.landador;
 
 import app.landador.LandadorExerciseFragmentArgs;
 
-import reflection.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LandadorParamsProperty extends PropertyReference1Impl {
 

@@ -1,23 +1,23 @@
 package com.bellefen.landador;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Pair;
-import core.Result;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.exercise.LandadorExercise;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import results.ExceptionsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.bellefen.landador.LandadorExerciseFragmentViewModel$workoutUiData$1", f = "LandadorExerciseFragmentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class WorkoutUiDataCollector extends SuspendLambda implements Function3 {
@@ -44,16 +44,16 @@ public final class WorkoutUiDataCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         Object value = workoutResult.value;
         int index = selectedIndex;
         // A failed load passes through as a failure carrying the same error, and the index is
         // dropped.
         if (value instanceof Result.Failure) {
             Throwable error = Result.exceptionOrNull(value);
-            return new Result<>(ExceptionsKt.failure(error));
+            return new Result<>(ResultKt.createFailure(error));
         }
-        ExceptionsKt.throwIfFailed(value);
+        ResultKt.throwOnFailure(value);
         List<LandadorExercise> list = (List) value;
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();

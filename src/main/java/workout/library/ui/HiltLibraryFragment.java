@@ -22,7 +22,7 @@ import hilt.HiltContextUtils;
 
 import viewmodel.ViewModelFactoryHelper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;

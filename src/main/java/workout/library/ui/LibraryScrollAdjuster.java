@@ -5,9 +5,9 @@ import android.view.View;
 import com.bellefen.sport.databinding.FragmentCustomWorkoutsLibraryBinding;
 import com.bellefen.sport.workout.custom.library.CustomWorkoutsLibraryFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class LibraryScrollAdjuster implements View.OnLayoutChangeListener {
     public final FragmentCustomWorkoutsLibraryBinding binding;
@@ -20,7 +20,7 @@ public final class LibraryScrollAdjuster implements View.OnLayoutChangeListener 
         FragmentCustomWorkoutsLibraryBinding fragmentCustomWorkoutsLibraryBindingLib = this.binding;
 
         KProperty<Object>[] propertyRefs = CustomWorkoutsLibraryFragment.propertyRefs;
-        Intrinsics.g(fragmentCustomWorkoutsLibraryBindingLib, "$this_run");
+        Intrinsics.checkNotNullParameter(fragmentCustomWorkoutsLibraryBindingLib, "$this_run");
 
         // Acts only when the header height and the top padding differ, so the relayout caused by
         // setPadding does not repeat the work.
@@ -29,7 +29,7 @@ public final class LibraryScrollAdjuster implements View.OnLayoutChangeListener 
             int scrollDelta = fragmentCustomWorkoutsLibraryBindingLib.rvLibrary.getPaddingTop() - view.getHeight();
 
             View library = fragmentCustomWorkoutsLibraryBindingLib.rvLibrary;
-            Intrinsics.f(library, "rvLibrary");
+            Intrinsics.checkNotNullExpressionValue(library, "rvLibrary");
             int height = view.getHeight();
 
             // The delta is taken from the old padding before it is replaced. For example, padding

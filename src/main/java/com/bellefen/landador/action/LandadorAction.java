@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import hashing.HashCombiner;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import outlines.IntHashCombiner;
 

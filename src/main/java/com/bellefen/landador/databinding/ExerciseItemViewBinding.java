@@ -9,9 +9,9 @@ import com.google.android.material.textview.MaterialTextView;
 import landador.Ids;
 import landador.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root and layout are the same LinearLayout. Both text views are required.

@@ -16,9 +16,9 @@ import com.bellefen.landador.view.LandadorRoundView;
 import landador.Ids;
 import landador.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Every one of the eleven child views is required. bind fails if any is absent.

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import landador.Ids;
 import landador.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageContentViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;

@@ -16,9 +16,9 @@ import com.google.android.material.textview.MaterialTextView;
 import landador.Ids;
 import landador.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * clMain and rootView are the same ConstraintLayout. A title text view must exist, but no field

@@ -13,9 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
 import landador.Ids;
 import landador.Layouts;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All seven child views are required. The first missing one, in lookup order, is named in the

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -19,7 +19,7 @@ import app.ids2.LayoutIds;
  * Binding for the common workout settings layout: a floating button, a settings list and a
  * toolbar.
  */
-public final class FragmentCalriDexCommonBinding implements a_2 {
+public final class FragmentCalriDexCommonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -60,19 +60,19 @@ public final class FragmentCalriDexCommonBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.fab;
-      FloatingActionButton floatingButton = (FloatingActionButton) r3.a_2.c(rootView, id);
+      FloatingActionButton floatingButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (floatingButton == null) {
         break missingId;
       }
 
       id = ViewIds.rvSettings;
-      RecyclerView settingsList = (RecyclerView) r3.a_2.c(rootView, id);
+      RecyclerView settingsList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (settingsList == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+      BaseToolbar toolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.core_android.utils.view.layout.RectClipFrameLayout;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -24,7 +24,7 @@ import app.ids2.LayoutIds;
  * Binding for the workout player layout. When built through bind, every field is non-null, because
  * bind either finds every required view or throws.
  */
-public final class FragmentUserWorkoutPlayerBinding implements a_2 {
+public final class FragmentUserWorkoutPlayerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -123,56 +123,56 @@ public final class FragmentUserWorkoutPlayerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.btnDone;
-      MaterialButton doneButton = (MaterialButton) r3.a_2.c(rootView, id);
+      MaterialButton doneButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = ViewIds.btnNext;
-      MaterialButton nextButton = (MaterialButton) r3.a_2.c(rootView, id);
+      MaterialButton nextButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = ViewIds.btnPause;
-      MaterialButton pauseButton = (MaterialButton) r3.a_2.c(rootView, id);
+      MaterialButton pauseButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pauseButton == null) {
         break missingId;
       }
 
       id = ViewIds.btnPlay;
-      MaterialButton playButton = (MaterialButton) r3.a_2.c(rootView, id);
+      MaterialButton playButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = ViewIds.btnPrev;
-      MaterialButton prevButton = (MaterialButton) r3.a_2.c(rootView, id);
+      MaterialButton prevButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = ViewIds.clTop;
-      ConstraintLayout topContainer = (ConstraintLayout) r3.a_2.c(rootView, id);
+      ConstraintLayout topContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = ViewIds.clipProgress;
-      RectClipFrameLayout progressClip = (RectClipFrameLayout) r3.a_2.c(rootView, id);
+      RectClipFrameLayout progressClip = (RectClipFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressClip == null) {
         break missingId;
       }
 
       // flPlayPause must be present for binding to succeed, although no field keeps it.
       id = ViewIds.flPlayPause;
-      FrameLayout flPlayPause = (FrameLayout) r3.a_2.c(rootView, id);
+      FrameLayout flPlayPause = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (flPlayPause == null) {
         break missingId;
       }
 
       id = ViewIds.ivRest;
-      AppCompatImageView restImage = (AppCompatImageView) r3.a_2.c(rootView, id);
+      AppCompatImageView restImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (restImage == null) {
         break missingId;
       }
@@ -180,38 +180,38 @@ public final class FragmentUserWorkoutPlayerBinding implements a_2 {
       // The included layout is only checked for presence here. It is then wrapped in its own
       // binding class rather than stored as a plain View.
       id = ViewIds.layoutBuffering;
-      View layoutBuffering = r3.a_2.c(rootView, id);
+      View layoutBuffering = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutBuffering == null) {
         break missingId;
       }
       LayoutWorkoutBufferingBinding bufferingLayout = LayoutWorkoutBufferingBinding.bind(layoutBuffering);
 
       id = ViewIds.toolbar;
-      BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+      BaseToolbar toolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ViewIds.tvExercise;
-      MaterialTextView exerciseText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView exerciseText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exerciseText == null) {
         break missingId;
       }
 
       id = ViewIds.tvInfo;
-      MaterialTextView infoText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView infoText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = ViewIds.tvPlayStatus;
-      MaterialTextView playStatusText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView playStatusText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playStatusText == null) {
         break missingId;
       }
 
       id = ViewIds.tvSubTitle;
-      MaterialTextView subTitleText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView subTitleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
@@ -219,19 +219,19 @@ public final class FragmentUserWorkoutPlayerBinding implements a_2 {
       // Required like flPlayPause yet not stored. Any View class is accepted because there is no
       // cast.
       id = ViewIds.viewControlsBackground;
-      View viewControlsBackground = r3.a_2.c(rootView, id);
+      View viewControlsBackground = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewControlsBackground == null) {
         break missingId;
       }
 
       id = ViewIds.viewPlayer;
-      StyledPlayerView playerView = (StyledPlayerView) r3.a_2.c(rootView, id);
+      StyledPlayerView playerView = (StyledPlayerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = ViewIds.viewProgress;
-      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) r3.a_2.c(rootView, id);
+      LinearProgressIndicator progressIndicator = (LinearProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.LayoutIds;
 
 /**
  * The root view is itself the list, so rootView and list always refer to the same object.
  */
-public final class FragmentUserWorkoutRateBinding implements a_2 {
+public final class FragmentUserWorkoutRateBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

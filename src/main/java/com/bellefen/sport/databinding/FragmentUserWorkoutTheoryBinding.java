@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -18,7 +18,7 @@ import app.ids2.LayoutIds;
 /**
  * Only the list and the toolbar are kept. tvTitle is checked for presence but not stored.
  */
-public final class FragmentUserWorkoutTheoryBinding implements a_2 {
+public final class FragmentUserWorkoutTheoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,13 +52,13 @@ public final class FragmentUserWorkoutTheoryBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.rvTheory;
-      RecyclerView theoryList = (RecyclerView) r3.a_2.c(rootView, id);
+      RecyclerView theoryList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (theoryList == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+      BaseToolbar toolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class FragmentUserWorkoutTheoryBinding implements a_2 {
       // tvTitle must exist for bind to succeed, yet no field holds it. Callers can reach it only
       // through the root.
       id = ViewIds.tvTitle;
-      MaterialTextView tvTitle = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView tvTitle = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -17,7 +17,7 @@ import app.ids2.LayoutIds;
 /**
  * Binding for the workout plan layout, holding only the plan list and the toolbar.
  */
-public final class FragmentWorkoutPlanBinding implements a_2 {
+public final class FragmentWorkoutPlanBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,13 +53,13 @@ public final class FragmentWorkoutPlanBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.rvWorkout;
-      RecyclerView planList = (RecyclerView) r3.a_2.c(rootView, id);
+      RecyclerView planList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (planList == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+      BaseToolbar toolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

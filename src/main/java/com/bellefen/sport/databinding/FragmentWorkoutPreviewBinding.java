@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -17,7 +17,7 @@ import app.ids2.LayoutIds;
 /**
  * Binding for the workout preview layout, holding the preview list and the toolbar.
  */
-public final class FragmentWorkoutPreviewBinding implements a_2 {
+public final class FragmentWorkoutPreviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,13 +52,13 @@ public final class FragmentWorkoutPreviewBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.rvWorkoutPreview;
-      RecyclerView previewList = (RecyclerView) r3.a_2.c(rootView, id);
+      RecyclerView previewList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (previewList == null) {
         break missingId;
       }
 
       id = ViewIds.toolbar;
-      BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+      BaseToolbar toolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.LayoutIds;
 
 /**
  * The root view is itself the image, so rootView and image always refer to the same object.
  */
-public final class ItemAthleteLinkBinding implements a_2 {
+public final class ItemAthleteLinkBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView rootView;
 

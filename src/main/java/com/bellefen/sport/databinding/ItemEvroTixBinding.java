@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -18,7 +18,7 @@ import app.ids2.LayoutIds;
 /**
  * Binding for a custom workout item. ivArrow is required by bind but is not kept in a field.
  */
-public final class ItemEvroTixBinding implements a_2 {
+public final class ItemEvroTixBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,32 +63,32 @@ public final class ItemEvroTixBinding implements a_2 {
       // Without ivArrow, binding fails even though nothing in this class uses that view
       // afterwards.
       id = ViewIds.ivArrow;
-      AppCompatImageView ivArrow = (AppCompatImageView) r3.a_2.c(rootView, id);
+      AppCompatImageView ivArrow = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = ViewIds.ivWorkout;
-      ShapeableImageView workoutImage = (ShapeableImageView) r3.a_2.c(rootView, id);
+      ShapeableImageView workoutImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (workoutImage == null) {
         break missingId;
       }
 
       id = ViewIds.tvAthlete;
-      MaterialTextView athleteText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView athleteText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (athleteText == null) {
         break missingId;
       }
 
       // The view with id tvText is exposed as bodyText.
       id = ViewIds.tvText;
-      MaterialTextView bodyText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView bodyText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      MaterialTextView titleText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

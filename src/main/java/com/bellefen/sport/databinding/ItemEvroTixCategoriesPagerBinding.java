@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -18,7 +18,7 @@ import app.ids2.LayoutIds;
  * Binding for a pager with its tabs under a LinearLayout root. Nothing here connects the tabs to
  * the pager.
  */
-public final class ItemEvroTixCategoriesPagerBinding implements a_2 {
+public final class ItemEvroTixCategoriesPagerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -52,13 +52,13 @@ public final class ItemEvroTixCategoriesPagerBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.pager;
-      ViewPager2 pager = (ViewPager2) r3.a_2.c(rootView, id);
+      ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = ViewIds.tabs;
-      TabLayout tabLayout = (TabLayout) r3.a_2.c(rootView, id);
+      TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

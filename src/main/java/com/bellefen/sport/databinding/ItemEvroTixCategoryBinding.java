@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.LayoutIds;
 
@@ -14,7 +14,7 @@ import app.ids2.LayoutIds;
  * The root view is itself the category list, so rootView and categoryList always refer to the same
  * object.
  */
-public final class ItemEvroTixCategoryBinding implements a_2 {
+public final class ItemEvroTixCategoryBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootView;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.ViewIds;
 import app.ids2.LayoutIds;
@@ -18,7 +18,7 @@ import app.ids2.LayoutIds;
  * Binding for a trending workout item. separator and tvAthleteTitle must exist for bind to succeed
  * but are not stored.
  */
-public final class ItemEvroTixTrendingBinding implements a_2 {
+public final class ItemEvroTixTrendingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,40 +61,40 @@ public final class ItemEvroTixTrendingBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.ivBackground;
-      ShapeableImageView backgroundImage = (ShapeableImageView) r3.a_2.c(rootView, id);
+      ShapeableImageView backgroundImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       // There is no cast here, so the separator may be any View class.
       id = ViewIds.separator;
-      View separator = r3.a_2.c(rootView, id);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = ViewIds.tvAthlete;
-      MaterialTextView athleteText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView athleteText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (athleteText == null) {
         break missingId;
       }
 
       // Required but not stored, so callers can reach it only through the root.
       id = ViewIds.tvAthleteTitle;
-      MaterialTextView tvAthleteTitle = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView tvAthleteTitle = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAthleteTitle == null) {
         break missingId;
       }
 
       // The view with id tvText is exposed as bodyText.
       id = ViewIds.tvText;
-      MaterialTextView bodyText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView bodyText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = ViewIds.tvTitle;
-      MaterialTextView titleText = (MaterialTextView) r3.a_2.c(rootView, id);
+      MaterialTextView titleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

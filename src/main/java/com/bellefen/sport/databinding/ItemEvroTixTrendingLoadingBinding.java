@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ids2.LayoutIds;
 
 /**
  * Binding with no child fields. Only the root view is kept.
  */
-public final class ItemEvroTixTrendingLoadingBinding implements a_2 {
+public final class ItemEvroTixTrendingLoadingBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

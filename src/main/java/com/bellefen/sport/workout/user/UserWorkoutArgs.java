@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable Parcelable arguments for one workout on one date. inDailyId and feedbackId may be

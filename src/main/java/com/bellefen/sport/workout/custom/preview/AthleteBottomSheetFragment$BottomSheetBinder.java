@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.bellefen.sport.databinding.BottomSheetAthleteBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to BottomSheetAthleteBinding.bind for the viewBinding delegate; it holds no
  * state, so one shared INSTANCE serves every sheet.
  */
-public final class AthleteBottomSheetFragment$BottomSheetBinder extends FunctionReference implements Function1 {
+public final class AthleteBottomSheetFragment$BottomSheetBinder extends FunctionReferenceImpl implements Function1 {
 
     public static final AthleteBottomSheetFragment$BottomSheetBinder INSTANCE = new AthleteBottomSheetFragment$BottomSheetBinder();
 

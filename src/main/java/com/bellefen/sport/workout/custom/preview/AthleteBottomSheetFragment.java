@@ -22,7 +22,7 @@ import bindings.ViewBindingsKt;
 
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -49,16 +49,16 @@ import recycler.RecyclerAdapter;
 
 import recyclerview.RecyclerViewKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import text.TextViewKt;
 
 import app.ui.util.ContextUtilsKt;
 
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import workoutpreview.CloseClickListener;
 
@@ -156,7 +156,7 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
             RecyclerViewKt.setAdapter(rvLinks1, adapter);
 
             // Sized to the link count up front, one adapter item per link in the same order.
-            List<AthleteLinkAdapterData> items = new ArrayList<>(CollectionsKt.collectionSize(links));
+            List<AthleteLinkAdapterData> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links));
             for (WorkoutAthlete.Link link : links) {
                 AthleteLinkAdapterData item = new AthleteLinkAdapterData(link);
                 items.add(item);

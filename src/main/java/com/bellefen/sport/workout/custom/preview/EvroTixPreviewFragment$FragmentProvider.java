@@ -2,9 +2,9 @@ package com.bellefen.sport.workout.custom.preview;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model store owner for EvroTixPreviewFragment's lazy

@@ -2,9 +2,9 @@ package com.bellefen.sport.workout.custom.preview;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EvroTixPreviewFragment$OwnerStoreProvider extends Lambda implements Function0 {
     public final Function0 provider;

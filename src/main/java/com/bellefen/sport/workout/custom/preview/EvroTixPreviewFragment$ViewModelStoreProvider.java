@@ -1,12 +1,12 @@
 package com.bellefen.sport.workout.custom.preview;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.ViewModelStores;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EvroTixPreviewFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.workout.adapter.WorkoutInfoItem;
 
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.bellefen.f_exoplayer.ExoPlayerConfig;
 import com.bellefen.f_exoplayer.ExoPlayerData;
@@ -13,9 +13,9 @@ import com.bellefen.f_exoplayer.ExoPlayerRoutingConfig;
 import com.bellefen.sport.workout.model.custom.EvroTixImpl;
 import com.bellefen.sport.workout.model.custom.WorkoutAthlete;
 
-import core.Lazy;
-import core.LazyKt;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import app.ids2.LayoutIds;
 
@@ -30,7 +30,7 @@ import navigation.NavControllerProvider;
 
 import player.PlayerArgs;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import workoutpreview.BaseWorkoutPreviewFragment;
 import app.workout.adapter.WorkoutPreviewMapper;

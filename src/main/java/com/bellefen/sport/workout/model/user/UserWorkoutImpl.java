@@ -18,7 +18,7 @@ import hashing.HashCombiner;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import workouts.UserWorkout;
 

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.bellefen.sport.databinding.BottomSheetUserWorkoutIntroBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionRefImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to BottomSheetUserWorkoutIntroBinding.bind with one argument. The bottom
  * sheet passes it to its view binding delegate.
  */
-public final class BindingFactory extends FunctionRefImpl implements OneArgFunction {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {

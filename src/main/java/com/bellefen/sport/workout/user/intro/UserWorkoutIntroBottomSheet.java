@@ -14,18 +14,18 @@ import delegates.ViewBindingDelegates;
 import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 
-import internal.PropertyRefImpl;
-import internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
 import listeners.IndexedClickListener;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import app.ids2.LayoutIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.workout.intro.HiltUserWorkoutIntroBase;
 import app.workout.intro.InsetsListener;
@@ -37,13 +37,13 @@ import views.ViewElevation;
  * delegate.
  */
 public final class UserWorkoutIntroBottomSheet extends HiltUserWorkoutIntroBase {
-  public static final DelegatedProperty<Object>[] $$delegatedProperties;
+  public static final KProperty<Object>[] $$delegatedProperties;
   public final FragmentViewBindingDelegate bindingDelegate;
 
   static {
     // Entry 0 describes the binding property. getBinding passes this entry to the delegate.
-    DelegatedProperty[] properties = new DelegatedProperty[1];
-    PropertyRefImpl bindingProperty = new PropertyRefImpl(UserWorkoutIntroBottomSheet.class, "binding",
+    KProperty[] properties = new KProperty[1];
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(UserWorkoutIntroBottomSheet.class, "binding",
         "getBinding()Lcom/bellefen/sport/databinding/BottomSheetUserWorkoutIntroBinding;", 0);
     Objects.requireNonNull(Reflection.factory);
     properties[0] = bindingProperty;

@@ -2,7 +2,7 @@ package com.bellefen.sport.workout.user.player;
 
 import android.view.View;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -12,7 +12,7 @@ import com.bellefen.sport.databinding.FragmentUserWorkoutPlayerBinding;
 
 import flow.ValueFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Only a value of 1 with a Rest as the current step re-times anything. Any other step, or
         // a step index past the list end (getOrNull gives null), leaves the timers untouched.
         if (itemIndex == 1) {
-            Object step = ListUtils.getOrNull(viewModel.steps,
+            Object step = CollectionsKt.getOrNull(viewModel.steps,
                     ((Number) ((ValueFlow) viewModel.getCurrentStepIndex()).getValue()).intValue());
             WorkoutStep.Rest rest = step instanceof WorkoutStep.Rest ? (WorkoutStep.Rest) step : null;
             if (rest != null) {

@@ -1,15 +1,15 @@
 package com.bellefen.sport.workout.user.player;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.bellefen.sport.workout.user.player.UserWorkoutPlayerViewModel$PlayingState$isPlayerPlayingFlow$2$1$1", f = "UserWorkoutPlayerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PlayingStateCollector extends SuspendLambda implements Function2 {
@@ -18,7 +18,7 @@ public final class PlayingStateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         boolean isPlaying = this.playing;
         // The step passed in must be a Rest; any other WorkoutStep fails this cast on the first
         // value.
@@ -45,7 +45,7 @@ public final class PlayingStateCollector extends SuspendLambda implements Functi
         return (Continuation<Unit>) (Continuation) playingStateCollector;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // Runs synchronously on a fresh instance, since the body never suspends. A null value
         // fails the unboxing.

@@ -1,15 +1,15 @@
 package com.bellefen.sport.workout.user.player;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.bellefen.sport.workout.user.player.UserWorkoutPlayerViewModel$PlayingState$isPlayerPlayingFlow$2$1$4", f = "UserWorkoutPlayerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PlayingStateCombiner extends SuspendLambda implements Function3 {
@@ -18,7 +18,7 @@ public final class PlayingStateCombiner extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         boolean leftValue = this.left;
         boolean rightValue = this.right;
         return Boolean.valueOf(leftValue && rightValue);
@@ -28,7 +28,7 @@ public final class PlayingStateCombiner extends SuspendLambda implements Functio
         super(3, (Continuation) continuation);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object second, Object continuation) {
         // A fresh instance per call keeps the inputs of separate calls apart. Null inputs fail the
         // unboxing.

@@ -12,7 +12,7 @@ import app.ui.util.WorkoutFiles
 import app.workout.player.UserWorkoutPlayerFragmentArgs
 import com.bellefen.core_android.navigation.params.UserWorkoutLinkParams
 import com.bellefen.sport.workout.model.user.UserWorkoutImpl
-import dm.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +32,7 @@ class UserWorkoutPlayerViewModel(
     savedStateHandle: SavedStateHandle,
     cache: com.google.android.exoplayer2.upstream.cache.a_2.b_2,
     private val completionRecorder: CompletionRecorder,
-    dispatcher: a0_2,
+    dispatcher: CoroutineDispatcher,
     private val dailyPlanGateway: StoreContainer,
     private val context: Context
 ) : BaseViewModel(savedStateHandle) {

@@ -2,13 +2,13 @@ package com.bellefen.sport.workout.user.player;
 
 import com.google.android.exoplayer2.MediaItem;
 
-import core.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 import hashes.HashCombiner;
 
 import app.error.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,8 +16,7 @@ import labels.WorkoutStatus;
 
 import numbers.IntHashCombiner;
 
-import text.StringNumbers;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import app.timer.ResumableCountDownTimer;
 
@@ -101,7 +100,7 @@ public abstract class WorkoutStep {
             // Order matters: the start cue is item 0 and the end cue item 1. With id 42 the media
             // ids are "42_restStart" and "42_restEnd"; the suffixes keep them apart from an
             // Exercise's bare "42".
-            return ListsKt.listOf(
+            return CollectionsKt.listOf(
                     new MediaItem.Builder().setMediaId(this.id + "_restStart").setUri(this.audioStartUrl).build(),
                     new MediaItem.Builder().setMediaId(this.id + "_restEnd").setUri(this.audioEndUrl).build()
             );
@@ -149,7 +148,7 @@ public abstract class WorkoutStep {
 
         @Override // java.lang.Object
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("Rest(id=");
+            StringBuilder sb = new StringBuilder("Rest(id=");
             sb.append(this.id);
             sb.append(", index=");
             sb.append(this.index);
@@ -162,7 +161,7 @@ public abstract class WorkoutStep {
             sb.append(", audioEndUrl=");
             sb.append(this.audioEndUrl);
             sb.append(", imageUrl=");
-            return com.google.android.gms.internal.measurement.a_2.b(sb, this.imageUrl, ')');
+            return sb.append(this.imageUrl).append(')').toString();
         }
     }
 
@@ -211,9 +210,9 @@ public abstract class WorkoutStep {
             // Example: "45 sec" drops the suffix, trims to "45" and yields 45000. "sec" alone
             // trims to an empty string and "ten sec" to "ten"; neither parses, so both return
             // null, as does any text without the suffix.
-            if (Strings.endsWith(this.repetitions, "sec", true)) {
+            if (StringsKt.endsWith(this.repetitions, "sec", true)) {
                 CharSequence text = this.repetitions;
-                Long seconds = StringNumbers.toLongOrNull(Strings.trim(Strings.endsWith(text, "sec")
+                Long seconds = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.endsWith(text, "sec")
                         ? text.subSequence(0, text.length() - "sec".length())
                         : text.subSequence(0, text.length())).toString());
                 if (seconds != null) {
@@ -225,7 +224,7 @@ public abstract class WorkoutStep {
 
         @Override // com.bellefen.sport.workout.user.player.WorkoutStep
         public final List<MediaItem> getMediaItems() {
-            return ListsKt.listOf(new MediaItem.Builder().setMediaId(String.valueOf(this.id)).setUri(this.videoUrl).build());
+            return CollectionsKt.listOf(new MediaItem.Builder().setMediaId(String.valueOf(this.id)).setUri(this.videoUrl).build());
         }
 
         @Override // java.lang.Object
@@ -260,7 +259,7 @@ public abstract class WorkoutStep {
 
         @Override // java.lang.Object
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("Exercise(id=");
+            StringBuilder sb = new StringBuilder("Exercise(id=");
             sb.append(this.id);
             sb.append(", index=");
             sb.append(this.index);
@@ -269,7 +268,7 @@ public abstract class WorkoutStep {
             sb.append(", repetitions=");
             sb.append((Object) this.repetitions);
             sb.append(", videoUrl=");
-            return com.google.android.gms.internal.measurement.a_2.b(sb, this.videoUrl, ')');
+            return sb.append(this.videoUrl).append(')').toString();
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import app.workout.adapter.StartWorkoutDownloadData;
 import app.workout.adapter.WorkoutPreviewMapper;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview mapper for user workouts. Every FilterGroup it receives must be a
@@ -22,7 +22,7 @@ import zb.b_2;
 public final class UserWorkoutPreviewAdapter extends WorkoutPreviewMapper {
     public UserWorkoutPreviewAdapter(Context context, ErrorMessageMapper errorFormatter) {
         super(context, errorFormatter);
-        b_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

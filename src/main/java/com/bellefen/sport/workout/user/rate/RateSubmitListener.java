@@ -2,8 +2,7 @@ package com.bellefen.sport.workout.user.rate;
 
 import androidx.lifecycle.q0_2;
 
-import gm.k1_2;
-import gm.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.anim.ApplyClickListener;
 
@@ -22,8 +21,8 @@ public final class RateSubmitListener implements ApplyClickListener {
     @Override // app.ui.anim.ApplyClickListener
     public final void onApply() {
         UserWorkoutRateViewModel viewModel = this.fragment.getViewModel();
-        v0_2<String> selectedScore = viewModel.getSelectedScore();
-        String score = (String) ((k1_2) selectedScore).getValue();
+        MutableStateFlow<String> selectedScore = viewModel.getSelectedScore();
+        String score = (String) ((MutableStateFlow) selectedScore).getValue();
         // With no score chosen nothing is submitted, but the activity below still finishes either
         // way.
         if (score != null) {

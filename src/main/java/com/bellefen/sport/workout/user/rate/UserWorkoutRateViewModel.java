@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.bellefen.sport.workout.model.user.UserWorkoutImpl;
 
-import dm.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import gm.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import hm.j_2;
 
@@ -26,14 +26,14 @@ import app.ui.anim.RateScoreItem;
 
 import res.R;
 
-import sd.b_2;
+import kotlin.jvm.internal.Intrinsics;
 import sd.d_2;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.util2.ArrayUtilsKt;
 
-import kotlin.reflect.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Backs the rating screen. It holds the workout and date from saved state, the three score options
@@ -43,18 +43,18 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
     public final j_2 adapterData;
     public final List<ScoreOption> scoreOptions;
     public final SessionStore repository;
-    public final f0_2 scope;
+    public final CoroutineScope scope;
     public final d_2 workoutDelegate;
     public final d_2 dateDelegate;
-    public final b_2 selectedScoreDelegate;
+    public final Intrinsics selectedScoreDelegate;
     /**
      * Descriptors are indexed by delegate: 0 is workout, 1 is date and 2 is selectedScore. The
      * getters pick them by these indexes, so the order must stay as it is.
      */
-    public static final g_2<Object>[] delegatedProperties = new g_2[]{new s_2(UserWorkoutRateViewModel.class, "workout", "getWorkout()Lcom/bellefen/sport/workout/model/user/UserWorkoutImpl;", 0), new s_2(UserWorkoutRateViewModel.class, "date", "getDate()Ljava/time/LocalDate;", 0), new s_2(UserWorkoutRateViewModel.class, "selectedScore", "getSelectedScore()Lkotlinx/coroutines/flow/MutableStateFlow;", 0)};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(UserWorkoutRateViewModel.class, "workout", "getWorkout()Lcom/bellefen/sport/workout/model/user/UserWorkoutImpl;", 0), new PropertyReference1Impl(UserWorkoutRateViewModel.class, "date", "getDate()Ljava/time/LocalDate;", 0), new PropertyReference1Impl(UserWorkoutRateViewModel.class, "selectedScore", "getSelectedScore()Lkotlinx/coroutines/flow/MutableStateFlow;", 0)};
 
-    public final v0_2<String> getSelectedScore() {
-        return (v0_2<String>) selectedScoreDelegate.a(this, delegatedProperties[2]);
+    public final MutableStateFlow<String> getSelectedScore() {
+        return (MutableStateFlow<String>) selectedScoreDelegate.a(this, delegatedProperties[2]);
     }
 
     public final UserWorkoutImpl getWorkout() {
@@ -62,13 +62,13 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
     }
 
     // Builds the list: header, workout info, one item per score option, then the apply button.
-    @ml.e_2(c = "com.bellefen.sport.workout.user.rate.UserWorkoutRateViewModel$adapterData$1", f = "UserWorkoutRateViewModel.kt", l = {}, m = "invokeSuspend")
-    final class AdapterDataLambda extends ml.i_2 implements sl.p_2 {
+    @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bellefen.sport.workout.user.rate.UserWorkoutRateViewModel$adapterData$1", f = "UserWorkoutRateViewModel.kt", l = {}, m = "invokeSuspend")
+    final class AdapterDataLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
         public Object selectedId;
 
         @Override
         public final Object v(Object result) {
-            d0.e_2.j(result);
+            kotlin.ResultKt.throwOnFailure(result);
             String selected = (String) this.selectedId;
             UserWorkoutRateViewModel viewModel = UserWorkoutRateViewModel.this;
             il.a_2 items = new il.a_2<>();
@@ -77,9 +77,9 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
             Iterable<ScoreOption> options = viewModel.scoreOptions;
             // The list is sized to the option count. Each option becomes a RateScoreItem flagged
             // by comparing its id with the selected id.
-            ArrayList list = new ArrayList<>(hl.j_2.o(options));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options));
             for (ScoreOption option : options) {
-                list.add(new RateScoreItem(option.id, option.titleRes, option.descriptionRes, zb.b_2.b(selected, option.id)));
+                list.add(new RateScoreItem(option.id, option.titleRes, option.descriptionRes, kotlin.jvm.internal.Intrinsics.areEqual(selected, option.id)));
             }
             items.addAll(list);
             // The apply item gets true only once some score id has been selected.
@@ -91,26 +91,26 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
         public final Object z(Object scoreId, Object continuation) {
             // Each invocation gets its own instance holding the given score id, then runs the body
             // with it.
-            AdapterDataLambda lambda = new AdapterDataLambda((kl.d_2) continuation);
+            AdapterDataLambda lambda = new AdapterDataLambda((kotlin.coroutines.Continuation) continuation);
             lambda.selectedId = (String) scoreId;
-            return lambda.v(gl.k_2.a);
+            return lambda.v(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final kl.d_2<gl.k_2> m(Object value, kl.d_2<?> continuation) {
-            AdapterDataLambda lambda = new AdapterDataLambda((kl.d_2) continuation);
+        public final kotlin.coroutines.Continuation<kotlin.Unit> m(Object value, kotlin.coroutines.Continuation<?> continuation) {
+            AdapterDataLambda lambda = new AdapterDataLambda((kotlin.coroutines.Continuation) continuation);
             lambda.selectedId = value;
-            return (kl.d_2<gl.k_2>) (kl.d_2) lambda;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) lambda;
         }
 
-        public AdapterDataLambda(kl.d_2<? super AdapterDataLambda> continuation) {
-            super(2, (kl.d_2) continuation);
+        public AdapterDataLambda(kotlin.coroutines.Continuation<? super AdapterDataLambda> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
     }
 
-    public UserWorkoutRateViewModel(SavedStateHandle savedStateHandle, SessionStore sessionStore, f0_2 coroutineScope) {
+    public UserWorkoutRateViewModel(SavedStateHandle savedStateHandle, SessionStore sessionStore, CoroutineScope coroutineScope) {
         super(savedStateHandle);
-        zb.b_2.g(savedStateHandle, "handle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.repository = sessionStore;
         this.scope = coroutineScope;
         this.workoutDelegate = stateArgument(WorkoutAccessor.INSTANCE);

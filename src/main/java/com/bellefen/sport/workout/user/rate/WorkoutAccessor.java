@@ -2,13 +2,13 @@ package com.bellefen.sport.workout.user.rate;
 
 import rating.RateState;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the workout field of a RateState. It backs the view model's workout property through
  * stateArgument.
  */
-public final class WorkoutAccessor extends s_2 {
+public final class WorkoutAccessor extends PropertyReference1Impl {
     public static final WorkoutAccessor INSTANCE = new WorkoutAccessor();
 
     public WorkoutAccessor() {

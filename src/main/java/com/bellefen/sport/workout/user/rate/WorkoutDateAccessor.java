@@ -2,13 +2,13 @@ package com.bellefen.sport.workout.user.rate;
 
 import rating.RateState;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads the date field of a RateState. It backs the view model's date property through
  * stateArgument.
  */
-public final class WorkoutDateAccessor extends s_2 {
+public final class WorkoutDateAccessor extends PropertyReference1Impl {
     public static final WorkoutDateAccessor INSTANCE = new WorkoutDateAccessor();
 
     public WorkoutDateAccessor() {

@@ -9,7 +9,7 @@ import sheets.SignInBottomSheet;
 
 import workout.theory.UserWorkoutTheory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavControllerProvider;
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.schedule.ProgramSection;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped duration setting: a title, the selected variant id and all variants. The JSON keys
@@ -60,10 +60,10 @@ public final class DurationSettingsImpl implements ProgramSection {
 				return false;
 			}
 			Variant variant = (Variant) other;
-			if (!b_2.b(this.id, variant.id)) {
+			if (!Intrinsics.areEqual(this.id, variant.id)) {
 				return false;
 			}
-			return b_2.b(this.title, variant.title);
+			return Intrinsics.areEqual(this.title, variant.title);
 		}
 
 		public int hashCode() {
@@ -107,7 +107,7 @@ public final class DurationSettingsImpl implements ProgramSection {
 		while (true) {
 			if (it.hasNext()) {
 				item = it.next();
-				if (b_2.b(((ProgramSection.SectionItem) item).getId(), this.selectedId)) {
+				if (Intrinsics.areEqual(((ProgramSection.SectionItem) item).getId(), this.selectedId)) {
 					break;
 				}
 			} else {
@@ -126,11 +126,11 @@ public final class DurationSettingsImpl implements ProgramSection {
 			return false;
 		}
 		DurationSettingsImpl durationSettingsImpl = (DurationSettingsImpl) other;
-		if (!b_2.b(this.title, durationSettingsImpl.title)) {
+		if (!Intrinsics.areEqual(this.title, durationSettingsImpl.title)) {
 			return false;
 		}
-		if (b_2.b(this.selectedId, durationSettingsImpl.selectedId)) {
-			return b_2.b(this.allVariants, durationSettingsImpl.allVariants);
+		if (Intrinsics.areEqual(this.selectedId, durationSettingsImpl.selectedId)) {
+			return Intrinsics.areEqual(this.allVariants, durationSettingsImpl.allVariants);
 		}
 		return false;
 	}
@@ -152,9 +152,9 @@ public final class DurationSettingsImpl implements ProgramSection {
 	public static DurationSettingsImpl withSelectedId(DurationSettingsImpl impl, String selectedId) {
 		String title = impl.title;
 		List<Variant> items = impl.allVariants;
-		b_2.g(title, "title");
-		b_2.g(selectedId, "selectedId");
-		b_2.g(items, "allVariants");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+		Intrinsics.checkNotNullParameter(items, "allVariants");
 		return new DurationSettingsImpl(title, selectedId, items);
 	}
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.schedule.ProgramOutline;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped program setting. It has the same shape as DurationSettingsImpl, but each variant
@@ -71,13 +71,13 @@ public final class ProgramSettingsImpl implements ProgramOutline {
 				return false;
 			}
 			Variant variant = (Variant) other;
-			if (!b_2.b(this.id, variant.id)) {
+			if (!Intrinsics.areEqual(this.id, variant.id)) {
 				return false;
 			}
-			if (!b_2.b(this.title, variant.title)) {
+			if (!Intrinsics.areEqual(this.title, variant.title)) {
 				return false;
 			}
-			return b_2.b(this.subTitle, variant.subTitle);
+			return Intrinsics.areEqual(this.subTitle, variant.subTitle);
 		}
 
 		public int hashCode() {
@@ -123,7 +123,7 @@ public final class ProgramSettingsImpl implements ProgramOutline {
 		while (true) {
 			if (it.hasNext()) {
 				item = it.next();
-				if (b_2.b(((ProgramOutline.OutlineEntry) item).getId(), this.selectedId)) {
+				if (Intrinsics.areEqual(((ProgramOutline.OutlineEntry) item).getId(), this.selectedId)) {
 					break;
 				}
 			} else {
@@ -142,11 +142,11 @@ public final class ProgramSettingsImpl implements ProgramOutline {
 			return false;
 		}
 		ProgramSettingsImpl programSettingsImpl = (ProgramSettingsImpl) other;
-		if (!b_2.b(this.title, programSettingsImpl.title)) {
+		if (!Intrinsics.areEqual(this.title, programSettingsImpl.title)) {
 			return false;
 		}
-		if (b_2.b(this.selectedId, programSettingsImpl.selectedId)) {
-			return b_2.b(this.allVariants, programSettingsImpl.allVariants);
+		if (Intrinsics.areEqual(this.selectedId, programSettingsImpl.selectedId)) {
+			return Intrinsics.areEqual(this.allVariants, programSettingsImpl.allVariants);
 		}
 		return false;
 	}
@@ -167,9 +167,9 @@ public final class ProgramSettingsImpl implements ProgramOutline {
 	public static ProgramSettingsImpl withSelectedId(ProgramSettingsImpl programSettingsImpl, String selectedId) {
 		String title = programSettingsImpl.title;
 		List<Variant> allVariants = programSettingsImpl.allVariants;
-		b_2.g(title, "title");
-		b_2.g(selectedId, "selectedId");
-		b_2.g(allVariants, "allVariants");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(selectedId, "selectedId");
+		Intrinsics.checkNotNullParameter(allVariants, "allVariants");
 		return new ProgramSettingsImpl(title, selectedId, allVariants);
 	}
 }

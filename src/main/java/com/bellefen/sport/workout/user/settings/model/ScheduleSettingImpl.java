@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.schedule.DaySchedule;
 
-import yl.h_2;
+import kotlin.ranges.IntRange;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped weekly schedule: a title, a workout count range and the chosen workout times.
@@ -21,13 +21,13 @@ public final class ScheduleSettingImpl implements DaySchedule<WorkoutTimeImpl> {
 
 	@SerializedName("workoutsCountRange")
 
-	private final h_2 workoutsCountRange;
+	private final IntRange workoutsCountRange;
 
 	@SerializedName("workouts")
 
 	private final List<WorkoutTimeImpl> workouts;
 
-	public ScheduleSettingImpl(String title, h_2 workoutsCountRange, List<WorkoutTimeImpl> workouts) {
+	public ScheduleSettingImpl(String title, IntRange workoutsCountRange, List<WorkoutTimeImpl> workouts) {
 		this.title = title;
 		this.workoutsCountRange = workoutsCountRange;
 		this.workouts = workouts;
@@ -39,7 +39,7 @@ public final class ScheduleSettingImpl implements DaySchedule<WorkoutTimeImpl> {
 	}
 
 	@Override // app.schedule.DaySchedule
-	public h_2 getPalette() {
+	public IntRange getPalette() {
 		// The interface calls this the palette; it is the workout count range.
 		return this.workoutsCountRange;
 	}
@@ -71,11 +71,11 @@ public final class ScheduleSettingImpl implements DaySchedule<WorkoutTimeImpl> {
 			return false;
 		}
 		ScheduleSettingImpl scheduleSettingImpl = (ScheduleSettingImpl) other;
-		if (!b_2.b(this.title, scheduleSettingImpl.title)) {
+		if (!Intrinsics.areEqual(this.title, scheduleSettingImpl.title)) {
 			return false;
 		}
-		if (b_2.b(this.workoutsCountRange, scheduleSettingImpl.workoutsCountRange)) {
-			return b_2.b(this.workouts, scheduleSettingImpl.workouts);
+		if (Intrinsics.areEqual(this.workoutsCountRange, scheduleSettingImpl.workoutsCountRange)) {
+			return Intrinsics.areEqual(this.workouts, scheduleSettingImpl.workouts);
 		}
 		return false;
 	}
@@ -94,9 +94,9 @@ public final class ScheduleSettingImpl implements DaySchedule<WorkoutTimeImpl> {
 	 */
 	public static ScheduleSettingImpl withWorkouts(ScheduleSettingImpl scheduleSettingImpl, List list) {
 		String title = scheduleSettingImpl.title;
-		h_2 workoutsCountRange = scheduleSettingImpl.workoutsCountRange;
-		b_2.g(title, "title");
-		b_2.g(workoutsCountRange, "workoutsCountRange");
+		IntRange workoutsCountRange = scheduleSettingImpl.workoutsCountRange;
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(workoutsCountRange, "workoutsCountRange");
 		return new ScheduleSettingImpl(title, workoutsCountRange, list);
 	}
 }

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.schedule.DaySchedule;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One weekly slot, made of a day of week and a start time. It is mapped both by Gson and through
@@ -30,7 +30,7 @@ public final class WorkoutTimeImpl implements DaySchedule.TimeSlot, Parcelable {
 	public static final class WorkoutTimeCreator implements Parcelable.Creator<WorkoutTimeImpl> {
 		@Override // android.os.Parcelable.Creator
 		public WorkoutTimeImpl createFromParcel(Parcel parcel) {
-			b_2.g(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// Reads in the order writeToParcel writes: the day name first, then the serialized
 			// time. valueOf throws IllegalArgumentException on an unknown name.
 			return new WorkoutTimeImpl(DayOfWeek.valueOf(parcel.readString()), (LocalTime) parcel.readSerializable());
@@ -43,8 +43,8 @@ public final class WorkoutTimeImpl implements DaySchedule.TimeSlot, Parcelable {
 	}
 
 	public WorkoutTimeImpl(DayOfWeek dayOfWeek, LocalTime time) {
-		b_2.g(dayOfWeek, "dayOfWeek");
-		b_2.g(time, "time");
+		Intrinsics.checkNotNullParameter(dayOfWeek, "dayOfWeek");
+		Intrinsics.checkNotNullParameter(time, "time");
 		this.dayOfWeek = dayOfWeek;
 		this.time = time;
 	}
@@ -61,9 +61,9 @@ public final class WorkoutTimeImpl implements DaySchedule.TimeSlot, Parcelable {
 
 	@Override // app.schedule.DaySchedule.TimeSlot
 	public String format(DateTimeFormatter dayOfWeekFormatter, DateTimeFormatter timeFormatter, CharSequence delimiter) {
-		b_2.g(dayOfWeekFormatter, "dayOfWeekFormatter");
-		b_2.g(timeFormatter, "timeFormatter");
-		b_2.g(delimiter, "delimiter");
+		Intrinsics.checkNotNullParameter(dayOfWeekFormatter, "dayOfWeekFormatter");
+		Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
+		Intrinsics.checkNotNullParameter(delimiter, "delimiter");
 		return dayOfWeekFormatter.format(getDay()) + ((Object) delimiter) + timeFormatter.format(getStartTime());
 	}
 
@@ -73,7 +73,7 @@ public final class WorkoutTimeImpl implements DaySchedule.TimeSlot, Parcelable {
 	}
 
 	public void writeToParcel(Parcel out, int flags) {
-		b_2.g(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		// The day is written as its enum name so createFromParcel can restore it with valueOf.
 		// Keep this order in step with that method.
 		out.writeString(this.dayOfWeek.name());
@@ -84,7 +84,7 @@ public final class WorkoutTimeImpl implements DaySchedule.TimeSlot, Parcelable {
 	@Override // java.lang.Comparable
 	public int compareTo(Object other) {
 		DaySchedule.TimeSlot otherSlot = (DaySchedule.TimeSlot) other;
-		b_2.g(otherSlot, "other");
+		Intrinsics.checkNotNullParameter(otherSlot, "other");
 		// MONDAY (0) against WEDNESDAY (2) gives -2. On the same day, 08:00 against 07:30 gives
 		// 28800 − 27000 = 1800. Ordinals and seconds of day are small, so these subtractions
 		// cannot overflow.
@@ -103,7 +103,7 @@ public final class WorkoutTimeImpl implements DaySchedule.TimeSlot, Parcelable {
 		if (this.dayOfWeek != workoutTimeImpl.dayOfWeek) {
 			return false;
 		}
-		return b_2.b(this.time, workoutTimeImpl.time);
+		return Intrinsics.areEqual(this.time, workoutTimeImpl.time);
 	}
 
 	public int hashCode() {

@@ -2,9 +2,9 @@ package com.bellefen.sport.workout.user.settings.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.schedule.DaySchedule;
 import app.schedule.ProgramOutline;
@@ -29,9 +29,9 @@ public final class WorkoutsSettingsImpl implements ProgramPlan {
     private final ScheduleSettingImpl schedule;
 
     public WorkoutsSettingsImpl(DurationSettingsImpl durationSettingsImpl, ProgramSettingsImpl programSettingsImpl, ScheduleSettingImpl scheduleSettingImpl) {
-        ParamChecks.checkParamNotNull(durationSettingsImpl, "duration");
-        ParamChecks.checkParamNotNull(programSettingsImpl, "program");
-        ParamChecks.checkParamNotNull(scheduleSettingImpl, "schedule");
+        Intrinsics.checkNotNullParameter(durationSettingsImpl, "duration");
+        Intrinsics.checkNotNullParameter(programSettingsImpl, "program");
+        Intrinsics.checkNotNullParameter(scheduleSettingImpl, "schedule");
         this.duration = durationSettingsImpl;
         this.program = programSettingsImpl;
         this.schedule = scheduleSettingImpl;
@@ -66,9 +66,9 @@ public final class WorkoutsSettingsImpl implements ProgramPlan {
     }
 
     public final WorkoutsSettingsImpl copy(DurationSettingsImpl durationSettingsImpl, ProgramSettingsImpl programSettingsImpl, ScheduleSettingImpl scheduleSettingImpl) {
-        ParamChecks.checkParamNotNull(durationSettingsImpl, "duration");
-        ParamChecks.checkParamNotNull(programSettingsImpl, "program");
-        ParamChecks.checkParamNotNull(scheduleSettingImpl, "schedule");
+        Intrinsics.checkNotNullParameter(durationSettingsImpl, "duration");
+        Intrinsics.checkNotNullParameter(programSettingsImpl, "program");
+        Intrinsics.checkNotNullParameter(scheduleSettingImpl, "schedule");
         return new WorkoutsSettingsImpl(durationSettingsImpl, programSettingsImpl, scheduleSettingImpl);
     }
 
@@ -89,8 +89,8 @@ public final class WorkoutsSettingsImpl implements ProgramPlan {
 
     @Override
     public final ProgramPlan mergeWith(ProgramPlan programPlan, Comparator<DaySchedule.TimeSlot> comparator) {
-        ParamChecks.checkParamNotNull(programPlan, "other");
-        ParamChecks.checkParamNotNull(comparator, "workoutsComparator");
+        Intrinsics.checkNotNullParameter(programPlan, "other");
+        Intrinsics.checkNotNullParameter(comparator, "workoutsComparator");
         // Merging with itself returns this same instance rather than a copy.
         if (this == programPlan) {
             return this;
@@ -111,7 +111,7 @@ public final class WorkoutsSettingsImpl implements ProgramPlan {
         }
         // The result is a new instance, and neither plan is changed. The other plan's slots are
         // sorted with the caller's comparator before going into this schedule.
-        return copy(withSelectedId, withSelectedId2, ScheduleSettingImpl.withWorkouts(scheduleSettingImpl, CollectionUtils.sortedWith(arrayList, comparator)));
+        return copy(withSelectedId, withSelectedId2, ScheduleSettingImpl.withWorkouts(scheduleSettingImpl, CollectionsKt.sortedWith(arrayList, comparator)));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class WorkoutsSettingsImpl implements ProgramPlan {
             return false;
         }
         WorkoutsSettingsImpl workoutsSettingsImpl = (WorkoutsSettingsImpl) obj;
-        return ParamChecks.areEqual(this.duration, workoutsSettingsImpl.duration) && ParamChecks.areEqual(this.program, workoutsSettingsImpl.program) && ParamChecks.areEqual(this.schedule, workoutsSettingsImpl.schedule);
+        return Intrinsics.areEqual(this.duration, workoutsSettingsImpl.duration) && Intrinsics.areEqual(this.program, workoutsSettingsImpl.program) && Intrinsics.areEqual(this.schedule, workoutsSettingsImpl.schedule);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class WorkoutsSettingsImpl implements ProgramPlan {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("WorkoutsSettingsImpl(duration=");
+        StringBuilder builder = new StringBuilder("WorkoutsSettingsImpl(duration=");
         builder.append(this.duration);
         builder.append(", program=");
         builder.append(this.program);

@@ -1,11 +1,10 @@
 package com.bellefen.sport.workout.user.settings.model;
 
-import com.google.android.material.internal.i_2;
 import com.bellefen.network.api.tracks.sport.CalriDexApiModel;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.config.listener.FileUtilsKt;
 
@@ -16,7 +15,7 @@ import outcome.Outcome;
 import app.schedule.DaySchedule;
 import app.schedule.ProgramPlan;
 
-import ranges.CountRange;
+import kotlin.ranges.IntRange;
 
 import text.TextHelpersKt;
 
@@ -54,16 +53,16 @@ public final class WorkoutsSettingsMapper {
         List workoutList;
         Object workoutResult;
         Object durationResult;
-        ParamChecks.checkParamNotNull(calriDexApiModel, "src");
+        Intrinsics.checkNotNullParameter(calriDexApiModel, "src");
         CalriDexApiModel.DurationLibrary durationLibrary = calriDexApiModel.getDurationLibrary();
-        i_2.l(durationLibrary);
+        if (durationLibrary == null) throw new IllegalArgumentException("Required value was null.");
         String title = durationLibrary.getTitle();
         // A blank title is handled the same way as a missing one.
         String durationTitle = title != null ? (String) TextHelpersKt.nullIfBlankOrNull(title) : null;
-        i_2.l(durationTitle);
+        if (durationTitle == null) throw new IllegalArgumentException("Required value was null.");
         String selectedValue = durationLibrary.getSelectedValue();
         String durationSelectedValue = selectedValue != null ? (String) TextHelpersKt.nullIfBlankOrNull(selectedValue) : null;
-        i_2.l(durationSelectedValue);
+        if (durationSelectedValue == null) throw new IllegalArgumentException("Required value was null.");
         Iterable values = durationLibrary.getValues();
         if (values != null) {
             ArrayList durationVariants = new ArrayList();
@@ -81,10 +80,10 @@ public final class WorkoutsSettingsMapper {
                     try {
                         String type = duration.getType();
                         String variantType = type != null ? (String) TextHelpersKt.nullIfBlankOrNull(type) : null;
-                        i_2.l(variantType);
+                        if (variantType == null) throw new IllegalArgumentException("Required value was null.");
                         String rawTitle = duration.getTitle();
                         String variantTitle = rawTitle != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawTitle) : null;
-                        i_2.l(variantTitle);
+                        if (variantTitle == null) throw new IllegalArgumentException("Required value was null.");
                         // Both fields must be non-blank for the variant to be built.
                         durationResult = new DurationSettingsImpl.Variant(variantType, variantTitle);
                     } catch (Throwable error) {
@@ -106,16 +105,17 @@ public final class WorkoutsSettingsMapper {
             durationList = null;
         }
         // A missing values list stays null here. An empty list gives an empty variant list.
-        List durations = (List) i_2.n(durationList);
+        if (durationList == null) throw new IllegalArgumentException("Required value was null.");
+        List durations = (List) durationList;
         DurationSettingsImpl durationSettingsImpl = new DurationSettingsImpl(durationTitle, durationSelectedValue, durations);
         CalriDexApiModel.ProgramLibrary programLibrary = calriDexApiModel.getProgramLibrary();
-        i_2.l(programLibrary);
+        if (programLibrary == null) throw new IllegalArgumentException("Required value was null.");
         String programLibraryTitle = programLibrary.getTitle();
         String programTitle = programLibraryTitle != null ? (String) TextHelpersKt.nullIfBlankOrNull(programLibraryTitle) : null;
-        i_2.l(programTitle);
+        if (programTitle == null) throw new IllegalArgumentException("Required value was null.");
         String programLibrarySelectedValue = programLibrary.getSelectedValue();
         String programSelectedValue = programLibrarySelectedValue != null ? (String) TextHelpersKt.nullIfBlankOrNull(programLibrarySelectedValue) : null;
-        i_2.l(programSelectedValue);
+        if (programSelectedValue == null) throw new IllegalArgumentException("Required value was null.");
         Iterable programValues = programLibrary.getValues();
         if (programValues != null) {
             ArrayList programVariants = new ArrayList();
@@ -131,12 +131,12 @@ public final class WorkoutsSettingsMapper {
                     try {
                         String type = program.getType();
                         String variantType = type != null ? (String) TextHelpersKt.nullIfBlankOrNull(type) : null;
-                        i_2.l(variantType);
+                        if (variantType == null) throw new IllegalArgumentException("Required value was null.");
                         String rawTitle = program.getTitle();
                         String variantTitle = rawTitle != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawTitle) : null;
                         // The subtitle is optional: when blank or missing it is stored as null
                         // instead of failing the entry.
-                        i_2.l(variantTitle);
+                        if (variantTitle == null) throw new IllegalArgumentException("Required value was null.");
                         String subtitle = program.getSubtitle();
                         String variantSubtitle = subtitle != null ? (String) TextHelpersKt.nullIfBlankOrNull(subtitle) : null;
                         programResult = new ProgramSettingsImpl.Variant(variantType, variantTitle, variantSubtitle);
@@ -156,21 +156,22 @@ public final class WorkoutsSettingsMapper {
         } else {
             programList = null;
         }
-        List programs = (List) i_2.n(programList);
+        if (programList == null) throw new IllegalArgumentException("Required value was null.");
+        List programs = (List) programList;
         ProgramSettingsImpl programSettingsImpl = new ProgramSettingsImpl(programTitle, programSelectedValue, programs);
         CalriDexApiModel.Schedule schedule = calriDexApiModel.getSchedule();
-        i_2.l(schedule);
+        if (schedule == null) throw new IllegalArgumentException("Required value was null.");
         String scheduleRawTitle = schedule.getTitle();
         String scheduleTitle = scheduleRawTitle != null ? (String) TextHelpersKt.nullIfBlankOrNull(scheduleRawTitle) : null;
-        i_2.l(scheduleTitle);
-        CountRange emptyRange = CountRange.EMPTY;
+        if (scheduleTitle == null) throw new IllegalArgumentException("Required value was null.");
+        IntRange emptyRange = IntRange.EMPTY;
         Number minWorkoutCount = schedule.getMinWorkoutCount();
-        i_2.l(minWorkoutCount);
+        if (minWorkoutCount == null) throw new IllegalArgumentException("Required value was null.");
         // intValue truncates, so a count sent as 3.7 becomes 3.
         int minCount = minWorkoutCount.intValue();
         Number maxWorkoutCount = schedule.getMaxWorkoutCount();
-        i_2.l(maxWorkoutCount);
-        CountRange workoutCountRange = new CountRange(minCount, maxWorkoutCount.intValue());
+        if (maxWorkoutCount == null) throw new IllegalArgumentException("Required value was null.");
+        IntRange workoutCountRange = new IntRange(minCount, maxWorkoutCount.intValue());
         Iterable<CalriDexApiModel.Schedule.Workout> selectedValues = schedule.getSelectedValues();
         if (selectedValues != null) {
             ArrayList workoutTimes = new ArrayList();
@@ -185,17 +186,17 @@ public final class WorkoutsSettingsMapper {
                 if (workout != null) {
                     try {
                         Number weekday = workout.getWeekday();
-                        i_2.l(weekday);
+                        if (weekday == null) throw new IllegalArgumentException("Required value was null.");
                         // Weekday must be 1 (Monday) through 7 (Sunday). Any other value throws,
                         // and the entry is dropped. A fractional weekday is truncated first.
                         DayOfWeek dayOfWeek = DayOfWeek.of(weekday.intValue());
-                        ParamChecks.checkValueNotNull(dayOfWeek, "of(weekday.requireNotNull())");
+                        Intrinsics.checkNotNullExpressionValue(dayOfWeek, "of(weekday.requireNotNull())");
                         String time = workout.getTime();
-                        i_2.l(time);
+                        if (time == null) throw new IllegalArgumentException("Required value was null.");
                         // A time outside HH:mm throws inside the try, so only that workout is
                         // lost.
                         LocalTime localTime = LocalTime.parse(time, this.timeFormatter);
-                        ParamChecks.checkValueNotNull(localTime, "parse(time.requireNotNull(), timeFormatter)");
+                        Intrinsics.checkNotNullExpressionValue(localTime, "parse(time.requireNotNull(), timeFormatter)");
                         workoutResult = new WorkoutTimeImpl(dayOfWeek, localTime);
                     } catch (Throwable error) {
                         workoutResult = FileUtilsKt.failure(error);
@@ -213,8 +214,9 @@ public final class WorkoutsSettingsMapper {
         } else {
             workoutList = null;
         }
-        List workouts = (List) i_2.n(workoutList);
+        if (workoutList == null) throw new IllegalArgumentException("Required value was null.");
+        List workouts = (List) workoutList;
         // Workouts are stored in comparator order, not in the order they were received.
-        return new WorkoutsSettingsImpl(durationSettingsImpl, programSettingsImpl, new ScheduleSettingImpl(scheduleTitle, workoutCountRange, CollectionUtils.sortedWith(workouts, this.workoutsComparator)));
+        return new WorkoutsSettingsImpl(durationSettingsImpl, programSettingsImpl, new ScheduleSettingImpl(scheduleTitle, workoutCountRange, CollectionsKt.sortedWith(workouts, this.workoutsComparator)));
     }
 }

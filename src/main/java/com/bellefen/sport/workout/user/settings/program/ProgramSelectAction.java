@@ -13,13 +13,13 @@ import account.state.Account;
 import calridex.SetProgramUpdate;
 import calridex.SettingsViewModel;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemClickListener;
 
 import app.schedule.ProgramOutline;
 
-import savedstate.StateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Objects;
 
@@ -32,16 +32,16 @@ public final class ProgramSelectAction extends SettingsViewModel implements Item
     public static final class ProgramViewModelFactory extends androidx.lifecycle.a_2 {
         public final SharedSettingsViewModel settingsViewModel;
 
-        public ProgramViewModelFactory(SharedSettingsViewModel sharedSettingsViewModel, StateRegistryOwner owner) {
+        public ProgramViewModelFactory(SharedSettingsViewModel sharedSettingsViewModel, SavedStateRegistryOwner owner) {
             super(owner, null);
-            ParamChecks.checkParamNotNull(sharedSettingsViewModel, "settingsViewModel");
-            ParamChecks.checkParamNotNull(owner, "owner");
+            Intrinsics.checkNotNullParameter(sharedSettingsViewModel, "settingsViewModel");
+            Intrinsics.checkNotNullParameter(owner, "owner");
             this.settingsViewModel = sharedSettingsViewModel;
         }
 
         @Override
         public final <T extends m0_2> T e(String str, Class<T> cls, f0_2 handle) {
-            ParamChecks.checkParamNotNull(handle, "handle");
+            Intrinsics.checkNotNullParameter(handle, "handle");
             // The key and requested class are ignored: every model this factory creates is a
             // ProgramSelectAction bound to the same shared settings view model.
             return (T) new ProgramSelectAction(handle, this.settingsViewModel);
@@ -50,19 +50,19 @@ public final class ProgramSelectAction extends SettingsViewModel implements Item
 
     public ProgramSelectAction(f0_2 handle, SharedSettingsViewModel sharedSettingsViewModel) {
         super(handle, sharedSettingsViewModel);
-        ParamChecks.checkParamNotNull(handle, "handle");
-        ParamChecks.checkParamNotNull(sharedSettingsViewModel, "settingsViewModel");
+        Intrinsics.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(sharedSettingsViewModel, "settingsViewModel");
     }
 
     @Override
     public final void onItemClick(Object obj) {
         // The clicked item must be an OutlineEntry, or the cast throws.
         ProgramOutline.OutlineEntry outlineEntry = (ProgramOutline.OutlineEntry) obj;
-        ParamChecks.checkParamNotNull(outlineEntry, "item");
+        Intrinsics.checkNotNullParameter(outlineEntry, "item");
         SharedSettingsViewModel sharedSettingsViewModel = this.settingsViewModel;
         String id = outlineEntry.getId();
         Objects.requireNonNull(sharedSettingsViewModel);
-        ParamChecks.checkParamNotNull(id, "programId");
+        Intrinsics.checkNotNullParameter(id, "programId");
         Account account = sharedSettingsViewModel.accountManager.getAccount();
         // The click is ignored without feedback when there is no account. It is also ignored when
         // the current settings data is not a WorkoutsSettingsImpl, including while nothing is

@@ -1,13 +1,13 @@
 package com.bellefen.sport.workout.user.settings.workout;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns false for every day, so the day field is never empty.
  */
-public final class AlwaysFalseDayOfWeek extends k_2 implements l_2 {
+public final class AlwaysFalseDayOfWeek extends Lambda implements Function1 {
     public static final AlwaysFalseDayOfWeek INSTANCE = new AlwaysFalseDayOfWeek();
 
     @Override

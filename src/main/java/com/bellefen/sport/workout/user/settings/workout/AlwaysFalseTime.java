@@ -1,13 +1,13 @@
 package com.bellefen.sport.workout.user.settings.workout;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns false for every time, so the time field is never empty.
  */
-public final class AlwaysFalseTime extends k_2 implements l_2 {
+public final class AlwaysFalseTime extends Lambda implements Function1 {
     public static final AlwaysFalseTime INSTANCE = new AlwaysFalseTime();
 
     @Override

@@ -2,13 +2,13 @@ package com.bellefen.sport.workout.user.settings.workout;
 
 import app.ui.workout.CalriDexFragmentArgs;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads calriDexArgs from a CalriDexFragmentArgs; get throws ClassCastException for
  * any other receiver type.
  */
-public final class CalriDexArgsProperty extends s_2 {
+public final class CalriDexArgsProperty extends PropertyReference1Impl {
     public static final CalriDexArgsProperty INSTANCE = new CalriDexArgsProperty();
 
     @Override

@@ -3,7 +3,7 @@ package com.bellefen.sport.workout.user.settings.workout;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import dm.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import format.TimePatterns;
 
@@ -20,11 +20,11 @@ import app.locale.LocaleHelper;
  */
 public final class CalriDexFormatters {
     public final Context context;
-    public final a0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ArrayList days;
     public final DateTimeFormatter timeFormatter;
 
-    public CalriDexFormatters(Context context, a0_2 dispatcher) {
+    public CalriDexFormatters(Context context, CoroutineDispatcher dispatcher) {
         this.context = context;
         this.dispatcher = dispatcher;
         // All seven days, starting at the locale's first day of the week.

@@ -7,25 +7,25 @@ import app.error.SelectableEditTextData;
 
 import java.util.ArrayList;
 
-import kl.d_2;
+import kotlin.coroutines.Continuation;
 
-import ml.e_2;
-import ml.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import res.R;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Suspend body that maps the screen data to a day-of-week dropdown and a time item.
-@e_2(c = "com.bellefen.sport.workout.user.settings.workout.CalriDexAdapterMapper$map$2", f = "CalriDexAdapterMapper.kt", l = {}, m = "invokeSuspend")
-public final class CalriDexItemsBuilder extends i_2 implements p_2 {
+@DebugMetadata(c = "com.bellefen.sport.workout.user.settings.workout.CalriDexAdapterMapper$map$2", f = "CalriDexAdapterMapper.kt", l = {}, m = "invokeSuspend")
+public final class CalriDexItemsBuilder extends SuspendLambda implements Function2 {
     public final CalriDexFormatters formatters;
     public final CalriDexViewModel.ScreenData screenData;
 
     // Builds exactly two items in a fixed order: the day dropdown first, then the time field.
     @Override
     public final Object v(Object o) {
-        d0.e_2.j(o);
+        kotlin.ResultKt.throwOnFailure(o);
         DiffableItem[] items = new DiffableItem[2];
         String dayOfWeekTitle = formatters.context.getString(R.string.day_of_week);
         // With a Monday-first week WEDNESDAY is at 2, and with a Sunday-first week at 3. The list
@@ -45,19 +45,19 @@ public final class CalriDexItemsBuilder extends i_2 implements p_2 {
     public final Object z(Object o, Object o1) {
         // Each call builds a fresh instance with the same formatters and screen data, so no state
         // carries over between runs.
-        d_2 continuation = (d_2) o1;
-        return new CalriDexItemsBuilder(formatters, screenData, continuation).v(gl.k_2.a);
+        Continuation continuation = (Continuation) o1;
+        return new CalriDexItemsBuilder(formatters, screenData, continuation).v(kotlin.Unit.INSTANCE);
     }
 
     public CalriDexItemsBuilder(CalriDexFormatters formatters,
-            CalriDexViewModel.ScreenData screenData, d_2<? super CalriDexItemsBuilder> continuation) {
-        super(2, (d_2) continuation);
+            CalriDexViewModel.ScreenData screenData, Continuation<? super CalriDexItemsBuilder> continuation) {
+        super(2, (Continuation) continuation);
         this.formatters = formatters;
         this.screenData = screenData;
     }
 
     @Override
-    public final d_2<gl.k_2> m(Object o, d_2<?> continuation) {
-        return (d_2<gl.k_2>) (d_2) new CalriDexItemsBuilder(formatters, screenData, (d_2) continuation);
+    public final Continuation<kotlin.Unit> m(Object o, Continuation<?> continuation) {
+        return (Continuation<kotlin.Unit>) (Continuation) new CalriDexItemsBuilder(formatters, screenData, (Continuation) continuation);
     }
 }

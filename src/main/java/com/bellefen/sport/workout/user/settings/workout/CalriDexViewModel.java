@@ -16,7 +16,7 @@ import delegate.NavArgsDelegate;
 
 import field.Field;
 
-import gm.f_2;
+import kotlinx.coroutines.flow.Flow;
 import gm.r0_2;
 
 import java.time.DayOfWeek;
@@ -25,16 +25,16 @@ import java.util.Objects;
 
 import keys.PropertyKeys;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import kotlin.reflect.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Edits a workout's day of week and time. Both start from the navigation args and stay in the
  * saved state handle under per-field keys.
  */
 public final class CalriDexViewModel extends SettingsViewModel {
-    public static final g_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     /**
      * Initialised at declaration, so it is ready before the constructor body calls getArgs().
      */
@@ -45,8 +45,8 @@ public final class CalriDexViewModel extends SettingsViewModel {
 
     static {
         // getArgs reads delegatedProperties[0], so index 0 must stay the args property.
-        g_2[] properties = new g_2[1];
-        s_2 argsProperty = new s_2(CalriDexViewModel.class, "args",
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(CalriDexViewModel.class, "args",
                 "getArgs()Lcom/bellefen/sport/workout/user/settings/workout/CalriDexArgs;", 0);
         properties[0] = argsProperty;
         delegatedProperties = properties;
@@ -71,8 +71,8 @@ public final class CalriDexViewModel extends SettingsViewModel {
         timeBuilder.key = timeKey;
         timeField = timeBuilder.build();
         // Both fields must already be built here, because their data is read to make the flows.
-        f_2 dayOfWeekFlow = h_2.a(dayOfWeekField.data);
-        f_2 timeFlow = h_2.a(timeField.data);
+        Flow dayOfWeekFlow = h_2.a(dayOfWeekField.data);
+        Flow timeFlow = h_2.a(timeField.data);
         // Given a null continuation; ScreenDataCombiner makes a new instance with the real
         // continuation on each call.
         ScreenDataCombiner combiner = new ScreenDataCombiner(null);

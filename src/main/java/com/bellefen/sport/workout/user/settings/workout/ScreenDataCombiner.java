@@ -1,20 +1,20 @@
 package com.bellefen.sport.workout.user.settings.workout;
 
-import gl.k_2;
+import kotlin.Unit;
 
 import java.time.DayOfWeek;
 import java.time.LocalTime;
 
-import kl.d_2;
+import kotlin.coroutines.Continuation;
 
-import ml.e_2;
-import ml.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sl.q_2;
+import kotlin.jvm.functions.Function3;
 
 // Combines the latest day of week and time into the screen data.
-@e_2(c = "com.bellefen.sport.workout.user.settings.workout.CalriDexViewModel$screenData$1", f = "CalriDexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScreenDataCombiner extends i_2 implements q_2 {
+@DebugMetadata(c = "com.bellefen.sport.workout.user.settings.workout.CalriDexViewModel$screenData$1", f = "CalriDexViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ScreenDataCombiner extends SuspendLambda implements Function3 {
     public DayOfWeek dayOfWeek;
     public LocalTime time;
 
@@ -24,11 +24,11 @@ public final class ScreenDataCombiner extends i_2 implements q_2 {
     public final Object j(Object o, Object o1, Object o2) {
         DayOfWeek week = (DayOfWeek) o;
         LocalTime localTime = (LocalTime) o1;
-        d_2 continuation = (d_2) o2;
+        Continuation continuation = (Continuation) o2;
         ScreenDataCombiner combiner = new ScreenDataCombiner(continuation);
         combiner.dayOfWeek = week;
         combiner.time = localTime;
-        d0.e_2.j(k_2.a);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         DayOfWeek combinedDay = combiner.dayOfWeek;
         LocalTime combinedTime = combiner.time;
         return new CalriDexViewModel.ScreenData(combinedDay, combinedTime);
@@ -37,13 +37,13 @@ public final class ScreenDataCombiner extends i_2 implements q_2 {
     // Builds the result from the stored day and time, which j assigns before use.
     @Override
     public final Object v(Object o) {
-        d0.e_2.j(o);
+        kotlin.ResultKt.throwOnFailure(o);
         DayOfWeek currentDay = dayOfWeek;
         LocalTime currentTime = time;
         return new CalriDexViewModel.ScreenData(currentDay, currentTime);
     }
 
-    public ScreenDataCombiner(d_2<? super ScreenDataCombiner> continuation) {
-        super(3, (d_2) continuation);
+    public ScreenDataCombiner(Continuation<? super ScreenDataCombiner> continuation) {
+        super(3, (Continuation) continuation);
     }
 }

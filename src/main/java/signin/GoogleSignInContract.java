@@ -22,7 +22,7 @@ public final class GoogleSignInContract extends d.a_2 {
 
     public GoogleSignInContract(SignInProvider.Google signInProvider) {
         super();
-        zb.b_2.g(signInProvider, "signInProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInProvider, "signInProvider");
         this.signInProvider = signInProvider;
     }
 
@@ -31,10 +31,10 @@ public final class GoogleSignInContract extends d.a_2 {
         // The input must be a GoogleSignInClient. Any other type throws ClassCastException before
         // the argument checks run.
         GoogleSignInClient client = (GoogleSignInClient) input;
-        zb.b_2.g(context, "context");
-        zb.b_2.g(client, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "input");
         Intent signInIntent = client.getSignInIntent();
-        zb.b_2.f(signInIntent, "input.signInIntent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(signInIntent, "input.signInIntent");
         return signInIntent;
     }
 
@@ -54,7 +54,7 @@ public final class GoogleSignInContract extends d.a_2 {
             // Only the ID token is passed on. The second credential argument is always null here.
             result = new GoogleAuthCredential(idToken, null);
         } catch (Throwable th) {
-            result = d0.e_2.c(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         ResultUtils.reportFailure(result);
         return new gl.g_2<>(result);

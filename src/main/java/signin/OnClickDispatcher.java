@@ -33,7 +33,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 0:
                 GoogleSignInDelegate googleSignInDelegate = (GoogleSignInDelegate) obj;
                 int noFlags = GoogleSignInDelegate.noFlags;
-                zb.b_2.g(googleSignInDelegate, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleSignInDelegate, "this$0");
                 // The view model is told sign-in started before the launcher is checked, so it
                 // sees the start even when the launch below throws.
                 googleSignInDelegate.getViewModel().onSignInStarted();
@@ -42,7 +42,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // A null launcher means it has not been assigned yet. This branch never returns
                 // normally, so nothing is launched.
                 if (launcher == null) {
-                    zb.b_2.n("signInLauncher");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("signInLauncher");
                     throw null;
                 }
                 launcher.a(googleAuthCredentialDelegate.googleSignInClient);
@@ -50,7 +50,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
             default:
                 UserWorkoutPreviewFragment userWorkoutPreviewFragment = (UserWorkoutPreviewFragment) obj;
                 int defaultCode = UserWorkoutPreviewFragment.DEFAULT_CODE;
-                zb.b_2.g(userWorkoutPreviewFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userWorkoutPreviewFragment, "this$0");
                 userWorkoutPreviewFragment.getNavigator().navControllerFor(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet).m(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet, null, null, null);
                 return;
         }

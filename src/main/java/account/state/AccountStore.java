@@ -1,12 +1,12 @@
 package account.state;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import lang.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AccountStore {
     Flow<Account> accountsFlow();

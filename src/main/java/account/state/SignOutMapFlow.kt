@@ -1,7 +1,7 @@
 package account.state
 
-import gm.Flow
-import gm.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each emission of [upstream] to [Unit]. */
 internal class SignOutMapFlow(

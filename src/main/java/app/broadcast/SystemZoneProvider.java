@@ -2,8 +2,8 @@ package app.broadcast;
 
 import android.content.Context;
 
-import dm.a0_2;
-import dm.f0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.time.ZoneId;
 
@@ -14,12 +14,12 @@ public final class SystemZoneProvider extends BroadcastFlowAdapter<ZoneId> {
      */
     public final ZoneId getSystemZoneId() {
         ZoneId id = ZoneId.systemDefault();
-        gn.a_2.a.a("System timezone changed to " + id);
-        zb.b_2.f(id, "systemDefault().also {\n \u2026hanged to $it\")\n        }");
+        timber.log.Timber.Forest.a("System timezone changed to " + id);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "systemDefault().also {\n \u2026hanged to $it\")\n        }");
         return id;
     }
 
-    public SystemZoneProvider(Context context, f0_2 coroutineScope, a0_2 coroutineDispatcher) {
+    public SystemZoneProvider(Context context, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
         super(context, coroutineScope, coroutineDispatcher);
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import gm.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TimeZoneReceiver extends BroadcastReceiver {
     public final BroadcastFlowAdapter<Object> adapter;
@@ -15,7 +15,7 @@ public final class TimeZoneReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ((v0_2) adapter.contextFlow.getValue()).k(((SystemZoneProvider) (Object) adapter).getSystemZoneId());
+        ((MutableStateFlow) adapter.contextFlow.getValue()).k(((SystemZoneProvider) (Object) adapter).getSystemZoneId());
     }
 
     public TimeZoneReceiver(BroadcastFlowAdapter<Object> adapter) {

@@ -2,23 +2,23 @@ package app.launch;
 
 import android.content.Context;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import x0.h_2;
 
 import z0.b_2;
 import z0.e_2;
 
-import kotlin.reflect.g_2;
+import kotlin.reflect.KProperty;
 
 public final class LaunchConfigStores {
 
-    public static final g_2<Object>[] storeProperties;
+    public static final KProperty<Object>[] storeProperties;
 
     static {
-        final g_2[] delegatedProperties = new g_2[1];
+        final KProperty[] delegatedProperties = new KProperty[1];
         // The name and signature string must match getLaunchConfigDataStore.
-        delegatedProperties[0] = new s_2(LaunchConfigStores.class, "launchConfigDataStore",
+        delegatedProperties[0] = new PropertyReference1Impl(LaunchConfigStores.class, "launchConfigDataStore",
                 "getLaunchConfigDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         storeProperties = delegatedProperties;
     }

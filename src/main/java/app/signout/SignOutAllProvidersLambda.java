@@ -1,17 +1,17 @@
 package app.signout;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 import kotlinx.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 // Класс: SignOutAllProvidersLambda
 @DebugMetadata(c = "com.bellefen.auth.signout.SignOutRepository$signOutFromAllProviders$2", f = "SignOutRepository.kt", l = {}, m = "invokeSuspend")

@@ -2,18 +2,18 @@ package app.signout;
 
 import app.account.FirebaseUserAccountManager;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.DebugMetadata;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
 import kotlinx.CoroutineScope;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 // Класс: SignOutLambda
 @DebugMetadata(c = "com.bellefen.auth.signout.SignOutRepository$signOut$2", f = "SignOutRepository.kt", l = {}, m = "invokeSuspend")

@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import com.bellefen.thecoach.splash.SplashFragment;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contextfix.HiltContextUtils;
 

@@ -4,15 +4,15 @@ import account.state.AccountStore;
 
 import com.bellefen.domain_usecases.auth.signin.OnSignInSuccessUseCase;
 
-import dm.CoroutineScope;
-import dm.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import flag.FetchRemoteConfigUseCase;
 
 import gl.e_2;
 import gl.g_2;
 
-import gm.k1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import gm.l1_2;
 
 import app.collections.n_2;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the startup dependencies and a state seeded with a Progress where neither remote config
@@ -34,13 +34,13 @@ public final class AppStartUseCase {
     public final OnSignInSuccessUseCase signInUseCase;
     public final StartupTracker startupTracker;
     public final CoroutineScope scope;
-    public final a0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final AtomicBoolean started = new AtomicBoolean(true);
-    public final k1_2 state = (k1_2) l1_2.a(
+    public final MutableStateFlow state = (MutableStateFlow) l1_2.a(
             new Progress(null, 3)
     );
 
-    public AppStartUseCase(AccountStore accountManager, FetchRemoteConfigUseCase remoteConfig, OnSignInSuccessUseCase signInUseCase, StartupTracker startupTracker, CoroutineScope scope, a0_2 dispatcher) {
+    public AppStartUseCase(AccountStore accountManager, FetchRemoteConfigUseCase remoteConfig, OnSignInSuccessUseCase signInUseCase, StartupTracker startupTracker, CoroutineScope scope, CoroutineDispatcher dispatcher) {
         super();
 
         // Only accountManager is null-checked; the other dependencies are stored as passed.

@@ -1,13 +1,13 @@
 package app.startup;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import kl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ml.DebugMetadata;
-import ml.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs the startup tracker once and completes with Unit without suspending.
@@ -36,7 +36,7 @@ public final class NonBlockingStartupActions extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object object) {
-        d0.e_2.j(object);
+        kotlin.ResultKt.throwOnFailure(object);
 
         this.this$0.startupTracker.run();
 

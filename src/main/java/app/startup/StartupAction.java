@@ -1,8 +1,8 @@
 package app.startup;
 
-import gl.Unit;
+import kotlin.Unit;
 
-import kl.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Suspending startup step that completes with Unit
 public interface StartupAction {

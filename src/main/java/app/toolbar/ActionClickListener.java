@@ -2,9 +2,9 @@ package app.toolbar;
 
 import android.view.View;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the given action on every click, whichever view was clicked.

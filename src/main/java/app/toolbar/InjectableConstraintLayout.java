@@ -10,7 +10,7 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import vk.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Every subclass must be a BaseToolbar, because ensureInjected() casts this to it.

@@ -9,25 +9,25 @@ import androidx.lifecycle.n0_2;
 
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import gl.Pair;
+import kotlin.Pair;
 
 import app.collections.l_2;
 
 import java.util.ArrayList;
 
-import l0.BundleKt;
+import androidx.core.os.BundleKt;
 
 import n0.h_2;
 
 import navigation.NavControllerProvider;
 
-import p1.NavController;
-import p1.NavDeepLinkBuilder;
-import p1.NavDeepLinkRequest;
-import p1.NavDestination;
-import p1.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener: kind picks the behaviour and target is the object it acts on, a

@@ -7,10 +7,10 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import insets.InsetsHandler;
 import insets.InsetsUtils;
 
-import app.view.OnApplyWindowInsetsListener;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the insets handler apply its bottom handling, then passes insets on down the hierarchy.

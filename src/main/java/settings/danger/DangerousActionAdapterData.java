@@ -4,7 +4,7 @@ import app.adapter.DiffableItem;
 
 import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DangerousActionAdapterData implements DiffableItem {
     public final Integer drawableEndRes;

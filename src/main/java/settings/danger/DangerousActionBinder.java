@@ -8,15 +8,15 @@ import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 
 import delegates.DelegateViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class DangerousActionBinder extends Lambda implements Function1<List<?>, Unit> {
 

@@ -17,9 +17,9 @@ import com.bellefen.app_settings.root.AppSettingsFragment;
 
 import delegates.DelegateViewHolder;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DangerousActionClickHandler implements View.OnClickListener {
 

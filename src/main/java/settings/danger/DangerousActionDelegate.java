@@ -7,13 +7,13 @@ import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 
 import delegates.DelegateViewHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class DangerousActionDelegate extends Lambda implements Function1<DelegateViewHolder<?, ?>, Unit> {
 

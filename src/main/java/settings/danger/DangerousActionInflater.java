@@ -8,11 +8,11 @@ import app.res.LayoutIds;
 
 import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DangerousActionInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemDangerousActionBinding> {
     public static final DangerousActionInflater INSTANCE = new DangerousActionInflater();

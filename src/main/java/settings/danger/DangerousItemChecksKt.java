@@ -4,7 +4,7 @@ import app.adapter.DiffableItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DangerousItemChecksKt {
     /**

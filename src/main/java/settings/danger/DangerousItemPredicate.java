@@ -2,11 +2,11 @@ package settings.danger;
 
 import app.adapter.DiffableItem;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DangerousItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
     /**

@@ -3,14 +3,14 @@ package settings.danger;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a three-argument inflate function to inflater and parent alone.

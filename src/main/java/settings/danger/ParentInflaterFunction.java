@@ -3,9 +3,9 @@ package settings.danger;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentInflaterFunction extends Lambda implements Function1<ViewGroup, LayoutInflater> {
     public static final ParentInflaterFunction INSTANCE = new ParentInflaterFunction();

@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import app.res.DimenIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.dimen.ResDimen;
 

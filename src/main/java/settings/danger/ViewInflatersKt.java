@@ -3,7 +3,7 @@ package settings.danger;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewInflatersKt {
     /**

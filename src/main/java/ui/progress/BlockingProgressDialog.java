@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.config.listener.e_2;
 
-import gl.k_2;
+import kotlin.Unit;
 
 import app.nav.actions.LayoutRes;
 
@@ -25,7 +25,7 @@ public final class BlockingProgressDialog extends BaseHiltFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        zb.b_2.f(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onCreateDialog, "super.onCreateDialog(savedInstanceState)");
         Window window = onCreateDialog.getWindow();
         if (window != null) {
             // Color value 0 is fully transparent, so the default dialog background is not drawn
@@ -40,14 +40,14 @@ public final class BlockingProgressDialog extends BaseHiltFragment {
 
     public final void setProgressVisible(Fragment fragment, boolean z) {
         Object failure;
-        zb.b_2.g(fragment, "src");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "src");
         // showNow commits at once, so a repeated show call sees isAdded and does nothing. A show
         // failure is reported, not thrown.
         if (z) {
             if (!isAdded()) {
                 try {
                     showNow(fragment.getChildFragmentManager(), null);
-                    failure = k_2.a;
+                    failure = Unit.INSTANCE;
                 } catch (Throwable th) {
                     failure = e_2.c(th);
                 }

@@ -16,7 +16,7 @@ public final class SignInCancelledException
   {
     // The text is resolved once, here, from the given context's resources.
     String string = context.getString(R.string.sign_in_cancelled);
-    zb.b_2.f(string, "context.getString(R.string.sign_in_cancelled)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.sign_in_cancelled)");
     this.message = string;
   }
   

@@ -11,7 +11,7 @@ import checks.PreconditionChecks;
 
 import com.bellefen.thecoach.features.questionnaire.QuestionnaireFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

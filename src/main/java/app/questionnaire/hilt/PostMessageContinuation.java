@@ -3,16 +3,16 @@ package app.questionnaire.hilt;
 import com.bellefen.thecoach.features.questionnaire.QuestionnaireFragment;
 import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.config.listener.FileUtilsKt;
 

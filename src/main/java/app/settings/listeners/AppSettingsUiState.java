@@ -13,8 +13,8 @@ public final class AppSettingsUiState {
   public final boolean showDeleteAccountDialog;
   public final boolean showDeleteDataDialog;
   public final AchievementsModel achievements;
-  public final Resource<gl.k_2> deleteAccountResult;
-  public final Resource<gl.k_2> deleteDataResult;
+  public final Resource<kotlin.Unit> deleteAccountResult;
+  public final Resource<kotlin.Unit> deleteDataResult;
 
   public final String toString() {
     StringBuilder builder = android.support.v4.media.b_2.a("AppSettingsUiState(account=");
@@ -74,7 +74,7 @@ public final class AppSettingsUiState {
       return false;
     }
     AppSettingsUiState other = (AppSettingsUiState) o;
-    if (!zb.b_2.b(this.account, other.account)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, other.account)) {
       return false;
     }
     if (showDeleteAccountDialog != other.showDeleteAccountDialog) {
@@ -83,13 +83,13 @@ public final class AppSettingsUiState {
     if (showDeleteDataDialog != other.showDeleteDataDialog) {
       return false;
     }
-    if (!zb.b_2.b(achievements, other.achievements)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(achievements, other.achievements)) {
       return false;
     }
-    if (!zb.b_2.b(deleteAccountResult, other.deleteAccountResult)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(deleteAccountResult, other.deleteAccountResult)) {
       return false;
     }
-    if (!zb.b_2.b(deleteDataResult, other.deleteDataResult)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(deleteDataResult, other.deleteDataResult)) {
       return false;
     }
     return true;
@@ -112,7 +112,7 @@ public final class AppSettingsUiState {
     return ((((((i2 + i) * 31) + (this.achievements == null ? 0 : this.achievements.hashCode())) * 31) + (this.deleteAccountResult == null ? 0 : this.deleteAccountResult.hashCode())) * 31) + (this.deleteDataResult != null ? this.deleteDataResult.hashCode() : 0);
   }
 
-  public AppSettingsUiState(Account account, boolean showDeleteAccountDialog, boolean showDeleteDataDialog, AchievementsModel achievements, Resource<gl.k_2> deleteAccountResult, Resource<gl.k_2> deleteDataResult) {
+  public AppSettingsUiState(Account account, boolean showDeleteAccountDialog, boolean showDeleteDataDialog, AchievementsModel achievements, Resource<kotlin.Unit> deleteAccountResult, Resource<kotlin.Unit> deleteDataResult) {
     this.account = account;
     this.showDeleteAccountDialog = showDeleteAccountDialog;
     this.showDeleteDataDialog = showDeleteDataDialog;

@@ -17,9 +17,9 @@ public final class CopyUserIdClickListener implements ItemClickCallback {
   @Override
   public final void onItemClick(TextSettingData settingData, View view) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    zb.b_2.g(appSettingsFragment, "this$0");
-    zb.b_2.g(settingData, "data");
-    zb.b_2.g(view, "<anonymous parameter 1>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingData, "data");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
     // Only the account id row copies; clicks on any other row do nothing.
     if (settingData.settingId == ResourceIds.account_id_debug) {
       ClipData newPlainText = ClipData.newPlainText("TheCoach user id", settingData.value);
@@ -30,7 +30,7 @@ public final class CopyUserIdClickListener implements ItemClickCallback {
       } else {
         // A null clipboardManager ends in an exception, so nothing is copied and no toast is
         // shown.
-        zb.b_2.n("clipboardManager");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("clipboardManager");
         throw null;
       }
     }

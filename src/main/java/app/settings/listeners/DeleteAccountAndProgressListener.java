@@ -19,14 +19,14 @@ public final class DeleteAccountAndProgressListener implements DialogInterface.O
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
-    zb.b_2.g(appSettingsFragment, "this$0");
+    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     // Loading is published before re-authentication starts, so progress shows while the provider
     // sign-in runs.
     appSettingsFragment.getViewModel().updateResult(new Resource.Loading<>(null));
     ReLoginDelegate reLoginDelegate = appSettingsFragment.reLoginDelegate;
     if (reLoginDelegate == null) {
-      zb.b_2.n("reLoginDelegate");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reLoginDelegate");
       throw null;
     }
     // Any failure here, such as a missing account, a failed cast or a failed delegate lookup, goes
@@ -47,7 +47,7 @@ public final class DeleteAccountAndProgressListener implements DialogInterface.O
       com.google.android.material.internal.i_2.l(obj);
       ((AuthCredentialDelegate) obj).onAuthRequired();
     } catch (Throwable th) {
-      d0.e_2.c(th);
+      kotlin.ResultKt.createFailure(th);
     }
   }
 

@@ -15,8 +15,8 @@ public final class DeleteAccountCancelListener implements DialogInterface.OnClic
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
-    zb.b_2.g(appSettingsFragment, "this$0");
+    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     appSettingsFragment.getViewModel().reset(false);
   }
 

@@ -2,17 +2,17 @@ package app.settings.listeners;
 
 import com.bellefen.app_settings.root.AppSettingsViewModel;
 
-@ml.e_2(c = "com.bellefen.app_settings.root.AppSettingsViewModel", f = "AppSettingsViewModel.kt", l = {121, 122}, m = "deleteUserDataAndProgress-IoAF18A")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bellefen.app_settings.root.AppSettingsViewModel", f = "AppSettingsViewModel.kt", l = {121, 122}, m = "deleteUserDataAndProgress-IoAF18A")
 public final class DeleteUserDataAndProgressContinuation
-extends ml.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public int labelState;
   public Object result;
   public final AppSettingsViewModel outerModel;
   public AppSettingsViewModel model;
 
-  public DeleteUserDataAndProgressContinuation(AppSettingsViewModel model, kl.d_2<? super DeleteUserDataAndProgressContinuation> continuation) {
-    super((kl.d_2) continuation);
+  public DeleteUserDataAndProgressContinuation(AppSettingsViewModel model, kotlin.coroutines.Continuation<? super DeleteUserDataAndProgressContinuation> continuation) {
+    super((kotlin.coroutines.Continuation) continuation);
     this.outerModel = model;
   }
 
@@ -23,7 +23,7 @@ extends ml.c_2 {
     // labelState instead of starting over.
     this.labelState |= Integer.MIN_VALUE;
     Object obj = AppSettingsViewModel.deleteUserDataAndProgress(outerModel, this);
-    if (obj == ll.a_2.COROUTINE_SUSPENDED) {
+    if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
     // A result that did not suspend is wrapped in gl.g_2 before being returned.

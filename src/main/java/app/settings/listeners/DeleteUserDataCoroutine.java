@@ -7,19 +7,19 @@ import app.mvvm.Resource;
 /**
  * Handles each emitted Resource of the delete-data flow by writing it into uiState.
  */
-@ml.e_2(c = "com.bellefen.app_settings.root.AppSettingsViewModel$deleteUserData$2", f = "AppSettingsViewModel.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bellefen.app_settings.root.AppSettingsViewModel$deleteUserData$2", f = "AppSettingsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DeleteUserDataCoroutine
-extends ml.i_2
-implements sl.p_2 {
+extends kotlin.coroutines.jvm.internal.SuspendLambda
+implements kotlin.jvm.functions.Function2 {
 
   public final AppSettingsViewModel model;
   public Object data;
 
   @Override
   public final Object v(Object $result) {
-    d0.e_2.j($result);
+    kotlin.ResultKt.throwOnFailure($result);
     Resource result = (Resource) data;
-    gm.k1_2 mutableStateFlow = model.uiState;
+    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = model.uiState;
     // Retry until the state update wins the compare-and-set
     while (true) {
       Object value = mutableStateFlow.getValue();
@@ -30,31 +30,31 @@ implements sl.p_2 {
         break;
       }
     }
-    return gl.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   // A fresh instance is made for each emitted value, so data is never shared between results.
   @Override
   public final Object z(Object p1, Object object) {
     Resource result = (Resource) p1;
-    kl.d_2 continuation = (kl.d_2) object;
+    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object;
     DeleteUserDataCoroutine deleteUserDataCoroutine = new DeleteUserDataCoroutine(model, continuation);
     deleteUserDataCoroutine.data = result;
-    gl.k_2 unit = gl.k_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     deleteUserDataCoroutine.v(unit);
     return unit;
   }
 
-  public DeleteUserDataCoroutine(AppSettingsViewModel model, kl.d_2<? super DeleteUserDataCoroutine> continuation) {
-    super(2, (kl.d_2) continuation);
+  public DeleteUserDataCoroutine(AppSettingsViewModel model, kotlin.coroutines.Continuation<? super DeleteUserDataCoroutine> continuation) {
+    super(2, (kotlin.coroutines.Continuation) continuation);
     this.model = model;
   }
 
   @Override
-  public final kl.d_2<gl.k_2> m(Object obj, kl.d_2<?> continuation) {
-    DeleteUserDataCoroutine coroutine = new DeleteUserDataCoroutine(model, (kl.d_2) continuation);
+  public final kotlin.coroutines.Continuation<kotlin.Unit> m(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    DeleteUserDataCoroutine coroutine = new DeleteUserDataCoroutine(model, (kotlin.coroutines.Continuation) continuation);
     coroutine.data = obj;
-    return (kl.d_2<gl.k_2>) (kl.d_2) coroutine;
+    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
   }
 
 }

@@ -17,8 +17,8 @@ public final class DeleteUserDataListener implements DialogInterface.OnClickList
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
-    zb.b_2.g(appSettingsFragment, "this$0");
+    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     AppSettingsViewModel viewModel = appSettingsFragment.getViewModel();
     Objects.requireNonNull(viewModel);
     // Builds a flow from the deletion coroutine, passes each emitted Resource to
@@ -26,7 +26,7 @@ public final class DeleteUserDataListener implements DialogInterface.OnClickList
     DeleteUserDataFlowCoroutine flowCoroutine = new DeleteUserDataFlowCoroutine(null, null, viewModel);
     y0 flow = new y0<>(flowCoroutine);
     DeleteUserDataCoroutine onResult = new DeleteUserDataCoroutine(viewModel, null);
-    k2.c_2.m(new n0_2(flow, onResult), androidx.lifecycle.n0_2.a(viewModel));
+    androidx.webkit.WebMessageCompat.m(new n0_2(flow, onResult), androidx.lifecycle.n0_2.a(viewModel));
   }
 
   public DeleteUserDataListener(AppSettingsFragment fragment) {

@@ -29,8 +29,8 @@ public final class FragmentClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.fragment;
-        zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
-        zb.b_2.g(appSettingsFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
         int i = IdRes.action_global_signIn;
         NavControllerProvider navigator = appSettingsFragment.getNavigator();
         Objects.requireNonNull(navigator);
@@ -46,14 +46,14 @@ public final class FragmentClickListener implements View.OnClickListener {
       case 1: {
         SignInBottomSheet signInBottomSheet = (SignInBottomSheet) this.fragment;
         SignInBottomSheet.Companion companion = SignInBottomSheet.Companion;
-        zb.b_2.g(signInBottomSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInBottomSheet, "this$0");
         signInBottomSheet.dismiss();
         return;
       }
       case 2: {
         ProgramFragment programFragment = (ProgramFragment) this.fragment;
-        zl.g_2<Object>[] kPropertyArr = ProgramFragment.delegatedProperties;
-        zb.b_2.g(programFragment, "this$0");
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = ProgramFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programFragment, "this$0");
         p1.k_2 navController = programFragment.getNavigator().navController;
         navController.m(ResourceIds.action_global_appSettings, null, null, null);
         return;
@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
       default: {
         FeedbackDialogFragment feedbackDialogFragment = (FeedbackDialogFragment) this.fragment;
         int i = FeedbackDialogFragment.FEEDBACK_TAG;
-        zb.b_2.g(feedbackDialogFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialogFragment, "this$0");
         feedbackDialogFragment.dismiss();
       }
     }

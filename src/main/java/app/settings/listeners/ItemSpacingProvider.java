@@ -25,12 +25,12 @@ public final class ItemSpacingProvider implements DividerProvider {
     AppSettingsFragment appSettingsFragment = this.fragment;
     DividerSpec.EmptyDividerSpec emptyDividerSpec = this.cancelSpacing;
     DividerSpec.EmptyDividerSpec emptyDividerSpec2 = this.defaultSpacing;
-    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
-    zb.b_2.g(appSettingsFragment, "this$0");
-    zb.b_2.g(emptyDividerSpec, "$space4");
-    zb.b_2.g(emptyDividerSpec2, "$space16");
+    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyDividerSpec, "$space4");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyDividerSpec2, "$space16");
     List<DiffableItem> list = appSettingsFragment.getSettingsItems().e.f;
-    zb.b_2.f(list, "adapter.items");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "adapter.items");
     DiffableItem item = hl.n_2.y(list, position);
     // Icon rows get cancelSpacing and simple text rows get defaultSpacing; all other items,
     // including dangerous actions and a null item, get no spacing.

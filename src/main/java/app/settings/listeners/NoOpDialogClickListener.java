@@ -13,7 +13,7 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
   }
 
 }

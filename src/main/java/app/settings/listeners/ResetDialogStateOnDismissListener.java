@@ -15,8 +15,8 @@ public final class ResetDialogStateOnDismissListener implements DialogInterface.
   @Override
   public final void onDismiss(DialogInterface dialog) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    zl.g_2<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
-    zb.b_2.g(appSettingsFragment, "this$0");
+    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     appSettingsFragment.getViewModel().updateResult(null);
   }
 

@@ -5,14 +5,14 @@ import app.config.listener.FileUtilsKt;
 import com.bellefen.domain_usecases.auth.signin.SignInResult;
 import com.bellefen.domain_usecases.auth.signin.SignInUseCase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.bellefen.domain_usecases.auth.signin.SignInUseCase$link$2", f = "SignInUseCase.kt", l = {}, m = "invokeSuspend")
 public final class LinkSocialCredentialsContinuation extends SuspendLambda implements Function2<SignInResult, Continuation<? super Unit>, Object> {

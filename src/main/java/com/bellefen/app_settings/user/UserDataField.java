@@ -9,7 +9,7 @@ import gl.i_2;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UserDataField {
     /**

@@ -11,15 +11,15 @@ import app.quiz.model.QuizQuestion;
 import app.user.UserDataUploader;
 import app.userdata.flow.UserUiStateFlow;
 
-import dm.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import gl.e_2;
 
-import gm.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field list is fixed at construction. Date of birth gets its own instance because it keeps a
@@ -27,7 +27,7 @@ import zb.Intrinsics;
  */
 public final class UserDataViewModel extends StateViewModel<Resource<? extends QuizQuestion>> {
     public final AccountStore accountManager;
-    public final a0_2 scope;
+    public final CoroutineDispatcher scope;
     public final UserDataUploader dataRepository;
 
     public final UiResultStateFlow<QuizQuestion> state;
@@ -42,7 +42,7 @@ public final class UserDataViewModel extends StateViewModel<Resource<? extends Q
             SavedStateHandle handle,
             AccountStore accountManager,
             UserDataUploader dataRepository,
-            a0_2 scope
+            CoroutineDispatcher scope
     ) {
         super(handle);
         // Only handle and accountManager are null-checked; dataRepository and scope are stored as
@@ -63,7 +63,7 @@ public final class UserDataViewModel extends StateViewModel<Resource<? extends Q
     }
 
     @Override
-    public final f_2 stateFlow() {
+    public final Flow stateFlow() {
         return this.state;
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.bellefen.app_settings.databinding.FragmentWebSupportBinding;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts FragmentWebSupportBinding.bind into the one-argument function that the fragment's binding
  * delegate expects.
  */
-public final class BindingFactory extends i_2 implements l_2 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     @Override

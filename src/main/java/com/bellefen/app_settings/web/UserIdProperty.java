@@ -2,7 +2,7 @@ package com.bellefen.app_settings.web;
 
 import app.web.base.WebSupportFragmentArgs;
 
-import tl.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads userId from WebSupportFragmentArgs for the view model's saved-state delegate.

@@ -37,7 +37,7 @@ import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.core_android.utils.FragmentUtilsKt;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import gl.Lazy;
+import kotlin.Lazy;
 import gl.e_2;
 
 import h7.j_2;
@@ -50,21 +50,21 @@ import insets.ViewInsetsHandler;
 
 import java.util.List;
 
-import k2.WebMessageCompat;
-import k2.WebViewCompat;
-import k2.c_2;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebMessageCompat;
 
-import l1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.view.q0_2;
-import app.view.t_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import sl.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tl.PropertyReference1Impl;
-import tl.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -197,7 +197,7 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
         });
 
         // Messages from the page are only received when the WebView supports web message listeners.
-        if (c_2.l()) {
+        if (WebMessageCompat.l()) {
             WebViewCompat.addWebMessageListener(
                     binding.webView,
                     d0_2.c("https://*.support.example"),
@@ -236,9 +236,9 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
         BaseToolbar toolbar = ((FragmentWebSupportBinding) binding.getValue(this, delegatedProperties[0])).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         final ViewInsetsHandler.PaddingInsetsHandler insetsHandler = new ViewInsetsHandler.PaddingInsetsHandler(toolbar);
-        InsetsUtils.setInsetsListener(toolbar, new t_2() {
+        InsetsUtils.setInsetsListener(toolbar, new OnApplyWindowInsetsListener() {
             @Override
-            public final q0_2 a(View view, q0_2 insets) {
+            public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 InsetsHandler.DefaultImpls.applyInsets$default(insetsHandler, insets, 7, false, 4, null);
                 return insets;

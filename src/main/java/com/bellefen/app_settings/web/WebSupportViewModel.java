@@ -7,12 +7,12 @@ import app.delegates.SavedStateDelegate;
 import app.mvvm.BaseViewModel;
 import app.ui.util.ProgressSource;
 
-import dm.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import tl.PropertyReference1Impl;
-import tl.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -37,7 +37,7 @@ public final class WebSupportViewModel extends BaseViewModel {
 
     public WebSupportViewModel(
             SavedStateHandle handle,
-            a0_2 dispatcher,
+            CoroutineDispatcher dispatcher,
             AmplitudeTracker supportRepository,
             ProgressSource appMetadataProvider
     ) {

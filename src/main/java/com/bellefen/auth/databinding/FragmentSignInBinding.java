@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the sign-in layout's views. b() returns the ConstraintLayout root that was
  * passed in.
  */
-public final class FragmentSignInBinding implements a_2 {
+public final class FragmentSignInBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -50,26 +50,26 @@ public final class FragmentSignInBinding implements a_2 {
      */
     public static FragmentSignInBinding bind(View view) {
         int id = ViewIds.btnSignInAnonymous;
-        MaterialButton materialButton = (MaterialButton) r3.a_2.c(view, id);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.c(view, id);
         if (materialButton != null) {
             id = ViewIds.btnSignInFacebook;
-            LoginButton loginButton = (LoginButton) r3.a_2.c(view, id);
+            LoginButton loginButton = (LoginButton) androidx.viewbinding.ViewBindings.c(view, id);
             if (loginButton != null) {
                 id = ViewIds.btnSignInGoogle;
-                SignInButton signInButton = (SignInButton) r3.a_2.c(view, id);
+                SignInButton signInButton = (SignInButton) androidx.viewbinding.ViewBindings.c(view, id);
                 if (signInButton != null) {
                     id = ViewIds.ivBackground;
                     // ivBackground and tvTitle are only checked for presence. Neither is kept in a
                     // field.
-                    if ((AppCompatImageView) r3.a_2.c(view, id) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.c(view, id) != null) {
                         id = ViewIds.toolbar;
-                        BaseToolbar baseToolbar = (BaseToolbar) r3.a_2.c(view, id);
+                        BaseToolbar baseToolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.c(view, id);
                         if (baseToolbar != null) {
                             id = ViewIds.tvPolicy;
-                            MaterialTextView materialTextView = (MaterialTextView) r3.a_2.c(view, id);
+                            MaterialTextView materialTextView = (MaterialTextView) androidx.viewbinding.ViewBindings.c(view, id);
                             if (materialTextView != null) {
                                 id = ViewIds.tvTitle;
-                                if ((MaterialTextView) r3.a_2.c(view, id) != null) {
+                                if ((MaterialTextView) androidx.viewbinding.ViewBindings.c(view, id) != null) {
                                     // Assumes the passed view is a ConstraintLayout. Any other
                                     // root type throws ClassCastException.
                                     return new FragmentSignInBinding(

@@ -2,12 +2,12 @@ package com.bellefen.auth.signin;
 
 import ed.SignInState;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads signInRequired from a SignInState. get throws ClassCastException for any other type.
  */
-public final class SignInRequiredProperty extends s_2 {
+public final class SignInRequiredProperty extends PropertyReference1Impl {
     public static final SignInRequiredProperty INSTANCE = new SignInRequiredProperty();
 
     public SignInRequiredProperty() {

@@ -10,7 +10,7 @@ import com.bellefen.auth.signin.delegate.AuthCredentialDelegate;
 import com.bellefen.domain_usecases.auth.signin.SignInResult;
 import com.bellefen.domain_usecases.auth.signin.SignInUseCase;
 
-import dm.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ed.SignInWithCredentialTask;
 
@@ -18,8 +18,8 @@ import account.state.AccountStore;
 
 import gl.i_2;
 
-import gm.f_2;
-import gm.k1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import gm.l1_2;
 
 import java.util.Objects;
@@ -31,15 +31,15 @@ import sd.ArgumentDelegate;
 import app.analytics2.AmplitudeStartOpen;
 import app.analytics2.AmplitudeTracker;
 
-import tl.k_2;
-import tl.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.mvvm.Resource;
 import app.mvvm.StateViewModel;
 
 import xf.UserRepository;
 
-import kotlin.reflect.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds sign-in progress as a Resource state. Receives credentials from AuthCredentialDelegate
@@ -50,9 +50,9 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
      * Index 0 is signInRequired and index 1 is isInLaunchFlow. The getters pass these entries to
      * the argument delegates, so this order must match them.
      */
-    public static final g_2<Object>[] delegatedProperties = new g_2[]{new s_2(SignInViewModel.class, "signInRequired", "getSignInRequired()Z", 0), new s_2(SignInViewModel.class, "isInLaunchFlow", "isInLaunchFlow()Z", 0)};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(SignInViewModel.class, "signInRequired", "getSignInRequired()Z", 0), new PropertyReference1Impl(SignInViewModel.class, "isInLaunchFlow", "isInLaunchFlow()Z", 0)};
 
-    public final k1_2 state;
+    public final MutableStateFlow state;
 
     public final ArgumentDelegate signInRequiredDelegate;
 
@@ -66,7 +66,7 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
     public final SignInUseCase<AuthCredential> signInUseCase;
     public final UserRepository userRepository;
     public final AccountStore accountStore;
-    public final a0_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final AmplitudeTracker amplitudeTracker;
 
     /**
@@ -149,11 +149,11 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
         }
     }
 
-    public SignInViewModel(SavedStateHandle savedStateHandle, SignInUseCase<AuthCredential> signInUseCase, UserRepository userRepository, AccountStore accountStore, RemoteConfig remoteConfig, a0_2 coroutineDispatcher, AmplitudeTracker amplitudeTracker) {
+    public SignInViewModel(SavedStateHandle savedStateHandle, SignInUseCase<AuthCredential> signInUseCase, UserRepository userRepository, AccountStore accountStore, RemoteConfig remoteConfig, CoroutineDispatcher coroutineDispatcher, AmplitudeTracker amplitudeTracker) {
         super(savedStateHandle);
-        zb.b_2.g(savedStateHandle, "handle");
-        zb.b_2.g(accountStore, "accountManager");
-        zb.b_2.g(remoteConfig, "remoteConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountStore, "accountManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfig, "remoteConfig");
         this.signInUseCase = signInUseCase;
         this.userRepository = userRepository;
         this.accountStore = accountStore;
@@ -161,12 +161,12 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
         this.amplitudeTracker = amplitudeTracker;
         // Starts at null, so there is no Loading or Failure until resetState or onCredential
         // writes one.
-        this.state = (k1_2) l1_2.a(null);
+        this.state = (MutableStateFlow) l1_2.a(null);
         this.signInRequiredDelegate = argument(SignInRequiredProperty.INSTANCE);
         this.inLaunchFlowDelegate = argument(IsInLaunchFlowProperty.INSTANCE);
 
         // Picks the UI state once, depending on whether the screen is part of the launch flow.
-        final class UiStateFactory extends k_2 implements sl.a_2 {
+        final class UiStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 SignInViewModel signInViewModel = SignInViewModel.this;
@@ -196,7 +196,7 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
         // Values of type gl.g_2.a_2 become a Failure state. Anything else is cast to
         // AuthCredential, and a non-credential value throws ClassCastException.
         if (!(obj instanceof gl.g_2.a_2)) {
-            d0.e_2.j(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             q0_2.g(n0_2.a(this), null, 0, new SignInWithCredentialTask(this, (AuthCredential) obj, null), 3);
             return;
         }
@@ -226,7 +226,7 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
      * Returns the same object that resetState and onCredential write to.
      */
     @Override
-    public final f_2 stateFlow() {
+    public final Flow stateFlow() {
         return this.state;
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.bellefen.thecoach.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 

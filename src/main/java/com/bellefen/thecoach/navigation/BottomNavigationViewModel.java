@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.mvvm.BaseViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds nothing to BaseViewModel beyond requiring a non-null handle.

@@ -11,9 +11,9 @@ import app.mvvm.BaseViewModel;
 import app.startup.AppStartUseCase;
 import app.startup.InvokeCoroutine;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModel extends BaseViewModel {
 

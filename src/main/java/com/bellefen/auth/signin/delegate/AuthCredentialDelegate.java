@@ -24,7 +24,7 @@ public abstract class AuthCredentialDelegate implements DefaultLifecycleObserver
     public abstract void onAuthRequired();
 
     public AuthCredentialDelegate(Fragment fragment, String str) {
-        zb.b_2.g(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         // clientId is stored as given and is not checked for null.
         this.clientId = str;
         this.fragment = fragment;

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.bellefen.auth.databinding.FragmentSignInBinding;
 
-import sl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tl.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentSignInBinding.bind for the binding delegate. p0 must not be null,
  * and missing views throw from bind.
  */
-public final class BindingFunction extends i_2 implements l_2 {
+public final class BindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     public BindingFunction() {
@@ -22,7 +22,7 @@ public final class BindingFunction extends i_2 implements l_2 {
     @Override
     public final Object a(Object obj) {
         View view = (View) obj;
-        zb.b_2.g(view, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentSignInBinding.bind(view);
     }
 }

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import gl.d_2;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras come from the owner when it implements HasDefaultViewModelProviderFactory.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final d_2 $owner$delegate;
 
     public CreationExtrasProvider(d_2 ownerLazy) {

@@ -2,14 +2,14 @@ package com.bellefen.auth.signin.delegate;
 
 import androidx.fragment.app.Fragment;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, used as the view model store owner.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     public FragmentProvider(Fragment fragment) {

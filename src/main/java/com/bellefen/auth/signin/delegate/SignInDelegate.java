@@ -11,22 +11,22 @@ import com.bellefen.auth.signin.SignInViewModel;
 import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.core_android.utils.FragmentUtilsKt;
 
-import dm.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import gl.d_2;
-import gl.k_2;
+import kotlin.Unit;
 
-import ml.e_2;
-import ml.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sd.BindingDelegates;
 
-import sl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import tl.s_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import tl.y_2;
 
-import kotlin.reflect.g_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shared sign-in screen wiring: the binding, the SignInViewModel and the credential delegate.
@@ -37,7 +37,7 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
     /**
      * Single entry used by getBinding; index 0 must stay the binding property.
      */
-    public static final g_2<Object>[] delegatedProperties = new g_2[]{new s_2(SignInDelegate.class, "binding", "getBinding()Lcom/bellefen/auth/databinding/FragmentSignInBinding;", 0)};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(SignInDelegate.class, "binding", "getBinding()Lcom/bellefen/auth/databinding/FragmentSignInBinding;", 0)};
 
     public final Fragment fragment;
 
@@ -50,7 +50,7 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
     public abstract void onViewReady();
 
     public SignInDelegate(final Fragment fragment) {
-        zb.b_2.g(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         // Uses FragmentSignInBinding.bind, so a layout lacking any required view throws
         // NullPointerException naming that view.
@@ -79,25 +79,25 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
         return (SignInViewModel) this.viewModelLazy.getValue();
     }
 
-    @e_2(c = "com.bellefen.auth.signin.delegate.SignInDelegate$1", f = "SignInDelegate.kt", l = {}, m = "invokeSuspend")
-    final class StartCoroutine extends i_2 implements p_2 {
-        public StartCoroutine(kl.d_2<? super StartCoroutine> continuation) {
-            super(2, (kl.d_2) continuation);
+    @DebugMetadata(c = "com.bellefen.auth.signin.delegate.SignInDelegate$1", f = "SignInDelegate.kt", l = {}, m = "invokeSuspend")
+    final class StartCoroutine extends SuspendLambda implements Function2 {
+        public StartCoroutine(kotlin.coroutines.Continuation<? super StartCoroutine> continuation) {
+            super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final kl.d_2<k_2> m(Object obj, kl.d_2<?> continuation) {
-            return (kl.d_2<k_2>) (kl.d_2) new StartCoroutine((kl.d_2) continuation);
+        public final kotlin.coroutines.Continuation<Unit> m(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new StartCoroutine((kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
         public final Object z(Object obj, Object obj2) {
-            return ((StartCoroutine) m((f0_2) obj, (kl.d_2) obj2)).v(k_2.a);
+            return ((StartCoroutine) m((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).v(Unit.INSTANCE);
         }
 
         @Override
         public final Object v(Object obj) {
-            d0.e_2.j(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             final SignInDelegate signInDelegate = SignInDelegate.this;
             // Without this registration onCreate above never runs and the credential callback
             // stays unset.
@@ -109,7 +109,7 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
                     signInDelegate.onViewReady();
                 }
             });
-            return k_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

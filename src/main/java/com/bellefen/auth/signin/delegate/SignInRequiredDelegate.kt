@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import gn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -46,7 +46,7 @@ class SignInRequiredDelegate(
         // Without a back stack entry no observer is added, so sign-in-required events never
         // trigger navigation from this fragment.
         if (currentBackStackEntry == null) {
-            a_2.a.i("Current back stack entry not found. Delegate doesn't do anything")
+            Timber.Forest.i("Current back stack entry not found. Delegate doesn't do anything")
             return
         }
         currentBackStackEntry.h.a(object : DefaultLifecycleObserver {

@@ -2,18 +2,18 @@ package com.bellefen.auth.signin.delegate;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped provider's result to ViewModelStoreOwner. A value of any other type throws
  * ClassCastException.
  */
-public final class StoreOwnerProvider extends k_2 implements a_2 {
-    public final a_2 $provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 $provider;
 
-    public StoreOwnerProvider(a_2 provider) {
+    public StoreOwnerProvider(Function0 provider) {
         super(0);
         this.$provider = provider;
     }

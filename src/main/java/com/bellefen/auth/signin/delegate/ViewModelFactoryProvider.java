@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import gl.d_2;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory comes from the owner when it implements HasDefaultViewModelProviderFactory and returns
  * one.
  */
-public final class ViewModelFactoryProvider extends k_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
     public final d_2 $owner$delegate;
 
@@ -38,7 +38,7 @@ public final class ViewModelFactoryProvider extends k_2 implements a_2 {
         }
         // Asserts the factory is non-null before it is returned. The message quotes the source
         // expression.
-        zb.b_2.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -4,14 +4,14 @@ import gl.d_2;
 
 import h7.j_2;
 
-import sl.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tl.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the store of the shared owner, which is the fragment's own store.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final d_2 $owner$delegate;
 
     public ViewModelStoreProvider(d_2 ownerLazy) {

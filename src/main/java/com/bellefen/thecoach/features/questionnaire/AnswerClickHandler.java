@@ -5,18 +5,18 @@ import android.content.Context;
 import com.google.android.material.button.MaterialButton;
 import com.bellefen.thecoach.R;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bound reference to the fragment's onAnswerClick. quizContainer calls it with a list of answers.

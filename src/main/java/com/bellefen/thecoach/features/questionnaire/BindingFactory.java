@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.bellefen.thecoach.databinding.FragmentQuestionaryAllBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentQuestionaryAllBinding.bind. bindingDelegate uses it to build the

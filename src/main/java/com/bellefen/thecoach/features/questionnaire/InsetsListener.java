@@ -2,12 +2,12 @@ package com.bellefen.thecoach.features.questionnaire;
 
 import android.view.View;
 
-import viewcompat.OnApplyWindowInsetsListener;
-import viewcompat.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import insets.InsetsHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards window insets to the handler and ignores the view argument.

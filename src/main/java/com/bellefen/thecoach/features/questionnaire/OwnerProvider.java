@@ -2,9 +2,9 @@ package com.bellefen.thecoach.features.questionnaire;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls ownerProducer on every invoke. The Lazy built around it in the fragment constructor caches

@@ -21,7 +21,7 @@ import app.questionnaire.hilt.LaunchCountDownTimer;
 import app.questionnaire.hilt.PostMessageContinuation;
 
 import text.StringsJvmKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.android.billingclient.api.d0_2;
 import com.android.billingclient.api.u_2;
@@ -34,7 +34,7 @@ import com.bellefen.thecoach.databinding.FragmentQuestionaryAllBinding;
 import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 import stdlib.ListsKt;
 
 import logging.Logger2;
@@ -52,8 +52,8 @@ import app.error.ItemClickListener;
 import delegates.ViewBindingDelegates;
 import delegates.StoredPropertyDelegate;
 
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import quizitems.QuizItemView;
 import quizitems.QuizSelectionListener;
@@ -62,9 +62,9 @@ import routing.LaunchFlowRouter;
 
 import events.TestEventTracker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.dimen.DpDimen;
 

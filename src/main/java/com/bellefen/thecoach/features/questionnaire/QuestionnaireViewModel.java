@@ -16,14 +16,14 @@ import app.analytics2.AmplitudeTracker;
 import app.analytics2.OnboardingSurveyCompletedSend;
 import app.analytics2.OnboardingSurveyQuestionAnsweredTrack;
 
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.mvvm.BaseViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import delegates.StoredPropertyDelegate;
 

@@ -2,7 +2,7 @@ package com.bellefen.thecoach.features.questionnaire;
 
 import questionflow.UrlState;
 
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads url from a UrlState. Any other receiver makes the cast in get fail.

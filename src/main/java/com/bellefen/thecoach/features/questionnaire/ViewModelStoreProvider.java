@@ -1,12 +1,12 @@
 package com.bellefen.thecoach.features.questionnaire;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import util.Preconditions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 

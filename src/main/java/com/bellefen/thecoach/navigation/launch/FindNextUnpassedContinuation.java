@@ -3,10 +3,10 @@ package com.bellefen.thecoach.navigation.launch;
 import java.util.Iterator;
 import java.util.Set;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.ContinuationImpl;
-import coroutinesimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.bellefen.thecoach.navigation.launch.LaunchFlowRouter$RouterViewModel", f = "LaunchFlowRouter.kt", l = 114, m = "currentScreen")
 public final class FindNextUnpassedContinuation extends ContinuationImpl

@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
         // The fragment must not be re-attached to a different activity.
-        a1.f_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {

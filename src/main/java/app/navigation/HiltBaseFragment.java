@@ -15,13 +15,13 @@ import com.bellefen.thecoach.navigation.BottomNavigationFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vk.b_2 {
+public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile makes the unlocked read see a fully built manager, and the
     // lock lets only one be created.
     if (componentManager == null) {
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     // fails.
     if (!injected) {
       injected = true;
-      ((BottomNavigationInjector) b()).inject((BottomNavigationFragment) this);
+      ((BottomNavigationInjector) generatedComponent()).inject((BottomNavigationFragment) this);
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     // Built once from the first base context; later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperReady = HiltContextUtils.isHiltContext(super.getContext());
+      contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,17 +91,17 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     super.onAttach(activity);
     // Reattaching to a different activity would leave the wrapper bound to the old one, so it is
     // rejected.
-    PreconditionChecks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((BottomNavigationInjector) b()).inject((BottomNavigationFragment) this);
+      ((BottomNavigationInjector) generatedComponent()).inject((BottomNavigationFragment) this);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

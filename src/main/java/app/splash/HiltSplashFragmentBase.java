@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.bellefen.thecoach.splash.SplashFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SplashFragment. It builds the fragment component lazily, wraps the context and injects
@@ -75,7 +75,7 @@ public abstract class HiltSplashFragmentBase<VM extends BaseViewModel> extends B
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,6 +113,6 @@ public abstract class HiltSplashFragmentBase<VM extends BaseViewModel> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return ViewModelFactoryHelper.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 }

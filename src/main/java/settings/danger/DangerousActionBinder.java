@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class DangerousActionBinder extends Lambda implements Function1<List<?>, Unit> {
+public final class DangerousActionBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
 
     public final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> dataDelegate;
     public final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> bindingDelegate;

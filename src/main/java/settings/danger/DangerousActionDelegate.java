@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class DangerousActionDelegate extends Lambda implements Function1<DelegateViewHolder<?, ?>, Unit> {
+public final class DangerousActionDelegate extends Lambda<Unit> implements Function1<DelegateViewHolder<?, ?>, Unit> {
 
     public final t_2 listener;
 

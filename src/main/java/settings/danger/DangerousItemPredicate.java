@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DangerousItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
+public final class DangerousItemPredicate extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
     /**
      * Stateless, so one shared instance serves every call.
      */

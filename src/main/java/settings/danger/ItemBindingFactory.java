@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a three-argument inflate function to inflater and parent alone.
  */
-public final class ItemBindingFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
+public final class ItemBindingFactory extends Lambda<ViewBinding> implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> $inflaterFunction;
 
     public ItemBindingFactory(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> function3) {

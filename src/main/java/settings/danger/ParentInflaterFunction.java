@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ParentInflaterFunction extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentInflaterFunction extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final ParentInflaterFunction INSTANCE = new ParentInflaterFunction();
 
     public ParentInflaterFunction() {

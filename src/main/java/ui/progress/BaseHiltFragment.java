@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base dialog fragment that builds its Hilt component lazily and injects itself on first attach
  * only.
  */
-public abstract class BaseHiltFragment extends DialogFragment implements vk.b_2 {
+public abstract class BaseHiltFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
@@ -27,7 +27,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements vk.b_2 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements vk.b_2 
         // Built once. Later attaches keep the first wrapper and the flag computed with it.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = rk.a_2.a(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements vk.b_2 
         // The flag prevents a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FragmentComponent) b()).injectBlockingProgressDialog();
+            ((FragmentComponent) generatedComponent()).injectBlockingProgressDialog();
         }
     }
 
@@ -82,16 +82,16 @@ public abstract class BaseHiltFragment extends DialogFragment implements vk.b_2 
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // A wrapper left from an earlier attach must belong to this same activity.
-        a1.f_2.c(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentComponent) b()).injectBlockingProgressDialog();
+            ((FragmentComponent) generatedComponent()).injectBlockingProgressDialog();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Предоставляет фрагмент
  */
-public final class FragmentProvider extends Lambda implements Function0<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 

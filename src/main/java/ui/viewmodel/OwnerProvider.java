@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Предоставляет владельца ViewModel'ей, полученного от provider
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final Function0<? extends ViewModelStoreOwner> provider;
 

@@ -3,7 +3,6 @@ package ui.viewmodel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lifecycle.ViewModelStoreHelper;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Предоставляет ViewModelStore той ViewModelStoreOwner, которая использует делегат ViewModel
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Lazy<? extends ViewModelStoreOwner> lazyOwner;
 
@@ -23,6 +22,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
 
     @Override
     public final ViewModelStore invoke() {
-        return ViewModelStoreHelper.getViewModelStore(lazyOwner, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 }

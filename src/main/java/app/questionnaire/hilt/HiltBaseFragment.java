@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.bellefen.thecoach.features.questionnaire.QuestionnaireFragment;
 
@@ -16,9 +16,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
 
     // Make sure the activity of the context associated with the component manager is consistent
     // with the passed in activity.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
             contextWrapper == null
                     || FragmentComponentManager.findActivity(
                             contextWrapper)
@@ -124,7 +124,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
           new ViewComponentManager.FragmentContextWrapper(
               super.getContext(), this);
       isHiltContext =
-          HiltContextUtils.isHiltContext(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.mvvm.BaseStateFragment;
 import app.mvvm.StateViewModel;
 import com.bellefen.app_settings.root.AppSettingsFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltFragment<S, VM extends StateViewModel<S>> extends BaseStateFragment<S, VM> implements vk.b_2 {
+public abstract class HiltFragment<S, VM extends StateViewModel<S>> extends BaseStateFragment<S, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextChecked;
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -25,15 +25,15 @@ public abstract class HiltFragment<S, VM extends StateViewModel<S>> extends Base
    * concurrent callers.
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   public final Context getContext() {
@@ -52,7 +52,7 @@ public abstract class HiltFragment<S, VM extends StateViewModel<S>> extends Base
     // The injected flag stops a second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) b()).injectInto((AppSettingsFragment) this);
+      ((FragmentInjector) generatedComponent()).injectInto((AppSettingsFragment) this);
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class HiltFragment<S, VM extends StateViewModel<S>> extends Base
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextChecked = rk.a_2.a(super.getContext());
+      contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,16 +75,16 @@ public abstract class HiltFragment<S, VM extends StateViewModel<S>> extends Base
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // Re-attaching to a different activity than the wrapped one fails, because a retained fragment
     // would keep a stale context.
-    a1.f_2.c(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((FragmentInjector) b()).injectInto((AppSettingsFragment) this);
+      ((FragmentInjector) generatedComponent()).injectInto((AppSettingsFragment) this);
     }
   }
 
-  public final p0_2.b_2 getDefaultViewModelProviderFactory() {
-    return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public HiltFragment(int layoutId) {

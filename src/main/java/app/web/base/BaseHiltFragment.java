@@ -73,7 +73,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseFra
         ViewComponentManager.FragmentContextWrapper context = contextWrapper;
         // A wrapper kept from an earlier activity would leak it, so any existing wrapper must
         // belong to the activity now attaching.
-        a1.f_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

@@ -14,7 +14,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,7 +39,6 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import kotlin.Lazy;
 import gl.e_2;
 
-import h7.j_2;
 
 import app.collections.h_2;
 
@@ -108,13 +106,13 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
                 new Function0<Object>() {
                     @Override
                     public final Object invoke() {
-                        return j_2.b(ownerLazy, "owner.viewModelStore");
+                        return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 },
                 new Function0<CreationExtras>() {
                     @Override
                     public final CreationExtras invoke() {
-                        ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner =
                                 owner instanceof HasDefaultViewModelProviderFactory
                                         ? (HasDefaultViewModelProviderFactory) owner
@@ -129,7 +127,7 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
                 new Function0<ViewModelProvider.Factory>() {
                     @Override
                     public final ViewModelProvider.Factory invoke() {
-                        ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner =
                                 owner instanceof HasDefaultViewModelProviderFactory
                                         ? (HasDefaultViewModelProviderFactory) owner

@@ -1,7 +1,6 @@
 package com.bellefen.auth.signin.delegate;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
@@ -13,7 +12,7 @@ import com.bellefen.core_android.utils.FragmentUtilsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import gl.d_2;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -57,7 +56,7 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
         this.bindingDelegate = BindingDelegates.viewBinding(fragment, BindingFunction.INSTANCE);
         // One owner holder is shared by the store, extras and factory providers. All three
         // therefore resolve the same owner, which is this fragment.
-        d_2 ownerLazy = gl.e_2.e(new StoreOwnerProvider(new FragmentProvider(fragment)));
+        Lazy ownerLazy = gl.e_2.e(new StoreOwnerProvider(new FragmentProvider(fragment)));
         // The view model lives in the fragment's own store, so it is shared by nothing scoped
         // outside this fragment.
         this.viewModelLazy = (ViewModelLazy) v0_2.c(fragment, y_2.a(SignInViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(fragment, ownerLazy));

@@ -2,7 +2,7 @@ package com.bellefen.thecoach.features.questionnaire;
 
 import kotlin.Lazy;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function0;
 

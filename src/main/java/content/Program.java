@@ -24,5 +24,5 @@ public interface Program {
     /**
      * Sections hold the items; each item has a duration, image url and text.
      */
-    List<Section> sections();
+    List<Section> getSections();
 }

@@ -27,7 +27,9 @@ class PaywallRepository(
             runCatching {
                 val json = remoteConfig.firebaseJson
                 val apiModel = gson.fromJson(json, PaywallApiModel::class.java)
-                val result = mapper.map(apiModel, purchaseHistory, isLocked)
+                // toPaywall returns the paywall, or its failure as a Kotlin Result holds one.
+                @Suppress("UNCHECKED_CAST")
+                val result = Result.success(mapper.toPaywall(apiModel, purchaseHistory, isLocked)) as Result<Lesson>
                 // Mapper failures pass through logFailure before getOrThrow rethrows them, and
                 // runCatching returns them as a failed Result, the same way it returns JSON parse
                 // errors.

@@ -4,6 +4,7 @@ import app.analytics2.AmplitudeTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingController
+import app.billing.getPaywall
 import com.bellefen.f_paywall.model.PaywallImpl
 import config.RemoteConfig
 import kotlinx.coroutines.CoroutineDispatcher

@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import paywall.LayoutIds;
 import paywall.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for the paywall confirmation dialog.
  */
-public final class DialogPaywallBinding implements RootViewProvider {
+public final class DialogPaywallBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final MaterialButton btnNo;
@@ -59,14 +59,14 @@ public final class DialogPaywallBinding implements RootViewProvider {
         missingId: {
             // Lấy Material Button Không
             id = ResourceIds.btnNo;
-            MaterialButton btnNo = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnNo == null) {
                 break missingId;
             }
 
             // Lấy Material Button Có
             id = ResourceIds.btnYes;
-            MaterialButton btnYes = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnYes == null) {
                 break missingId;
             }
@@ -75,14 +75,14 @@ public final class DialogPaywallBinding implements RootViewProvider {
             id = ResourceIds.tvDialogDescription;
             // The description and title must exist for binding to succeed, but neither is kept in
             // the binding.
-            MaterialTextView tvDialogDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvDialogDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogDescription == null) {
                 break missingId;
             }
 
             // Lấy Title của Dialog
             id = ResourceIds.tvDialogtitle;
-            MaterialTextView tvDialogtitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvDialogtitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDialogtitle == null) {
                 break missingId;
             }

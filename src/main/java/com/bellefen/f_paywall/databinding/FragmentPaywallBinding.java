@@ -16,16 +16,16 @@ import com.bellefen.f_paywall.view.PaywallCheckItemsContainer;
 import com.bellefen.f_paywall.view.PaywallDescriptionView;
 import com.bellefen.f_paywall.view.VerticalSubscriptionsLayout;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import paywall.LayoutIds;
 import paywall.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for the paywall fragment.
  */
-public final class FragmentPaywallBinding implements RootViewProvider {
+public final class FragmentPaywallBinding implements ViewBinding {
     /**
      * When built through bind(), every field is non-null, since any missing view stops binding
      * before construction.
@@ -126,21 +126,21 @@ public final class FragmentPaywallBinding implements RootViewProvider {
         missingId: {
             // Lấy Image button Đóng
             id = ResourceIds.btnClose;
-            ImageButton btnClose = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+            ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             //Lấy Material button Continue
             id = ResourceIds.btnContinue;
-            MaterialButton btnContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
             // Lấy Material button Restore
             id = ResourceIds.btnRestore;
-            MaterialButton btnRestore = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialButton btnRestore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnRestore == null) {
                 break missingId;
             }
@@ -151,14 +151,14 @@ public final class FragmentPaywallBinding implements RootViewProvider {
             // Lấy Linear nội dung
             id = ResourceIds.content;
             // content is required for binding to succeed but is not stored in the binding.
-            LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             // Lấy Image Background
             id = ResourceIds.ivBackground;
-            AppCompatImageView ivBackground = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBackground == null) {
                 break missingId;
             }
@@ -166,63 +166,63 @@ public final class FragmentPaywallBinding implements RootViewProvider {
             // Lấy Linear ở dưới
             id = ResourceIds.layoutBottom;
             // layoutBottom is also required but not stored.
-            LinearLayout layoutBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutBottom == null) {
                 break missingId;
             }
 
             // Lấy Subscription Vertical của Paywall
             id = ResourceIds.layoutSubscriptionsVertical;
-            VerticalSubscriptionsLayout layoutSubscriptionsVertical = (VerticalSubscriptionsLayout) ViewFinder.findChildViewById(rootView, id);
+            VerticalSubscriptionsLayout layoutSubscriptionsVertical = (VerticalSubscriptionsLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSubscriptionsVertical == null) {
                 break missingId;
             }
 
             // Lấy Description của Paywall
             id = ResourceIds.paywallDescr;
-            PaywallDescriptionView paywallDescr = (PaywallDescriptionView) ViewFinder.findChildViewById(rootView, id);
+            PaywallDescriptionView paywallDescr = (PaywallDescriptionView) ViewBindings.findChildViewById(rootView, id);
             if (paywallDescr == null) {
                 break missingId;
             }
 
             // Lấy Progress Bar đang tải
             id = ResourceIds.pbLoading;
-            ProgressBar pbLoading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoading == null) {
                 break missingId;
             }
 
             // Lấy container của các check item
             id = ResourceIds.pcContainer;
-            PaywallCheckItemsContainer pcContainer = (PaywallCheckItemsContainer) ViewFinder.findChildViewById(rootView, id);
+            PaywallCheckItemsContainer pcContainer = (PaywallCheckItemsContainer) ViewBindings.findChildViewById(rootView, id);
             if (pcContainer == null) {
                 break missingId;
             }
 
             // Lấy ScrollView
             id = ResourceIds.scroll;
-            ScrollView scroll = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+            ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scroll == null) {
                 break missingId;
             }
 
             // Lấy thành phần Toolbar
             id = ResourceIds.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             // Lấy Text của cộng đồng
             id = ResourceIds.tvCommunity;
-            MaterialTextView tvCommunity = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvCommunity = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCommunity == null) {
                 break missingId;
             }
 
             // Lấy Text của ngày được miễn phí
             id = ResourceIds.tvDaysTrial;
-            MaterialTextView tvDaysTrial = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvDaysTrial = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDaysTrial == null) {
                 break missingId;
             }
@@ -230,21 +230,21 @@ public final class FragmentPaywallBinding implements RootViewProvider {
             // Lấy Text Privacy
             id = ResourceIds.tvPrivacy;
             // tvPrivacy must be present, though the binding exposes no field for it.
-            MaterialTextView tvPrivacy = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvPrivacy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
             // Lấy text cho Subscription policy
             id = ResourceIds.tvSubscriptionPolicy;
-            MaterialTextView tvSubscriptionPolicy = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvSubscriptionPolicy = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubscriptionPolicy == null) {
                 break missingId;
             }
 
             // Lấy Tittle Text
             id = ResourceIds.tvTitle;
-            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import paywall.LayoutIds;
 import paywall.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for a check item of the paywall.
  */
-public final class ViewCheckItemBinding implements RootViewProvider {
+public final class ViewCheckItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final AppCompatImageView ivItemIcon;
@@ -58,14 +58,14 @@ public final class ViewCheckItemBinding implements RootViewProvider {
         // id already holds the first lookup and is updated before the second, so the error below
         // names the view that was missing.
         missingId: {
-            AppCompatImageView ivItemIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView ivItemIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivItemIcon == null) {
                 break missingId;
             }
 
             // Lấy text cho check item
             id = ResourceIds.tvItemText;
-            MaterialTextView tvItemText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvItemText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemText == null) {
                 break missingId;
             }

@@ -6,16 +6,16 @@ import android.widget.LinearLayout;
 
 import com.bellefen.f_paywall.view.PaywallDescrItemView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import paywall.LayoutIds;
 import paywall.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for the paywall description view.
  */
-public final class ViewPaywallDescrBinding implements RootViewProvider {
+public final class ViewPaywallDescrBinding implements ViewBinding {
     /**
      * Only the root is kept. The divider and the three description items are looked up in bind()
      * solely to require that the layout contains them.
@@ -53,26 +53,26 @@ public final class ViewPaywallDescrBinding implements RootViewProvider {
         // order.
         missingId: {
             // Looked up as a plain View, so any view type carrying this id passes.
-            View divider1 = ViewFinder.findChildViewById(rootView, id);
+            View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             // Lấy Paywall View
             id = ResourceIds.paywall_5day_descr;
-            PaywallDescrItemView paywall5DayDescr = (PaywallDescrItemView) ViewFinder.findChildViewById(rootView, id);
+            PaywallDescrItemView paywall5DayDescr = (PaywallDescrItemView) ViewBindings.findChildViewById(rootView, id);
             if (paywall5DayDescr == null) {
                 break missingId;
             }
             // Lấy Paywall View
             id = ResourceIds.paywall_7day_descr;
-            PaywallDescrItemView paywall7DayDescr = (PaywallDescrItemView) ViewFinder.findChildViewById(rootView, id);
+            PaywallDescrItemView paywall7DayDescr = (PaywallDescrItemView) ViewBindings.findChildViewById(rootView, id);
             if (paywall7DayDescr == null) {
                 break missingId;
             }
             // Lấy Paywall View
             id = ResourceIds.paywall_today_descr;
-            PaywallDescrItemView paywallTodayDescr = (PaywallDescrItemView) ViewFinder.findChildViewById(rootView, id);
+            PaywallDescrItemView paywallTodayDescr = (PaywallDescrItemView) ViewBindings.findChildViewById(rootView, id);
             if (paywallTodayDescr == null) {
                 break missingId;
             }

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import paywall.LayoutIds;
 import paywall.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for a single paywall description item.
  */
-public final class ViewPaywallDescrItemBinding implements RootViewProvider {
+public final class ViewPaywallDescrItemBinding implements ViewBinding {
     /**
      * When built through bind(), root and the three child views are all non-null.
      */
@@ -70,28 +70,28 @@ public final class ViewPaywallDescrItemBinding implements RootViewProvider {
         // names the first missing view.
         missingId: {
             // The guideline must exist for binding to succeed but is not kept as a field.
-            Guideline halfHeight = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline halfHeight = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (halfHeight == null) {
                 break missingId;
             }
 
             // Lấy text cho số ngày
             id = ResourceIds.item_container_days;
-            MaterialTextView itemContainerDays = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView itemContainerDays = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemContainerDays == null) {
                 break missingId;
             }
 
             // Lấy text cho description
             id = ResourceIds.item_container_description;
-            MaterialTextView itemContainerDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView itemContainerDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemContainerDescription == null) {
                 break missingId;
             }
 
             // Lấy icon cho item
             id = ResourceIds.item_icon_container;
-            AppCompatImageView itemIconContainer = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView itemIconContainer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemIconContainer == null) {
                 break missingId;
             }

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import paywall.ResourceIds;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for the wide subscription option of the paywall.
  */
-public final class ViewSubscriptionWideBinding implements RootViewProvider {
+public final class ViewSubscriptionWideBinding implements ViewBinding {
     /**
      * Typed as a plain View and never cast in bind(), so this binding accepts a root of any view
      * type, unlike the other bindings in this package.
@@ -68,35 +68,35 @@ public final class ViewSubscriptionWideBinding implements RootViewProvider {
         missingId: {
             // Lấy Subscription Parent Layout
             id = ResourceIds.layoutSubscription;
-            ConstraintLayout layoutSubscription = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutSubscription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSubscription == null) {
                 break missingId;
             }
 
             // Lấy Subscription Check
             id = ResourceIds.rbChecked;
-            MaterialRadioButton rbChecked = (MaterialRadioButton) ViewFinder.findChildViewById(rootView, id);
+            MaterialRadioButton rbChecked = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbChecked == null) {
                 break missingId;
             }
 
             // Lấy Subscription DESCRIPTION
             id = ResourceIds.tvDescription;
-            MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             // Lấy text Offer
             id = ResourceIds.tvOffer;
-            MaterialTextView tvOffer = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvOffer = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOffer == null) {
                 break missingId;
             }
 
             // Lấy Tittle
             id = ResourceIds.tvTitle;
-            MaterialTextView tvTitle = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            MaterialTextView tvTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -3,7 +3,7 @@ package com.bellefen.f_paywall.model;
 import kotlin.jvm.internal.Intrinsics;
 import color.HexColor;
 
-import content.DetailedSkuDetails;
+import content.Program;
 import content.Lesson;
 
 
@@ -431,12 +431,12 @@ public final class Paywall implements Lesson {
         public final TextConfig screenTitle;
         public final TextConfig mainButton;
         public final Lesson.Tag privacy;
-        public final DetailedSkuDetails availableProduct;
+        public final Program availableProduct;
         public final String policy;
 
         public SubscriptionConfig(String id, String metricaId, String title, String description,
                 String descriptionSecondary, Integer periodDivider, TextConfig offer, TextConfig screenTitle,
-                TextConfig mainButton, Lesson.Tag privacy, DetailedSkuDetails availableProduct, String policy) {
+                TextConfig mainButton, Lesson.Tag privacy, Program availableProduct, String policy) {
             this.id = id;
             this.metricaId = metricaId;
             this.title = title;

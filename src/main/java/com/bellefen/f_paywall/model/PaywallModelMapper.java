@@ -6,7 +6,7 @@ import app.text.HexColorValidator;
 
 import color.HexColor;
 
-import content.DetailedSkuDetails;
+import content.Program;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -27,7 +27,7 @@ public final class PaywallModelMapper {
      * Builds a {@link Paywall} from the remote config model. The result is either the paywall or a
      * failure value wrapping the thrown error.
      */
-    public final Object toPaywall(PaywallApiModel model, List<? extends DetailedSkuDetails> products, boolean shouldSkip) {
+    public final Object toPaywall(PaywallApiModel model, List<? extends Program> products, boolean shouldSkip) {
         Intrinsics.checkNotNullParameter(products, "products");
         Object result;
         // Any Throwable raised while building, including from the model getters and the
@@ -175,7 +175,7 @@ public final class PaywallModelMapper {
      * skipping the ones the billing library does not offer.
      */
     public final Pair<List<Paywall.SubscriptionConfig>, List<Paywall.SubscriptionConfig>> mapSubscriptions(
-            PaywallApiModel model, List<? extends DetailedSkuDetails> products) {
+            PaywallApiModel model, List<? extends Program> products) {
         // Each list keeps the order of the remote config. Subscriptions whose id has no billing
         // product are logged and dropped.
         ArrayList<Paywall.SubscriptionConfig> switcherOnList = new ArrayList<>();
@@ -202,8 +202,8 @@ public final class PaywallModelMapper {
             String id = (String) idText;
             // Linear search: the first product with an equal id wins, so duplicate product ids
             // resolve to the earliest one. The cost is subscriptions times products.
-            Iterator<? extends DetailedSkuDetails> productIterator = products.iterator();
-            DetailedSkuDetails product;
+            Iterator<? extends Program> productIterator = products.iterator();
+            Program product;
             while (true) {
                 if (productIterator.hasNext()) {
                     product = productIterator.next();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.landador.R;
+import com.bellefen.thecoach.R;
 import app.program.LessonPageContent;
 
 import com.bellefen.landador.databinding.TextContentItemBinding;

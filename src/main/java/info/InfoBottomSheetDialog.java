@@ -1,5 +1,6 @@
 package info;
 
+import com.bellefen.thecoach.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import kegelres.Layouts;
 import app.ui.util.LifecycleUtilsKt;
 import androidx.core.view.OneShotPreDrawListener;
 import views.ElevationUtils;
@@ -74,7 +74,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
    }
 
    public InfoBottomSheetDialog() {
-      super(Layouts.info_bottom_sheet_dialog);
+      super(R.layout.info_bottom_sheet_dialog);
       // Binds lazily from the fragment's view through InfoBindingFunction, so getBinding works
       // only while the view exists.
       this.bindingDelegate = FragmentViewBindings.viewBinding(this, InfoBindingFunction.INSTANCE);

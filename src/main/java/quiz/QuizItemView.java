@@ -1,10 +1,9 @@
 package quiz;
 
+import com.bellefen.thecoach.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import feedbackres.Colors;
-import feedbackres.Layouts;
 
 import com.google.android.material.card.MaterialCardView;
 import com.bellefen.f_feedback.databinding.QuizItemViewBinding;
@@ -31,7 +30,7 @@ public final class QuizItemView extends MaterialCardView {
       this.onAnswerSelected = (Function1<String, Unit>)onAnswerSelected;
       // Inflated with attachToRoot true, so the layout's views become children of this card and
       // bind finds them there.
-      QuizItemViewBinding itemBinding = QuizItemViewBinding.bind(LayoutInflater.from(context).inflate(Layouts.quiz_item_view, this, true));
+      QuizItemViewBinding itemBinding = QuizItemViewBinding.bind(LayoutInflater.from(context).inflate(R.layout.quiz_item_view, this, true));
       Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(\n        LayoutInfl…m_view, this, true)\n    )");
       this.binding = itemBinding;
       itemBinding.questionText.setText(answerText);
@@ -40,7 +39,7 @@ public final class QuizItemView extends MaterialCardView {
       // This listener keeps the constructor's answerId, so setId changes only what getAnswerId
       // returns.
       this.binding.radioButton.setOnCheckedChangeListener(new AnswerCheckedListener(this, answerId));
-      this.setStrokeColor(this.getContext().getResources().getColor(Colors.linkCardBackground));
+      this.setStrokeColor(this.getContext().getResources().getColor(R.color.linkCardBackground));
       // Stroke width is in pixels.
       this.setStrokeWidth(5);
       this.answerId = answerId;

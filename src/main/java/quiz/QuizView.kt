@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
 import app.feedback.FeedbackAdapter
-import app.ids.R
+import com.bellefen.thecoach.R
 import app.program.LessonPageContent
 
 class QuizView protected constructor() : LinearLayout(null) {

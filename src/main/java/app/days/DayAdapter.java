@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellefen.f_daily.databinding.DaysItemViewBinding;
 
-import app.daily.R;
+import com.bellefen.thecoach.R;
 
 import dailyplan.PlanDay;
 

@@ -1,5 +1,6 @@
 package app.exercise;
 
+import com.bellefen.thecoach.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.landador.LayoutIds;
 
 import com.bellefen.landador.databinding.ExerciseItemViewBinding;
 
@@ -87,7 +87,7 @@ public final class ExerciseAdapter extends ListAdapter {
         public ExerciseViewHolder(ViewGroup parent, final Function1<? super Integer, Unit> onItemClick) {
             // Inflated with attachToRoot false, because RecyclerView attaches the item view
             // itself.
-            super(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.exercise_item_view, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.exercise_item_view, parent, false));
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
 

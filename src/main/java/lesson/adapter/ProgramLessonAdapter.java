@@ -1,5 +1,6 @@
 package lesson.adapter;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
@@ -18,8 +19,6 @@ import com.bellefen.f_solrero.databinding.ModuleItemBinding;
 import com.bellefen.f_solrero.databinding.ProgramDescriptionLayoutBinding;
 import com.bellefen.f_solrero.lessons.LessonProgressBar;
 
-import solrero.Colors;
-import app.solrero.Layout;
 import app.program.ProgramLesson;
 
 import kotlin.Unit;
@@ -106,10 +105,10 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
     @Override
     public int g(int position) {
         if (position == 0) {
-            return Layout.program_description_layout;
+            return R.layout.program_description_layout;
         }
         // The layout constants double as view-type keys. p must handle exactly these three values.
-        return y(position).isModule ? Layout.module_item : Layout.lessons_item;
+        return y(position).isModule ? R.layout.module_item : R.layout.lessons_item;
     }
 
     @Override
@@ -124,15 +123,15 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than the three layout constants returned by g ends in the exception
         // below.
-        if (viewType == Layout.lessons_item) {
+        if (viewType == R.layout.lessons_item) {
             LessonsItemBinding inflate = LessonsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.LessonViewHolder(inflate, this.onLessonClick);
-        } else if (viewType == Layout.module_item) {
+        } else if (viewType == R.layout.module_item) {
             ModuleItemBinding inflate2 = ModuleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.ModuleViewHolder(inflate2);
-        } else if (viewType == Layout.program_description_layout) {
+        } else if (viewType == R.layout.program_description_layout) {
             ProgramDescriptionLayoutBinding inflate3 = ProgramDescriptionLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.ProgramDescriptionViewHolder(inflate3);
@@ -156,34 +155,34 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
             // greyed colours and a tinted circle icon; nothing in that branch touches clickability
             // or the listener.
             if (programLesson.isOpen) {
-                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.linkCardBackground));
+                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.linkCardBackground));
                 MaterialCardView materialCardView = lessonViewHolder.binding.lessonCard;
-                materialCardView.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.linkCardBackground));
+                materialCardView.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.linkCardBackground));
                 lessonViewHolder.binding.lessonCard.setClickable(true);
                 lessonViewHolder.binding.lessonCard.setFocusable(true);
                 lessonViewHolder.binding.lessonCard.setOnClickListener(new LessonClickListener(lessonViewHolder, programLesson));
                 TextView textView = lessonViewHolder.binding.nameText;
-                textView.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.orange_default));
+                textView.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.orange_default));
                 TextView textView2 = lessonViewHolder.binding.descriptionText;
-                textView2.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.grayText));
+                textView2.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.grayText));
                 TextView textView3 = lessonViewHolder.binding.lengthText;
-                textView3.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.grayText));
+                textView3.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.grayText));
                 TextView textView4 = lessonViewHolder.binding.titleText;
-                textView4.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.black));
+                textView4.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.black));
             } else {
-                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableLessonColor));
+                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableLessonColor));
                 MaterialCardView materialCardView2 = lessonViewHolder.binding.lessonCard;
-                materialCardView2.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableLessonColor));
+                materialCardView2.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableLessonColor));
                 TextView textView5 = lessonViewHolder.binding.nameText;
-                textView5.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                textView5.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
                 TextView textView6 = lessonViewHolder.binding.descriptionText;
-                textView6.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                textView6.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
                 TextView textView7 = lessonViewHolder.binding.lengthText;
-                textView7.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                textView7.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
                 TextView textView8 = lessonViewHolder.binding.titleText;
-                textView8.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                textView8.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
                 ImageView imageView = lessonViewHolder.binding.circleIcon;
-                imageView.setColorFilter(lessonViewHolder.binding.rootView.getContext().getResources().getColor(Colors.disableProgress));
+                imageView.setColorFilter(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
             }
             // Only a finished open lesson shows its label; every other state hides the indicator views
             LessonProgressBar lessonProgressBar = lessonViewHolder.binding.lessonProgressBar;

@@ -1,10 +1,10 @@
 package lesson.content;
 
+import com.bellefen.thecoach.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import articles.Strings;
 import base.Results;
 
 import com.bellefen.core_android.utils.FragmentUtilsKt;
@@ -47,7 +47,7 @@ public final class IntentClickListener
                     // the no_app_found toast.
                     Object param = ContextUtilsKt.startActivitySafely(context, intent);
                     if (Results.exceptionOrNull(param) != null) {
-                        FragmentUtilsKt.showToastResId(articleFragment, Strings.no_app_found);
+                        FragmentUtilsKt.showToastResId(articleFragment, R.string.no_app_found);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package lesson.content;
 
+import com.bellefen.thecoach.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.fragment.app.FragmentKt;
 
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
-import coaching.Strings;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 
@@ -29,13 +29,13 @@ public final class QuitDialogClickListener
 
         // requireContext throws IllegalStateException if the fragment is not attached when
         // clicked.
-        String quitText = fragment.requireContext().getResources().getString(Strings.not_finished_lesson_quit_text);
+        String quitText = fragment.requireContext().getResources().getString(R.string.not_finished_lesson_quit_text);
         Intrinsics.checkNotNullExpressionValue(quitText, "requireContext().resourc\u2026inished_lesson_quit_text)");
 
-        String yesText = fragment.requireContext().getResources().getString(Strings.not_finished_lesson_yes_button_text);
+        String yesText = fragment.requireContext().getResources().getString(R.string.not_finished_lesson_yes_button_text);
         Intrinsics.checkNotNullExpressionValue(yesText, "requireContext().resourc\u2026d_lesson_yes_button_text)");
 
-        String noText = fragment.requireContext().getResources().getString(Strings.not_finished_lesson_no_button_text);
+        String noText = fragment.requireContext().getResources().getString(R.string.not_finished_lesson_no_button_text);
         Intrinsics.checkNotNullExpressionValue(noText, "requireContext().resourc\u2026ed_lesson_no_button_text)");
 
         // The keys "text", "btnyes" and "btnno" must match the argument keys

@@ -1,5 +1,6 @@
 package app.program.adapter;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import com.bellefen.f_solrero.databinding.ProgramEntityItemBinding;
 
 import ui.dimen.DpDimen;
 
-import app.solrero.Layout;
 
 import app.program.ProgramCatalogEntity;
 
@@ -74,7 +74,7 @@ public final class ProgramAdapter extends ListAdapter<ProgramCatalogEntity, Prog
     public final ProgramViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
-        ProgramEntityItemBinding bind = ProgramEntityItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(Layout.program_entity_item, parent, false));
+        ProgramEntityItemBinding bind = ProgramEntityItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.program_entity_item, parent, false));
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(\n               …      false\n            )");
         Function1<ProgramCatalogEntity, Unit> onProgramClicked = this.onProgramClicked;
         return new ProgramViewHolder(bind, onProgramClicked);

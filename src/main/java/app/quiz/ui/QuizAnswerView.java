@@ -1,12 +1,11 @@
 package app.quiz.ui;
 
+import com.bellefen.thecoach.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 
 import app.auth.ui.AuthClickListener;
 
-import solrero.Colors;
-import app.solrero.Layout;
 
 import com.google.android.material.card.MaterialCardView;
 import com.bellefen.f_solrero.databinding.QuizItemViewBinding;
@@ -49,14 +48,14 @@ public final class QuizAnswerView extends MaterialCardView {
         Intrinsics.checkNotNullParameter(answerId, "answerId");
         this.onAnswerSelected = (Function1)onAnswerSelected;
         // Inflated with attachToParent true, so the layout becomes a child of this card.
-        QuizItemViewBinding binding = QuizItemViewBinding.bind(LayoutInflater.from(context).inflate(Layout.quiz_item_view, this, true));
+        QuizItemViewBinding binding = QuizItemViewBinding.bind(LayoutInflater.from(context).inflate(R.layout.quiz_item_view, this, true));
         Intrinsics.checkNotNullExpressionValue(binding, "bind(\n        LayoutInfl…m_view, this, true)\n    )");
         this.binding = binding;
         binding.tvQuestionText.setText((CharSequence)answerText);
         binding.tvQuestionNote.setText((CharSequence)note);
         binding.tvQuestionText.setOnClickListener(new AuthClickListener(this, 1));
         binding.rbQuiz.setOnCheckedChangeListener(new AnswerCheckedListener(this, answerId));
-        this.setStrokeColor(this.getContext().getResources().getColor(Colors.linkCardBackground));
+        this.setStrokeColor(this.getContext().getResources().getColor(R.color.linkCardBackground));
         // The stroke width is in pixels, so its look varies with screen density.
         this.setStrokeWidth(5);
         this.answerId = answerId;

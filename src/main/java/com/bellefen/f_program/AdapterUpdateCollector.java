@@ -1,5 +1,6 @@
 package com.bellefen.f_program;
 
+import com.bellefen.thecoach.R;
 import kotlin.collections.CollectionsKt;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.bellefen.core_android.utils.view.recycler.CoachGridLayoutManager;
@@ -29,8 +30,6 @@ import delegates.PlaceholderItem;
 import model.ProgramCatalog;
 import model.TrackItem;
 
-import program.LayoutIds;
-import program.StringIds;
 
 import app.adapters.DailyPlanAdapterData;
 import app.adapters.FavoriteToolsCarouselAdapterData;
@@ -88,7 +87,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
         // Loading layout: favorite tools header, carousel, tracks header and five track
         // placeholders.
         if (isLoading) {
-            mapper.addHeader(items, StringIds.favorite_tools);
+            mapper.addHeader(items, R.string.favorite_tools);
 
             Resource g_;
 
@@ -121,13 +120,13 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
 
             items.add(new FavoriteToolsCarouselAdapterData(g_));
 
-            mapper.addHeader(items, StringIds.tracks);
+            mapper.addHeader(items, R.string.tracks);
 
             // Loading placeholders shown in place of the tracks.
             for (int current = 0; current < 5; current++) {
                 // Each placeholder uses the same layout id that the span lookup checks, so it
                 // takes one column like a track.
-                int item_track_loading = LayoutIds.item_track_loading;
+                int item_track_loading = R.layout.item_track_loading;
                 items.add(new PlaceholderItem(item_track_loading, null));
             }
         } else {
@@ -163,7 +162,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                     // Null data, a null list and an empty list all count as empty. In each case
                     // both the header and the carousel are left out.
                     if (!empty) {
-                        mapper.addHeader(items, StringIds.favorite_tools);
+                        mapper.addHeader(items, R.string.favorite_tools);
 
                         Resource g_;
                         if (isFailure) {
@@ -204,7 +203,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                     // The tracks header appears only with at least one track. Tracks follow in
                     // catalog order, one item each.
                     if (!tracksEmpty) {
-                        mapper.addHeader(items, StringIds.tracks);
+                        mapper.addHeader(items, R.string.tracks);
 
                         ProgramCatalog c_3 = (ProgramCatalog) e.getData();
                         Iterable iterable = null;

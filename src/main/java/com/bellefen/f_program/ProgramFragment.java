@@ -1,5 +1,6 @@
 package com.bellefen.f_program;
 
+import com.bellefen.thecoach.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -45,9 +46,7 @@ import logging.Logger;
 import model.ProgramCatalog;
 import app.mvvm.UiResultStateFlow;
 import app.program2.BaseProgramFragment;
-import program.DimenIds;
 import app.program2.DrawableIds;
-import program.LayoutIds;
 import app.program2.NonDailyPlanPredicate;
 import app.program2.ProgramScrollListener;
 import app.program2.ProgramSectionResolver;
@@ -129,7 +128,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
     public final Lazy adapter;
 
     public ProgramFragment() {
-        super(LayoutIds.fragment_program);
+        super(R.layout.fragment_program);
         // Builds the merged adapter with six delegates. It calls requireContext(), which throws
         // IllegalStateException, so it must only run while the fragment is attached.
         final class AdapterFactory extends Lambda implements Function0 {
@@ -175,7 +174,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 // This layout id must match the one AdapterUpdateCollector uses for track
                 // placeholders and the one the span lookup checks. Otherwise placeholders get no
                 // delegate or the wrong width.
-                adapters[4] = ShimmerDelegates.shimmerDelegate(LayoutIds.item_track_loading);
+                adapters[4] = ShimmerDelegates.shimmerDelegate(R.layout.item_track_loading);
                 ProgramFragment retryFragment = ProgramFragment.this;
                 // The error row retries through a RefreshAction bound to this fragment.
                 adapters[5] = ErrorDelegates.errorDelegate(-2, new RefreshAction(retryFragment));
@@ -244,7 +243,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
 
                     // Only track loading placeholders share a row with others. Placeholders of any
                     // other layout take the full width.
-                    if ((placeholder != null && placeholder.layoutRes == LayoutIds.item_track_loading) == false) {
+                    if ((placeholder != null && placeholder.layoutRes == R.layout.item_track_loading) == false) {
                         span = 2;
                     }
                 }
@@ -338,7 +337,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 )
         );
 
-        int screenMarginHorizontal = DimenIds.screenMarginHorizontal;
+        int screenMarginHorizontal = R.dimen.screenMarginHorizontal;
         ResDimen screenMargin = new ResDimen(screenMarginHorizontal);
 
         DividerSpec.EmptyDividerSpec spacingScreen = new DividerSpec.EmptyDividerSpec(screenMargin);

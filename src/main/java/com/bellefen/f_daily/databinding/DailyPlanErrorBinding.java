@@ -1,12 +1,12 @@
 package com.bellefen.f_daily.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import daily.LayoutIds;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -24,7 +24,7 @@ public final class DailyPlanErrorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -39,7 +39,7 @@ public final class DailyPlanErrorBinding implements ViewBinding {
 
   @NonNull
   public static DailyPlanErrorBinding inflate(@NonNull final LayoutInflater inflater) {
-    final View view = inflater.inflate(LayoutIds.daily_plan_error, null, false);
+    final View view = inflater.inflate(R.layout.daily_plan_error, null, false);
     return bind(view);
   }
 }

@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import daily.LayoutIds;
 import app.daily.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -35,7 +35,7 @@ public final class DaysItemViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -59,7 +59,7 @@ public final class DaysItemViewBinding implements ViewBinding {
 
   @NonNull
   public static DaysItemViewBinding inflate(@NonNull final LayoutInflater inflater) {
-    final View view = inflater.inflate(LayoutIds.days_item_view, null, false);
+    final View view = inflater.inflate(R.layout.days_item_view, null, false);
     return bind(view);
   }
 }

@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import daily.LayoutIds;
 import app.daily.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -59,7 +59,7 @@ public final class FragmentDailyBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -108,7 +108,7 @@ public final class FragmentDailyBinding implements ViewBinding {
   public static FragmentDailyBinding inflate(@NonNull final LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root comes back unattached. The layout
     // attributes on its XML root are not applied.
-    final View view = inflater.inflate(LayoutIds.fragment_daily, null, false);
+    final View view = inflater.inflate(R.layout.fragment_daily, null, false);
     return bind(view);
   }
 }

@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import daily.LayoutIds;
 import app.daily.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -28,7 +28,7 @@ public final class QuestionAddMoreItemViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -46,7 +46,7 @@ public final class QuestionAddMoreItemViewBinding implements ViewBinding {
 
   @NonNull
   public static QuestionAddMoreItemViewBinding inflate(@NonNull final LayoutInflater inflater) {
-    final View view = inflater.inflate(LayoutIds.question_add_more_item_view, null, false);
+    final View view = inflater.inflate(R.layout.question_add_more_item_view, null, false);
     return bind(view);
   }
 }

@@ -1,5 +1,6 @@
 package com.bellefen.f_daily.databinding;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import daily.LayoutIds;
 import app.daily.ViewIds;
 
 import androidx.viewbinding.ViewBinding;
@@ -27,7 +27,7 @@ public final class TagLayoutBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -45,7 +45,7 @@ public final class TagLayoutBinding implements ViewBinding {
 
   @NonNull
   public static TagLayoutBinding inflate(@NonNull final LayoutInflater inflater) {
-    final View view = inflater.inflate(LayoutIds.tag_layout, null, false);
+    final View view = inflater.inflate(R.layout.tag_layout, null, false);
     return bind(view);
   }
 }

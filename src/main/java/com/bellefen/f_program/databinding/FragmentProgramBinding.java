@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
 import androidx.viewbinding.ViewBinding;
 
-import programres.LayoutIds;
 import app.program2.ResourceIds;
 
 /**
@@ -38,14 +38,14 @@ public final class FragmentProgramBinding implements
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
   @NonNull
   public static FragmentProgramBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller adds the root view to a container.
-    return bind(inflater.inflate(LayoutIds.fragment_program, null, false));
+    return bind(inflater.inflate(R.layout.fragment_program, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +13,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import programres.LayoutIds;
 import app.program2.ResourceIds;
 
 /**
@@ -34,13 +34,13 @@ public final class ItemDailyPlanBinding implements
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ItemDailyPlanBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutIds.item_daily_plan, null, false));
+    return bind(inflater.inflate(R.layout.item_daily_plan, null, false));
   }
 
   @NonNull

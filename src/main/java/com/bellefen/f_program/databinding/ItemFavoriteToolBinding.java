@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import com.bellefen.thecoach.R;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import programres.LayoutIds;
 import app.program2.ResourceIds;
 
 /**
@@ -44,14 +44,14 @@ public final class ItemFavoriteToolBinding implements
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ItemFavoriteToolBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller adds the root view to a container.
-    return bind(inflater.inflate(LayoutIds.item_favorite_tool, null, false));
+    return bind(inflater.inflate(R.layout.item_favorite_tool, null, false));
   }
 
   @NonNull

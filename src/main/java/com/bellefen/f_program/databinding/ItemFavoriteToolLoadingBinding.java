@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 
-import programres.LayoutIds;
 
 /**
  * Binding for a loading placeholder with no child views to check. The root is kept as a plain
@@ -24,13 +24,13 @@ public final class ItemFavoriteToolLoadingBinding implements
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ItemFavoriteToolLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutIds.item_favorite_tool_loading, null, false));
+    return bind(inflater.inflate(R.layout.item_favorite_tool_loading, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import programres.LayoutIds;
 
 /**
  * The layout's root is itself the RecyclerView, so rootView and recyclerView are the same object.
@@ -29,13 +29,13 @@ public final class ItemFavoriteToolsCarouselBinding implements
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ItemFavoriteToolsCarouselBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutIds.item_favorite_tools_carousel, null, false));
+    return bind(inflater.inflate(R.layout.item_favorite_tools_carousel, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_program.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import programres.LayoutIds;
 
 /**
  * Binding for the track loading placeholder. No child views are checked, only the root.
@@ -24,13 +24,13 @@ public final class ItemTrackLoadingBinding implements
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ItemTrackLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutIds.item_track_loading, null, false));
+    return bind(inflater.inflate(R.layout.item_track_loading, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +15,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +40,7 @@ public final class FragmentFeedbackBinding implements ViewBinding {
   @NonNull
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and attachToRoot false, so the caller attaches getRoot() itself.
-    return bind(inflater.inflate(Layout.fragment_feedback, null, false));
+    return bind(inflater.inflate(R.layout.fragment_feedback, null, false));
   }
 
   @NonNull

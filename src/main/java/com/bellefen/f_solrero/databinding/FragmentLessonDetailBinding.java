@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -81,7 +81,7 @@ public final class FragmentLessonDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentLessonDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached with no parent, so the caller must attach the root.
-    return bind(inflater.inflate(Layout.fragment_lesson_detail, null, false));
+    return bind(inflater.inflate(R.layout.fragment_lesson_detail, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +15,6 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -84,7 +84,7 @@ public final class FragmentProgramcatalogBinding implements ViewBinding {
   @NonNull
   public static FragmentProgramcatalogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller adds getRoot() to a container.
-    return bind(inflater.inflate(Layout.fragment_programcatalog, null, false));
+    return bind(inflater.inflate(R.layout.fragment_programcatalog, null, false));
   }
 
   @NonNull

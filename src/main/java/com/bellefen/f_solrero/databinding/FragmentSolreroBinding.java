@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,7 +18,6 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -74,7 +74,7 @@ public final class FragmentSolreroBinding implements ViewBinding {
   public static FragmentSolreroBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the root's layout params are not resolved
     // against a container. The caller must add getRoot() to its own hierarchy.
-    return bind(inflater.inflate(Layout.fragment_solrero, null, false));
+    return bind(inflater.inflate(R.layout.fragment_solrero, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +41,7 @@ public final class FreeTextContentItemBinding implements ViewBinding {
   public static FreeTextContentItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the root stays detached and its layout params are not resolved
     // against a container.
-    return bind(inflater.inflate(Layout.free_text_content_item, null, false));
+    return bind(inflater.inflate(R.layout.free_text_content_item, null, false));
   }
 
   @NonNull

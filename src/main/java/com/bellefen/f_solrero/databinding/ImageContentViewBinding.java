@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -38,7 +38,7 @@ public final class ImageContentViewBinding implements ViewBinding {
   @NonNull
   public static ImageContentViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must attach getRoot().
-    return bind(inflater.inflate(Layout.image_content_view, null, false));
+    return bind(inflater.inflate(R.layout.image_content_view, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import app.solrero.Layout;
 
 /**
  * Binding for lesson_item. No child is looked up, so bind checks nothing but the root.
@@ -31,7 +31,7 @@ public final class LessonItemBinding implements ViewBinding {
 
   @NonNull
   public static LessonItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(Layout.lesson_item, null, false));
+    return bind(inflater.inflate(R.layout.lesson_item, null, false));
   }
 
   @NonNull

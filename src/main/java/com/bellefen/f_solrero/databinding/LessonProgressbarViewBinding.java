@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -54,7 +54,7 @@ public final class LessonProgressbarViewBinding implements ViewBinding {
   @NonNull
   public static LessonProgressbarViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller adds getRoot() to a container.
-    return bind(inflater.inflate(Layout.lesson_progressbar_view, null, false));
+    return bind(inflater.inflate(R.layout.lesson_progressbar_view, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,6 @@ import com.bellefen.f_solrero.lessons.LessonProgressBar;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -75,7 +75,7 @@ public final class LessonsItemBinding implements ViewBinding {
   @NonNull
   public static LessonsItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must attach getRoot().
-    return bind(inflater.inflate(Layout.lessons_item, null, false));
+    return bind(inflater.inflate(R.layout.lessons_item, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,7 +39,7 @@ public final class ModuleItemBinding implements ViewBinding {
   @NonNull
   public static ModuleItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller attaches the root.
-    return bind(inflater.inflate(Layout.module_item, null, false));
+    return bind(inflater.inflate(R.layout.module_item, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -61,7 +61,7 @@ public final class ProgramDescriptionLayoutBinding implements ViewBinding {
   public static ProgramDescriptionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent and attachToRoot false, the root comes back detached, so the caller must add
     // getRoot() to a parent. Layout params on the root tag are not applied until then.
-    return bind(inflater.inflate(Layout.program_description_layout, null, false));
+    return bind(inflater.inflate(R.layout.program_description_layout, null, false));
   }
 
   /**

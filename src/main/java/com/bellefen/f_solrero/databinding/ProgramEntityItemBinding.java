@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -75,7 +75,7 @@ public final class ProgramEntityItemBinding implements ViewBinding {
   public static ProgramEntityItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is returned unattached, so the caller must add getRoot() to a parent before the
     // root's layout params take effect.
-    return bind(inflater.inflate(Layout.program_entity_item, null, false));
+    return bind(inflater.inflate(R.layout.program_entity_item, null, false));
   }
 
   /**

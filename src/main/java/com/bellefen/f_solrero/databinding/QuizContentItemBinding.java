@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.bellefen.f_solrero.quiz.QuizContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -38,7 +38,7 @@ public final class QuizContentItemBinding implements ViewBinding {
 
   @NonNull
   public static QuizContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(Layout.quiz_content_item, null, false));
+    return bind(inflater.inflate(R.layout.quiz_content_item, null, false));
   }
 
   @NonNull

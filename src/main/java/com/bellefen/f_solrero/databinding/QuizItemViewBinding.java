@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioButton;
@@ -12,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -48,7 +48,7 @@ public final class QuizItemViewBinding implements ViewBinding {
 
   @NonNull
   public static QuizItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(Layout.quiz_item_view, null, false));
+    return bind(inflater.inflate(R.layout.quiz_item_view, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -39,7 +39,7 @@ public final class RatingContentItemBinding implements ViewBinding {
   @NonNull
   public static RatingContentItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is returned detached, and the caller attaches getRoot() itself.
-    return bind(inflater.inflate(Layout.rating_content_item, null, false));
+    return bind(inflater.inflate(R.layout.rating_content_item, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -41,7 +41,7 @@ public final class SelectorItemViewBinding implements ViewBinding {
 
   @NonNull
   public static SelectorItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(Layout.selector_item_view, null, false));
+    return bind(inflater.inflate(R.layout.selector_item_view, null, false));
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -33,7 +33,7 @@ public final class TagLayoutBinding implements ViewBinding {
 
   @NonNull
   public static TagLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(Layout.tag_layout, null, false));
+    return bind(inflater.inflate(R.layout.tag_layout, null, false));
   }
 
   @NonNull

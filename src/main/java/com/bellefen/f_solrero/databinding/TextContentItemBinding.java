@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -70,7 +70,7 @@ public final class TextContentItemBinding implements ViewBinding {
   @NonNull
   public static TextContentItemBinding inflate(@NonNull LayoutInflater inflater) {
     // The root comes back unattached, so the caller must add getRoot() to a parent.
-    return bind(inflater.inflate(Layout.text_content_item, null, false));
+    return bind(inflater.inflate(R.layout.text_content_item, null, false));
   }
 
   /**

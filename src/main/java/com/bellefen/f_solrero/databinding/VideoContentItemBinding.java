@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.databinding;
 
+import com.bellefen.thecoach.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.solrero.ViewIds;
-import app.solrero.Layout;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -53,7 +53,7 @@ public final class VideoContentItemBinding implements ViewBinding {
 
   @NonNull
   public static VideoContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(Layout.video_content_item, null, false));
+    return bind(inflater.inflate(R.layout.video_content_item, null, false));
   }
 
   @NonNull

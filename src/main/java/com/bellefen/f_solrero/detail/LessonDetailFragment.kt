@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.detail
 
+import com.bellefen.thecoach.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -10,8 +11,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.DebouncedClickListener
-import app.solrero.Colors
-import app.solrero.Layout
 import app.dialogs.GpReviewDialogFragment
 import app.nav.actions.FeedbackAction
 import app.player.ActionGlobalSimpleExoPlayerFragment
@@ -51,7 +50,7 @@ import navigation.navigateSafely
 import text.withHttps
 
 class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
-    Layout.fragment_lesson_detail
+    R.layout.fragment_lesson_detail
 ) {
 
     companion object {
@@ -170,7 +169,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                                     param.setMargins(5, 0, 5, 0)
 
                                     val mView = View(requireContext()).apply {
-                                        setBackgroundColor(requireContext().resources.getColor(Colors.disableProgress))
+                                        setBackgroundColor(requireContext().resources.getColor(R.color.disableProgress))
                                         layoutParams = param
                                         outlineProvider = RoundOutlineProvider(this@LessonDetailFragment)
                                         clipToOutline = true
@@ -189,9 +188,9 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                             binding.testLinear.children.forEachIndexed { index, view ->
                                 if (index < currentPosition) {
 
-                                    view.setBackgroundColor(requireContext().resources.getColor(Colors.orange_default))
+                                    view.setBackgroundColor(requireContext().resources.getColor(R.color.orange_default))
                                 } else {
-                                    view.setBackgroundColor(requireContext().resources.getColor(Colors.disableProgress))
+                                    view.setBackgroundColor(requireContext().resources.getColor(R.color.disableProgress))
                                 }
 
                             }
@@ -382,7 +381,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
             binding.bContinueLesson.setBackgroundColor(
                 getThemeColor(
                     requireContext(),
-                    Colors.grayText
+                    R.color.grayText
                 )
             )
             binding.bContinueLesson.isClickable = false
@@ -390,7 +389,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
             binding.bContinueLesson.setBackgroundColor(
                 getThemeColor(
                     requireContext(),
-                    Colors.black
+                    R.color.black
                 )
             )
             binding.bContinueLesson.isClickable = true

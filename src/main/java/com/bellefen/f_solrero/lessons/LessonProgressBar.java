@@ -1,5 +1,6 @@
 package com.bellefen.f_solrero.lessons;
 
+import com.bellefen.thecoach.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bellefen.f_solrero.databinding.LessonProgressbarViewBinding;
 
-import app.solrero.Layout;
 
 /**
  * Custom view that inflates its progress bar layout into itself and keeps the resulting binding.
@@ -22,7 +22,7 @@ public final class LessonProgressBar extends ConstraintLayout {
         // Inflating with attachToRoot true adds the layout under this bar and returns the bar
         // itself, so the binding is bound to this view.
         LessonProgressbarViewBinding viewBinding = LessonProgressbarViewBinding.bind(
-                LayoutInflater.from(context).inflate(Layout.lesson_progressbar_view, this, true));
+                LayoutInflater.from(context).inflate(R.layout.lesson_progressbar_view, this, true));
 
         binding = viewBinding;
 

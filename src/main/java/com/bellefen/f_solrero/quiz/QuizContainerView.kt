@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.view.children
-import solrero.R
+import com.bellefen.thecoach.R
 import lesson.content.ContentAdapter
 import app.program.LessonPageContent
 

@@ -8,5 +8,5 @@ import java.util.List;
 public interface ContentGroup {
     CharSequence getTitle();
 
-    List<ContentItem> getItems();
+    List<? extends ContentItem> getItems();
 }

@@ -43,7 +43,7 @@ public interface ContentItem {
                 if (!(other instanceof VideoType)) return false;
 
                 VideoType that = (VideoType) other;
-                if (!zb.b_2.b(url, that.url)) return false;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(url, that.url)) return false;
                 return true;
             }
 
@@ -75,7 +75,7 @@ public interface ContentItem {
                 if (!(other instanceof LinkType)) return false;
 
                 LinkType that = (LinkType) other;
-                if (!zb.b_2.b(url, that.url)) return false;
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(url, that.url)) return false;
                 return true;
             }
 

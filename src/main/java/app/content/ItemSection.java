@@ -8,6 +8,6 @@ import java.util.List;
 public interface ItemSection {
 
     String getTitle();
-    List<ItemSummary> getItems();
+    List<? extends ItemSummary> getItems();
 
 }

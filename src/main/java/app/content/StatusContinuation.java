@@ -4,9 +4,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import rb.f_2;
-
-public final class StatusContinuation implements SuccessContinuation<f_2, Void> {
+public final class StatusContinuation implements SuccessContinuation<Object, Void> {
 
     /**
      * Has no state, so one shared instance serves every caller.
@@ -31,7 +29,7 @@ public final class StatusContinuation implements SuccessContinuation<f_2, Void> 
 
     // Ignores the result and completes with null.
     @Override
-    public Task<Void> then(f_2 result) {
+    public Task<Void> then(Object result) {
         return Tasks.forResult(null);
     }
 }

@@ -3,7 +3,7 @@ package app.feed
 import androidx.lifecycle.withContext
 import app.courses.api.FeedSource
 import com.bellefen.network.api.feed.FeedApiService
-import dm.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Loads feed posts from the API on the given dispatcher and maps them to models.

@@ -3,7 +3,7 @@ package app.feed2;
 import android.view.View;
 
 import bindingdelegate.DelegateViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row click to the listener with that row's article details.

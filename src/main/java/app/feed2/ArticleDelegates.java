@@ -16,14 +16,14 @@ import bindingdelegate.DelegateViewHolder;
 import com.facebook.shimmer.Shimmer;
 import com.bellefen.feed.databinding.ItemFeedArticleBinding;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import loading.ShimmerPlaceholderDrawable;
-import runtime.Intrinsics;
-import unit.Unit;
-import viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 

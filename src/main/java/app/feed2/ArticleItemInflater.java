@@ -8,19 +8,19 @@ import app.resources.R;
 
 import com.bellefen.feed.databinding.ItemFeedArticleBinding;
 
-import functions.Function3;
-import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference form of ItemFeedArticleBinding.inflate, so it can be passed where a
  * three-argument function is expected.
  */
-public final class ArticleItemInflater extends FunctionReference implements Function3 {
+public final class ArticleItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final ArticleItemInflater instance = new ArticleItemInflater();
 
     public ArticleItemInflater() {
-        super(3, ItemFeedArticleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/feed/databinding/ItemFeedArticleBinding;");
+        super(3, ItemFeedArticleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/feed/databinding/ItemFeedArticleBinding;", 0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.bellefen.feed.model.FeedArticleDetails;
 import com.bellefen.feed.model.FeedThemeData;
 
 import app.adapter.DiffableItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter row for an article. Row identity is postId. Contents used for diffing exclude details.

@@ -13,7 +13,7 @@ import com.bellefen.feed.model.FeedArticleDetails;
 import com.bellefen.feed.model.FeedThemeData;
 
 import kotlin.NoWhenBranchMatchedException;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedItemMapper {
     /**

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellefen.feed.databinding.ItemFeedLoadStateBinding;
 
-import core.Unit;
-import functions.Function0;
-import intrinsics.Intrinsics;
-import paging.LoadState;
-import paging.LoadStateAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 import resources.Layout;
 import app.shimmer.ShimmerFactory;
 

@@ -3,8 +3,7 @@ package app.feed2;
 import com.bellefen.feed.model.FeedThemeData;
 
 import app.adapter.DiffableItem;
-import hashing.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed item for a video post.
@@ -55,17 +54,17 @@ public final class FeedVideoAdapterData implements DiffableItem {
       // Uses the same five fields as equals, so equal items always give equal hashes. The running
       // value is multiplied by 31 before each field is added.
       int result = Long.hashCode(this.postId) * 31;
-      int withVideoId = HashCombiner.combine(this.videoId, result, 31);
+      int withVideoId = ((this.videoId == null ? 0 : this.videoId.hashCode()) + result) * 31;
       int withTheme = (this.theme.hashCode() + withVideoId) * 31;
-      int withHeadline = HashCombiner.combine(this.headline, withTheme, 31);
+      int withHeadline = ((this.headline == null ? 0 : this.headline.hashCode()) + withTheme) * 31;
       return this.preview.hashCode() + withHeadline;
    }
 
    @Override
    public final String toString() {
-      return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("FeedVideoAdapterData(postId=")
+      return new StringBuilder("FeedVideoAdapterData(postId=")
               .append(this.postId).append(", videoId=").append(this.videoId).append(", theme=").append(this.theme)
-              .append(", headline=").append(this.headline).append(", preview="), this.preview, ')');
+              .append(", headline=").append(this.headline).append(", preview=").append(this.preview).append(')').toString();
    }
 
    @Override

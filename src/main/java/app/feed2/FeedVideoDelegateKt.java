@@ -10,11 +10,11 @@ import java.util.List;
 import app.recycler.DelegateAdapter;
 import app.adapter.DiffableItem;
 import app.feed.FeedStateCache;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 import viewbindingdelegates.AdapterDelegate;
 
 public final class FeedVideoDelegateKt {

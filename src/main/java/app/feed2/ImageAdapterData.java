@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.adapter.DiffableItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter row for an image post, identified by postId.

@@ -10,11 +10,11 @@ import bindingdelegate.DelegateViewHolder;
 
 import java.util.List;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import loading.ShimmerPlaceholderDrawable;
-import runtime.Intrinsics;
-import unit.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Loads the current image row's picture on each bind. The list argument is only null-checked.

@@ -3,11 +3,11 @@ package app.feed2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function2;
-import functions.Function3;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding factory that always inflates with attachToRoot false. The wrapped function must return a

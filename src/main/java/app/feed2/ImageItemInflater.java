@@ -8,18 +8,18 @@ import app.resources.R;
 
 import com.bellefen.feed.databinding.ItemFeedImageBinding;
 
-import functions.Function3;
-import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference form of ItemFeedImageBinding.inflate, for use as a three-argument function.
  */
-public final class ImageItemInflater extends FunctionReference implements Function3 {
+public final class ImageItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final ImageItemInflater instance = new ImageItemInflater();
 
     public ImageItemInflater() {
-        super(3, ItemFeedImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/feed/databinding/ItemFeedImageBinding;");
+        super(3, ItemFeedImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/feed/databinding/ItemFeedImageBinding;", 0);
     }
 
     @Override

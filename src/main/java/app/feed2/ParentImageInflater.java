@@ -2,8 +2,8 @@ package app.feed2;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import settings.danger.ViewInflatersKt;
 
 public final class ParentImageInflater extends Lambda implements Function1 {

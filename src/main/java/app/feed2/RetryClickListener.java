@@ -2,8 +2,8 @@ package app.feed2;
 
 import android.view.View;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every click to the retry callback; the clicked view is not used.

@@ -4,10 +4,10 @@ import android.graphics.drawable.ColorDrawable;
 
 import com.facebook.shimmer.Shimmer;
 
-import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import placeholders.ShimmerPlaceholderDrawable;
 import resources.Attr;
 import app.ui.util.ContextUtilsKt;

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import com.bellefen.feed.databinding.ItemFeedVideoBinding;
 
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import resources.Layout;
 
 /**
  * Function reference to ItemFeedVideoBinding.inflate(inflater, parent, attachToParent).
  */
-public final class VideoBindingInflater extends FunctionReference implements Function3 {
+public final class VideoBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final VideoBindingInflater INSTANCE = new VideoBindingInflater();
 
    @Override
@@ -35,6 +35,6 @@ public final class VideoBindingInflater extends FunctionReference implements Fun
 
    public VideoBindingInflater() {
       super(3, ItemFeedVideoBinding.class, "inflate",
-              "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/feed/databinding/ItemFeedVideoBinding;");
+              "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/feed/databinding/ItemFeedVideoBinding;", 0);
    }
 }

@@ -10,12 +10,12 @@ import com.bellefen.feed.databinding.ItemFeedVideoBinding;
 
 import java.util.Objects;
 
-import core.Unit;
+import kotlin.Unit;
 import app.feed.FeedStateCache;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
-import lambdas.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.youtube.playerinit.PlayerInitJob;
 import playeroptions.PlayerOptions;
 import viewbindingdelegates.DelegateViewHolder;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import delegatehelpers.PredicateChecksKt;
 import app.adapter.DiffableItem;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Claims an item for the video delegate only when it is a FeedVideoAdapterData; the list does not

@@ -4,10 +4,10 @@ import com.bellefen.feed.databinding.ItemFeedVideoBinding;
 
 import java.util.Objects;
 
-import core.Result;
+import kotlin.Result;
 import app.feed.FeedStateCache;
-import intrinsics.Intrinsics;
-import lambdas.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import results.ResultUtils;
 import viewbindingdelegates.DelegateViewHolder;
 import app.youtube.listener.AbstractYouTubePlayerListener;

@@ -3,8 +3,8 @@ package app.feed2;
 import android.view.ViewGroup;
 
 import settings.danger.ViewInflatersKt;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the layout inflater for a parent view.

@@ -2,7 +2,7 @@ package app.pager;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageCallbacks {
     public static final PagerHeightSync attach(ViewPager2 viewPager2, PagerHeightSync.HeightMeasurer heightMeasurer) {

@@ -1,8 +1,8 @@
 package app.progress;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package app.progress;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.progress;
 
 import app.config.CourseElementKey;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One CoursesProgress row. The only constructor sets completed to true, so synced is the only flag
@@ -64,7 +64,7 @@ public final class CoursesProgressEntity {
 
         @Override
         public String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("CompletedCourseQuery(courseId=");
+            StringBuilder builder = new StringBuilder("CompletedCourseQuery(courseId=");
             builder.append(this.courseId);
             builder.append(", elementId=");
             builder.append(this.elementId);
@@ -103,7 +103,7 @@ public final class CoursesProgressEntity {
 	@Override
 	public String toString() {
 		// The printed name is CoursesProgressDbEntity, not the class name.
-		StringBuilder builder = android.support.v4.media.b_2.a("CoursesProgressDbEntity(courseId=");
+		StringBuilder builder = new StringBuilder("CoursesProgressDbEntity(courseId=");
 		builder.append(this.courseId);
 		builder.append(", elementId=");
 		builder.append(this.elementId);

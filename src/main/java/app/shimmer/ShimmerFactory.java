@@ -20,10 +20,10 @@ public final class ShimmerFactory {
         builder.setBaseAlpha(1.0f);
         builder.setHighlightAlpha(0.3f);
         builder.setDropoff(0.1f);
-        builder.mShimmer.autoStart = autoStart;
+        builder.setAutoStart(autoStart);
         Shimmer.Builder directionBuilder = builder.setDirection(0);
         // repeatMode is stored as the repeat count, not as a repeat mode.
-        directionBuilder.mShimmer.repeatCount = repeatMode;
+        directionBuilder.setRepeatCount(repeatMode);
         Shimmer shimmer = directionBuilder.build();
         Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n…eatMode)\n        .build()");
         return shimmer;

@@ -6,9 +6,7 @@ import java.util.List;
 
 import app.content.ItemSection;
 
-import intrinsics.Intrinsics;
-
-import text.ToStringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseCategory implements ItemSection {
 
@@ -45,14 +43,14 @@ public final class CourseCategory implements ItemSection {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CourseCategoryImpl(title=");
+        StringBuilder sb = new StringBuilder("CourseCategoryImpl(title=");
         sb.append(this.title);
         sb.append(", courses=");
-        return ToStringFormatter.appendList(sb, this.courses, ')');
+        return sb.append(this.courses).append(')').toString();
     }
 
     @Override // app.content.ItemSection
-    public final List<CourseImpl> getCourses() {
+    public final List<CourseImpl> getItems() {
         return this.courses;
     }
 

@@ -6,13 +6,7 @@ import app.content.StatusContinuation;
 
 import app.error.HashUtils;
 
-import hash.HashCombiner;
-
-import enums.IntHasher;
-
-import checks.EnumChecks;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourseElement implements ContentItem {
 
@@ -27,7 +21,9 @@ public final class CourseElement implements ContentItem {
      * The status check runs before any field is assigned.
      */
     public CourseElement(String id, CharSequence title, CharSequence description, int status, String imageUrl, ContentItem.ContentType type) {
-        EnumChecks.checkNotNull(status, "status");
+        if (status == 0) {
+            throw new NullPointerException("status");
+        }
         this.id = id;
         this.title = title;
         this.description = description;
@@ -55,17 +51,17 @@ public final class CourseElement implements ContentItem {
         // Folds the fields in the same order as equals, multiplying by 31 at each step. The id and
         // type must be non-null here; the other fields go through combine helpers.
         int idHash = this.id.hashCode() * 31;
-        int titleHash = HashUtils.combine(this.title, idHash, 31);
-        int descriptionHash = HashUtils.combine(this.description, titleHash, 31);
+        int titleHash = HashUtils.combineHash(this.title, idHash, 31);
+        int descriptionHash = HashUtils.combineHash(this.description, titleHash, 31);
         // The status is hashed through IntHasher, and equals compares it as an int.
-        int statusHash = (IntHasher.hash(this.status) + descriptionHash) * 31;
-        int imageUrlHash = HashCombiner.combine(this.imageUrl, statusHash, 31);
+        int statusHash = (Integer.hashCode(this.status) + descriptionHash) * 31;
+        int imageUrlHash = ((this.imageUrl == null ? 0 : this.imageUrl.hashCode()) + statusHash) * 31;
         return this.type.hashCode() + imageUrlHash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CourseElementImpl(id=");
+        StringBuilder sb = new StringBuilder("CourseElementImpl(id=");
         sb.append(this.id);
         sb.append(", title=");
         sb.append((Object) this.title);

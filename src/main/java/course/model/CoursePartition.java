@@ -6,9 +6,7 @@ import app.content.ContentGroup;
 
 import app.content.ContentItem;
 
-import intrinsics.Intrinsics;
-
-import text.ToStringFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoursePartition implements ContentGroup {
 
@@ -44,14 +42,14 @@ public final class CoursePartition implements ContentGroup {
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CoursePartitionImpl(title=");
+        StringBuilder sb = new StringBuilder("CoursePartitionImpl(title=");
         sb.append((Object) this.title);
         sb.append(", elements=");
-        return ToStringFormatter.appendList(sb, this.elements, ')');
+        return sb.append(this.elements).append(')').toString();
     }
 
     @Override // app.content.ContentGroup
-    public final List<ContentItem> getElements() {
+    public final List<ContentItem> getItems() {
         return this.elements;
     }
 

@@ -1,8 +1,8 @@
 package app.course.domain;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 

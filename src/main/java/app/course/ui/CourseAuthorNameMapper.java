@@ -2,9 +2,9 @@ package app.course.ui;
 
 import com.bellefen.f_courses.model.CourseAuthor;
 
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns each author's name unchanged. Stateless, so the single INSTANCE is shared.

@@ -1,9 +1,8 @@
 package app.course.ui;
 
 import app.adapter.DiffableItem;
-import formatting.ToStringFormatter;
 import app.error.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -66,7 +65,7 @@ public final class CourseAuthorsAdapterData implements DiffableItem {
         sb.append(", authorsUrl=");
         sb.append(this.authorsUrl);
         sb.append(", avatarUrls=");
-        return ToStringFormatter.formatList(sb, this.avatarUrls, ')');
+        return sb.append(this.avatarUrls).append(')').toString();
     }
 
     @Override // app.adapter.DiffableItem

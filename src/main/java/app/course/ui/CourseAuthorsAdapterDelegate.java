@@ -5,15 +5,15 @@ import android.graphics.drawable.ColorDrawable;
 import com.facebook.shimmer.Shimmer;
 import com.bellefen.f_courses.databinding.ItemCourseAuthorsBinding;
 
-import core.Unit;
+import kotlin.Unit;
 import courses.R;
 import delegates.DelegateViewHolder;
 import ui.dimen.DpDimen;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import listeners.FragmentListener;
 import placeholders.ShimmerPlaceholder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ContextUtilsKt;
 
 /**

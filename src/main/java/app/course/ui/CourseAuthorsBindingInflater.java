@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import com.bellefen.f_courses.databinding.ItemCourseAuthorsBinding;
 
 import courses.R;
-import functions.Function3;
-import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseAuthorsBindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseAuthorsBinding> {
+public final class CourseAuthorsBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseAuthorsBinding> {
     public static final CourseAuthorsBindingInflater INSTANCE = new CourseAuthorsBindingInflater();
 
     public CourseAuthorsBindingInflater() {
-        super(3, ItemCourseAuthorsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseAuthorsBinding;");
+        super(3, ItemCourseAuthorsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseAuthorsBinding;", 0);
     }
 
     @Override // functions.Function3

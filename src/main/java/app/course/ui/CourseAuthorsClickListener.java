@@ -6,7 +6,7 @@ import com.bellefen.f_courses.detail.CourseDetailFragment;
 
 import delegates.DelegateViewHolder;
 import listeners.FragmentListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.SignInBottomSheet;
 
 public final class CourseAuthorsClickListener implements View.OnClickListener {

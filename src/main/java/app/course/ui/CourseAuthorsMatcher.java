@@ -1,9 +1,9 @@
 package app.course.ui;
 
 import app.adapter.DiffableItem;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import settings.danger.DangerousItemChecksKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import com.bellefen.f_courses.databinding.ItemCourseAuthorsBinding;
 
-import functions.Function2;
-import functions.Function3;
-import lambdas.Lambda;
-import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adapts the three-argument binding inflater to the (inflater, parent) shape that an adapter

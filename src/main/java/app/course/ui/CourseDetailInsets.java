@@ -7,7 +7,7 @@ import courses.R;
 import ui.dimen.DpDimen;
 import ui.dimen.ResDimen;
 import app.error2.ErrorMessageMapper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Padding rectangles sharing the horizontal screen margin. At density 2, contentInsets adds 16 px

@@ -2,7 +2,7 @@ package app.course.ui;
 
 import app.adapter.DiffableItem;
 import app.error.HashUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row data for the course detail list. typeIconRes is the only optional field.

@@ -8,12 +8,12 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding;
 
-import core.Unit;
+import kotlin.Unit;
 import delegates.DelegateViewHolder;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import placeholders.ShimmerPlaceholder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textviews.TextBindings;
 
 import java.util.List;

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding;
 
 import courses.R;
-import functions.Function3;
-import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseDetailTitleBindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseDetailTitleBinding> {
+public final class CourseDetailTitleBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseDetailTitleBinding> {
     public static final CourseDetailTitleBindingInflater INSTANCE = new CourseDetailTitleBindingInflater();
 
     public CourseDetailTitleBindingInflater() {
-        super(3, ItemCourseDetailTitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseDetailTitleBinding;");
+        super(3, ItemCourseDetailTitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseDetailTitleBinding;", 0);
     }
 
     @Override // functions.Function3

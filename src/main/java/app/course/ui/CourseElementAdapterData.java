@@ -4,9 +4,6 @@ import app.adapter.DiffableItem;
 import app.content.ContentItem;
 import app.content.StatusContinuation;
 import app.error.HashUtils;
-import hashing.HashCombiner;
-import ordinals.IntHasher;
-
 import java.util.Objects;
 
 /**
@@ -54,18 +51,18 @@ public final class CourseElementAdapterData implements DiffableItem {
     @Override
     public final int hashCode() {
         int result = id.hashCode() * 31;
-        result = HashUtils.combine(title, result, 31);
-        result = HashUtils.combine(text, result, 31);
-        result = HashCombiner.combine(imageUrl, result, 31);
+        result = HashUtils.combineHash(title, result, 31);
+        result = HashUtils.combineHash(text, result, 31);
+        result = ((imageUrl == null ? 0 : imageUrl.hashCode()) + result) * 31;
         result = (type.hashCode() + result) * 31;
         // Status is hashed through IntHasher and then added to the accumulated value.
-        return IntHasher.hash(status) + result;
+        return Integer.hashCode(status) + result;
     }
 
     @Override
     public final String toString() {
         // Status is printed by name through StatusContinuation rather than as the raw int.
-        return android.support.v4.media.b_2.a("CourseElementAdapterData(id=").append(id).append(", title=")
+        return new StringBuilder("CourseElementAdapterData(id=").append(id).append(", title=")
                 .append((Object) title).append(", text=").append((Object) text).append(", imageUrl=").append(imageUrl)
                 .append(", type=").append(type).append(", status=").append(StatusContinuation.statusName(status))
                 .append(')').toString();

@@ -3,9 +3,9 @@ package app.course.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import settings.danger.ViewInflatersKt;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared. It derives an inflater from the parent group passed

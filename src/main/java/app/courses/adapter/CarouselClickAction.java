@@ -5,7 +5,7 @@ import android.view.View;
 import com.bellefen.feed.main.FeedFragment;
 
 import actions.PendingAction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by the carousel's "see all" button (kind 0) and the feed fragment.

@@ -16,7 +16,7 @@ import app.ui.util.ContextUtilsKt;
 
 import text.StringsJvmKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model for one course card. equals and hashCode cover all six fields, so a new
@@ -121,7 +121,7 @@ public final class CourseAdapterData implements DiffableItem {
         sb.append(", formatIconRes=");
         sb.append(formatIconRes);
         sb.append(", imageUrl=");
-        return com.google.android.gms.internal.measurement.a_2.b(sb, imageUrl, ')');
+        return sb.append(imageUrl).append(')').toString();
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import com.bellefen.f_courses.databinding.ItemCourseBinding;
 
 import app.courses.Layouts;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CourseBindingInflater extends FunctionReference implements Function3 {
+public final class CourseBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CourseBindingInflater instance = new CourseBindingInflater();
 
     public CourseBindingInflater() {
-        super(3, ItemCourseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseBinding;");
+        super(3, ItemCourseBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseBinding;", 0);
     }
 
     @Override

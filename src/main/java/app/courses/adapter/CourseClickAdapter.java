@@ -3,7 +3,7 @@ package app.courses.adapter;
 import android.view.View;
 
 import delegates.DelegateViewHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App course click adapter

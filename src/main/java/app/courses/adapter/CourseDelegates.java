@@ -14,16 +14,16 @@ import app.adapter.DiffableItem;
 import app.courses.Attrs;
 import app.recycler.DelegateAdapter;
 import app.ui.util.ContextUtilsKt;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import delegates.BindingAdapterDelegate;
 import delegates.DelegateViewHolder;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import shimmerview.ShimmerDrawable;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class CourseDelegates {
     /**

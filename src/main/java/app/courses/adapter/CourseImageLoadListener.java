@@ -11,7 +11,7 @@ import app.ui.util.ContextUtilsKt;
 import app.ui.util.ResultUtils;
 import delegates.DelegateViewHolder;
 import imageload.ImageLoadListener;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * App course image load listener

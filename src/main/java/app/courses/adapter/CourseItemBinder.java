@@ -13,12 +13,12 @@ import com.bellefen.f_courses.databinding.ItemCourseBinding;
 import java.util.List;
 
 import delegates.DelegateViewHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imageload.ImageRequestOptions;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import shimmerview.ShimmerDrawable;
-import stdlib.Unit;
+import kotlin.Unit;
 import textutil.TextViewExt;
 
 public final class CourseItemBinder extends Lambda implements Function1 {

@@ -3,8 +3,8 @@ package app.courses.adapter;
 import java.util.List;
 
 import app.adapter.DiffableItem;
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import settings.danger.DangerousItemChecksKt;
 
 /**

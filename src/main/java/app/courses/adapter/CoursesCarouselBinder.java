@@ -22,11 +22,11 @@ import app.mvvm.ResourceKt;
 import app.recycler.ItemListAdapter;
 import app.collections.CollectionUtils;
 import delegates.DelegateViewHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import stdlib.ListsKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class CoursesCarouselBinder extends Lambda implements Function1 {
     public final DelegateViewHolder delegate;

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 import com.bellefen.f_courses.databinding.ItemCoursesCarouselBinding;
 
 import app.courses.Layouts;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CoursesCarouselBindingInflater extends FunctionReference implements Function3 {
+public final class CoursesCarouselBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CoursesCarouselBindingInflater instance = new CoursesCarouselBindingInflater();
 
     public CoursesCarouselBindingInflater() {
-        super(3, ItemCoursesCarouselBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCoursesCarouselBinding;");
+        super(3, ItemCoursesCarouselBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCoursesCarouselBinding;", 0);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 import app.adapter.DiffableItem;
 import app.content.ItemSummary;
 import app.mvvm.Resource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one titled course carousel, holding the category's load state.

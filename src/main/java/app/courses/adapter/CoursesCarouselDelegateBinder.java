@@ -17,12 +17,12 @@ import app.error2.ErrorMessageMapper;
 import decoration.DividerSpec;
 import decoration.SpacingDecoration;
 import delegates.DelegateViewHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import mathutil.Rounding;
 import recyclerutil.RecyclerViewExt;
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.dimen.DpDimen;
 
 public final class CoursesCarouselDelegateBinder extends Lambda implements Function1 {

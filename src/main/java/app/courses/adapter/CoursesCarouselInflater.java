@@ -3,11 +3,11 @@ package app.courses.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.ViewBinding;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CoursesCarouselInflater extends Lambda implements Function2 {
     public final Function3 inflateFunction;

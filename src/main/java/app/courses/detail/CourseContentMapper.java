@@ -25,8 +25,8 @@ public final class CourseContentMapper {
     public final List<CoursePartition> mapParts(CourseContentApiModel src, final List<String> completedElements) {
         List list;
         Object result;
-        zb.b_2.g(src, "src");
-        zb.b_2.g(completedElements, "completedElements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedElements, "completedElements");
         // Any Throwable raised while mapping is caught into result and then passed to
         // ResultUtils.getOrThrow; a null list from it is replaced by hl.p_2.a.
         try {
@@ -108,12 +108,12 @@ public final class CourseContentMapper {
                 String image = rawImage != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawImage) : null;
                 i_2.l(image);
                 CourseElement.Action action;
-                if (zb.b_2.b(normalizedType, "video")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedType, "video")) {
                     String rawVideo = item.getCourseContentVideo();
                     String video = rawVideo != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawVideo) : null;
                     i_2.l(video);
                     action = new CourseElement.Action.Video(video);
-                } else if (zb.b_2.b(normalizedType, "link")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedType, "link")) {
                     String rawLink = item.getCourseContentLink();
                     String link = rawLink != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawLink) : null;
                     i_2.l(link);

@@ -45,7 +45,7 @@ public final class CourseDetailFragmentArgs implements p1.e_2 {
             return false;
         }
         CourseDetailFragmentArgs courseDetailFragmentArgs = (CourseDetailFragmentArgs) other;
-        return zb.b_2.b(this.course, courseDetailFragmentArgs.course);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.course, courseDetailFragmentArgs.course);
     }
 
     @Override

@@ -53,13 +53,13 @@ public final class CourseDetailSpacingProvider implements DividerProvider {
         // Plain text rows are told apart by id; any id other than the three below gets no divider.
         if (item instanceof SimpleTextAdapterData) {
             Object id = ((SimpleTextAdapterData) item).id;
-            if (zb.b_2.b(id, "TYPE_TITLE")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, "TYPE_TITLE")) {
                 return this.space16;
             }
-            if (zb.b_2.b(id, "TYPE_DESCRIPTION")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, "TYPE_DESCRIPTION")) {
                 return this.descriptionItem;
             }
-            if (zb.b_2.b(id, "TYPE_PARTITION")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(id, "TYPE_PARTITION")) {
                 return this.space8;
             }
             return null;

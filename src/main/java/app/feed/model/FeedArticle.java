@@ -54,10 +54,10 @@ public final class FeedArticle
     if (this.id != other.id) {
       return false;
     }
-    if (!zb.b_2.b(this.headline, other.headline)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headline, other.headline)) {
       return false;
     }
-    if (!zb.b_2.b(this.summary, other.summary)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.summary, other.summary)) {
       return false;
     }
     boolean bool;
@@ -65,20 +65,20 @@ public final class FeedArticle
     if (this.imageUrl == null) {
       bool = other.imageUrl == null;
     } else if (other.imageUrl != null) {
-      bool = zb.b_2.b(this.imageUrl, other.imageUrl);
+      bool = kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, other.imageUrl);
     } else {
       bool = false;
     }
     if (!bool) {
       return false;
     }
-    if (!zb.b_2.b(this.author, other.author)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.author, other.author)) {
       return false;
     }
-    if (!zb.b_2.b(this.url, other.url)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
       return false;
     }
-    if (!zb.b_2.b(this.category, other.category)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, other.category)) {
       return false;
     }
     if (this.featured != other.featured) {
@@ -87,10 +87,10 @@ public final class FeedArticle
     if (this.readTimeMinutes != other.readTimeMinutes) {
       return false;
     }
-    if (!zb.b_2.b(this.slug, other.slug)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.slug, other.slug)) {
       return false;
     }
-    if (!zb.b_2.b(this.published, other.published)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.published, other.published)) {
       return false;
     }
     return true;

@@ -33,16 +33,16 @@ public final class FeedAuthor
     if (this.id != other.id) {
       return false;
     }
-    if (!zb.b_2.b(this.name, other.name)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
-    if (!zb.b_2.b(this.bio, other.bio)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bio, other.bio)) {
       return false;
     }
-    if (!zb.b_2.b(this.avatarUrl, other.avatarUrl)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) {
       return false;
     }
-    if (!zb.b_2.b(this.blogUrl, other.blogUrl)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.blogUrl, other.blogUrl)) {
       return false;
     }
     return true;

@@ -10,7 +10,7 @@ public final class FeedImage extends FeedItem {
    */
   public FeedImage(long id, String imageUrl)
   {
-    zb.b_2.g(imageUrl, "imageUrl");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
     this.id = id;
     this.imageUrl = imageUrl;
   }
@@ -34,7 +34,7 @@ public final class FeedImage extends FeedItem {
       FeedImage other = (FeedImage)object;
       if (this.id != other.id) {
         bool = false;
-      } else if (zb.b_2.b(this.imageUrl, other.imageUrl)) {
+      } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
         bool = true;
       } else {
         bool = false;

@@ -45,11 +45,11 @@ public final class FeedVideo
       FeedVideo other = (FeedVideo)object;
       if (this.id != other.id) {
         bool = false;
-      } else if (!zb.b_2.b(this.title, other.title)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
         bool = false;
-      } else if (!zb.b_2.b(this.headline, other.headline)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headline, other.headline)) {
         bool = false;
-      } else if (!zb.b_2.b(this.url, other.url)) {
+      } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, other.url)) {
         bool = false;
       } else {
         // caption alone may be null; two nulls are equal, and null against a value is not.
@@ -57,7 +57,7 @@ public final class FeedVideo
           if (other.caption == null) {
             bool = false;
           } else {
-            bool = zb.b_2.b(this.caption, other.caption);
+            bool = kotlin.jvm.internal.Intrinsics.areEqual(this.caption, other.caption);
           }
         } else {
           bool = other.caption == null;
@@ -66,7 +66,7 @@ public final class FeedVideo
           bool = false;
         } else if (this.durationSeconds != other.durationSeconds) {
           bool = false;
-        } else if (!zb.b_2.b(this.preview, other.preview)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preview, other.preview)) {
           bool = false;
         } else {
           bool = true;

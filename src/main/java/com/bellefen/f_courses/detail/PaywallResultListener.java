@@ -14,7 +14,7 @@ import sl.p_2;
 
 import tl.k_2;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles (key, result) pairs. Only the "PaywallFragment" key is acted on; any other key just
@@ -31,12 +31,12 @@ public final class PaywallResultListener extends k_2 implements p_2 {
     public final Object z(Object obj, Object obj2) {
         String key = (String) obj;
         Bundle result = (Bundle) obj2;
-        b_2.g(key, "key");
-        b_2.g(result, "result");
-        if (b_2.b(key, "PaywallFragment")) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (Intrinsics.areEqual(key, "PaywallFragment")) {
             // Only a RESULT of "OK" navigates. "CANCEL" is only logged, and a missing or other
             // value does nothing.
-            if (b_2.b(result.getString("RESULT"), "OK")) {
+            if (Intrinsics.areEqual(result.getString("RESULT"), "OK")) {
                 a_2.a.a("ok");
                 NavControllerProvider navControllerProvider = fragment.getNavigator();
                 Objects.requireNonNull(navControllerProvider);
@@ -46,7 +46,7 @@ public final class PaywallResultListener extends k_2 implements p_2 {
                 bundle.putBoolean("fromStart", false);
                 navigator.m(IdRes.action_global_paywall, bundle, null, null);
             } else {
-                if (b_2.b(result.getString("RESULT"), "CANCEL")) {
+                if (Intrinsics.areEqual(result.getString("RESULT"), "CANCEL")) {
                     a_2.a.a("cancel");
                 }
             }

@@ -12,7 +12,7 @@ import app.course.ui2.PagerSelectionListener;
 
 import java.util.Objects;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavControllerProvider;
 
@@ -34,7 +34,7 @@ public final class CoursesLibraryCallbacks implements PagerSelectionListener {
 
     @Override // app.course.ui2.PagerSelectionListener
     public final void onCourseClick(String id) {
-        b_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         CourseImpl course = fragment.getViewModel().findCourseById(id);
         // An id with no matching course is ignored, with no analytics and no navigation.
         if (course != null) {
@@ -43,7 +43,7 @@ public final class CoursesLibraryCallbacks implements PagerSelectionListener {
             // The course id, not its title, is what gets reported as courseName.
             String courseName = course.id;
             Objects.requireNonNull(viewModel);
-            b_2.g(courseName, "courseName");
+            Intrinsics.checkNotNullParameter(courseName, "courseName");
             AmplitudeTracker amplitudeTracker = viewModel.amplitudeTracker;
             Objects.requireNonNull(amplitudeTracker);
             // The open event is started before navigation, so it is issued even when the user

@@ -4,11 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import p1.s_2;
-
 import app.error.HashUtils;
 
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Author record that is passed between screens as a Parcelable. Equality covers all six fields.
@@ -30,7 +28,7 @@ public final class CourseAuthor implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            b_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order must match writeToParcel: id, name, description, headline, imageUrl,
             // link. Changing one side alone shifts every later field.
             return new CourseAuthor(parcel.readString(), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
@@ -39,11 +37,11 @@ public final class CourseAuthor implements Parcelable {
 
     public CourseAuthor(String id, CharSequence name, CharSequence description, CharSequence headline, String imageUrl, String link) {
         // Every field except link is required. Only link may be null.
-        b_2.g(id, "id");
-        b_2.g(name, "name");
-        b_2.g(description, "description");
-        b_2.g(headline, "headline");
-        b_2.g(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -61,22 +59,22 @@ public final class CourseAuthor implements Parcelable {
             return false;
         }
         CourseAuthor other = (CourseAuthor) obj;
-        if (!b_2.b(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!b_2.b(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!b_2.b(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!b_2.b(headline, other.headline)) {
+        if (!Intrinsics.areEqual(headline, other.headline)) {
             return false;
         }
-        if (!b_2.b(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!b_2.b(link, other.link)) {
+        if (!Intrinsics.areEqual(link, other.link)) {
             return false;
         }
         return true;
@@ -87,17 +85,17 @@ public final class CourseAuthor implements Parcelable {
         // Uses the same six fields as equals, folded in with factor 31. Link is added last and
         // contributes 0 when null.
         int hash = this.id.hashCode() * 31;
-        int result = HashUtils.combine(this.name, hash, 31);
-        int result2 = HashUtils.combine(this.description, result, 31);
-        int result3 = HashUtils.combine(this.headline, result2, 31);
-        int result4 = s_2.a(this.imageUrl, result3, 31);
+        int result = HashUtils.combineHash(this.name, hash, 31);
+        int result2 = HashUtils.combineHash(this.description, result, 31);
+        int result3 = HashUtils.combineHash(this.headline, result2, 31);
+        int result4 = ((this.imageUrl == null ? 0 : this.imageUrl.hashCode()) + result3) * 31;
         int hashCode = this.link == null ? 0 : this.link.hashCode();
         return result4 + hashCode;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CourseAuthor(id=");
+        StringBuilder sb = new StringBuilder("CourseAuthor(id=");
         sb.append(this.id);
         sb.append(", name=");
         sb.append((Object) this.name);
@@ -108,7 +106,7 @@ public final class CourseAuthor implements Parcelable {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", link=");
-        return com.google.android.gms.internal.measurement.a_2.b(sb, this.link, ')');
+        return sb.append(this.link).append(')').toString();
     }
 
     @Override // android.os.Parcelable
@@ -118,7 +116,7 @@ public final class CourseAuthor implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        b_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order is the wire format that Creator.createFromParcel reads back.
         out.writeString(this.id);
         // CharSequence fields go through TextUtils so that styled-text spans survive the parcel.

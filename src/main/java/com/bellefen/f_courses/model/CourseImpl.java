@@ -7,15 +7,11 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import p1.s_2;
-
 import app.error.HashUtils;
 
 import app.content.ItemSummary;
 
-import text.ToStringFormatter;
-
-import zb.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Course record shown in lists through ItemSummary and passed between screens as a Parcelable.
@@ -41,7 +37,7 @@ public final class CourseImpl implements ItemSummary, Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            b_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             CharSequence title = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
             CharSequence description = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
@@ -69,14 +65,14 @@ public final class CourseImpl implements ItemSummary, Parcelable {
     public CourseImpl(String id, CharSequence title, CharSequence description, CharSequence category, CharSequence lessons, CharSequence listeners, CharSequence format, String imageUrl, List<CourseAuthor> authors) {
         // Every field except authors is null-checked. Authors is not checked, but hashCode and
         // writeToParcel dereference it, so it must not be null.
-        b_2.g(id, "id");
-        b_2.g(title, "title");
-        b_2.g(description, "description");
-        b_2.g(category, "category");
-        b_2.g(lessons, "lessons");
-        b_2.g(listeners, "listeners");
-        b_2.g(format, "format");
-        b_2.g(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(lessons, "lessons");
+        Intrinsics.checkNotNullParameter(listeners, "listeners");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -99,33 +95,33 @@ public final class CourseImpl implements ItemSummary, Parcelable {
             return false;
         }
         CourseImpl other = (CourseImpl) obj;
-        if (!b_2.b(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!b_2.b(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!b_2.b(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!b_2.b(category, other.category)) {
+        if (!Intrinsics.areEqual(category, other.category)) {
             return false;
         }
-        if (!b_2.b(lessons, other.lessons)) {
+        if (!Intrinsics.areEqual(lessons, other.lessons)) {
             return false;
         }
-        if (!b_2.b(listeners, other.listeners)) {
+        if (!Intrinsics.areEqual(listeners, other.listeners)) {
             return false;
         }
-        if (!b_2.b(format, other.format)) {
+        if (!Intrinsics.areEqual(format, other.format)) {
             return false;
         }
-        if (!b_2.b(imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, other.imageUrl)) {
             return false;
         }
         // List equality compares elements in order using CourseAuthor.equals, so the same authors
         // in a different order are not equal.
-        if (!b_2.b(authors, other.authors)) {
+        if (!Intrinsics.areEqual(authors, other.authors)) {
             return false;
         }
         return true;
@@ -134,20 +130,20 @@ public final class CourseImpl implements ItemSummary, Parcelable {
     @Override
     public final int hashCode() {
         int hash = this.id.hashCode() * 31;
-        int result = HashUtils.combine(this.title, hash, 31);
-        int result2 = HashUtils.combine(this.description, result, 31);
-        int result3 = HashUtils.combine(this.category, result2, 31);
-        int result4 = HashUtils.combine(this.lessons, result3, 31);
-        int result5 = HashUtils.combine(this.listeners, result4, 31);
-        int result6 = HashUtils.combine(this.format, result5, 31);
-        int result7 = s_2.a(this.imageUrl, result6, 31);
+        int result = HashUtils.combineHash(this.title, hash, 31);
+        int result2 = HashUtils.combineHash(this.description, result, 31);
+        int result3 = HashUtils.combineHash(this.category, result2, 31);
+        int result4 = HashUtils.combineHash(this.lessons, result3, 31);
+        int result5 = HashUtils.combineHash(this.listeners, result4, 31);
+        int result6 = HashUtils.combineHash(this.format, result5, 31);
+        int result7 = ((this.imageUrl == null ? 0 : this.imageUrl.hashCode()) + result6) * 31;
         // The author list hash depends on order, which keeps it consistent with equals.
         return this.authors.hashCode() + result7;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("CourseImpl(id=");
+        StringBuilder sb = new StringBuilder("CourseImpl(id=");
         sb.append(this.id);
         sb.append(", title=");
         sb.append((Object) this.title);
@@ -164,7 +160,7 @@ public final class CourseImpl implements ItemSummary, Parcelable {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", authors=");
-        return ToStringFormatter.appendAndClose(sb, this.authors, ')');
+        return sb.append(this.authors).append(')').toString();
     }
 
     /**
@@ -208,7 +204,7 @@ public final class CourseImpl implements ItemSummary, Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        b_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Creator.createFromParcel reads in exactly this sequence, with the author count written
         // before the authors.
         out.writeString(this.id);

@@ -7,8 +7,6 @@ import app.feed.model.FeedAuthor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.s_2;
-
 /**
  * Gson maps this class by the SerializedName keys, not the field names. Renaming a field is
  * harmless, but changing a key breaks data written with the old one.
@@ -143,7 +141,7 @@ public final class FeedArticleDetails {
         public final int hashCode() {
             // Folds id, name, bio, avatarUrl and blogUrl in that order with multiplier 31, and a
             // null field counts as 0. Any field added to equals must be added here too.
-            int i = s_2.a(this.name, Long.hashCode(this.id) * 31, 31);
+            int i = ((this.name == null ? 0 : this.name.hashCode()) + Long.hashCode(this.id) * 31) * 31;
             String str = this.bio;
             int i2 = 0;
             int hashCode = (i + (str == null ? 0 : str.hashCode())) * 31;
@@ -158,7 +156,7 @@ public final class FeedArticleDetails {
 
         @Override
         public final String toString() {
-            StringBuilder sb = android.support.v4.media.b_2.a("FeedAuthorInfo(id=");
+            StringBuilder sb = new StringBuilder("FeedAuthorInfo(id=");
             sb.append(this.id);
             sb.append(", name=");
             sb.append(this.name);
@@ -167,7 +165,7 @@ public final class FeedArticleDetails {
             sb.append(", avatarUrl=");
             sb.append(this.avatarUrl);
             sb.append(", blogUrl=");
-            return com.google.android.gms.internal.measurement.a_2.b(sb, this.blogUrl, ')');
+            return sb.append(this.blogUrl).append(')').toString();
         }
 
         @Override

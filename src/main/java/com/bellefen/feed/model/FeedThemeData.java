@@ -7,13 +7,12 @@ import android.text.style.ForegroundColorSpan;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.resources.FragmentComponentBase;
+import com.bellefen.feed.R;
 
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.r0_2;
 
 /**
  * Display data for a theme. It is serialized by the SerializedName keys, so those keys must stay
@@ -57,7 +56,7 @@ public final class FeedThemeData {
         } else {
             ssb.append(this.title);
         }
-        ssb.append(' ').append(context.getText(FragmentComponentBase.dot_separator)).append(' ');
+        ssb.append(' ').append(context.getText(R.string.dot_separator)).append(' ');
         // No locale is passed, so %d follows the default format locale and the digits may be
         // localized.
         String format = String.format("%d %s", Arrays.copyOf(new Object[]{Integer.valueOf(this.consumeTimeMinutes), context.getString(this.consumeDescriptionRes)}, 2));
@@ -76,19 +75,19 @@ public final class FeedThemeData {
         // with equals.
         int i = this.title.hashCode() * 31;
         Integer num = this.themeColor;
-        return Integer.hashCode(this.consumeDescriptionRes) + r0_2.a(this.consumeTimeMinutes, (i + (num == null ? 0 : num.hashCode())) * 31, 31);
+        return Integer.hashCode(this.consumeDescriptionRes) + (Integer.hashCode(this.consumeTimeMinutes) + (i + (num == null ? 0 : num.hashCode())) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = android.support.v4.media.b_2.a("FeedThemeData(title=");
+        StringBuilder sb = new StringBuilder("FeedThemeData(title=");
         sb.append(this.title);
         sb.append(", themeColor=");
         sb.append(this.themeColor);
         sb.append(", consumeTimeMinutes=");
         sb.append(this.consumeTimeMinutes);
         sb.append(", consumeDescriptionRes=");
-        return g0.b_2.a(sb, this.consumeDescriptionRes, ')');
+        return sb.append(this.consumeDescriptionRes).append(')').toString();
     }
 
     @Override

@@ -5,13 +5,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
-import tracking.AnalyticsTracker;
 
 /**
  * Every track method only launches a coroutine on the scope and returns at once; the event is
  * built and sent later, so callers never wait for it.
  */
-public final class AmplitudeTracker implements AnalyticsTracker {
+public final class AmplitudeTracker {
     public final CoroutineDispatcher scope;
     /**
      * Each send reads this when it runs, not when tracking is called, so a client set in between
@@ -46,5 +45,17 @@ public final class AmplitudeTracker implements AnalyticsTracker {
 
     public final void trackProgramVideoPlay(String contentId, String place) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgramVideoPlaySend(contentId, place, this, null));
+    }
+
+    public final void trackTrialStarted(String userId, String price, String productId) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeTrialStarted(userId, price, productId, this, null));
+    }
+
+    public final void trackSubscriptionInitialPurchase(String userId, String price, String productId) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeSubscriptionInitialPurchase(userId, price, productId, this, null));
+    }
+
+    public final void coachLessonRating(int rating, String userId, String lessonId) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeCoachLessonRating(rating, userId, lessonId, this, null));
     }
 }

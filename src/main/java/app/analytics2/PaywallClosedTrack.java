@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class PaywallClosedTrack extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FileUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The recorded name is "StartPaywallClosed", which differs from the class name.
         com.amplitude.android.Amplitude client = this.holder.holder.client;
         // A null client skips the event silently.

@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class PaywallStartSubscriptionTapTrack extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FileUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         com.amplitude.android.Amplitude client = this.holder.holder.client;
         // No client means no event, and the tap is not remembered for later.
         if (client != null) {

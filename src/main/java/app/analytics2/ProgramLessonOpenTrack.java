@@ -1,7 +1,7 @@
 package app.analytics2;
 
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
-import app.config.listener.FileUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ProgramLessonOpenTrack extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FileUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("lesson_id", this.value));
         com.amplitude.android.Amplitude client = this.holder.holder.client;

@@ -1,7 +1,7 @@
 package app.analytics2;
 
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
-import app.config.listener.FileUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ReviewOkButtonClickedTrack extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FileUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // event properties
         Map map = MapsKt.mapOf(new Pair<>("param", "button_click"));
         com.amplitude.android.Amplitude client = this.holder.holder.client;

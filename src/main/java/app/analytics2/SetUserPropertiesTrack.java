@@ -1,7 +1,7 @@
 package app.analytics2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.config.listener.FileUtilsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class SetUserPropertiesTrack extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        FileUtilsKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // collects every property into one identify call
         com.amplitude.core.events.Identify identifyBuilder = new com.amplitude.android.events.Identify();
         // Entries go in the map's iteration order. An empty map leaves the builder with no

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import purchases.PurchaseRepository
+import app.analytics2.AmplitudeTracker
 
 class BillingRepository(
     private val clientProvider: BillingClientProvider,
@@ -37,7 +37,7 @@ class BillingRepository(
     private val dispatcher: CoroutineDispatcher,
     private val userAccount: AccountStore,
     private val billingApiService: BillingApiService,
-    private val purchaseRepository: PurchaseRepository,
+    private val purchaseRepository: AmplitudeTracker,
 ) : BillingGateway,
     PurchasesResponseListener,
     PurchasesUpdatedListener,

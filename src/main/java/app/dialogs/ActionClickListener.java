@@ -1,10 +1,12 @@
 package app.dialogs;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.CoroutineBuilders;
 
-import com.android.billingclient.api.ScopeFactory;
 
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.ReviewDialogClosedTrack;
@@ -30,7 +32,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AmplitudeTracker tracker = (AmplitudeTracker)gpReviewDialogFragment.getAnalytics();
                 // The close event runs on a scope built from the tracker's own context, so it is
                 // not bound to the dialog that is dismissed next.
-                CoroutineBuilders.launch(ScopeFactory.scopeOf(tracker.coroutineContext), null, 0, new ReviewDialogClosedTrack(tracker, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewDialogClosedTrack(tracker, null));
                 gpReviewDialogFragment.dismiss();
                 break;
             default:

@@ -1,19 +1,20 @@
 package app.dialogs;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.CoroutineBuilders;
 
-import com.android.billingclient.api.ScopeFactory;
 import com.facebook.login.IndexedClickListener;
 import com.bellefen.core_android.databinding.DialoGpReviewBinding;
 
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.ReviewDialogShowTrack;
-import analytics.Analytics;
 import layouts.LayoutIds;
 
 /**
@@ -24,7 +25,7 @@ public final class GpReviewDialogFragment extends HiltGpReviewDialogBase {
 
     public final String packageName = "com.example.trainer";
     public DialoGpReviewBinding binding;
-    public Analytics analitic;
+    public AmplitudeTracker analitic;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -41,10 +42,10 @@ public final class GpReviewDialogFragment extends HiltGpReviewDialogBase {
         binding.btnClose.setOnClickListener(new ActionClickListener(this, 0));
         AmplitudeTracker tracker = (AmplitudeTracker) getAnalytics();
         // Runs on each view creation, so a recreated view logs the show event again.
-        CoroutineBuilders.launch(ScopeFactory.scopeOf(tracker.coroutineContext), null, 0, new ReviewDialogShowTrack(tracker, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewDialogShowTrack(tracker, null));
     }
 
-    public final Analytics getAnalytics() {
+    public final AmplitudeTracker getAnalytics() {
         return analitic;
     }
 

@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             AmplitudeTracker tracker = fragment.getViewModel().tracker;
             // The paywall-closed event goes to the tracker before any navigation happens.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.coroutineContext), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallClosedTrack(tracker, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallClosedTrack(tracker, null));
             PaywallViewModel model = fragment.getViewModel();
             // When the launch-flow flag is set, the launch flow moves to its next step. Otherwise
             // the paywall router exits.

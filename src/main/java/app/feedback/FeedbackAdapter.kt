@@ -27,8 +27,8 @@ import com.bellefen.f_feedback.databinding.TextContentItemBinding
 import com.bellefen.f_feedback.databinding.VideoContentItemBinding
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import logging.Logger2
-import program.ContentMainType.FREETEXT
-import program.ContentMainType.IMG
+import program.ContentMainType.FREE_TEXT
+import program.ContentMainType.IMAGE
 import program.ContentMainType.QUIZ
 import program.ContentMainType.RATING
 import program.ContentMainType.TEXT
@@ -272,15 +272,16 @@ internal class FeedbackAdapter(val onRefresh: () -> Unit) : ListAdapter<LessonPa
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position).contentMainType) {
             TEXT -> R.layout.text_content_item
-            IMG -> R.layout.image_content_view
+            IMAGE -> R.layout.image_content_view
             VIDEO -> R.layout.video_content_item
             QUIZ -> R.layout.quiz_content_item
-            FREETEXT -> R.layout.free_text_content_item
+            FREE_TEXT -> R.layout.free_text_content_item
             // Side effect: seeing a rating item arms the rating listener to enable submit once.
             RATING -> {
                 touchRating = true
                 R.layout.rating_content_item
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

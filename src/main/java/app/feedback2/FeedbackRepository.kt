@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.program.LessonPageContent
 
 /**
  * Repository used to fetch lesson feedback data from the server.
@@ -16,7 +17,7 @@ constructor(
     private val api: ProgramApiService,
 ) {
 
-    private val feedbackState = MutableStateFlow<FeedbackUiState?>(null)
+    val feedbackState = MutableStateFlow<List<LessonPageContent>?>(null)
     public suspend fun getFeedbackData(
         lessonId: String,
     ) {
@@ -32,7 +33,7 @@ constructor(
         }
 
         val data = result.toDomainEntity(emptyList(), emptyList(), emptyList(), "")
-        val items = data.items
+        val items = data.pagesContent
 
         // Exactly one feedback entry is expected for a lesson
         if (items.size != 1) {

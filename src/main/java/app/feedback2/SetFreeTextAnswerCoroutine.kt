@@ -14,13 +14,11 @@ private suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
 
         val requestWithSource = request.copy(
             userId = userId,
-            source = feedbackSource,
-            subject = feedbackSubject,
+            lessonId = feedbackSource,
+            programId = feedbackSubject,
         )
 
-        programApiService.setUserFeedback(
-            userFeedbackRequest = requestWithSource,
-        )
+        programApiService.setUserFeedback(requestWithSource)
     } catch (e: Exception) {
         Timber.Forest.i(e.toString())
         return
@@ -31,11 +29,7 @@ private suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
     try {
         // A missing rating counts as 0, so only positive ratings are recorded.
         if ((request.rating ?: 0) > 0) {
-            feedbackSettings.coachLessonRating(
-                rating = request.rating ?: 0,
-                userId = userId,
-                lessonId = feedbackSource,
-            )
+            feedbackSettings.coachLessonRating(request.rating ?: 0, userId, feedbackSource)
         }
     } catch (e: Exception) {
         Timber.Forest.i(e.toString())

@@ -1,10 +1,11 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
+import kotlin.ResultKt;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.bellefen.f_feedback.databinding.FragmentFeedbackBinding;
 
-import coroutinescore.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +18,6 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 
-import app.config.listener.FileUtilsKt;
 
 import kotlin.Unit;
 
@@ -30,23 +30,23 @@ public final class AdapterListCollector extends SuspendLambda implements Functio
     public final FeedbackFragment $tmp1_rcvr;
     public Object L$0;
 
-    public AdapterListCollector(FeedbackFragment feedbackFragment, Continuation2<? super AdapterListCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public AdapterListCollector(FeedbackFragment feedbackFragment, Continuation<? super AdapterListCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.$tmp1_rcvr = feedbackFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        AdapterListCollector adapterListCollector = new AdapterListCollector(this.$tmp1_rcvr, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        AdapterListCollector adapterListCollector = new AdapterListCollector(this.$tmp1_rcvr, (Continuation) continuation);
         adapterListCollector.L$0 = obj;
-        return (Continuation2<Unit>) (Continuation2) adapterListCollector;
+        return (Continuation<Unit>) (Continuation) adapterListCollector;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object o, Object o1) {
         // A fresh instance per emission keeps that emission's list in L$0.
         List list = (List) o;
-        Continuation2 continuation = (Continuation2) o1;
+        Continuation continuation = (Continuation) o1;
         AdapterListCollector adapterListCollector = new AdapterListCollector(this.$tmp1_rcvr, continuation);
         adapterListCollector.L$0 = list;
         Unit unit = Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class AdapterListCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        FileUtilsKt.throwIfFailed($result);
+        ResultKt.throwOnFailure($result);
         List list = (List) this.L$0;
         // A non-null list, even an empty one, counts as loaded. Progress becomes GONE (8), and the
         // list and continue button become VISIBLE (0).

@@ -1,5 +1,6 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +24,7 @@ import com.bellefen.f_feedback.databinding.FragmentFeedbackBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinescore.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +53,6 @@ import app.ui.util.LifecycleUtilsKt;
 
 import kotlin.reflect.KProperty;
 
-import app.config.listener.FileUtilsKt;
 
 import kotlin.Lazy;
 import stdlib.LazyFactory;
@@ -162,7 +162,7 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                FileUtilsKt.throwIfFailed($result);
+                ResultKt.throwOnFailure($result);
                 BuildersKt.launch((CoroutineScope) L$0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewStateCollector(FeedbackFragment.this, null));
                 return Unit.INSTANCE;
             }
@@ -170,7 +170,7 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
             @Override
             public final Object invoke(Object o, Object o1) {
                 CoroutineScope coroutineScope = (CoroutineScope) o;
-                Continuation2 continuation = (Continuation2) o1;
+                Continuation continuation = (Continuation) o1;
                 StateCollectionBlock block = new StateCollectionBlock(continuation);
                 block.L$0 = coroutineScope;
                 Unit unit = Unit.INSTANCE;
@@ -179,15 +179,15 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
                 return unit;
             }
 
-            public StateCollectionBlock(Continuation2<? super StateCollectionBlock> continuation) {
-                super(2, (Continuation2) continuation);
+            public StateCollectionBlock(Continuation<? super StateCollectionBlock> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-                StateCollectionBlock block = new StateCollectionBlock((Continuation2) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                StateCollectionBlock block = new StateCollectionBlock((Continuation) continuation);
                 block.L$0 = obj;
-                return (Continuation2<Unit>) (Continuation2) block;
+                return (Continuation<Unit>) (Continuation) block;
             }
         }
         LifecycleUtilsKt.launchOnCreated(viewLifecycleOwner, new StateCollectionBlock(null));

@@ -9,7 +9,7 @@ import com.bellefen.network.api.program.ProgramApiService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import account.state.AccountStore
-import ff.FeedbackSettings
+import app.analytics2.AmplitudeTracker
 import app.feedback2.FeedbackFragmentArgs
 import app.feedback2.FeedbackRepository
 import app.mvvm.BaseViewModel
@@ -18,7 +18,7 @@ class FeedbackViewModel(
     handle: SavedStateHandle,
     val dispatcher: CoroutineDispatcher,
     val appState: CoroutineScope,
-    val feedbackSettings: FeedbackSettings,
+    val feedbackSettings: AmplitudeTracker,
     val feedbackRepository: FeedbackRepository,
     val accountManager: AccountStore,
     val programApiService: ProgramApiService,

@@ -1,8 +1,9 @@
 package com.bellefen.f_feedback.adapter.feedback;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutinescore.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,6 @@ import flowutils.FlowUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import app.config.listener.FileUtilsKt;
 
 import kotlin.Unit;
 
@@ -28,22 +28,22 @@ public final class ReviewStateCollector extends SuspendLambda implements Functio
     public final FeedbackFragment $tmp0_rcvr;
     public Object L$0;
 
-    public ReviewStateCollector(FeedbackFragment feedbackFragment, Continuation2<? super ReviewStateCollector> continuation) {
-        super(2, (Continuation2) continuation);
+    public ReviewStateCollector(FeedbackFragment feedbackFragment, Continuation<? super ReviewStateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.$tmp0_rcvr = feedbackFragment;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        ReviewStateCollector reviewStateCollector = new ReviewStateCollector(this.$tmp0_rcvr, (Continuation2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ReviewStateCollector reviewStateCollector = new ReviewStateCollector(this.$tmp0_rcvr, (Continuation) continuation);
         reviewStateCollector.L$0 = obj;
-        return (Continuation2<Unit>) (Continuation2) reviewStateCollector;
+        return (Continuation<Unit>) (Continuation) reviewStateCollector;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object o, Object o1) {
         CoroutineScope coroutineScope = (CoroutineScope) o;
-        Continuation2 continuation = (Continuation2) o1;
+        Continuation continuation = (Continuation) o1;
         ReviewStateCollector reviewStateCollector = new ReviewStateCollector(this.$tmp0_rcvr, continuation);
         reviewStateCollector.L$0 = coroutineScope;
         Unit unit = Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class ReviewStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         // Rethrows if a failure result was passed in, before any state is touched.
-        FileUtilsKt.throwIfFailed($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MutableStateFlow state = this.$tmp0_rcvr.getViewModel().state;
         AdapterListCollector adapterListCollector = new AdapterListCollector(this.$tmp0_rcvr, null);

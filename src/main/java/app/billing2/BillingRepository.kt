@@ -19,7 +19,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.bellefen.network.api.billing.BillingApiService
 import com.bellefen.network.api.billing.PurchaseData
 import content.Program
-import content.PurchaseInfo
+import content.Link
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -58,7 +58,7 @@ class BillingRepository(
         }
     ).build()
 
-    private val purchasesFlow = MutableStateFlow<List<PurchaseInfo>>(emptyList())
+    private val purchasesFlow = MutableStateFlow<List<Link>>(emptyList())
     private val subscriptionsFlow = MutableStateFlow<List<Program>>(emptyList())
 
 
@@ -75,7 +75,7 @@ class BillingRepository(
 
 
     override fun observeProducts(): StateFlow<List<Program>> = subscriptionsFlow
-    override fun observePurchases(): StateFlow<List<PurchaseInfo>> = purchasesFlow
+    override fun observePurchases(): StateFlow<List<Link>> = purchasesFlow
 
     override fun onQueryPurchasesResponse(
         billingResult: BillingResult,

@@ -19,10 +19,10 @@ import paywall.VerticalSubscriptionsListener;
  * Marks the tapped subscription as selected in the paywall view model state.
  */
 public final class SubscriptionClickListener implements View.OnClickListener {
-    public final Paywall.Subscription subscription;
+    public final Paywall.SubscriptionConfig subscription;
     public final VerticalSubscriptionsLayout layout;
 
-    public SubscriptionClickListener(VerticalSubscriptionsLayout verticalSubscriptionsLayout, Paywall.Subscription subscriptionConfig) {
+    public SubscriptionClickListener(VerticalSubscriptionsLayout verticalSubscriptionsLayout, Paywall.SubscriptionConfig subscriptionConfig) {
         this.layout = verticalSubscriptionsLayout;
         this.subscription = subscriptionConfig;
     }
@@ -52,7 +52,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     Paywall paywall = null;
                     // Loading with no data stays Loading with null data.
                     if (data != null) {
-                        paywall = ((Paywall) data).selectSubscription(id);
+                        paywall = ((Paywall) data).copyWithSelectedSubscriptionId(id);
                     }
                     updated = new Resource.Loading<>(paywall);
                 } else {
@@ -60,7 +60,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Success is expected to carry a non-null Paywall.
-                    Paywall paywall = ((Paywall) ((Resource.Success) current).data).selectSubscription(id);
+                    Paywall paywall = ((Paywall) ((Resource.Success) current).data).copyWithSelectedSubscriptionId(id);
                     updated = new Resource.Success<>(paywall);
                 }
             } while (!state.compareAndSet(expected, updated));

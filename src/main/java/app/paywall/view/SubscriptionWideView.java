@@ -92,8 +92,8 @@ public final class SubscriptionWideView extends ConstraintLayout {
     }
 
     public final void bindSubscription(Program.LessonHolder lessonHolder, boolean selected) {
-        // lessonHolder must be a Paywall.Subscription, or this throws ClassCastException.
-        Paywall.Subscription subscription = (Paywall.Subscription) lessonHolder;
+        // lessonHolder must be a Paywall.SubscriptionConfig, or this throws ClassCastException.
+        Paywall.SubscriptionConfig subscription = (Paywall.SubscriptionConfig) lessonHolder;
         MaterialTextView materialTextView = this.binding.tvTitle;
         ViewExtensionsKt.setTextOrHide(materialTextView, subscription.title);
         // One section: first text item. Two sections: second text item of the first section, which

@@ -33,7 +33,7 @@ import paywall.R
 import paywall.TermsOfServiceClick
 import paywall.VerticalSubscriptionsListener
 import pricing.PriceFormatter
-import router.LaunchRouter
+import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter
 import app.ui.util.UnderlinedClickableSpan
 import util.getThemeColor
 import util.launchOnCreated
@@ -45,7 +45,7 @@ import viewbinding.viewBinding
 @AndroidEntryPoint
 class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fragment_paywall) {
     @Inject
-    lateinit var launchFlowRouter: LaunchRouter
+    lateinit var launchFlowRouter: LaunchFlowRouter
     private val binding by viewBinding(FragmentPaywallBinding::bind)
 
     val viewModel: PaywallViewModel by viewModels()

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingController
 import app.billing.getPaywall
-import com.bellefen.f_paywall.model.PaywallImpl
+import com.bellefen.f_paywall.model.Paywall
 import config.RemoteConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,8 +34,8 @@ class PaywallViewModel(
     /**
      * Starts as Loading without data until getPaywall emits.
      */
-    private val state = MutableStateFlow<Resource<PaywallImpl>>(Resource.Loading(null))
-    val uiState: StateFlow<Resource<PaywallImpl>> = state
+    private val state = MutableStateFlow<Resource<Paywall>>(Resource.Loading(null))
+    val uiState: StateFlow<Resource<Paywall>> = state
 
     val termsUrl = remoteConfig.artist
     val privacyUrl = remoteConfig.subtitle
@@ -48,12 +48,12 @@ class PaywallViewModel(
         billingController.getPaywall()
             .shareResults()
             .map {
-                // Narrows the data to PaywallImpl; a Success or non-null Loading whose data is
+                // Narrows the data to Paywall; a Success or non-null Loading whose data is
                 // another type throws ClassCastException. Failure keeps the exception.
                 when (it) {
                     is Resource.Failure -> Resource.Failure(it.exception)
-                    is Resource.Loading -> Resource.Loading(it.data as PaywallImpl?)
-                    is Resource.Success -> Resource.Success(it.data as PaywallImpl)
+                    is Resource.Loading -> Resource.Loading(it.data as Paywall?)
+                    is Resource.Success -> Resource.Success(it.data as Paywall)
                 }
             }
             .onEach { state.value = it }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import equality.Equality;
 
-import formatting.BooleanFormatter;
 
 import hashing.HashCombiner;
 
@@ -403,7 +402,7 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return BooleanFormatter.finish(new StringBuilder("PaywallSwitcher(isVisible="), isVisible, ')');
+            return new StringBuilder("PaywallSwitcher(isVisible=").append(isVisible).append(')').toString();
         }
 
         public final boolean isVisible() {
@@ -739,8 +738,7 @@ public final class PaywallApiModel {
 
         @Override
         public final String toString() {
-            return BooleanFormatter.finish(new StringBuilder("PaywallLink(value=").append(value).append(", isLink="),
-                    isLink, ')');
+            return new StringBuilder("PaywallLink(value=").append(value).append(", isLink=").append(isLink).append(')').toString();
         }
 
         public final String getValue() {

@@ -3,7 +3,7 @@ package com.bellefen.f_paywall.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import com.bellefen.f_paywall.model.PaywallImpl
+import com.bellefen.f_paywall.model.Paywall
 import app.paywall.view.SubscriptionClickListener
 import app.paywall.view.SubscriptionWideView
 
@@ -58,7 +58,7 @@ class VerticalSubscriptionsLayout constructor(
      * Child i shows subscriptions[i], marked selected when its id equals selectedId. Each call
      * replaces every click listener.
      */
-    fun setSubscriptions(subscriptions: List<PaywallImpl.SubscriptionConfig>, selectedId: String?) {
+    fun setSubscriptions(subscriptions: List<Paywall.SubscriptionConfig>, selectedId: String?) {
         setSubscriptionsCount(subscriptions.size)
         subscriptions.forEachIndexed { i, subscription ->
             (getChildAt(i) as SubscriptionWideView).run {

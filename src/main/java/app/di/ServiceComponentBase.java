@@ -1,6 +1,6 @@
 package app.di;
 
-import app.download.service.DownloadServiceInjector;
+import app.download2.DownloadServiceInjector;
 
 import dagger.hilt.internal.GeneratedComponent;
 

@@ -11,12 +11,12 @@ public final class ServiceComponentImpl extends ServiceComponentBase {
   }
 
   /**
-   * api comes from its provider. downloadHelper is built by AppComponent's static factory on each
-   * injection.
+   * downloadRepository comes from its provider. analytic is built by AppComponent's static factory
+   * on each injection.
    */
   @Override
   public final void injectDownloadService(DownloadService instance) {
-    instance.api = singletonImpl.apiProvider.get();
-    instance.downloadHelper = AppComponent.downloadHelper(singletonImpl);
+    instance.downloadRepository = singletonImpl.getDownloadRepositoryProvider().get();
+    instance.analytic = AppComponent.provideAnalyticsTracker(singletonImpl);
   }
 }

@@ -2,18 +2,19 @@ package app.download2
 
 import app.download.db.DownloadProgressDbEntity
 import com.bellefen.download.DownloadService
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun downloadAllCoroutine(service: DownloadService) {
-    val repository = service.getDownloadRepository()
+    val repository = service.downloadRepository
     // Throws before anything is inserted if inDailyId is null.
     val id = service.inDailyId!!
     // One timestamp feeds both startTime and dateFormatted, so they always agree.
     val currentTimeMillis = System.currentTimeMillis()
     DownloadProgressDbEntity(
-        id = id,
-        startTime = currentTimeMillis,
-        dateFormatted = repository.formatDate(currentTimeMillis)
+        id,
+        currentTimeMillis,
+        repository.formatDate(currentTimeMillis)
     ).apply {
-        repository.dao.insert(this)
+        suspendCoroutineUninterceptedOrReturn<Unit> { repository.dao.insertProgress(this, it) }
     }
 }

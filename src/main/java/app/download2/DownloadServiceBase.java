@@ -31,7 +31,7 @@ public abstract class DownloadServiceBase extends Service implements GeneratedCo
     // are ready by then.
     if (!this.injected) {
       this.injected = true;
-      ((DownloadServiceInjector) generatedComponent()).inject((DownloadService) this);
+      ((DownloadServiceInjector) generatedComponent()).injectDownloadService((DownloadService) this);
     }
     super.onCreate();
   }

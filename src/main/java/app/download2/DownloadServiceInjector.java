@@ -6,5 +6,5 @@ import com.bellefen.download.DownloadService;
  * Implemented by the generated component to inject a DownloadService.
  */
 public interface DownloadServiceInjector {
-    void inject(DownloadService downloadService);
+    void injectDownloadService(DownloadService downloadService);
 }

@@ -3,7 +3,7 @@ package app.download2;
 import com.tonyodev.fetch2.Request;
 import com.bellefen.download.DownloadService;
 
-import handler.Consumer;
+import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class RequestConsumer implements Consumer {
 
   @Override
   public final void accept(Object object) {
-    DownloadService.Companion companion = DownloadService.companion;
+    DownloadService.Companion companion = DownloadService.Companion;
     // The argument must be a Request. Any other type fails the cast, and null fails the check.
     Intrinsics.checkNotNullParameter((Request) object, "it");
   }

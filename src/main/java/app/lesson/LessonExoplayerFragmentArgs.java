@@ -11,11 +11,9 @@ import com.bellefen.f_exoplayer.ExoPlayerRoutingConfig;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import strings.StringBuilderHelper;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the lesson player. config, data and routingConfig are required and
@@ -62,7 +60,7 @@ public final class LessonExoplayerFragmentArgs implements NavArgs {
                         throw new IllegalArgumentException("Required argument \"routingConfig\" is missing and does not have an android:defaultValue");
                     }
                     if (!Parcelable.class.isAssignableFrom(ExoPlayerRoutingConfig.class) && !Serializable.class.isAssignableFrom(ExoPlayerRoutingConfig.class)) {
-                        throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(ExoPlayerRoutingConfig.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                        throw new UnsupportedOperationException(ExoPlayerRoutingConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                     ExoPlayerRoutingConfig exoPlayerRoutingConfig = (ExoPlayerRoutingConfig) bundle.get("routingConfig");
                     if (exoPlayerRoutingConfig == null) {
@@ -72,9 +70,9 @@ public final class LessonExoplayerFragmentArgs implements NavArgs {
                 }
                 throw new IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(ExoPlayerData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ExoPlayerData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         } else {
-            throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(ExoPlayerConfig.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ExoPlayerConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
     }
 
@@ -82,14 +80,16 @@ public final class LessonExoplayerFragmentArgs implements NavArgs {
     public final String toString() {
         // Produces text such as LessonExoplayerFragmentArgs(config=..., data=...,
         // routingConfig=..., finishOnMediaEnd=true).
-        StringBuilder builder = android.support.v4.media.b_2.a("LessonExoplayerFragmentArgs(config=");
+        StringBuilder builder = new StringBuilder("LessonExoplayerFragmentArgs(config=");
         builder.append(this.config);
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", routingConfig=");
         builder.append(this.routingConfig);
         builder.append(", finishOnMediaEnd=");
-        return StringBuilderHelper.appendToString(builder, this.finishOnMediaEnd, ')');
+        builder.append(this.finishOnMediaEnd);
+        builder.append(')');
+        return builder.toString();
     }
 
     @Override

@@ -10,11 +10,9 @@ import com.bellefen.f_exoplayer.ExoPlayerData;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import strings.StringBuilderHelper;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the simple player. config and data are required and non-null, and
@@ -55,20 +53,22 @@ public final class SimpleExoPlayerFragmentArgs implements NavArgs {
                 }
                 throw new IllegalArgumentException("Argument \"data\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(ExoPlayerData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ExoPlayerData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         } else {
-            throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(ExoPlayerConfig.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ExoPlayerConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("SimpleExoPlayerFragmentArgs(config=");
+        StringBuilder builder = new StringBuilder("SimpleExoPlayerFragmentArgs(config=");
         builder.append(this.config);
         builder.append(", data=");
         builder.append(this.data);
         builder.append(", finishOnMediaEnd=");
-        return StringBuilderHelper.appendToString(builder, this.finishOnMediaEnd, ')');
+        builder.append(this.finishOnMediaEnd);
+        builder.append(')');
+        return builder.toString();
     }
 
     @Override

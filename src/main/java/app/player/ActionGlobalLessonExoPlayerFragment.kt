@@ -6,7 +6,7 @@ import com.bellefen.f_exoplayer.ExoPlayerConfig
 import com.bellefen.f_exoplayer.ExoPlayerData
 import com.bellefen.f_exoplayer.ExoPlayerRoutingConfig
 import java.io.Serializable
-import p1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation arguments for the lesson player. finishOnMediaEnd defaults to true, so the player

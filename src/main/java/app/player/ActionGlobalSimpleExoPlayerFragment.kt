@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.bellefen.f_exoplayer.ExoPlayerConfig
 import com.bellefen.f_exoplayer.ExoPlayerData
 import java.io.Serializable
-import p1.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Navigation arguments for the simple player. Unlike the lesson action, finishOnMediaEnd has no

@@ -10,8 +10,8 @@ import com.bellefen.f_exoplayer.ExoPlayerData;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
-import runtime.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the player. config and data are required and non-null. finishOnMediaEnd

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Класс: ActivityFinishingCheck
 public final class ActivityFinishingCheck implements FinishingCheck {

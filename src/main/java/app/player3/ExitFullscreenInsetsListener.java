@@ -4,13 +4,13 @@ import android.view.View;
 
 import insets.InsetsHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import view.ViewInsets;
-import view.ViewInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 // Класс: ExitFullscreenInsetsListener
-public final class ExitFullscreenInsetsListener implements ViewInsetsListener {
+public final class ExitFullscreenInsetsListener implements OnApplyWindowInsetsListener {
     public final InsetsHandler helper;
 
     public ExitFullscreenInsetsListener(InsetsHandler helper) {
@@ -18,7 +18,7 @@ public final class ExitFullscreenInsetsListener implements ViewInsetsListener {
     }
 
     @Override
-    public final ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // The insets are returned unchanged after setSides, so later listeners still receive the
         // same values.

@@ -6,13 +6,13 @@ import com.bellefen.f_exoplayer.delegate.ui.ExoPlayerDelegate;
 
 import insets.InsetsHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import view.ViewInsets;
-import view.ViewInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 // Класс: FullscreenInsetsListener
-public final class FullscreenInsetsListener implements ViewInsetsListener {
+public final class FullscreenInsetsListener implements OnApplyWindowInsetsListener {
     public final InsetsHandler helper;
     public final ExoPlayerDelegate playerDelegate;
 
@@ -22,7 +22,7 @@ public final class FullscreenInsetsListener implements ViewInsetsListener {
     }
 
     @Override
-    public final ViewInsets onApplyWindowInsets(View view, ViewInsets insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // Reads the fullscreen mode from the player config on every insets dispatch. The insets
         // are then passed on as received.

@@ -1,6 +1,5 @@
 package com.bellefen.download
 
-import analytics.DownloadAnalytics
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -12,24 +11,28 @@ import android.os.CountDownTimer
 import android.os.IBinder
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2okhttp.OkHttpDownloader
 import com.bellefen.core_android.model.UserWorkoutGlobal
-import download.BaseDownloadService
+import app.analytics2.AmplitudeTracker
+import app.download.db.DownloadProgressRepository
+import app.download2.DownloadServiceBase
+import app.download2.downloadAllCoroutine
 import app.download2.DownloadListener
 import app.download2.DownloadResult
 import download.DownloadWatcher
-import app.config.listener.FileUtils
+import app.ui.util.WorkoutFiles
 import javax.inject.Inject
 import kotlin.streams.toList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import okhttp3.OkHttpClient
-import repository.DownloadRepository
 
-class DownloadService : BaseDownloadService(), DownloadListener {
+class DownloadService : DownloadServiceBase(), DownloadListener {
     /**
      * Set in onStartCommand from the INDAILY_ID extra; every repository update dereferences it
      * with !!.
@@ -37,14 +40,14 @@ class DownloadService : BaseDownloadService(), DownloadListener {
     var inDailyId: String? = null
     var workout: UserWorkoutGlobal? = null
     var timeoutTimer: CountDownTimer? = null
-    @Inject lateinit var downloadRepository: DownloadRepository
-    @Inject lateinit var analytic: DownloadAnalytics
+    @Inject lateinit var downloadRepository: DownloadProgressRepository
+    @Inject lateinit var analytic: AmplitudeTracker
     lateinit var fetch: Fetch
     val scope = CoroutineScope(Dispatchers.Default)
     val notificationManager by lazy { getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager }
 
     init {
-        Logger2.info("Service start")
+        Timber.i("Service start")
     }
 
     /**
@@ -72,7 +75,7 @@ class DownloadService : BaseDownloadService(), DownloadListener {
     }
 
     override fun onProgress(progress: Int) {
-        Logger2.debug(progress.toString())
+        Timber.d(progress.toString())
         scope.launch {
             downloadRepository.updateProgress(inDailyId!!, progress)
         }
@@ -90,7 +93,7 @@ class DownloadService : BaseDownloadService(), DownloadListener {
                 .setContentTitle("Downloading...")
                 .setSmallIcon(R.drawable.ic_baseline_cloud_download_24)
         } else {
-            Logger2.debug("start")
+            Timber.d("start")
             Notification.Builder(this)
                 .setContentTitle("Downloading...")
                 .setSmallIcon(R.drawable.ic_baseline_cloud_download_24)
@@ -135,19 +138,19 @@ class DownloadService : BaseDownloadService(), DownloadListener {
         // Uses the same notification id 44 as onProgress, so each progress notification replaces
         // this foreground notification instead of adding another.
         startForeground(44, notification)
-        val workoutTransit = intent?.extras?.get("WORKOUT_DATA")
-        inDailyId = intent?.extras?.getString("INDAILY_ID")
+        val workoutTransit = intent?.extras?.get(WORKOUT_DATA)
+        inDailyId = intent?.extras?.getString(INDAILY_ID)
         try {
             workout = workoutTransit as UserWorkoutGlobal
         } catch (e: Exception) {
-            Logger2.error("Parsing download service data error $workoutTransit $e")
+            Timber.e("Parsing download service data error $workoutTransit $e")
             stopSelf()
         }
 
         val currentWorkout = workout!!
         // Distinct video URLs first, followed by the distinct image URLs
-        val workoutUrls = currentWorkout.exercises.stream().map { it.videoUrl }.toList().distinct().toMutableList()
-        val imageUrls = currentWorkout.exercises.stream().map { it.restInfo.imageUrl }.toList().distinct()
+        val workoutUrls = currentWorkout.exercises.value.stream().map { it.videoUrl }.toList().distinct().toMutableList()
+        val imageUrls = currentWorkout.exercises.value.stream().map { it.restInfo.imageUrl }.toList().distinct()
         workoutUrls.addAll(imageUrls)
 
         val okHttpClient = OkHttpClient.Builder().build()
@@ -172,14 +175,16 @@ class DownloadService : BaseDownloadService(), DownloadListener {
         // Kept so onDestroy can close it.
         this.fetch = fetch
         scope.launch {
+            // The progress row is inserted first, so the updates below have a row to change.
+            downloadAllCoroutine(this@DownloadService)
             downloadRepository.updateProgress(inDailyId!!, 0)
         }
         workoutUrls.forEach {
-            val filePath = FileUtils.getFilePath(applicationContext, it)
+            val filePath = WorkoutFiles.getWorkoutFile(applicationContext, it)
             val request = Request(it, filePath)
-            request.f = it
-            request.d = 1
-            request.e = 2
+            request.tag = it
+            request.priority = Priority.LOW
+            request.networkType = NetworkType.ALL
             fetch.enqueue(request)
         }
 
@@ -194,5 +199,9 @@ class DownloadService : BaseDownloadService(), DownloadListener {
         return LocalBinder()
     }
 
-    companion object
+    companion object {
+        // Extras of the start intent: the workout to download and the daily item it belongs to.
+        const val WORKOUT_DATA = "WORKOUT_DATA"
+        const val INDAILY_ID = "INDAILY_ID"
+    }
 }

@@ -5,12 +5,10 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.android.exoplayer2.j_2
-
-import n8.a_2
+import com.google.android.exoplayer2.ExoPlayer
 
 @Keep
-internal data class ExoPlayerConfig(
+data class ExoPlayerConfig(
   val enterFullscreenMode: Boolean = true,
   val playWhenReady: Boolean = true,
   val seekBackMillis: Long? = null,
@@ -24,24 +22,20 @@ internal data class ExoPlayerConfig(
   val audioBackgroundImage: String? = null
 ): Parcelable {
 
-  internal fun applyBuilderConfig(builder: j_2.b_2) {
+  internal fun applyBuilderConfig(builder: ExoPlayer.Builder) {
     // Only non-null values reach the builder. Null leaves the builder's own setting untouched.
     seekForwardMillis?.apply {
-      a_2.a(this > 0)
-      a_2.e(!builder.t)
-      builder.o = this
+      builder.setSeekForwardIncrementMs(this)
     }
 
     seekBackMillis?.apply {
-      a_2.a(this > 0)
-      a_2.e(!builder.t)
-      builder.n = this
+      builder.setSeekBackIncrementMs(this)
     }
   }
 
-  internal fun applyPlayerConfig(player: j_2) {
-    player.D(playWhenReady)
-    player.Q(repeatMode)
+  internal fun applyPlayerConfig(player: ExoPlayer) {
+    player.setPlayWhenReady(playWhenReady)
+    player.setRepeatMode(repeatMode)
   }
 
   /**

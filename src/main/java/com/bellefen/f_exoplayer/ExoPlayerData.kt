@@ -6,10 +6,10 @@ import android.text.TextUtils
 
 import androidx.annotation.Keep
 
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.MediaItem
 
 @Keep
-internal data class ExoPlayerData(
+data class ExoPlayerData(
   val items: List<MediaData>
 ): Parcelable {
 
@@ -20,11 +20,11 @@ internal data class ExoPlayerData(
     val subTitle: CharSequence? = null,
   ): Parcelable {
 
-    fun toMediaItem(): q_2 =
-      q_2.c_2().run {
-        a = url
-        b(url)
-        a()
+    fun toMediaItem(): MediaItem =
+      MediaItem.Builder().run {
+        setMediaId(url)
+        setUri(url)
+        build()
       }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 @Keep
-internal data class ExoPlayerRoutingConfig(
+data class ExoPlayerRoutingConfig(
   val fromDaily: Boolean,
   val questionId: String?,
   val programId: String?,

@@ -10,16 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import player.LayoutIds;
+import com.bellefen.f_exoplayer.R;
 import app.player.ResourceIds;
 
 /**
  * Binding for the player activity layout. The close button, the buffering stub and the player view
  * are all required and exposed.
  */
-public final class ActivitySimpleExoPlayerBinding implements a_2 {
+public final class ActivitySimpleExoPlayerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -43,7 +44,7 @@ public final class ActivitySimpleExoPlayerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -54,19 +55,19 @@ public final class ActivitySimpleExoPlayerBinding implements a_2 {
     // first missing child. Checks run btnClose, then the stub, then the player.
     missingId: {
       id = ResourceIds.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) r3.a_2.c(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = ResourceIds.customBufferingViewStub;
-      ViewStub customBufferingViewStub = (ViewStub) r3.a_2.c(rootView, id);
+      ViewStub customBufferingViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (customBufferingViewStub == null) {
         break missingId;
       }
 
       id = ResourceIds.viewPlayer;
-      StyledPlayerView viewPlayer = (StyledPlayerView) r3.a_2.c(rootView, id);
+      StyledPlayerView viewPlayer = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (viewPlayer == null) {
         break missingId;
       }
@@ -82,6 +83,6 @@ public final class ActivitySimpleExoPlayerBinding implements a_2 {
   @NonNull
   public static ActivitySimpleExoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root is returned unattached.
-    return bind(inflater.inflate(LayoutIds.activity_simple_exo_player, null, false));
+    return bind(inflater.inflate(R.layout.activity_simple_exo_player, null, false));
   }
 }

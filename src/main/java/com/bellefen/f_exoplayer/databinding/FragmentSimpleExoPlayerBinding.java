@@ -10,16 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import player.LayoutIds;
+import com.bellefen.f_exoplayer.R;
 import app.player.ResourceIds;
 
 /**
  * Fragment variant of the player layout. A toolbar takes the place of the close button, and the
  * other fields match the activity binding.
  */
-public final class FragmentSimpleExoPlayerBinding implements a_2 {
+public final class FragmentSimpleExoPlayerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -43,7 +44,7 @@ public final class FragmentSimpleExoPlayerBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -54,19 +55,19 @@ public final class FragmentSimpleExoPlayerBinding implements a_2 {
     // exception below reports by resource name.
     missingId: {
       id = ResourceIds.customBufferingViewStub;
-      ViewStub customBufferingViewStub = (ViewStub) r3.a_2.c(rootView, id);
+      ViewStub customBufferingViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (customBufferingViewStub == null) {
         break missingId;
       }
 
       id = ResourceIds.toolbar;
-      BaseToolbar toolbar = (BaseToolbar) r3.a_2.c(rootView, id);
+      BaseToolbar toolbar = (BaseToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.viewPlayer;
-      StyledPlayerView viewPlayer = (StyledPlayerView) r3.a_2.c(rootView, id);
+      StyledPlayerView viewPlayer = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (viewPlayer == null) {
         break missingId;
       }
@@ -82,6 +83,6 @@ public final class FragmentSimpleExoPlayerBinding implements a_2 {
   public static FragmentSimpleExoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root comes back detached, and its XML layout params are not
     // resolved against a container.
-    return bind(inflater.inflate(LayoutIds.fragment_simple_exo_player, null, false));
+    return bind(inflater.inflate(R.layout.fragment_simple_exo_player, null, false));
   }
 }

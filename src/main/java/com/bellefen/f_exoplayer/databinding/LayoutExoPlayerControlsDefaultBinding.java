@@ -10,16 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.google.android.material.textview.MaterialTextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import player.LayoutIds;
+import com.bellefen.f_exoplayer.R;
 import app.player.ResourceIds;
 
 /**
  * Binding for the default player controls. bind verifies twelve children: the exo_ ids plus the
  * fast-forward, rewind, title and subtitle views.
  */
-public final class LayoutExoPlayerControlsDefaultBinding implements a_2 {
+public final class LayoutExoPlayerControlsDefaultBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -29,7 +30,7 @@ public final class LayoutExoPlayerControlsDefaultBinding implements a_2 {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return root;
   }
 
@@ -45,62 +46,62 @@ public final class LayoutExoPlayerControlsDefaultBinding implements a_2 {
       // that child. Each cast applies only to a non-null result, so a child of the wrong type
       // throws ClassCastException at its own check.
       id = ResourceIds.exo_duration;
-      if ((MaterialTextView) r3.a_2.c(rootView, id) == null) {
+      if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.exo_ffwd;
-      if ((ConstraintLayout) r3.a_2.c(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.exo_ffwd_with_amount;
-      if ((MaterialTextView) r3.a_2.c(rootView, id) == null) {
+      if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.exo_play_pause;
-      if ((AppCompatImageView) r3.a_2.c(rootView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.exo_position;
-      if ((MaterialTextView) r3.a_2.c(rootView, id) == null) {
+      if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.exo_progress;
-      if ((DefaultTimeBar) r3.a_2.c(rootView, id) == null) {
+      if ((DefaultTimeBar) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.exo_rew;
-      if ((ConstraintLayout) r3.a_2.c(rootView, id) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.exo_rew_with_amount;
-      if ((MaterialTextView) r3.a_2.c(rootView, id) == null) {
+      if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.ivFastForward;
-      if ((AppCompatImageView) r3.a_2.c(rootView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.ivRewind;
-      if ((AppCompatImageView) r3.a_2.c(rootView, id) == null) {
+      if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSubTitle;
-      if ((MaterialTextView) r3.a_2.c(rootView, id) == null) {
+      if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      if ((MaterialTextView) r3.a_2.c(rootView, id) == null) {
+      if ((MaterialTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
@@ -113,6 +114,6 @@ public final class LayoutExoPlayerControlsDefaultBinding implements a_2 {
 
   @NonNull
   public static LayoutExoPlayerControlsDefaultBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutIds.layout_exo_player_controls_default, null, false));
+    return bind(inflater.inflate(R.layout.layout_exo_player_controls_default, null, false));
   }
 }

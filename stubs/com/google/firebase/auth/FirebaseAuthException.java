@@ -1,0 +1,18 @@
+// Stand-in for Firebase Auth's FirebaseAuthException (firebase-auth, not served): an auth error
+// with Firebase's error code (ERROR_INVALID_CREDENTIAL, ERROR_PROVIDER_ALREADY_LINKED ...).
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String detailMessage) {
+        super(detailMessage);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

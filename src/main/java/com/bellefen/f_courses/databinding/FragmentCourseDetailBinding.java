@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Holds the views of the course detail screen; each field is non-null once bind returns.
@@ -36,7 +36,7 @@ public final class FragmentCourseDetailBinding implements ViewBinding {
      * No parent is passed, so the caller must attach the returned root itself.
      */
     public static FragmentCourseDetailBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.fragment_course_detail, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_course_detail, null, false));
     }
 
     public static FragmentCourseDetailBinding bind(View view) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Holds the courses library screen views; a binding only exists when both the list and the toolbar
@@ -37,7 +37,7 @@ public final class FragmentCoursesLibraryBinding implements ViewBinding {
      * Inflated without a parent; attaching the root is left to the caller.
      */
     public static FragmentCoursesLibraryBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.fragment_courses_library, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_courses_library, null, false));
     }
 
     public static FragmentCoursesLibraryBinding bind(View view) {

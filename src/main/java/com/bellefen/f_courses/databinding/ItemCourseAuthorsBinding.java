@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Binding for the course authors row. The field avatarsLayout comes from the view ID flAvatars;
@@ -38,7 +38,7 @@ public final class ItemCourseAuthorsBinding implements ViewBinding {
     }
 
     public static ItemCourseAuthorsBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_authors, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_authors, null, false));
     }
 
     /**

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Binding for a single course card: background image plus format, label and title texts.
@@ -40,7 +40,7 @@ public final class ItemCourseBinding implements ViewBinding {
      * The root is created without a parent, so layout parameters from a parent are not applied.
      */
     public static ItemCourseBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course, null, false));
     }
 
     /**

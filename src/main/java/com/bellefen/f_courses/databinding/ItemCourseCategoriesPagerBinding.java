@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Binding for a row holding tabs and a ViewPager2.
@@ -33,7 +33,7 @@ public final class ItemCourseCategoriesPagerBinding implements ViewBinding {
     }
 
     public static ItemCourseCategoriesPagerBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_categories_pager, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_categories_pager, null, false));
     }
 
     public static ItemCourseCategoriesPagerBinding bind(View view) {

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * The layout's root is the list itself, so rootView and recyclerView are the same instance.
@@ -28,7 +28,7 @@ public final class ItemCourseCategoryBinding implements ViewBinding {
     }
 
     public static ItemCourseCategoryBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_category, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_category, null, false));
     }
 
     public static ItemCourseCategoryBinding bind(View view) {

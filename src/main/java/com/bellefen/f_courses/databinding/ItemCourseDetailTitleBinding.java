@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Header row of the course detail list: image, format text and listeners text.
@@ -38,7 +38,7 @@ public final class ItemCourseDetailTitleBinding implements ViewBinding {
      * Returns a root with no parent; the caller attaches it.
      */
     public static ItemCourseDetailTitleBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_detail_title, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_detail_title, null, false));
     }
 
     /**

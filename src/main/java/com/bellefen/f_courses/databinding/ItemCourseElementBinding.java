@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Binding for a course element row with cover image, status icon, text and title.
@@ -38,7 +38,7 @@ public final class ItemCourseElementBinding implements ViewBinding {
     }
 
     public static ItemCourseElementBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_element, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_element, null, false));
     }
 
     /**

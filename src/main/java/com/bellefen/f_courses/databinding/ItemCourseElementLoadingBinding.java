@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Placeholder row that keeps only its root, though its children are still required to exist.
@@ -28,7 +28,7 @@ public final class ItemCourseElementLoadingBinding implements ViewBinding {
     }
 
     public static ItemCourseElementLoadingBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_element_loading, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_element_loading, null, false));
     }
 
     public static ItemCourseElementLoadingBinding bind(View view) {

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * The root may be any View type, so bind only checks for null and never casts.
@@ -25,7 +25,7 @@ public final class ItemCourseLoadingBinding implements ViewBinding {
     }
 
     public static ItemCourseLoadingBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_loading, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_loading, null, false));
     }
 
     public static ItemCourseLoadingBinding bind(View view) {

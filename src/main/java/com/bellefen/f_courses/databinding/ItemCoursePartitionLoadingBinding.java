@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Placeholder for a partition row; only the root is kept.
@@ -28,7 +28,7 @@ public final class ItemCoursePartitionLoadingBinding implements ViewBinding {
     }
 
     public static ItemCoursePartitionLoadingBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_course_partition_loading, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_course_partition_loading, null, false));
     }
 
     public static ItemCoursePartitionLoadingBinding bind(View view) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.courses.ViewIds;
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * Carousel row with a title, a see-all button and a list of courses.
@@ -40,7 +40,7 @@ public final class ItemCoursesCarouselBinding implements ViewBinding {
      * Not attached to any parent; the caller adds the root.
      */
     public static ItemCoursesCarouselBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.item_courses_carousel, null, false));
+        return bind(layoutInflater.inflate(R.layout.item_courses_carousel, null, false));
     }
 
     public static ItemCoursesCarouselBinding bind(View view) {

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Objects;
 
-import app.solrero.Layout;
+import com.bellefen.f_courses.R;
 
 /**
  * The layout is a single image view with no children, so it is both the root and the only view.
@@ -27,7 +27,7 @@ public final class LayoutCourseAuthorAvaBinding implements ViewBinding {
     }
 
     public static LayoutCourseAuthorAvaBinding inflate(LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(Layout.layout_course_author_ava, null, false));
+        return bind(layoutInflater.inflate(R.layout.layout_course_author_ava, null, false));
     }
 
     public static LayoutCourseAuthorAvaBinding bind(View view) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
+import com.bellefen.feed.R;
 import app.resources.ResourceIds;
 
 public final class LayoutFeedLoadingBinding implements ViewBinding {
@@ -50,7 +50,7 @@ public final class LayoutFeedLoadingBinding implements ViewBinding {
 
     public static LayoutFeedLoadingBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent, so the caller must attach the returned root itself.
-        View view = inflater.inflate(LayoutIds.layout_feed_loading, null, false);
+        View view = inflater.inflate(R.layout.layout_feed_loading, null, false);
         return bind(view);
     }
 }

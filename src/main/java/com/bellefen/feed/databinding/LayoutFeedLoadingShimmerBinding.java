@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.resources.LayoutIds;
+import com.bellefen.feed.R;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class LayoutFeedLoadingShimmerBinding implements ViewBinding {
 
     public static LayoutFeedLoadingShimmerBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent, so the caller must attach the root.
-        View vb = layoutInflater.inflate(LayoutIds.layout_feed_loading_shimmer, null, false);
+        View vb = layoutInflater.inflate(R.layout.layout_feed_loading_shimmer, null, false);
         return bind(vb);
     }
 }

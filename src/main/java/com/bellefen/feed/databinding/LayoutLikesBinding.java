@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.resources.LayoutIds;
+import com.bellefen.feed.R;
 import app.resources.ResourceIds;
 
 public final class LayoutLikesBinding implements ViewBinding {
@@ -63,7 +63,7 @@ public final class LayoutLikesBinding implements ViewBinding {
     }
 
     public static LayoutLikesBinding inflate(LayoutInflater inflater) {
-        View vb = inflater.inflate(LayoutIds.layout_likes, null, false);
+        View vb = inflater.inflate(R.layout.layout_likes, null, false);
         return bind(vb);
     }
 }

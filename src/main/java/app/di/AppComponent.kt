@@ -100,8 +100,8 @@ import app.migrations.Migration2To3
 import app.migrations.Migration3To4
 import app.migrations.Migration4To5
 import app.migrations.Migration5To6
-import network.LoggingModule
-import network.NetworkModule
+import app.network.LoggingModule
+import app.network.NetworkModule
 import platform.DispatcherModule
 import platform.SystemServiceModule
 import app.norvolin.FreeTextDao

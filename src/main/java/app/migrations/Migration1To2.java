@@ -1,9 +1,8 @@
 package app.migrations;
 
-import framework.FrameworkSqliteDatabase;
-import runtime.Intrinsics;
-import schema.Migration;
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
 public final class Migration1To2 extends Migration {
     public Migration1To2() {
@@ -15,8 +14,8 @@ public final class Migration1To2 extends Migration {
      * CREATE TABLE fails if the table already exists.
      */
     @Override
-    public void migrate(SqliteDatabase sqliteDatabase) {
+    public void migrate(SupportSQLiteDatabase sqliteDatabase) {
         Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
-        ((FrameworkSqliteDatabase) sqliteDatabase).execSql("CREATE TABLE progress_lessons (lessonId TEXT PRIMARY KEY NOT NULL,moduleId TEXT NOT NULL,progress INTEGER NOT NULL DEFAULT 0, is_done INTEGER NOT NULL DEFAULT 0)");
+        ((SupportSQLiteDatabase) sqliteDatabase).execSQL("CREATE TABLE progress_lessons (lessonId TEXT PRIMARY KEY NOT NULL,moduleId TEXT NOT NULL,progress INTEGER NOT NULL DEFAULT 0, is_done INTEGER NOT NULL DEFAULT 0)");
     }
 }

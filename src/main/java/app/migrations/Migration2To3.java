@@ -1,9 +1,8 @@
 package app.migrations;
 
-import framework.FrameworkSqliteDatabase;
-import runtime.Intrinsics;
-import schema.Migration;
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
 public final class Migration2To3 extends Migration {
     public Migration2To3() {
@@ -14,8 +13,8 @@ public final class Migration2To3 extends Migration {
      * One answer row per pageId. answer has no default, so every insert must supply it.
      */
     @Override
-    public void migrate(SqliteDatabase sqliteDatabase) {
+    public void migrate(SupportSQLiteDatabase sqliteDatabase) {
         Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
-        ((FrameworkSqliteDatabase) sqliteDatabase).execSql("CREATE TABLE progress_quiz (pageId TEXT PRIMARY KEY NOT NULL,answer TEXT NOT NULL)");
+        ((SupportSQLiteDatabase) sqliteDatabase).execSQL("CREATE TABLE progress_quiz (pageId TEXT PRIMARY KEY NOT NULL,answer TEXT NOT NULL)");
     }
 }

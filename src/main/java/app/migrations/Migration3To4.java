@@ -1,9 +1,8 @@
 package app.migrations;
 
-import framework.FrameworkSqliteDatabase;
-import runtime.Intrinsics;
-import schema.Migration;
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
 public final class Migration3To4 extends Migration {
     public Migration3To4() {
@@ -11,12 +10,12 @@ public final class Migration3To4 extends Migration {
     }
 
     @Override
-    public void migrate(SqliteDatabase sqliteDatabase) {
+    public void migrate(SupportSQLiteDatabase sqliteDatabase) {
         Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
         // Both tables come from this one step. Queries must use the table name program_raiting
         // exactly as spelled here.
-        FrameworkSqliteDatabase frameworkSqliteDatabase = (FrameworkSqliteDatabase) sqliteDatabase;
-        frameworkSqliteDatabase.execSql("CREATE TABLE program_freetext (pageId TEXT PRIMARY KEY NOT NULL,answer TEXT NOT NULL)");
-        frameworkSqliteDatabase.execSql("CREATE TABLE program_raiting (pageId TEXT PRIMARY KEY NOT NULL,rating INTEGER NOT NULL DEFAULT 0)");
+        SupportSQLiteDatabase frameworkSqliteDatabase = (SupportSQLiteDatabase) sqliteDatabase;
+        frameworkSqliteDatabase.execSQL("CREATE TABLE program_freetext (pageId TEXT PRIMARY KEY NOT NULL,answer TEXT NOT NULL)");
+        frameworkSqliteDatabase.execSQL("CREATE TABLE program_raiting (pageId TEXT PRIMARY KEY NOT NULL,rating INTEGER NOT NULL DEFAULT 0)");
     }
 }

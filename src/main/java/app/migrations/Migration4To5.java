@@ -1,9 +1,8 @@
 package app.migrations;
 
-import framework.FrameworkSqliteDatabase;
-import runtime.Intrinsics;
-import schema.Migration;
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
 public final class Migration4To5 extends Migration {
     public Migration4To5() {
@@ -15,8 +14,8 @@ public final class Migration4To5 extends Migration {
      * and must be given on insert.
      */
     @Override
-    public void migrate(SqliteDatabase sqliteDatabase) {
+    public void migrate(SupportSQLiteDatabase sqliteDatabase) {
         Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
-        ((FrameworkSqliteDatabase) sqliteDatabase).execSql("CREATE TABLE download_progress (downloadId TEXT PRIMARY KEY NOT NULL,downloadProgress INTEGER NOT NULL DEFAULT -1, downloadTimeMillis INTEGER NOT NULL DEFAULT 0, downloadTimeString TEXT NOT NULL )");
+        ((SupportSQLiteDatabase) sqliteDatabase).execSQL("CREATE TABLE download_progress (downloadId TEXT PRIMARY KEY NOT NULL,downloadProgress INTEGER NOT NULL DEFAULT -1, downloadTimeMillis INTEGER NOT NULL DEFAULT 0, downloadTimeString TEXT NOT NULL )");
     }
 }

@@ -1,9 +1,8 @@
 package app.migrations;
 
-import framework.FrameworkSqliteDatabase;
-import runtime.Intrinsics;
-import schema.Migration;
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.migration.Migration;
 
 public final class Migration5To6 extends Migration {
     public Migration5To6() {
@@ -15,8 +14,8 @@ public final class Migration5To6 extends Migration {
      * unless set.
      */
     @Override
-    public void migrate(SqliteDatabase sqliteDatabase) {
+    public void migrate(SupportSQLiteDatabase sqliteDatabase) {
         Intrinsics.checkNotNullParameter(sqliteDatabase, "database");
-        ((FrameworkSqliteDatabase) sqliteDatabase).execSql("CREATE TABLE unlocked_exercises (exerciseId TEXT PRIMARY KEY NOT NULL, addedTime INTEGER NOT NULL DEFAULT 0 )");
+        ((SupportSQLiteDatabase) sqliteDatabase).execSQL("CREATE TABLE unlocked_exercises (exerciseId TEXT PRIMARY KEY NOT NULL, addedTime INTEGER NOT NULL DEFAULT 0 )");
     }
 }

@@ -1,12 +1,11 @@
 package app.network;
 
-import gn.Logger2;
+import logging.Logger2;
 import java.io.IOException;
-import nm.Interceptor;
-import nm.Request;
-import nm.Response;
-import sm.RealInterceptorChain;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Makes at most 7 attempts, sleeping 1 s after each failure, including the last, so one call can
@@ -18,7 +17,7 @@ public final class RetryInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = ((RealInterceptorChain) chain).request;
+        Request request = chain.request();
         IOException e = null;
         Response response = null;
         int i = 0;
@@ -29,16 +28,16 @@ public final class RetryInterceptor implements Interceptor {
                 if (response != null && !response.isSuccessful()) {
                     response.close();
                 }
-                response = ((RealInterceptorChain) chain).proceed(request);
+                response = chain.proceed(request);
                 if (response.isSuccessful()) {
                     return response;
                 }
             } catch (IOException e2) {
                 e = e2;
-                Logger2.instance.error("Request exception: " + e);
+                Logger2.INSTANCE.error("Request exception: " + e);
             }
             i++;
-            Logger2.instance.info("Request timeout retry: num=" + i + " " + request);
+            Logger2.INSTANCE.info("Request timeout retry: num=" + i + " " + request);
             try {
                 Thread.sleep(RETRY_INTERVAL_MILLSEC);
             } catch (InterruptedException unused) {

@@ -2,20 +2,20 @@ package app.norvolin;
 
 import java.util.List;
 
-import gl.k_2;
-import kl.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FreeTextDao {
     /**
      * Saves one answer; on a uniqueness conflict the stored row is replaced by the new one.
      */
-    Object insert(FreeTextEntity entity, d_2<? super k_2> continuation);
+    Object insert(FreeTextEntity entity, Continuation<? super Unit> continuation);
 
     /**
      * Returns every stored answer, or an empty list when the table has no rows.
      */
-    Object getAll(d_2<? super List<FreeTextEntity>> continuation);
+    Object getAll(Continuation<? super List<FreeTextEntity>> continuation);
 
     // Deletes every row and returns the number of rows removed
-    Object count(d_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 }

@@ -7,62 +7,62 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import gl.k_2;
-import kl.d_2;
-import s1.a_2;
-import v1.a0_2;
-import v1.c0_2;
-import x1.b_2;
-import z1.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * DAO for program_freetext. Each method wraps its SQL work in a Callable and returns what a_2
+ * DAO for program_freetext. Each method wraps its SQL work in a Callable and returns what CoroutinesRoom
  * returns for it, not the rows or counts directly.
  */
 public final class FreeTextDaoImpl implements FreeTextDao {
-    public final a0_2 __db;
+    public final RoomDatabase __db;
     public final FreeTextInsertAdapter __insertAdapterOfFreeTextEntity;
     public final FreeTextDeleteAll __deleteAdapterOfFreeTextDeleteAll;
 
-    public FreeTextDaoImpl(a0_2 __db) {
+    public FreeTextDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         __insertAdapterOfFreeTextEntity = new FreeTextInsertAdapter(__db);
         __deleteAdapterOfFreeTextDeleteAll = new FreeTextDeleteAll(__db);
     }
 
     @Override
-    public final Object insert(FreeTextEntity entity, d_2<? super k_2> continuation) {
-        // If f throws, o() is skipped and only k() runs in finally. k_2.a is returned only after
+    public final Object insert(FreeTextEntity entity, Continuation<? super Unit> continuation) {
+        // If f throws, o() is skipped and only k() runs in finally. Unit.INSTANCE is returned only after
         // both f and o() have completed.
-        return a_2.d(__db, new Callable() {
+        return CoroutinesRoom.execute(__db, true, new Callable() {
             @Override
             public final Object call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertAdapterOfFreeTextEntity.f(entity);
-                    __db.o();
-                    return k_2.a;
+                    __insertAdapterOfFreeTextEntity.insert(entity);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object getAll(d_2<? super List<FreeTextEntity>> continuation) {
+    public final Object getAll(Continuation<? super List<FreeTextEntity>> continuation) {
         // There are no placeholders here, so the count passed with the SQL is 0. It must match the
         // number of ? if a WHERE clause is added.
-        c0_2 statement = c0_2.c("SELECT * FROM program_freetext", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM program_freetext", 0);
         CancellationSignal signal = new CancellationSignal();
-        return a_2.c(__db, signal, new Callable() {
+        return CoroutinesRoom.execute(__db, false, signal, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = __db.n(statement);
+                Cursor cursor = __db.query(statement);
                 ArrayList list;
                 try {
-                    int pageIdColumn = b_2.a(cursor, "pageId");
-                    int answerColumn = b_2.a(cursor, "answer");
+                    int pageIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pageId");
+                    int answerColumn = CursorUtil.getColumnIndexOrThrow(cursor, "answer");
                     // Presized to the row count. An empty table gives an empty list, never null.
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -89,23 +89,23 @@ public final class FreeTextDaoImpl implements FreeTextDao {
     }
 
     @Override
-    public final Object count(d_2<? super Integer> continuation) {
-        return a_2.d(__db, new Callable() {
+    public final Object count(Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable() {
             @Override
             public final Object call() {
                 // The statement comes from the delete adapter and is handed back through d in
                 // finally, whether or not F throws.
-                g_2 statement = __deleteAdapterOfFreeTextDeleteAll.a();
-                __db.c();
+                SupportSQLiteStatement statement = __deleteAdapterOfFreeTextDeleteAll.acquire();
+                __db.beginTransaction();
                 Integer deleted;
                 try {
                     // F's result is returned to the caller only once o() has also run. If F
                     // throws, nothing is returned.
-                    deleted = statement.F();
-                    __db.o();
+                    deleted = statement.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.k();
-                    __deleteAdapterOfFreeTextDeleteAll.d(statement);
+                    __db.endTransaction();
+                    __deleteAdapterOfFreeTextDeleteAll.release(statement);
                 }
                 return deleted;
             }

@@ -1,16 +1,16 @@
 package app.norvolin;
 
-import v1.a0_2;
-import v1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FreeTextDeleteAll extends e0_2 {
+public final class FreeTextDeleteAll extends SharedSQLiteStatement {
 
-    public FreeTextDeleteAll(a0_2 db) {
+    public FreeTextDeleteAll(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row in program_freetext is removed.
         return "Delete from program_freetext";
     }

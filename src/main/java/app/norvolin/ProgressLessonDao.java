@@ -1,28 +1,28 @@
 package app.norvolin;
 
-import gl.k_2;
-import gm.f_2;
-import kl.d_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 public interface ProgressLessonDao {
     /**
      * Adds a lesson row. If it clashes with an existing row, the stored row is kept unchanged.
      */
-    Object insert(ProgressLessonEntity entity, d_2<? super k_2> continuation);
+    Object insert(ProgressLessonEntity entity, Continuation<? super Unit> continuation);
 
     /**
      * Emits the lesson with this id, or null when no row matches.
      */
-    f_2<ProgressLessonEntity> observeLesson(String lessonId);
+    Flow<ProgressLessonEntity> observeLesson(String lessonId);
 
     /**
      * Changes progress only; is_done and moduleId keep their stored values.
      */
-    Object updateProgress(String lessonId, int progress, d_2<? super k_2> continuation);
+    Object updateProgress(String lessonId, int progress, Continuation<? super Unit> continuation);
 
     // Sets is_done to true for the given lesson
-    Object markDone(String lessonId, d_2 continuation);
+    Object markDone(String lessonId, Continuation continuation);
 
     // Deletes every row and returns the number of rows removed
-    Object count(d_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 }

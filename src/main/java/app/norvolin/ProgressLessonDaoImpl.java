@@ -4,27 +4,27 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import gl.k_2;
-import gm.f_2;
-import kl.d_2;
-import s1.a_2;
-import v1.a0_2;
-import v1.c0_2;
-import x1.b_2;
-import z1.g_2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for progress_lessons. Unlike the other tables, inserts here never overwrite an existing row,
  * so progress changes must go through updateProgress or markDone.
  */
 public final class ProgressLessonDaoImpl implements ProgressLessonDao {
-    public final a0_2 __db;
+    public final RoomDatabase __db;
     public final ProgressLessonInsertAdapter __insertAdapterOfProgressLessonEntity;
     public final ProgressLessonProgressUpdate __updateAdapterOfProgressLessonProgressUpdate;
     public final ProgressLessonDoneUpdate __updateAdapterOfProgressLessonDoneUpdate;
     public final ProgressLessonDeleteAll __deleteAdapterOfProgressLessonDeleteAll;
 
-    public ProgressLessonDaoImpl(a0_2 __db) {
+    public ProgressLessonDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         __insertAdapterOfProgressLessonEntity = new ProgressLessonInsertAdapter(__db);
         __updateAdapterOfProgressLessonProgressUpdate = new ProgressLessonProgressUpdate(__db);
@@ -33,44 +33,44 @@ public final class ProgressLessonDaoImpl implements ProgressLessonDao {
     }
 
     @Override
-    public final Object insert(ProgressLessonEntity entity, d_2<? super k_2> continuation) {
-        return a_2.d(__db, new Callable() {
+    public final Object insert(ProgressLessonEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable() {
             @Override
             public final Object call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertAdapterOfProgressLessonEntity.f(entity);
-                    __db.o();
-                    return k_2.a;
+                    __insertAdapterOfProgressLessonEntity.insert(entity);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final f_2<ProgressLessonEntity> observeLesson(String lessonId) {
+    public final Flow<ProgressLessonEntity> observeLesson(String lessonId) {
         // Built and bound once, outside the callable, so every run of the callable queries the
         // same lessonId.
-        c0_2 statement = c0_2.c("SELECT * FROM progress_lessons WHERE lessonId =?", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM progress_lessons WHERE lessonId =?", 1);
         if (lessonId == null) {
             // In SQL, lessonId = NULL is never true. A null id therefore matches no row, and each
             // run yields null.
-            statement.I0(1);
+            statement.bindNull(1);
         } else {
-            statement.A(1, lessonId);
+            statement.bindString(1, lessonId);
         }
-        return a_2.b(__db, new String[]{"progress_lessons"}, new Callable() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"progress_lessons"}, new Callable() {
             @Override
             public final Object call() {
-                Cursor cursor = __db.n(statement);
+                Cursor cursor = __db.query(statement);
                 Object result;
                 try {
-                    int lessonIdColumn = b_2.a(cursor, "lessonId");
-                    int moduleIdColumn = b_2.a(cursor, "moduleId");
-                    int progressColumn = b_2.a(cursor, "progress");
-                    int isDoneColumn = b_2.a(cursor, "is_done");
+                    int lessonIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lessonId");
+                    int moduleIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "moduleId");
+                    int progressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                    int isDoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_done");
                     // Only the first matching row is read; any further matches are ignored.
                     boolean moveToFirst = cursor.moveToFirst();
                     String moduleId = null;
@@ -101,21 +101,21 @@ public final class ProgressLessonDaoImpl implements ProgressLessonDao {
     }
 
     @Override
-    public final Object count(d_2<? super Integer> continuation) {
-        return a_2.d(__db, new Callable() {
+    public final Object count(Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable() {
             @Override
             public final Object call() {
                 // Follows the same steps as the other delete-all methods: o() runs only if F
                 // succeeds, and k() plus the hand-back through d always run.
-                g_2 statement = __deleteAdapterOfProgressLessonDeleteAll.a();
-                __db.c();
+                SupportSQLiteStatement statement = __deleteAdapterOfProgressLessonDeleteAll.acquire();
+                __db.beginTransaction();
                 Integer deleted;
                 try {
-                    deleted = statement.F();
-                    __db.o();
+                    deleted = statement.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.k();
-                    __deleteAdapterOfProgressLessonDeleteAll.d(statement);
+                    __db.endTransaction();
+                    __deleteAdapterOfProgressLessonDeleteAll.release(statement);
                 }
                 return deleted;
             }
@@ -123,38 +123,38 @@ public final class ProgressLessonDaoImpl implements ProgressLessonDao {
     }
 
     @Override
-    public final Object updateProgress(String lessonId, int progress, d_2<? super k_2> continuation) {
-        return a_2.d(__db, new Callable() {
+    public final Object updateProgress(String lessonId, int progress, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable() {
             @Override
             public final Object call() {
-                g_2 statement = __updateAdapterOfProgressLessonProgressUpdate.a();
+                SupportSQLiteStatement statement = __updateAdapterOfProgressLessonProgressUpdate.acquire();
                 // Index 1 is progress and index 2 is lessonId, in the order of the ? in "SET
                 // progress =? WHERE lessonId =?". Swapping them would write to the wrong column.
-                statement.d0(1, progress);
+                statement.bindLong(1, progress);
                 String id = lessonId;
                 if (id == null) {
                     // A null id matches no row, so the update changes nothing.
-                    statement.I0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.A(2, id);
+                    statement.bindString(2, id);
                 }
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    statement.F();
-                    __db.o();
-                    return k_2.a;
+                    statement.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
-                    __updateAdapterOfProgressLessonProgressUpdate.d(statement);
+                    __db.endTransaction();
+                    __updateAdapterOfProgressLessonProgressUpdate.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object markDone(String lessonId, d_2 continuation) {
+    public final Object markDone(String lessonId, Continuation continuation) {
         // Uses the same steps as updateProgress, held in ProgressLessonDoneCallable, which always
         // writes is_done = 1.
-        return a_2.d(__db, new ProgressLessonDoneCallable(this, lessonId), continuation);
+        return CoroutinesRoom.execute(__db, true, new ProgressLessonDoneCallable(this, lessonId), continuation);
     }
 }

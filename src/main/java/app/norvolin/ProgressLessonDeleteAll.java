@@ -1,16 +1,16 @@
 package app.norvolin;
 
-import v1.a0_2;
-import v1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ProgressLessonDeleteAll extends e0_2 {
+public final class ProgressLessonDeleteAll extends SharedSQLiteStatement {
 
-    public ProgressLessonDeleteAll(a0_2 db) {
+    public ProgressLessonDeleteAll(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row in progress_lessons is removed.
         return "Delete from progress_lessons";
     }

@@ -2,8 +2,8 @@ package app.norvolin;
 
 import java.util.concurrent.Callable;
 
-import gl.k_2;
-import z1.g_2;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets is_done for one lesson. IsDone is fixed to true in the constructor, so this can mark a
@@ -22,25 +22,25 @@ public final class ProgressLessonDoneCallable implements Callable {
 
     @Override
     public final Object call() {
-        g_2 statement = dao.__updateAdapterOfProgressLessonDoneUpdate.a();
+        SupportSQLiteStatement statement = dao.__updateAdapterOfProgressLessonDoneUpdate.acquire();
         // Always binds 1, because IsDone is always true.
-        statement.d0(1, (long) (IsDone ? 1 : 0));
+        statement.bindLong(1, (long) (IsDone ? 1 : 0));
         String lessonId = this.lessonId;
         if (lessonId == null) {
-            statement.I0(2);
+            statement.bindNull(2);
         } else {
-            statement.A(2, lessonId);
+            statement.bindString(2, lessonId);
         }
         // o() runs only if F succeeds. k() and the hand-back through d always run, even when F
         // throws.
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
-            statement.F();
-            dao.__db.o();
-            return k_2.a;
+            statement.executeUpdateDelete();
+            dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.__db.k();
-            dao.__updateAdapterOfProgressLessonDoneUpdate.d(statement);
+            dao.__db.endTransaction();
+            dao.__updateAdapterOfProgressLessonDoneUpdate.release(statement);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.norvolin;
 
-import v1.a0_2;
-import v1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ProgressLessonDoneUpdate extends e0_2 {
+public final class ProgressLessonDoneUpdate extends SharedSQLiteStatement {
 
-    public ProgressLessonDoneUpdate(a0_2 db) {
+    public ProgressLessonDoneUpdate(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // The first ? is the is_done flag and the second is lessonId. Callers must bind in that
         // order.
         return "UPDATE progress_lessons SET is_done =? WHERE lessonId =?";

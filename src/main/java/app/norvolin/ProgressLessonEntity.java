@@ -1,8 +1,7 @@
 package app.norvolin;
 
-import p1.s_2;
-import t1.e0_2;
-import t1.r0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One row of progress_lessons. progress and isDone are mutable, so equals and hashCode change when
@@ -30,10 +29,10 @@ public final class ProgressLessonEntity {
             return false;
         }
         ProgressLessonEntity entity = (ProgressLessonEntity) other;
-        if (!zb.b_2.b(lessonId, entity.lessonId)) {
+        if (!Intrinsics.areEqual(lessonId, entity.lessonId)) {
             return false;
         }
-        if (!zb.b_2.b(moduleId, entity.moduleId)) {
+        if (!Intrinsics.areEqual(moduleId, entity.moduleId)) {
             return false;
         }
         if (progress != entity.progress) {
@@ -47,8 +46,8 @@ public final class ProgressLessonEntity {
         // lessonId, moduleId and progress are folded in with multiplier 31 through s_2.a and
         // r0_2.a. isDone is then added as a plain 1 or 0.
         int result = lessonId.hashCode() * 31;
-        int withModule = s_2.a(moduleId, result, 31);
-        int withProgress = r0_2.a(progress, withModule, 31);
+        int withModule = (result + moduleId.hashCode()) * 31;
+        int withProgress = (withModule + Integer.hashCode(progress)) * 31;
         int done = isDone ? 1 : 0;
         // This yields 1 when isDone is true and 0 when false. Two entities differing only in
         // isDone have hashes exactly 1 apart.
@@ -57,7 +56,7 @@ public final class ProgressLessonEntity {
 
     @Override
     public final String toString() {
-        return e0_2.a(android.support.v4.media.b_2.a("ProgramLessonsProgressDbEntity(lessonId=").append(lessonId)
-                .append(", moduleId=").append(moduleId).append(", progress=").append(progress).append(", isDone="), isDone, ')');
+        return new StringBuilder("ProgramLessonsProgressDbEntity(lessonId=").append(lessonId)
+                .append(", moduleId=").append(moduleId).append(", progress=").append(progress).append(", isDone=").append(isDone).append(')').toString();
     }
 }

@@ -1,16 +1,16 @@
 package app.norvolin;
 
-import v1.a0_2;
-import v1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ProgressLessonProgressUpdate extends e0_2 {
+public final class ProgressLessonProgressUpdate extends SharedSQLiteStatement {
 
-    public ProgressLessonProgressUpdate(a0_2 db) {
+    public ProgressLessonProgressUpdate(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // The first ? is progress and the second is lessonId. Callers must bind in that order.
         return "UPDATE progress_lessons SET progress =? WHERE lessonId =?";
     }

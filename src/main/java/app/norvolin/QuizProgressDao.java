@@ -2,17 +2,17 @@ package app.norvolin;
 
 import java.util.List;
 
-import gl.k_2;
-import kl.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same shape as the FreeText DAO, but over progress_quiz.
  */
 public interface QuizProgressDao {
-    Object insert(QuizProgressEntity entity, d_2<? super k_2> continuation);
+    Object insert(QuizProgressEntity entity, Continuation<? super Unit> continuation);
 
-    Object getAll(d_2<? super List<QuizProgressEntity>> continuation);
+    Object getAll(Continuation<? super List<QuizProgressEntity>> continuation);
 
     // Deletes every row and returns the number of rows removed
-    Object count(d_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 }

@@ -1,5 +1,7 @@
 package app.norvolin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of progress_quiz. Both fields can be null when read from the database.
  */
@@ -23,10 +25,10 @@ public final class QuizProgressEntity {
         QuizProgressEntity entity = (QuizProgressEntity) other;
         // Both pageId and answer must match for two entities to be equal. hashCode uses the same
         // two fields.
-        if (!zb.b_2.b(pageId, entity.pageId)) {
+        if (!Intrinsics.areEqual(pageId, entity.pageId)) {
             return false;
         }
-        if (!zb.b_2.b(answer, entity.answer)) {
+        if (!Intrinsics.areEqual(answer, entity.answer)) {
             return false;
         }
         return true;
@@ -41,7 +43,7 @@ public final class QuizProgressEntity {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.b(android.support.v4.media.b_2.a("ProgramQuizProgressDbEntity(pageId=")
-                .append(pageId).append(", answer="), answer, ')');
+        return new StringBuilder("ProgramQuizProgressDbEntity(pageId=")
+                .append(pageId).append(", answer=").append(answer).append(')').toString();
     }
 }

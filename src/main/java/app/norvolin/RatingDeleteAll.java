@@ -1,16 +1,16 @@
 package app.norvolin;
 
-import v1.a0_2;
-import v1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class RatingDeleteAll extends e0_2 {
+public final class RatingDeleteAll extends SharedSQLiteStatement {
 
-    public RatingDeleteAll(a0_2 db) {
+    public RatingDeleteAll(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row in program_raiting is removed.
         return "Delete from program_raiting";
     }

@@ -1,5 +1,7 @@
 package app.norvolin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of program_raiting. pageId can be null when read from the database.
  */
@@ -23,7 +25,7 @@ public final class RatingEntity {
         RatingEntity entity = (RatingEntity) other;
         // Both pageId and rating must match for two entities to be equal. hashCode uses the same
         // two fields.
-        if (!zb.b_2.b(pageId, entity.pageId)) {
+        if (!Intrinsics.areEqual(pageId, entity.pageId)) {
             return false;
         }
         return rating == entity.rating;
@@ -38,7 +40,7 @@ public final class RatingEntity {
 
     @Override
     public final String toString() {
-        return g0.b_2.a(android.support.v4.media.b_2.a("ProgramRatingDbEntity(pageId=").append(pageId).append(", rating="),
-                rating, ')');
+        return new StringBuilder("ProgramRatingDbEntity(pageId=").append(pageId).append(", rating=")
+                .append(rating).append(')').toString();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Progress rows are keyed by course id and element id.
@@ -18,12 +18,12 @@ public interface CoursesProgressDao {
 	/**
 	 * Returns the rows whose Synced column is 0, across all courses.
 	 */
-	Object getUnsyncedProgress(Continuation2<? super List<CoursesProgressEntity.CompletedCourseQuery>> continuation);
+	Object getUnsyncedProgress(Continuation<? super List<CoursesProgressEntity.CompletedCourseQuery>> continuation);
 
 	/**
 	 * Removes one element's row whatever its Synced state.
 	 */
-	Object deleteProgress(String courseId, String elementId, Continuation2<? super Unit> continuation);
+	Object deleteProgress(String courseId, String elementId, Continuation<? super Unit> continuation);
 
-	Object insertProgress(CoursesProgressEntity coursesProgressEntity, Continuation2<? super Unit> continuation);
+	Object insertProgress(CoursesProgressEntity coursesProgressEntity, Continuation<? super Unit> continuation);
 }

@@ -12,24 +12,24 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.db.Database;
-import app.db.Query;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import app.dbtasks.DbCalls;
+import androidx.room.CoroutinesRoom;
 
-import app.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * A DAO over the CoursesProgress table; every query runs on __db through DbCalls.
+ * A DAO over the CoursesProgress table; every query runs on __db through CoroutinesRoom.
  */
 public final class CoursesProgressDaoImpl implements CoursesProgressDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final CoursesProgressInsertAdapter __insertionAdapterOfCoursesProgressEntity;
     public final CoursesProgressDeleteAdapter __preparedStmtOfDeleteProgress;
 
-    public CoursesProgressDaoImpl(Database database) {
+    public CoursesProgressDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfCoursesProgressEntity = new CoursesProgressInsertAdapter(database);
         this.__preparedStmtOfDeleteProgress = new CoursesProgressDeleteAdapter(database);
@@ -38,11 +38,11 @@ public final class CoursesProgressDaoImpl implements CoursesProgressDao {
 
     @Override
     public Flow<List<String>> observeElementIds(String courseId) {
-        // This Query lives as long as the flow and is reused on every call. For that reason it is
+        // This RoomSQLiteQuery lives as long as the flow and is reused on every call. For that reason it is
         // released only in finalize, never after a single read.
-        final Query query = Query.acquire("select ElementId from CoursesProgress where CourseId = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select ElementId from CoursesProgress where CourseId = ?", 1);
         query.bindString(1, courseId);
-        return DbCalls.createFlow(this.__db, new String[]{"CoursesProgress"}, new Callable<List<String>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"CoursesProgress"}, new Callable<List<String>>() {
 
             @Override
             public void finalize() {
@@ -69,11 +69,11 @@ public final class CoursesProgressDaoImpl implements CoursesProgressDao {
     }
 
     @Override
-    public Object getUnsyncedProgress(Continuation2<? super List<CoursesProgressEntity.CompletedCourseQuery>> continuation) {
+    public Object getUnsyncedProgress(Continuation<? super List<CoursesProgressEntity.CompletedCourseQuery>> continuation) {
         // Unlike the flow query, this one is released right after its single use in call.
-        final Query query = Query.acquire("select CourseId, ElementId from CoursesProgress where Synced = 0", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select CourseId, ElementId from CoursesProgress where Synced = 0", 0);
         CancellationSignal signal = new CancellationSignal();
-        return DbCalls.executeQuery(this.__db, signal, new Callable<List<CoursesProgressEntity.CompletedCourseQuery>>() {
+        return CoroutinesRoom.execute(this.__db, false, signal, new Callable<List<CoursesProgressEntity.CompletedCourseQuery>>() {
 
             @Override
             public List<CoursesProgressEntity.CompletedCourseQuery> call() {
@@ -96,16 +96,16 @@ public final class CoursesProgressDaoImpl implements CoursesProgressDao {
     }
 
     @Override
-    public Object deleteProgress(String str, String str2, Continuation2<? super Unit> continuation) {
+    public Object deleteProgress(String str, String str2, Continuation<? super Unit> continuation) {
         final String str3 = str;
         final String str4 = str2;
-        return DbCalls.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
             public Unit call() {
                 // The delete statement is shared. It is acquired per call and released in finally,
                 // only after the transaction has ended.
-                Statement statement = CoursesProgressDaoImpl.this.__preparedStmtOfDeleteProgress.acquire();
+                SupportSQLiteStatement statement = CoursesProgressDaoImpl.this.__preparedStmtOfDeleteProgress.acquire();
                 String str = str3;
                 // A null id binds SQL NULL. "= ?" never matches NULL, so no row is deleted.
                 if (str == null) {
@@ -135,9 +135,9 @@ public final class CoursesProgressDaoImpl implements CoursesProgressDao {
     }
 
     @Override
-    public Object insertProgress(CoursesProgressEntity coursesProgressEntity, Continuation2<? super Unit> continuation) {
+    public Object insertProgress(CoursesProgressEntity coursesProgressEntity, Continuation<? super Unit> continuation) {
         final CoursesProgressEntity coursesProgressEntity2 = coursesProgressEntity;
-        return DbCalls.execute(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
 
             @Override
             public Unit call() {

@@ -1,11 +1,11 @@
 package app.progress;
 
-import app.db.Database;
-import app.db.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class CoursesProgressDeleteAdapter extends SharedStatement {
+public final class CoursesProgressDeleteAdapter extends SharedSQLiteStatement {
 
-	public CoursesProgressDeleteAdapter(Database database) {
+	public CoursesProgressDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 

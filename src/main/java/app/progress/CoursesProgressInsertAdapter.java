@@ -1,12 +1,12 @@
 package app.progress;
 
-import app.db.Database;
-import app.db.InsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import app.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CoursesProgressInsertAdapter extends InsertAdapter {
-	public CoursesProgressInsertAdapter(Database database) {
+public final class CoursesProgressInsertAdapter extends EntityInsertionAdapter {
+	public CoursesProgressInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -18,7 +18,7 @@ public final class CoursesProgressInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(Statement statement, Object item) {
+    public void bind(SupportSQLiteStatement statement, Object item) {
         // Bind positions 1 to 4 follow the column order in createQuery.
         CoursesProgressEntity entity = (CoursesProgressEntity) item;
         String str = entity.courseId;

@@ -9,7 +9,7 @@ public final class DeleteAllProgressQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // No WHERE clause, so every progress row is removed.
         return "Delete from UserWorkoutProgress";
     }

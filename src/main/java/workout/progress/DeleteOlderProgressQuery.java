@@ -9,7 +9,7 @@ public final class DeleteOlderProgressQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Strict less-than: a row equal to the bound value is not deleted.
         return "Delete from UserWorkoutProgress where EpochSeconds < ?";
     }

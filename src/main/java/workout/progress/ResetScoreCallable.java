@@ -16,31 +16,31 @@ public final class ResetScoreCallable implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement statement = dao.updateScoreQuery.a();
+        SupportSQLiteStatement statement = dao.updateScoreQuery.acquire();
         // completeScore is always null here, so position 1 always binds NULL and the score is
         // cleared.
         String str = this.completeScore;
         if (str == null) {
-            statement.I0(1);
+            statement.bindNull(1);
         } else {
-            statement.A(1, str);
+            statement.bindString(1, str);
         }
         String str2 = this.workoutId;
         if (str2 == null) {
-            statement.I0(2);
+            statement.bindNull(2);
         } else {
-            statement.A(2, str2);
+            statement.bindString(2, str2);
         }
         // Because k() and the statement release run in finally, they happen even if F() throws.
         // The statement's result is discarded.
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            statement.F();
-            dao.database.o();
+            statement.executeUpdateDelete();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.k();
-            dao.updateScoreQuery.d(statement);
+            dao.database.endTransaction();
+            dao.updateScoreQuery.release(statement);
         }
     }
 

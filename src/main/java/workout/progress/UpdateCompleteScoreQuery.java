@@ -9,7 +9,7 @@ public final class UpdateCompleteScoreQuery extends SharedSQLiteStatement {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Position 1 is the new score and position 2 the workout id. ResetScoreCallable binds
         // values in that order.
         return "Update UserWorkoutProgress set CompleteScore = ? where WorkoutID = ?";

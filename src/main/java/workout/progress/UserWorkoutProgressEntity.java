@@ -1,5 +1,7 @@
 package workout.progress;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import workout.plan.LabelPair;
 
 import workout.plan.PlanDay;
@@ -32,8 +34,8 @@ public final class UserWorkoutProgressEntity {
         }
 
         public ScoreEntry(String workoutId, String rate) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutId, "workoutId");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rate, "rate");
+            Intrinsics.checkNotNullParameter(workoutId, "workoutId");
+            Intrinsics.checkNotNullParameter(rate, "rate");
             key = workoutId;
             value = rate;
         }
@@ -61,7 +63,7 @@ public final class UserWorkoutProgressEntity {
             return false;
         }
         UserWorkoutProgressEntity userWorkoutProgressEntity = (UserWorkoutProgressEntity) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(workoutId, userWorkoutProgressEntity.workoutId)) {
+        if (!Intrinsics.areEqual(workoutId, userWorkoutProgressEntity.workoutId)) {
             return false;
         }
         if (epochSeconds != userWorkoutProgressEntity.epochSeconds) {
@@ -70,17 +72,17 @@ public final class UserWorkoutProgressEntity {
         if (status != userWorkoutProgressEntity.status) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(exerciseIndex, userWorkoutProgressEntity.exerciseIndex)) {
+        if (!Intrinsics.areEqual(exerciseIndex, userWorkoutProgressEntity.exerciseIndex)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(completeScore, userWorkoutProgressEntity.completeScore)) {
+        if (!Intrinsics.areEqual(completeScore, userWorkoutProgressEntity.completeScore)) {
             return false;
         }
         return true;
     }
 
     public UserWorkoutProgressEntity(String workoutId, long epochSeconds, PlanDay.Status status, Integer exerciseIndex, String completeScore) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workoutId, "workoutId");
+        Intrinsics.checkNotNullParameter(workoutId, "workoutId");
         this.workoutId = workoutId;
         this.epochSeconds = epochSeconds;
         this.status = status;

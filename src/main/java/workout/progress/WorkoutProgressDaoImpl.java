@@ -35,18 +35,18 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
         // Bind positions 1 to 5 must follow the column order in the INSERT returned by c().
         this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public final void e(SupportSQLiteStatement statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, Object o) {
                 UserWorkoutProgressEntity entity = (UserWorkoutProgressEntity) o;
                 String workoutId = entity.workoutId;
                 if (workoutId == null) {
-                    statement.I0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.A(1, workoutId);
+                    statement.bindString(1, workoutId);
                 }
-                statement.d0(2, entity.epochSeconds);
+                statement.bindLong(2, entity.epochSeconds);
                 PlanDay.Status status = entity.status;
                 if (status == null) {
-                    statement.I0(3);
+                    statement.bindNull(3);
                 } else {
                     String statusName;
                     // Switching on ordinal ties stored names to the declaration order of
@@ -70,24 +70,24 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
                             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: "
                                     + status);
                     }
-                    statement.A(3, statusName);
+                    statement.bindString(3, statusName);
                 }
                 Integer exerciseIndex = entity.exerciseIndex;
                 if (exerciseIndex == null) {
-                    statement.I0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(4, exerciseIndex.intValue());
+                    statement.bindLong(4, exerciseIndex.intValue());
                 }
                 String completeScore = entity.completeScore;
                 if (completeScore == null) {
-                    statement.I0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.A(5, completeScore);
+                    statement.bindString(5, completeScore);
                 }
             }
 
             @Override
-            public final String c() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `UserWorkoutProgress` (`WorkoutID`,`EpochSeconds`,`Status`,`ExerciseIndex`,`CompleteScore`) VALUES (?,?,?,?,?)";
             }
         };
@@ -128,11 +128,11 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     @Override
     public final Flow<Integer> observeExerciseIndex(String workoutId) {
         // Returns null when no row matches or the column is NULL, never a default of 0.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c("Select ExerciseIndex from UserWorkoutProgress where WorkoutID = ?", 1);
-        query.A(1, workoutId);
-        return androidx.room.CoroutinesRoom.b(this.database, new String[]{"UserWorkoutProgress"}, new Callable<Integer>() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select ExerciseIndex from UserWorkoutProgress where WorkoutID = ?", 1);
+        query.bindString(1, workoutId);
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"UserWorkoutProgress"}, new Callable<Integer>() {
             public Integer call() {
-                Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
+                Cursor cursor = WorkoutProgressDaoImpl.this.database.query(query);
                 try {
                     Integer num = null;
                     if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -155,11 +155,11 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     @Override
     public final Object getCompleteScores(Continuation<? super List<UserWorkoutProgressEntity.ScoreEntry>> p0) {
         // Rows with a NULL score are left out, so the result holds only workouts that have one.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c("Select WorkoutID, CompleteScore from UserWorkoutProgress where CompleteScore is not null", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select WorkoutID, CompleteScore from UserWorkoutProgress where CompleteScore is not null", 0);
         CancellationSignal signal = new CancellationSignal();
-        return androidx.room.CoroutinesRoom.c(this.database, signal, new Callable<List<UserWorkoutProgressEntity.ScoreEntry>>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, signal, new Callable<List<UserWorkoutProgressEntity.ScoreEntry>>() {
             public List<UserWorkoutProgressEntity.ScoreEntry> call() {
-                final Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
+                final Cursor cursor = WorkoutProgressDaoImpl.this.database.query(query);
                 try {
                     // Pre-sized from the cursor's row count, so the list is not regrown while
                     // filling.
@@ -186,25 +186,25 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
         final int size = list.size();
         androidx.room.util.StringUtil.appendPlaceholders(sp, size);
         sp.append(")");
-        final RoomSQLiteQuery query = RoomSQLiteQuery.c(sp.toString(), size + 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sp.toString(), size + 0);
         int n = 1;
         // Ids are bound from position 1 in list order. A null id is bound as NULL.
         for (final String s : list) {
             if (s == null) {
-                query.I0(n);
+                query.bindNull(n);
             }
             else {
-                query.A(n, s);
+                query.bindString(n, s);
             }
             ++n;
         }
-        return androidx.room.CoroutinesRoom.b(this.database, new String[] { "UserWorkoutProgress" }, new Callable<Map<String, PlanDay.Status>>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[] { "UserWorkoutProgress" }, new Callable<Map<String, PlanDay.Status>>() {
             public Map<String, PlanDay.Status> call() {
-                final Cursor cursor = WorkoutProgressDaoImpl.this.database.n(query);
+                final Cursor cursor = WorkoutProgressDaoImpl.this.database.query(query);
                 Map<String, PlanDay.Status> map;
                 try {
-                    final int workoutIdIndex = androidx.room.util.CursorUtil.a(cursor, "WorkoutID");
-                    final int statusIndex = androidx.room.util.CursorUtil.a(cursor, "Status");
+                    final int workoutIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "WorkoutID");
+                    final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Status");
                     // LinkedHashMap keeps the cursor's row order in the emitted map.
                     map = new LinkedHashMap<String, PlanDay.Status>();
                     while (cursor.moveToNext()) {
@@ -238,21 +238,21 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
 
     @Override
     public final Object deleteAll(Continuation<? super Integer> p0) {
-        return androidx.room.CoroutinesRoom.d(this.database, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
-                final SupportSQLiteStatement statement = WorkoutProgressDaoImpl.this.deleteAllQuery.a();
+                final SupportSQLiteStatement statement = WorkoutProgressDaoImpl.this.deleteAllQuery.acquire();
                 // Because k() and the statement release sit in finally, they run even when F()
                 // throws; o() is only reached after F() returns.
-                WorkoutProgressDaoImpl.this.database.c();
+                WorkoutProgressDaoImpl.this.database.beginTransaction();
                 try {
                     // The Integer returned is the count of deleted rows.
-                    final Integer count = statement.F();
-                    WorkoutProgressDaoImpl.this.database.o();
+                    final Integer count = statement.executeUpdateDelete();
+                    WorkoutProgressDaoImpl.this.database.setTransactionSuccessful();
                     return count;
                 }
                 finally {
-                    WorkoutProgressDaoImpl.this.database.k();
-                    WorkoutProgressDaoImpl.this.deleteAllQuery.d(statement);
+                    WorkoutProgressDaoImpl.this.database.endTransaction();
+                    WorkoutProgressDaoImpl.this.deleteAllQuery.release(statement);
                 }
             }
         }, p0);
@@ -260,18 +260,18 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
 
     @Override
     public final Object insertProgress(final UserWorkoutProgressEntity entity, final Continuation<? super Unit> p1) {
-        return androidx.room.CoroutinesRoom.d(this.database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() {
-                WorkoutProgressDaoImpl.this.database.c();
+                WorkoutProgressDaoImpl.this.database.beginTransaction();
                 try {
                     // The INSERT OR REPLACE statement overwrites any existing row that has the
                     // same key.
-                    WorkoutProgressDaoImpl.this.insertionAdapter.f(entity);
-                    WorkoutProgressDaoImpl.this.database.o();
+                    WorkoutProgressDaoImpl.this.insertionAdapter.insert(entity);
+                    WorkoutProgressDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 }
                 finally {
-                    WorkoutProgressDaoImpl.this.database.k();
+                    WorkoutProgressDaoImpl.this.database.endTransaction();
                 }
             }
         }, p1);
@@ -279,21 +279,21 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
 
     @Override
     public final Object deleteOlderThan(final long epochSeconds, Continuation<? super Integer> p1) {
-        return androidx.room.CoroutinesRoom.d(this.database, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
-                final SupportSQLiteStatement statement = WorkoutProgressDaoImpl.this.deleteOlderQuery.a();
+                final SupportSQLiteStatement statement = WorkoutProgressDaoImpl.this.deleteOlderQuery.acquire();
                 // The cutoff binds to the one placeholder, so a row exactly at the cutoff is kept.
                 // For example, a cutoff of 86400 deletes rows at 86399 but not at 86400.
-                statement.d0(1, epochSeconds);
-                WorkoutProgressDaoImpl.this.database.c();
+                statement.bindLong(1, epochSeconds);
+                WorkoutProgressDaoImpl.this.database.beginTransaction();
                 try {
-                    final Integer count = statement.F();
-                    WorkoutProgressDaoImpl.this.database.o();
+                    final Integer count = statement.executeUpdateDelete();
+                    WorkoutProgressDaoImpl.this.database.setTransactionSuccessful();
                     return count;
                 }
                 finally {
-                    WorkoutProgressDaoImpl.this.database.k();
-                    WorkoutProgressDaoImpl.this.deleteOlderQuery.d(statement);
+                    WorkoutProgressDaoImpl.this.database.endTransaction();
+                    WorkoutProgressDaoImpl.this.deleteOlderQuery.release(statement);
                 }
             }
         }, p1);
@@ -302,6 +302,6 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
     @Override
     public final Object resetCompleteScore(final String s, final Continuation p1) {
         // Sets CompleteScore to NULL for this workout and leaves its other columns untouched.
-        return androidx.room.CoroutinesRoom.d(this.database, new ResetScoreCallable(this, s), p1);
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new ResetScoreCallable(this, s), p1);
     }
 }

@@ -3,32 +3,32 @@ package app.db.dailyplan;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import gl.k_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kl.d_2;
+import kotlin.coroutines.Continuation;
 
-import v1.a0_2;
-import v1.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import s1.a_2;
-import x1.b_2;
-import z1.g_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Each read and write runs as a Callable handed to a_2 with the caller's continuation. The
+ * Each read and write runs as a Callable handed to CoroutinesRoom with the caller's continuation. The
  * statement adapters are built once and share this database.
  */
 public final class DailyPlanProgressDaoImpl implements DailyPlanProgressDao {
-    public final a0_2 database;
+    public final RoomDatabase database;
     public final DailyPlanProgressDeleteAdapter deleteAdapter;
     public final DailyPlanProgressInsertionAdapter insertionAdapter;
     public final DailyPlanProgressUpdateAdapter updateAdapter;
 
-    public DailyPlanProgressDaoImpl(a0_2 a0_2Var) {
+    public DailyPlanProgressDaoImpl(RoomDatabase a0_2Var) {
         this.database = a0_2Var;
         this.insertionAdapter = new DailyPlanProgressInsertionAdapter(a0_2Var);
         this.updateAdapter = new DailyPlanProgressUpdateAdapter(a0_2Var);
@@ -36,24 +36,24 @@ public final class DailyPlanProgressDaoImpl implements DailyPlanProgressDao {
     }
 
     @Override
-    public final Object getByDate(String str, d_2<? super List<DailyPlanProgressDbEntity>> continuation) {
+    public final Object getByDate(String str, Continuation<? super List<DailyPlanProgressDbEntity>> continuation) {
         // One bind argument. A null date takes its own branch and, under SQL equality, matches no
         // rows.
-        final c0_2 c = c0_2.c("SELECT * FROM daily_plan_progress WHERE date =?", 1);
+        final RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM daily_plan_progress WHERE date =?", 1);
         if (str == null) {
-            c.I0(1);
+            c.bindNull(1);
         } else {
-            c.A(1, str);
+            c.bindString(1, str);
         }
-        return a_2.c(this.database, new CancellationSignal(), new Callable<List<DailyPlanProgressDbEntity>>() {
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<DailyPlanProgressDbEntity>>() {
             public List<DailyPlanProgressDbEntity> call() {
                 String string;
                 String string2;
-                Cursor n = DailyPlanProgressDaoImpl.this.database.n(c);
+                Cursor n = DailyPlanProgressDaoImpl.this.database.query(c);
                 try {
-                    int a = b_2.a(n, "date");
-                    int a2 = b_2.a(n, "question_name");
-                    int a3 = b_2.a(n, "completed");
+                    int a = CursorUtil.getColumnIndexOrThrow(n, "date");
+                    int a2 = CursorUtil.getColumnIndexOrThrow(n, "question_name");
+                    int a3 = CursorUtil.getColumnIndexOrThrow(n, "completed");
                     // Capacity is set to the row count so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(n.getCount());
                     while (n.moveToNext()) {
@@ -80,17 +80,17 @@ public final class DailyPlanProgressDaoImpl implements DailyPlanProgressDao {
     }
 
     @Override
-    public final Object getAll(d_2<? super List<DailyPlanProgressDbEntity>> continuation) {
-        final c0_2 c = c0_2.c("SELECT * FROM daily_plan_progress", 0);
-        return a_2.c(this.database, new CancellationSignal(), new Callable<List<DailyPlanProgressDbEntity>>() {
+    public final Object getAll(Continuation<? super List<DailyPlanProgressDbEntity>> continuation) {
+        final RoomSQLiteQuery c = RoomSQLiteQuery.acquire("SELECT * FROM daily_plan_progress", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<DailyPlanProgressDbEntity>>() {
             public List<DailyPlanProgressDbEntity> call() {
                 String string;
                 String string2;
-                Cursor n = DailyPlanProgressDaoImpl.this.database.n(c);
+                Cursor n = DailyPlanProgressDaoImpl.this.database.query(c);
                 try {
-                    int a = b_2.a(n, "date");
-                    int a2 = b_2.a(n, "question_name");
-                    int a3 = b_2.a(n, "completed");
+                    int a = CursorUtil.getColumnIndexOrThrow(n, "date");
+                    int a2 = CursorUtil.getColumnIndexOrThrow(n, "question_name");
+                    int a3 = CursorUtil.getColumnIndexOrThrow(n, "completed");
                     ArrayList arrayList = new ArrayList(n.getCount());
                     while (n.moveToNext()) {
                         if (n.isNull(a)) {
@@ -115,76 +115,76 @@ public final class DailyPlanProgressDaoImpl implements DailyPlanProgressDao {
     }
 
     @Override
-    public final Object count(d_2<? super Integer> continuation) {
-        return a_2.d(this.database, new Callable<Integer>() {
+    public final Object count(Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Integer>() {
             public Integer call() {
-                g_2 a = DailyPlanProgressDaoImpl.this.deleteAdapter.a();
+                SupportSQLiteStatement a = DailyPlanProgressDaoImpl.this.deleteAdapter.acquire();
                 // o() is reached only when F() returns normally. k() and handing the statement
                 // back to deleteAdapter run in finally either way.
-                DailyPlanProgressDaoImpl.this.database.c();
+                DailyPlanProgressDaoImpl.this.database.beginTransaction();
                 try {
-                    Integer valueOf = Integer.valueOf(a.F());
-                    DailyPlanProgressDaoImpl.this.database.o();
+                    Integer valueOf = Integer.valueOf(a.executeUpdateDelete());
+                    DailyPlanProgressDaoImpl.this.database.setTransactionSuccessful();
                     return valueOf;
                 } finally {
-                    DailyPlanProgressDaoImpl.this.database.k();
-                    DailyPlanProgressDaoImpl.this.deleteAdapter.d(a);
+                    DailyPlanProgressDaoImpl.this.database.endTransaction();
+                    DailyPlanProgressDaoImpl.this.deleteAdapter.release(a);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object updateCompleted(String str, String str2, int i, d_2<? super k_2> continuation) {
+    public final Object updateCompleted(String str, String str2, int i, Continuation<? super Unit> continuation) {
         final String str3 = str;
         final String str4 = str2;
         final int i2 = i;
-        return a_2.d(this.database, new Callable<k_2>() {
-            public k_2 call() {
-                g_2 a = DailyPlanProgressDaoImpl.this.updateAdapter.a();
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
+                SupportSQLiteStatement a = DailyPlanProgressDaoImpl.this.updateAdapter.acquire();
                 // Bind order matches the UPDATE placeholders: 1 completed (widened to long), 2
                 // date, 3 question_name. If no row matches both, nothing changes and no row is
                 // added.
-                a.d0(1, (long) i2);
+                a.bindLong(1, (long) i2);
                 String str = str3;
                 if (str == null) {
-                    a.I0(2);
+                    a.bindNull(2);
                 } else {
-                    a.A(2, str);
+                    a.bindString(2, str);
                 }
                 String str2 = str4;
                 if (str2 == null) {
-                    a.I0(3);
+                    a.bindNull(3);
                 } else {
-                    a.A(3, str2);
+                    a.bindString(3, str2);
                 }
-                DailyPlanProgressDaoImpl.this.database.c();
+                DailyPlanProgressDaoImpl.this.database.beginTransaction();
                 try {
-                    a.F();
-                    DailyPlanProgressDaoImpl.this.database.o();
-                    return k_2.a;
+                    a.executeUpdateDelete();
+                    DailyPlanProgressDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    DailyPlanProgressDaoImpl.this.database.k();
-                    DailyPlanProgressDaoImpl.this.updateAdapter.d(a);
+                    DailyPlanProgressDaoImpl.this.database.endTransaction();
+                    DailyPlanProgressDaoImpl.this.updateAdapter.release(a);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object insert(DailyPlanProgressDbEntity dailyPlanProgressDbEntity, d_2<? super k_2> continuation) {
+    public final Object insert(DailyPlanProgressDbEntity dailyPlanProgressDbEntity, Continuation<? super Unit> continuation) {
         final DailyPlanProgressDbEntity dailyPlanProgressDbEntity2 = dailyPlanProgressDbEntity;
-        return a_2.d(this.database, new Callable<k_2>() {
-            public k_2 call() {
-                DailyPlanProgressDaoImpl.this.database.c();
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() {
+                DailyPlanProgressDaoImpl.this.database.beginTransaction();
                 try {
                     // Under INSERT OR IGNORE, a row that breaks a key or unique constraint is
                     // skipped without error, so repeating an insert changes nothing.
-                    DailyPlanProgressDaoImpl.this.insertionAdapter.f(dailyPlanProgressDbEntity2);
-                    DailyPlanProgressDaoImpl.this.database.o();
-                    return k_2.a;
+                    DailyPlanProgressDaoImpl.this.insertionAdapter.insert(dailyPlanProgressDbEntity2);
+                    DailyPlanProgressDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    DailyPlanProgressDaoImpl.this.database.k();
+                    DailyPlanProgressDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);

@@ -1,6 +1,7 @@
 package app.db.dailyplan;
 
-import p1.s_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * date and questionName are fixed; completed can change after construction.
@@ -11,8 +12,8 @@ public final class DailyPlanProgressDbEntity {
     public final String questionName;
 
     public DailyPlanProgressDbEntity(String str, String str2, int i) {
-        zb.b_2.g(str, "date");
-        zb.b_2.g(str2, "questionName");
+        Intrinsics.checkNotNullParameter(str, "date");
+        Intrinsics.checkNotNullParameter(str2, "questionName");
         this.date = str;
         this.questionName = str2;
         this.completed = i;
@@ -24,16 +25,16 @@ public final class DailyPlanProgressDbEntity {
      */
     public final int hashCode() {
         int hashCode = this.date.hashCode() * 31;
-        return Integer.hashCode(this.completed) + s_2.a(this.questionName, hashCode, 31);
+        return Integer.hashCode(this.completed) + (hashCode + this.questionName.hashCode()) * 31;
     }
 
     public final String toString() {
-        StringBuilder a = android.support.v4.media.b_2.a("DailyPlanProgressDbEntity(date=");
+        StringBuilder a = new StringBuilder("DailyPlanProgressDbEntity(date=");
         a.append(this.date);
         a.append(", questionName=");
         a.append(this.questionName);
         a.append(", completed=");
-        return g0.b_2.a(a, this.completed, ')');
+        return a.append(this.completed).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -45,6 +46,6 @@ public final class DailyPlanProgressDbEntity {
         }
         DailyPlanProgressDbEntity dailyPlanProgressDbEntity = (DailyPlanProgressDbEntity) obj;
         // Equal only when date, question name and completed all match.
-        return zb.b_2.b(this.date, dailyPlanProgressDbEntity.date) && zb.b_2.b(this.questionName, dailyPlanProgressDbEntity.questionName) && this.completed == dailyPlanProgressDbEntity.completed;
+        return Intrinsics.areEqual(this.date, dailyPlanProgressDbEntity.date) && Intrinsics.areEqual(this.questionName, dailyPlanProgressDbEntity.questionName) && this.completed == dailyPlanProgressDbEntity.completed;
     }
 }

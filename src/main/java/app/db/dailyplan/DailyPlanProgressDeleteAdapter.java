@@ -1,15 +1,15 @@
 package app.db.dailyplan;
 
-import v1.a0_2;
-import v1.e0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DailyPlanProgressDeleteAdapter extends e0_2 {
-    public DailyPlanProgressDeleteAdapter(a0_2 a0_2Var) {
+public final class DailyPlanProgressDeleteAdapter extends SharedSQLiteStatement {
+    public DailyPlanProgressDeleteAdapter(RoomDatabase a0_2Var) {
         super(a0_2Var);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so the whole table is cleared whenever count() runs it.
         return "Delete from daily_plan_progress";
     }

@@ -1,19 +1,19 @@
 package app.db.dailyplan;
 
-import gl.k_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import kl.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface UnlockedExerciseDao {
-    Object getAll(d_2<? super List<UnlockedExerciseDbEntity>> continuation);
+    Object getAll(Continuation<? super List<UnlockedExerciseDbEntity>> continuation);
 
     /**
      * Fails rather than skips on a conflicting row, since the insert uses OR ABORT.
      */
-    Object insert(UnlockedExerciseDbEntity unlockedExerciseDbEntity, d_2<? super k_2> continuation);
+    Object insert(UnlockedExerciseDbEntity unlockedExerciseDbEntity, Continuation<? super Unit> continuation);
 
     // Deletes all rows and yields the number of rows removed.
-    Object count(d_2<? super Integer> continuation);
+    Object count(Continuation<? super Integer> continuation);
 }

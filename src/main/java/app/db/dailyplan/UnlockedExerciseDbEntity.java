@@ -1,11 +1,13 @@
 package app.db.dailyplan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnlockedExerciseDbEntity {
     public final long addedTime;
     public final String exerciseId;
 
     public UnlockedExerciseDbEntity(String str, long j) {
-        zb.b_2.g(str, "exerciseId");
+        Intrinsics.checkNotNullParameter(str, "exerciseId");
         this.exerciseId = str;
         this.addedTime = j;
     }
@@ -21,7 +23,7 @@ public final class UnlockedExerciseDbEntity {
     }
 
     public final String toString() {
-        StringBuilder a = android.support.v4.media.b_2.a("DailyPlanUnlockedDbEntity(exerciseId=");
+        StringBuilder a = new StringBuilder("DailyPlanUnlockedDbEntity(exerciseId=");
         a.append(this.exerciseId);
         a.append(", addedTime=");
         a.append(this.addedTime);
@@ -38,6 +40,6 @@ public final class UnlockedExerciseDbEntity {
         }
         UnlockedExerciseDbEntity unlockedExerciseDbEntity = (UnlockedExerciseDbEntity) obj;
         // The same exercise added at two different times gives two unequal entities.
-        return zb.b_2.b(this.exerciseId, unlockedExerciseDbEntity.exerciseId) && this.addedTime == unlockedExerciseDbEntity.addedTime;
+        return Intrinsics.areEqual(this.exerciseId, unlockedExerciseDbEntity.exerciseId) && this.addedTime == unlockedExerciseDbEntity.addedTime;
     }
 }

@@ -38,7 +38,7 @@ public final class DownloadProgressDaoImpl implements DownloadProgressDao {
         // single run.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT downloadProgress FROM download_progress WHERE downloadId =?", 1);
         acquire.bindString(1, downloadId);
-        return s1.a_2.b(this.database, new String[]{"download_progress"}, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.createFlow(this.database, false, new String[]{"download_progress"}, new Callable<Integer>() {
             public final Integer call() {
                 Integer num = null;
                 Cursor cursor = DownloadProgressDaoImpl.this.database.query(acquire);
@@ -67,7 +67,7 @@ public final class DownloadProgressDaoImpl implements DownloadProgressDao {
         // empty table; if several rows share the top value, any one of them may be returned.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT downloadTimeString FROM download_progress ORDER BY downloadTimeMillis DESC LIMIT 1", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return s1.a_2.c(this.database, cancellationSignal, new Callable<String>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable<String>() {
             public final String call() {
                 String timeString = null;
                 Cursor cursor = DownloadProgressDaoImpl.this.database.query(acquire);
@@ -90,7 +90,7 @@ public final class DownloadProgressDaoImpl implements DownloadProgressDao {
     public final Object updateProgress(String downloadId, int progress, Continuation<? super Unit> continuation) {
         final String id = downloadId;
         final int progressValue = progress;
-        return s1.a_2.d(this.database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public final Unit call() {
                 SupportSQLiteStatement acquire = DownloadProgressDaoImpl.this.updateAdapter.acquire();
                 // Parameter 1 is the new progress and parameter 2 is the id, in the order of the
@@ -125,7 +125,7 @@ public final class DownloadProgressDaoImpl implements DownloadProgressDao {
      */
     public final Object insertProgress(DownloadProgressDbEntity downloadProgressDbEntity, Continuation<? super Unit> continuation) {
         final DownloadProgressDbEntity entity = downloadProgressDbEntity;
-        return s1.a_2.d(this.database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public final Unit call() {
                 DownloadProgressDaoImpl.this.database.beginTransaction();
                 try {
@@ -143,7 +143,7 @@ public final class DownloadProgressDaoImpl implements DownloadProgressDao {
      * Removes every row in the table, whatever its progress.
      */
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return s1.a_2.d(this.database, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public final Unit call() {
                 SupportSQLiteStatement acquire = DownloadProgressDaoImpl.this.deleteAdapter.acquire();
                 DownloadProgressDaoImpl.this.database.beginTransaction();

@@ -25,18 +25,18 @@ public final class DownloadProgressDbEntity {
      */
     public int hashCode() {
         // t1.r0_2.a folds downloadProgress into the running hash
-        return this.downloadTimeString.hashCode() + ((Long.hashCode(this.downloadTimeMillis) + t1.r0_2.a(this.downloadProgress, this.downloadId.hashCode() * 31, 31)) * 31);
+        return this.downloadTimeString.hashCode() + ((Long.hashCode(this.downloadTimeMillis) + (this.downloadId.hashCode() * 31 + Integer.hashCode(this.downloadProgress)) * 31) * 31);
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("DownloadProgressDbEntity(downloadId=");
+        StringBuilder builder = new StringBuilder("DownloadProgressDbEntity(downloadId=");
         builder.append(this.downloadId);
         builder.append(", downloadProgress=");
         builder.append(this.downloadProgress);
         builder.append(", downloadTimeMillis=");
         builder.append(this.downloadTimeMillis);
         builder.append(", downloadTimeString=");
-        return com.google.android.gms.internal.measurement.a_2.b(builder, this.downloadTimeString, ')');
+        return builder.append(this.downloadTimeString).append(')').toString();
     }
 
     /**

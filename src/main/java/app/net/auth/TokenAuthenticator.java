@@ -1,38 +1,35 @@
 package app.net.auth;
 
-import com.google.android.material.internal.i_2;
+import headers.HeaderProvider;
 
-import http.HttpAuthenticator;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.HttpRoute;
+import kotlin.ExceptionsKt;
+import kotlin.Result;
 
 import logging.Logger;
 
-import messages.MessageFormatter;
-
-import results.ResultValue;
-
-import tokens.TokenProvider;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Answers authentication-required responses. It returns the request again with a fresh token, or
  * null to stop retrying.
  */
-public final class TokenAuthenticator implements HttpAuthenticator {
-    public final TokenProvider tokenProvider;
+public final class TokenAuthenticator implements Authenticator {
+    public final HeaderProvider tokenProvider;
 
-    public TokenAuthenticator(TokenProvider tokenProvider) {
+    public TokenAuthenticator(HeaderProvider tokenProvider) {
         this.tokenProvider = tokenProvider;
     }
 
     @Override
-    public final HttpRequest authenticate(HttpRoute route, HttpResponse response) {
-        getLogger().warn(MessageFormatter.format(new StringBuilder().append(response.request.url).append(" request failed with code "), response.code, ": authentication required."));
+    public final Request authenticate(Route route, Response response) {
+        getLogger().warn(response.request().url() + " request failed with code " + response.code() + ": authentication required.");
         // Count this response together with every earlier response in the chain
         int responseCount = 1;
         // For example, a response with two prior responses counts as 3.
-        for (HttpResponse e = response; e.priorResponse != null; e = e.priorResponse) {
+        for (Response e = response; e.priorResponse() != null; e = e.priorResponse()) {
             responseCount++;
         }
         // A chain of three responses still retries, while a fourth gives up.
@@ -42,26 +39,25 @@ public final class TokenAuthenticator implements HttpAuthenticator {
         }
         Object fetchToken = this.tokenProvider.fetchToken(5L);
         // A failure is handled like a missing token; only a failure carries an exception to log.
-        String token = (String) (fetchToken instanceof ResultValue.Failure ? null : fetchToken);
+        String token = (String) (fetchToken instanceof Result.Failure ? null : fetchToken);
         if (token == null) {
             String msg = "Token is absent";
-            Throwable error = ResultValue.exceptionOrNull(fetchToken);
+            Throwable error = fetchToken instanceof Result.Failure ? ((Result.Failure) fetchToken).exception : null;
             if (error != null) {
-                msg = android.support.v4.media.b_2.a("Couldn't get token: ").append(error.getMessage())
-                        .append('\n').append(i_2.p(error)).toString();
+                msg = "Couldn't get token: " + error.getMessage() + '\n' + ExceptionsKt.stackTraceToString(error);
             }
             getLogger().error(msg);
             return null;
         }
-        getLogger().warn(android.support.v4.media.b_2.a("New token acquired, retrying source request: ").append(response.request.url).toString());
-        HttpRequest.Builder builder = new HttpRequest.Builder(response.request);
+        getLogger().warn("New token acquired, retrying source request: " + response.request().url());
+        Request.Builder builder = response.request().newBuilder();
         this.tokenProvider.getAuthHeaderName();
         builder.header("Authorization", token);
         return builder.build();
     }
 
-    public final Logger.Sink getLogger() {
-        Logger.TaggedLogger logger = Logger.INSTANCE;
+    public final Logger getLogger() {
+        Logger logger = Logger.INSTANCE;
         // The tag is set on the shared logger instance on every call.
         logger.setTag("HttpLogger");
         return logger;

@@ -16,6 +16,8 @@ import kotlin.ResultKt;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
+import okio.Timeout;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Converter;
@@ -64,10 +66,10 @@ public final class ResultCall<S> implements Call {
                     // A 2xx response with no body, such as a 204, becomes a failure with
                     // EmptyBodyException rather than a null value.
                     if (body != null) {
-                        callback.onResponse(ResultCall.this, Response.success(new Result<>(body)));
+                        callback.onResponse(ResultCall.this, Response.success(ResultBoxing.boxResult(body)));
                     } else {
                         Object failure = ResultKt.createFailure(new EmptyBodyException());
-                        callback.onResponse(ResultCall.this, Response.success(new Result<>(failure)));
+                        callback.onResponse(ResultCall.this, Response.success(ResultBoxing.boxResult(failure)));
                     }
                 } else {
                     // The message stays null when the error body is missing, empty, or parses to
@@ -89,7 +91,7 @@ public final class ResultCall<S> implements Call {
                     // ApiException always carries the status code, such as 404, even when the
                     // message is null.
                     Object failure = ResultKt.createFailure(new ApiException(responseCode, message));
-                    callback.onResponse(ResultCall.this, Response.success(new Result<>(failure)));
+                    callback.onResponse(ResultCall.this, Response.success(ResultBoxing.boxResult(failure)));
                 }
             }
 
@@ -100,9 +102,24 @@ public final class ResultCall<S> implements Call {
                 Object failure = throwable instanceof IOException
                         ? ResultKt.createFailure(new ConnectionException((IOException) throwable))
                         : ResultKt.createFailure(new UnknownNetworkException(throwable));
-                callback.onResponse(ResultCall.this, Response.success(new Result<>(failure)));
+                callback.onResponse(ResultCall.this, Response.success(ResultBoxing.boxResult(failure)));
             }
         });
+    }
+
+    @Override
+    public final Response<S> execute() {
+        throw new UnsupportedOperationException("ResultCall only supports enqueue");
+    }
+
+    @Override
+    public final boolean isExecuted() {
+        return delegate.isExecuted();
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return delegate.timeout();
     }
 
     /**

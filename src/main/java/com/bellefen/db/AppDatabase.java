@@ -1,6 +1,6 @@
 package com.bellefen.db;
 
-import v1.a0_2;
+import androidx.room.RoomDatabase;
 
 import app.db.dailyplan.DailyPlanProgressDao;
 import app.db.dailyplan.UnlockedExerciseDao;
@@ -17,7 +17,7 @@ import workout.progress.WorkoutProgressDao;
  * return type; for example, getRatingDao returns a CoursesProgressDao and getDailyPlanDao returns
  * a WorkoutProgressDao.
  */
-public abstract class AppDatabase extends a0_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract WorkoutProgressDao getDailyPlanDao();
     public abstract CoursesProgressDao getRatingDao();

@@ -1,8 +1,5 @@
 package com.bellefen.network.model;
 
-import android.support.v4.media.b_2;
-
-import com.google.android.gms.internal.measurement.a_2;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +18,7 @@ public final class BaseApiErrorBody {
 
     @Override // java.lang.Object
     public final String toString() {
-        return a_2.b(b_2.a("BaseApiErrorBody(message="), this.message, ')');
+        return "BaseApiErrorBody(message=" + this.message + ')';
     }
 
     /**

@@ -1,0 +1,4 @@
+package apierror
+
+/** Builds the errors of failed API calls. */
+class ApiErrorFactory

@@ -1,0 +1,10 @@
+package app.config;
+
+/**
+ * Names one element of one course, such as a row of course progress.
+ */
+public interface CourseElementKey {
+    String getCourseId();
+
+    String getElementId();
+}

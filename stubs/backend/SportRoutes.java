@@ -1,0 +1,82 @@
+// Part of the backend stand-in (see BackendServer): workouts, custom workouts and their athletes,
+// sport theory, workout settings and ratings.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class SportRoutes {
+    private SportRoutes() {
+    }
+
+    static void register(BackendServer s) {
+        s.route("GET", "/api/v1/sport/workouts/custom/", call -> s.json(custom(s)));
+        s.route("GET", "/api/v1/sport/workouts/extended/", call -> {
+            JsonObject workout = BackendServer.object(custom(s).getAsJsonObject("workouts").get(String.valueOf(workoutId(call))));
+            return workout == null ? BackendServer.error(404, "No such workout.") : s.json(workout);
+        });
+        s.route("GET", "/api/v1/sport/workouts/custom/athletes/([^/]+)/", call -> {
+            JsonObject athlete = BackendServer.object(custom(s).getAsJsonObject("athletes").get(call.group(1)));
+            return athlete == null ? BackendServer.error(404, "No such athlete.") : s.json(athlete);
+        });
+        s.route("GET", "/api/v1/sport/theory/", call -> s.json(s.content("sport").get("theory")));
+        s.route("GET", "/api/v1/sport/settings/", call -> s.json(call.user.sportSettings));
+        s.route("POST", "/api/v1/sport/settings/", call -> {
+            JsonObject body = call.body();
+            // Only the parts that are sent change.
+            for (String part : new String[] {"duration", "schedule", "program"}) {
+                if (body.has(part) && body.get(part).isJsonObject()) {
+                    call.user.sportSettings.add(part, body.get(part));
+                }
+            }
+            return s.ok();
+        });
+        s.route("GET", "/api/v1/sport/workout/", call -> {
+            String id = workoutId(call);
+            if (id == null) {
+                // Without an id: the workout of the chosen program (home or gym).
+                String program = selected(call.user.sportSettings, "program");
+                id = "gym".equals(program) ? "w2" : "w1";
+            }
+            JsonObject workout = BackendServer.object(s.content("sport").getAsJsonObject("workouts").get(id));
+            return workout == null ? BackendServer.error(404, "No such workout.") : s.json(workout);
+        });
+        s.route("POST", "/api/v1/sport/workouts/evaluate", call -> {
+            String workoutId = call.string("workout_id");
+            String score = call.string("user_score");
+            if (workoutId == null || score == null) {
+                return BackendServer.error(400, "workout_id and user_score are required.");
+            }
+            call.user.workoutScores.put(workoutId, score);
+            call.user.completedToday();
+            return s.ok();
+        });
+    }
+
+    static JsonObject custom(BackendServer s) {
+        return s.content("sport").getAsJsonObject("custom");
+    }
+
+    /** The workout named by the query: workout_id, id or workout. */
+    static String workoutId(BackendServer.Call call) {
+        for (String name : new String[] {"workout_id", "id", "workout", "custom_workout"}) {
+            String value = call.query(name);
+            if (value != null && !value.isEmpty()) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    static String selected(JsonObject settings, String part) {
+        JsonObject section = BackendServer.object(settings.get(part));
+        JsonElement value = section == null ? null : section.get("selected_value");
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    static JsonArray schedule(JsonObject settings) {
+        JsonObject section = BackendServer.object(settings.get("schedule"));
+        return section == null ? new JsonArray() : BackendServer.array(section.get("selected_values"));
+    }
+}

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.adapter.DiffableItem;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item holding one date string for the daily-plan row.

@@ -2,18 +2,18 @@ package app.adapters;
 
 import app.toolbar.ToolbarClickListener;
 import com.bellefen.f_program.databinding.ItemDailyPlanBinding;
-import core.Unit;
-import delegates.DelegateViewHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kinds.ToolbarKind;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a new daily-plan holder: clicks go to a ToolbarClickListener with the fixed kind
  * DEFAULT, binding goes to DailyPlanBinder.
  */
-public final class DailyPlanDelegateInitializer extends Lambda implements Function1<DelegateViewHolder, Unit> {
+public final class DailyPlanDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public final ToolbarKind listener;
 
     public DailyPlanDelegateInitializer() {
@@ -22,10 +22,10 @@ public final class DailyPlanDelegateInitializer extends Lambda implements Functi
     }
 
     @Override
-    public final Unit invoke(DelegateViewHolder adapterDelegate) {
+    public final Unit invoke(AdapterDelegateViewBindingViewHolder adapterDelegate) {
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
-        ((ItemDailyPlanBinding)adapterDelegate.binding).rootView.setOnClickListener(new ToolbarClickListener(this.listener, 1));
-        adapterDelegate.onBind(new DailyPlanBinder(adapterDelegate, adapterDelegate));
+        ((ItemDailyPlanBinding)adapterDelegate.getBinding()).rootView.setOnClickListener(new ToolbarClickListener(this.listener, 1));
+        adapterDelegate.bind(new DailyPlanBinder(adapterDelegate, adapterDelegate));
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import app.adapter.DiffableItem;
 
 import java.util.List;
 
-import functions.Function3;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import settings.danger.DangerousItemChecksKt;
 
 /**

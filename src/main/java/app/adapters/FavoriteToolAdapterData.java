@@ -1,16 +1,16 @@
 package app.adapters;
 
 import app.adapter.DiffableItem;
-import intrinsics.Intrinsics;
-import models.FavoriteTool;
+import kotlin.jvm.internal.Intrinsics;
+import tracks.ToolItem;
 
 /**
- * List item wrapping one FavoriteTool; tool must be non-null, as the constructor checks.
+ * List item wrapping one ToolItem; tool must be non-null, as the constructor checks.
  */
 public final class FavoriteToolAdapterData implements DiffableItem {
-    public final FavoriteTool tool;
+    public final ToolItem tool;
 
-    public FavoriteToolAdapterData(FavoriteTool tool) {
+    public FavoriteToolAdapterData(ToolItem tool) {
         super();
         Intrinsics.checkNotNullParameter(tool, "tool");
         this.tool = tool;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.util.ContextUtilsKt;
 import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
-import core.Unit;
-import delegates.DelegateViewHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import placeholders.ShimmerPlaceholderDrawable;
 
 /**
@@ -21,10 +21,10 @@ import placeholders.ShimmerPlaceholderDrawable;
  * the icon request runs on every bind with no check on iconUrl.
  */
 public final class FavoriteToolBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
-    public final DelegateViewHolder data;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder data;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public FavoriteToolBinder(DelegateViewHolder data, DelegateViewHolder holder) {
+    public FavoriteToolBinder(AdapterDelegateViewBindingViewHolder data, AdapterDelegateViewBindingViewHolder holder) {
         super(1);
         this.data = data;
         this.holder = holder;
@@ -34,10 +34,10 @@ public final class FavoriteToolBinder extends Lambda implements Function1<List<?
     public final Unit invoke(List<?> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         FavoriteToolAdapterData adapterData = (FavoriteToolAdapterData)this.data.getItem();
-        ((ItemFavoriteToolBinding)this.holder.binding).rootView.setBackgroundTintList(ColorStateList.valueOf(com.facebook.login.c0_2.a(adapterData.tool.color)));
-        ((ItemFavoriteToolBinding)this.holder.binding).rootView.setContentDescription(adapterData.tool.title);
-        ((ItemFavoriteToolBinding)this.holder.binding).title.setText(adapterData.tool.title);
-        AppCompatImageView icon = ((ItemFavoriteToolBinding)this.holder.binding).ivIcon;
+        ((ItemFavoriteToolBinding)this.holder.getBinding()).rootView.setBackgroundTintList(ColorStateList.valueOf(com.facebook.login.c0_2.a(adapterData.tool.color)));
+        ((ItemFavoriteToolBinding)this.holder.getBinding()).rootView.setContentDescription(adapterData.tool.title);
+        ((ItemFavoriteToolBinding)this.holder.getBinding()).title.setText(adapterData.tool.title);
+        AppCompatImageView icon = ((ItemFavoriteToolBinding)this.holder.getBinding()).ivIcon;
         Intrinsics.checkNotNullExpressionValue(icon, "binding.ivIcon");
         String iconUrl = adapterData.tool.iconUrl;
         // shimmering placeholder shown while the icon loads

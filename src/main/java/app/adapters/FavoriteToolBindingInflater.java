@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import app.program2.R;
 import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ItemFavoriteToolBinding.inflate: inflates R.layout.item_favorite_tool,

@@ -5,9 +5,9 @@ import android.view.View;
 import app.mvvm.BaseFragment;
 import callbacks.FavoriteToolListener;
 import com.bellefen.f_program.ProgramFragment;
-import delegates.DelegateViewHolder;
-import intrinsics.Intrinsics;
-import models.FavoriteTool;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import tracks.ToolItem;
 import navigation.NavControllerProvider;
 
 /**
@@ -16,9 +16,9 @@ import navigation.NavControllerProvider;
  */
 public final class FavoriteToolClickListener implements View.OnClickListener {
     public final FavoriteToolListener listener;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public FavoriteToolClickListener(FavoriteToolListener listener, DelegateViewHolder holder) {
+    public FavoriteToolClickListener(FavoriteToolListener listener, AdapterDelegateViewBindingViewHolder holder) {
         super();
         this.listener = listener;
         this.holder = holder;
@@ -28,11 +28,11 @@ public final class FavoriteToolClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BaseFragment program;
         FavoriteToolListener listener = this.listener;
-        DelegateViewHolder holder = this.holder;
+        AdapterDelegateViewBindingViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         // The item is read at click time, so a recycled holder uses the tool it currently shows.
-        FavoriteTool tool = ((FavoriteToolAdapterData)holder.getItem()).tool;
+        ToolItem tool = ((FavoriteToolAdapterData)holder.getItem()).tool;
         // listener.fragment must be a ProgramFragment, or this cast throws ClassCastException.
         program = (ProgramFragment)listener.fragment;
         Intrinsics.checkNotNullParameter(program, "this$0");

@@ -4,16 +4,16 @@ import android.view.ViewGroup;
 
 import callbacks.FavoriteToolListener;
 import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
-import core.Unit;
-import delegates.DelegateViewHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a new favorite-tool holder: fixed layout params, click handler and bind callback.
  */
-public final class FavoriteToolDelegateInitializer extends Lambda implements Function1<DelegateViewHolder, Unit> {
+public final class FavoriteToolDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public final ViewGroup.LayoutParams layoutParams;
     public final FavoriteToolListener listener;
 
@@ -24,11 +24,11 @@ public final class FavoriteToolDelegateInitializer extends Lambda implements Fun
     }
 
     @Override
-    public final Unit invoke(DelegateViewHolder adapterDelegate) {
+    public final Unit invoke(AdapterDelegateViewBindingViewHolder adapterDelegate) {
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
-        ((ItemFavoriteToolBinding)adapterDelegate.binding).rootView.setLayoutParams(this.layoutParams);
-        ((ItemFavoriteToolBinding)adapterDelegate.binding).rootView.setOnClickListener(new FavoriteToolClickListener(this.listener, adapterDelegate));
-        adapterDelegate.onBind(new FavoriteToolBinder(adapterDelegate, adapterDelegate));
+        ((ItemFavoriteToolBinding)adapterDelegate.getBinding()).rootView.setLayoutParams(this.layoutParams);
+        ((ItemFavoriteToolBinding)adapterDelegate.getBinding()).rootView.setOnClickListener(new FavoriteToolClickListener(this.listener, adapterDelegate));
+        adapterDelegate.bind(new FavoriteToolBinder(adapterDelegate, adapterDelegate));
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.config.listener.FileUtilsKt;
 import app.ui.util.ResultUtils;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
-import core.Unit;
-import delegates.DelegateViewHolder;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import imageloading.ImageRequestListener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image callbacks for a favorite tool: failure hides the whole icon container, success shows it.
@@ -18,9 +18,9 @@ import intrinsics.Intrinsics;
  */
 public final class FavoriteToolImageLoadListener implements ImageRequestListener<Drawable> {
     public final boolean handled;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public FavoriteToolImageLoadListener(DelegateViewHolder holder) {
+    public FavoriteToolImageLoadListener(AdapterDelegateViewBindingViewHolder holder) {
         super();
         this.handled = false;
         this.holder = holder;
@@ -32,7 +32,7 @@ public final class FavoriteToolImageLoadListener implements ImageRequestListener
         try {
             // Any exception while touching the view becomes a failure result passed to
             // reportFailure instead of being thrown.
-            View iconLayout = ((ItemFavoriteToolBinding)this.holder.binding).layoutIcon;
+            View iconLayout = ((ItemFavoriteToolBinding)this.holder.getBinding()).layoutIcon;
             Intrinsics.checkNotNullExpressionValue(iconLayout, "binding.layoutIcon");
             iconLayout.setVisibility(8);
             result = Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class FavoriteToolImageLoadListener implements ImageRequestListener
         Object result;
         try {
             // Shown again here because a failed earlier load on this holder may have left it GONE.
-            View iconLayout = ((ItemFavoriteToolBinding)this.holder.binding).layoutIcon;
+            View iconLayout = ((ItemFavoriteToolBinding)this.holder.getBinding()).layoutIcon;
             Intrinsics.checkNotNullExpressionValue(iconLayout, "binding.layoutIcon");
             iconLayout.setVisibility(0);
             result = Unit.INSTANCE;

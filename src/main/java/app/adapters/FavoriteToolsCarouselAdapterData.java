@@ -2,18 +2,18 @@ package app.adapters;
 
 import app.adapter.DiffableItem;
 import app.mvvm.Resource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import models.FavoriteTool;
+import tracks.ToolItem;
 
 /**
  * Single carousel row holding the favorite-tools resource. Any two carousel items are the same
  * row, so a new resource updates that row in place.
  */
 public final class FavoriteToolsCarouselAdapterData implements DiffableItem {
-    public final Resource<List<FavoriteTool>> tools;
+    public final Resource<List<ToolItem>> tools;
 
-    public FavoriteToolsCarouselAdapterData(Resource<? extends List<FavoriteTool>> tools) {
+    public FavoriteToolsCarouselAdapterData(Resource<? extends List<ToolItem>> tools) {
         super();
         // The cast only widens the covariant type to the field's type; the same Resource object is
         // stored.

@@ -2,8 +2,8 @@ package app.adapters;
 
 import android.view.ViewGroup;
 
-import sl.Function1;
-import tl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import settings.danger.ViewInflatersKt;
 
 /**

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bellefen.f_program.databinding.ItemFavoriteToolsCarouselBinding;
-import sl.Function3;
+import kotlin.jvm.functions.Function3;
 import app.program2.R;
-import tl.FunctionReference;
-import zb.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to the binding's three-argument inflate, so it can be passed wherever a

@@ -5,23 +5,23 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b1.MathUtils;
+import kotlin.math.MathKt;
 import com.bellefen.core_android.utils.view.recycler.CoachLinearLayoutManager;
 import com.bellefen.f_program.databinding.ItemFavoriteToolsCarouselBinding;
-import ec.AdapterDelegate;
-import ec.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import ui.dimen.DpDimen;
-import gl.Unit;
+import kotlin.Unit;
 import ne.RecyclerUtils;
 import app.adapter.MergedAdapter;
 import decoration.DividerSpec;
 import decoration.GridSpacingDecoration;
 import app.error.ShimmerDelegates;
-import sl.Function1;
+import kotlin.jvm.functions.Function1;
 import app.program2.R;
-import tl.Lambda;
+import kotlin.jvm.internal.Lambda;
 import y6.ToolListener;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called once per created carousel view holder: builds the inner adapter, layout manager and
@@ -41,13 +41,13 @@ public final class ToolsCarouselDelegateSetup extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
         int width = this.width;
         Context context = delegateViewHolder.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // Tile height follows from width, e.g. width 86 gives height round(86 / 0.86) = 100.
-        int height = MathUtils.roundToInt(width / 0.86f);
+        int height = MathKt.roundToInt(width / 0.86f);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
         int loadingLayoutId = R.layout.item_favorite_tool_loading;
         ToolListener toolListener = this.listener;

@@ -3,11 +3,11 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import h2.ViewBinding;
-import sl.Function2;
-import sl.Function3;
-import tl.Lambda;
-import zb.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a binding inflater for adapter use and always passes attachToRoot=false, because

@@ -9,7 +9,7 @@ import app.adapter.DiffableItem;
 import app.error.SimpleTextAdapterData;
 import app.error2.ErrorMessageMapper;
 import app.program2.R;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolsListBuilder {
     public final Context context;

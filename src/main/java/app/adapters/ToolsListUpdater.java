@@ -3,36 +3,36 @@ package app.adapters;
 import android.view.ViewGroup;
 
 import com.bellefen.core_android.utils.view.recycler.CoachLinearLayoutManager;
-import ec.DelegateViewHolder;
-import gl.Unit;
-import app.collections.CollectionsKt;
-import app.collections.EmptyList;
-import app.collections.IntIterator;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import java.util.ArrayList;
 import java.util.List;
 import nf.Tool;
 import app.adapter.DiffableItem;
 import app.adapter.MergedAdapter;
 import app.error.ShimmerData;
-import sl.Function1;
-import tl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.mvvm.ResourceKt;
-import yl.IntProgression;
-import yl.IntRange;
-import zb.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every bind of the carousel row and rebuilds the inner list from the bound item's tools
  * resource; the list argument is only null-checked.
  */
 public final class ToolsListUpdater extends Lambda implements Function1 {
-    public final DelegateViewHolder adapter;
+    public final AdapterDelegateViewBindingViewHolder adapter;
     public final CoachLinearLayoutManager layoutManager;
     public final MergedAdapter<DiffableItem> listAdapter;
     public final int loadingLayoutId;
     public final ViewGroup.LayoutParams params;
 
-    public ToolsListUpdater(DelegateViewHolder delegateViewHolder, CoachLinearLayoutManager coachLinearLayoutManager, MergedAdapter<DiffableItem> mergedAdapter, int i, ViewGroup.LayoutParams layoutParams) {
+    public ToolsListUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, CoachLinearLayoutManager coachLinearLayoutManager, MergedAdapter<DiffableItem> mergedAdapter, int i, ViewGroup.LayoutParams layoutParams) {
         super(1);
         this.adapter = delegateViewHolder;
         this.layoutManager = coachLinearLayoutManager;

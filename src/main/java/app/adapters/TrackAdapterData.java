@@ -1,17 +1,17 @@
 package app.adapters;
 
-import nf.Track;
+import tracks.TrackItem;
 import app.adapter.DiffableItem;
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item wrapping one track; equality and hash use the whole track, so they stay consistent
  * with each other.
  */
 public final class TrackAdapterData implements DiffableItem {
-    public final Track track;
+    public final TrackItem track;
 
-    public TrackAdapterData(Track track) {
+    public TrackAdapterData(TrackItem track) {
         Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
     }

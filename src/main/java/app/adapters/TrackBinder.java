@@ -10,12 +10,12 @@ import app.program2.R;
 import app.ui.util.ContextUtilsKt;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bellefen.f_program.databinding.ItemTrackBinding;
-import core.Unit;
-import delegates.DelegateViewHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import placeholders.ShimmerPlaceholderDrawable;
 
 /**
@@ -23,10 +23,10 @@ import placeholders.ShimmerPlaceholderDrawable;
  * background image. The payload list is ignored, so every bind redraws the whole row.
  */
 public final class TrackBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
-    public final DelegateViewHolder data;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder data;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public TrackBinder(DelegateViewHolder data, DelegateViewHolder holder) {
+    public TrackBinder(AdapterDelegateViewBindingViewHolder data, AdapterDelegateViewBindingViewHolder holder) {
         super(1);
         this.data = data;
         this.holder = holder;
@@ -38,14 +38,14 @@ public final class TrackBinder extends Lambda implements Function1<List<? extend
         Intrinsics.checkNotNullParameter(it, "it");
         // The item is read on every call, so a recycled holder picks up its new track.
         TrackAdapterData adapterData = (TrackAdapterData)this.data.getItem();
-        ((ItemTrackBinding)this.holder.binding).rootView.setContentDescription(adapterData.track.title);
+        ((ItemTrackBinding)this.holder.getBinding()).rootView.setContentDescription(adapterData.track.title);
         String color = adapterData.track.color;
         // A non-null color must be a string Color.parseColor accepts, such as "#FF0000", which
         // gives 0xFFFF0000. Null falls back to the theme's colorSurface.
-        int color2 = color != null ? Color.parseColor(color) : ContextUtilsKt.getThemeColor(this.holder.context, R.attr.colorSurface);
-        ((ItemTrackBinding)this.holder.binding).rootView.setBackgroundTintList(ColorStateList.valueOf(color2));
-        ((ItemTrackBinding)this.holder.binding).title.setText(adapterData.track.title);
-        background = ((ItemTrackBinding)this.holder.binding).ivBackground;
+        int color2 = color != null ? Color.parseColor(color) : ContextUtilsKt.getThemeColor(this.holder.getContext(), R.attr.colorSurface);
+        ((ItemTrackBinding)this.holder.getBinding()).rootView.setBackgroundTintList(ColorStateList.valueOf(color2));
+        ((ItemTrackBinding)this.holder.getBinding()).title.setText(adapterData.track.title);
+        background = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
         Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
         int hasBackground = adapterData.track.backgroundUrl != null ? 1 : 0;
         // VISIBLE only when a URL exists, otherwise GONE, so a recycled row does not show space
@@ -53,7 +53,7 @@ public final class TrackBinder extends Lambda implements Function1<List<? extend
         background.setVisibility(hasBackground != 0 ? 0 : 8);
         String backgroundUrl = adapterData.track.backgroundUrl;
         if(backgroundUrl != null) {
-            ShapeableImageView imageView = ((ItemTrackBinding)this.holder.binding).ivBackground;
+            ShapeableImageView imageView = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBackground");
             // shimmering placeholder shown while the image loads
             ShimmerPlaceholderDrawable placeholder = new ShimmerPlaceholderDrawable();

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import app.program2.R;
 import com.bellefen.f_program.databinding.ItemTrackBinding;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ItemTrackBinding.inflate: inflates R.layout.item_track, optionally

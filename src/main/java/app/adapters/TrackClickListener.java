@@ -3,12 +3,12 @@ package app.adapters;
 import android.view.View;
 
 import com.bellefen.f_program.ProgramFragment;
-import core.Unit;
-import delegates.DelegateViewHolder;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import dialogs.AlertBuilder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.TrackListener;
-import models.Track;
+import tracks.TrackItem;
 
 /**
  * Track row click: opens the track's destination through the fragment's navigator, or a dialog
@@ -16,9 +16,9 @@ import models.Track;
  */
 public final class TrackClickListener implements View.OnClickListener {
     public final TrackListener listener;
-    public final DelegateViewHolder adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder adapterDelegate;
 
-    public TrackClickListener(TrackListener listener, DelegateViewHolder adapterDelegate) {
+    public TrackClickListener(TrackListener listener, AdapterDelegateViewBindingViewHolder adapterDelegate) {
         super();
         this.listener = listener;
         this.adapterDelegate = adapterDelegate;
@@ -29,17 +29,17 @@ public final class TrackClickListener implements View.OnClickListener {
         ProgramFragment program;
         Unit go;
         TrackListener listener = this.listener;
-        DelegateViewHolder adapterDelegate = this.adapterDelegate;
+        AdapterDelegateViewBindingViewHolder adapterDelegate = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this_adapterDelegate");
         // The item is read at click time, so a recycled holder acts on the track it currently
         // shows.
-        Track track = ((TrackAdapterData)adapterDelegate.getItem()).track;
+        TrackItem track = ((TrackAdapterData)adapterDelegate.getItem()).track;
         // listener.fragment must be a ProgramFragment, or this cast throws ClassCastException.
         program = (ProgramFragment)listener.fragment;
         Intrinsics.checkNotNullParameter(program, "this$0");
         Intrinsics.checkNotNullParameter(track, "track");
-        Number id = track.id;
+        Number id = track.action;
         // A null id leaves go null, which selects the dialog below.
         if(id != null) {
             int intId = id.intValue();

@@ -1,18 +1,18 @@
 package app.adapters;
 
 import com.bellefen.f_program.databinding.ItemTrackBinding;
-import core.Unit;
-import delegates.DelegateViewHolder;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import listeners.TrackListener;
 
 /**
  * Sets up a new track holder with its click listener and bind callback; both read the item later,
  * at click and bind time.
  */
-public final class TrackDelegateInitializer extends Lambda implements Function1<DelegateViewHolder, Unit> {
+public final class TrackDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public final TrackListener listener;
 
     public TrackDelegateInitializer(TrackListener listener) {
@@ -21,10 +21,10 @@ public final class TrackDelegateInitializer extends Lambda implements Function1<
     }
 
     @Override
-    public final Unit invoke(DelegateViewHolder adapterDelegate) {
+    public final Unit invoke(AdapterDelegateViewBindingViewHolder adapterDelegate) {
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
-        ((ItemTrackBinding)adapterDelegate.binding).rootView.setOnClickListener(new TrackClickListener(this.listener, adapterDelegate));
-        adapterDelegate.onBind(new TrackBinder(adapterDelegate, adapterDelegate));
+        ((ItemTrackBinding)adapterDelegate.getBinding()).rootView.setOnClickListener(new TrackClickListener(this.listener, adapterDelegate));
+        adapterDelegate.bind(new TrackBinder(adapterDelegate, adapterDelegate));
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import app.config.listener.FileUtilsKt;
 import app.ui.util.ResultUtils;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bellefen.f_program.databinding.ItemTrackBinding;
-import core.Unit;
-import delegates.DelegateViewHolder;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import imageloading.ImageRequestListener;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image callbacks for a track row: failure hides the background, success shows it. handled is
@@ -18,9 +18,9 @@ import intrinsics.Intrinsics;
  */
 public final class TrackImageLoadListener implements ImageRequestListener<Drawable> {
     public final boolean handled;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public TrackImageLoadListener(DelegateViewHolder holder) {
+    public TrackImageLoadListener(AdapterDelegateViewBindingViewHolder holder) {
         super();
         this.handled = false;
         this.holder = holder;
@@ -32,7 +32,7 @@ public final class TrackImageLoadListener implements ImageRequestListener<Drawab
         try {
             // Any exception while touching the view becomes a failure result passed to
             // reportFailure instead of being thrown.
-            View background = ((ItemTrackBinding)this.holder.binding).ivBackground;
+            View background = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
             Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
             background.setVisibility(8);
             result = Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class TrackImageLoadListener implements ImageRequestListener<Drawab
         Object result;
         try {
             // Shown again here because a failed earlier load on this holder may have left it GONE.
-            View background = ((ItemTrackBinding)this.holder.binding).ivBackground;
+            View background = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
             Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
             background.setVisibility(0);
             result = Unit.INSTANCE;

@@ -3,11 +3,11 @@ package app.adapters;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import bindings.ViewBinding;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a three-argument binding inflater to the two-argument form the delegate takes, always

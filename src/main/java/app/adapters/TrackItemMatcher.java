@@ -2,8 +2,8 @@ package app.adapters;
 
 import java.util.List;
 import app.adapter.DiffableItem;
-import sl.Function3;
-import tl.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import settings.danger.DangerousItemChecksKt;
 
 /**

@@ -2,7 +2,7 @@ package app.daily
 
 import app.analytics2.AmplitudeTracker
 import android.icu.util.Calendar
-import solrero.ProgramCatalogRepository
+import app.solrero.ProgramCatalogRepository
 import com.bellefen.network.api.daily.DailyApiService
 import com.bellefen.network.api.daily.DailyPlanModel
 import com.bellefen.network.api.daily.PlanDayModel

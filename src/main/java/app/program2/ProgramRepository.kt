@@ -1,19 +1,18 @@
 package app.program2
 
-import app.tracks.usecase.FetchTracksUseCase
 import app.ui.util.ResultUtils
 import com.bellefen.network.api.tracks.TracksApiService
 import data.tracks.TracksMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import model.TracksModel
+import tracks.TracksData
 
 class ProgramRepository(
     private val apiService: TracksApiService,
     private val trackMapper: TracksMapper,
     private val dispatcher: CoroutineDispatcher
-) : FetchTracksUseCase {
-    override suspend fun fetch(): Result<TracksModel> {
+) {
+    suspend fun fetch(): Result<TracksData> {
         return withContext(dispatcher) {
             // mapCatching turns an exception thrown by the mapper into a failed Result instead of
             // letting it escape.

@@ -15,7 +15,7 @@ import app.ids2.ViewIds;
 
 import app.mvvm.BaseFragment;
 
-import app.delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import app.navigation.NavControllerProvider;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
 
 /**
  * One listener type serves two kinds. Kind 0 expects a ProgramCatalogEntity and a
- * ProgramViewHolder; any other kind expects a FragmentHolder and a DelegateViewHolder. A mismatch
+ * ProgramViewHolder; any other kind expects a FragmentHolder and a AdapterDelegateViewBindingViewHolder. A mismatch
  * throws ClassCastException.
  */
 public final class ClickAction implements View.OnClickListener {
@@ -51,7 +51,7 @@ public final class ClickAction implements View.OnClickListener {
             }
             default:
                 FragmentHolder listener = (FragmentHolder) payload;
-                DelegateViewHolder this_adapterDelegate = (DelegateViewHolder) this.holder;
+                AdapterDelegateViewBindingViewHolder this_adapterDelegate = (AdapterDelegateViewBindingViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 Intrinsics.checkNotNullParameter(this_adapterDelegate, "$this_adapterDelegate");
                 // The item is read from the holder when the click happens, not when the row was

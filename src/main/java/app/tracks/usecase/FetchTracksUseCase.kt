@@ -1,12 +1,13 @@
 package app.tracks.usecase
 
-import app.tracks.model.TrackList
+import app.program2.ProgramRepository
+import tracks.TracksData
 
 class FetchTracksUseCase(
     private val repository: ProgramRepository
 ) {
     
-    suspend fun fetchTracks():Result<TrackList> {
+    suspend fun fetchTracks():Result<TracksData> {
         return repository.fetch()
     }
 }

@@ -8,7 +8,7 @@ import com.android.billingclient.api.u_2;
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.DailyPlanItemOpenSend;
 import app.solrero.SolreRoRepository;
-import gateway.DailyPlanGateway;
+import app.course.domain.CourseRepository;
 import app.mvvm.BaseViewModel;
 import paywall.PaywallShowGateway;
 import app.norvolin.ProgramLessonsProgressRepository;
@@ -32,13 +32,13 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes the daily plan, lessons and loading state from DailyPlanGateway, and reports item
+ * Exposes the daily plan, lessons and loading state from CourseRepository, and reports item
  * actions to analytics.
  */
 public final class DailyViewModel extends BaseViewModel {
     public final SolreRoRepository solreRoRepository;
     public final CoroutineDispatcher dispatcher;
-    public final DailyPlanGateway dailyPlanGateway;
+    public final CourseRepository dailyPlanGateway;
     public final MutableStateFlow<DailyPlan> dailyItems;
     public final MutableStateFlow<List<DailyQuestion>> dailyPlans;
     public final AmplitudeTracker amplitudeTracker;
@@ -47,7 +47,7 @@ public final class DailyViewModel extends BaseViewModel {
     public final PaywallShowGateway paywallShowGateway;
     public final ProgramLessonsProgressRepository lessonsProgressRepository;
 
-    public DailyViewModel(SavedStateHandle handle, CoroutineDispatcher otherDispatcher, CoroutineDispatcher dispatcher, DailyPlanGateway dailyPlanGateway, AmplitudeTracker amplitudeTracker, ProgramLessonsProgressRepository lessonsProgressRepository, SolreRoRepository solreRoRepository, PaywallShowGateway paywallShowGateway) {
+    public DailyViewModel(SavedStateHandle handle, CoroutineDispatcher otherDispatcher, CoroutineDispatcher dispatcher, CourseRepository dailyPlanGateway, AmplitudeTracker amplitudeTracker, ProgramLessonsProgressRepository lessonsProgressRepository, SolreRoRepository solreRoRepository, PaywallShowGateway paywallShowGateway) {
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(dailyPlanGateway, "dailyPlanGateway");
         Intrinsics.checkNotNullParameter(solreRoRepository, "solreRoRepository");

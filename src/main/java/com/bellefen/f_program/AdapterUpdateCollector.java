@@ -27,8 +27,8 @@ import app.adapter.DiffableItem;
 import delegates.ErrorItem;
 import delegates.PlaceholderItem;
 
-import model.ProgramCatalog;
-import model.TrackItem;
+import tracks.TracksData;
+import tracks.TrackItem;
 
 
 import app.adapters.DailyPlanAdapterData;
@@ -103,7 +103,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                 List list = null;
 
                 if (o1 != null) {
-                    list = ((ProgramCatalog) o1).favoriteTools;
+                    list = ((TracksData) o1).favoriteTools;
                 }
 
                 // Carries the favorite tools from the data the loading state holds, or null when
@@ -114,7 +114,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                     throw new NoWhenBranchMatchedException();
                 }
 
-                List b = ((ProgramCatalog) ((Resource.Success) e).data).favoriteTools;
+                List b = ((TracksData) ((Resource.Success) e).data).favoriteTools;
                 g_ = new Resource.Success<>(b);
             }
 
@@ -145,7 +145,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                 // Any state that is not Loading, Failure or Success adds nothing after the daily
                 // plan row.
                 if (isSuccess) {
-                    ProgramCatalog c_ = (ProgramCatalog) e.getData();
+                    TracksData c_ = (TracksData) e.getData();
                     boolean empty = true;
                     Collection b = null;
                     if (c_ != null) {
@@ -172,21 +172,21 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                             Object o1 = e.getData();
                             List list = null;
                             if (o1 != null) {
-                                list = ((ProgramCatalog) o1).favoriteTools;
+                                list = ((TracksData) o1).favoriteTools;
                             }
                             g_ = new Resource.Loading<>(list);
                         } else {
                             if (!isSuccess) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            List b1 = ((ProgramCatalog) ((Resource.Success) e).data).favoriteTools;
+                            List b1 = ((TracksData) ((Resource.Success) e).data).favoriteTools;
                             g_ = new Resource.Success<>(b1);
                         }
 
                         items.add(new FavoriteToolsCarouselAdapterData(g_));
                     }
 
-                    ProgramCatalog c_1 = (ProgramCatalog) e.getData();
+                    TracksData c_1 = (TracksData) e.getData();
                     boolean tracksEmpty = true;
                     Collection a1 = null;
                     if (c_1 != null) {
@@ -205,7 +205,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                     if (!tracksEmpty) {
                         mapper.addHeader(items, R.string.tracks);
 
-                        ProgramCatalog c_3 = (ProgramCatalog) e.getData();
+                        TracksData c_3 = (TracksData) e.getData();
                         Iterable iterable = null;
 
                         if (c_3 != null) {

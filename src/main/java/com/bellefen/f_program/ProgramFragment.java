@@ -43,7 +43,7 @@ import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 import app.settings.listeners.FragmentClickListener;
 import logging.Logger;
-import model.ProgramCatalog;
+import tracks.TracksData;
 import app.mvvm.UiResultStateFlow;
 import app.program2.BaseProgramFragment;
 import app.program2.DrawableIds;
@@ -401,7 +401,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                UiResultStateFlow<ProgramCatalog> state = ((ProgramViewModel) ProgramFragment.this.viewModel.getValue()).state;
+                UiResultStateFlow<TracksData> state = ((ProgramViewModel) ProgramFragment.this.viewModel.getValue()).state;
                 AdapterUpdateCollector collector = new AdapterUpdateCollector(layoutManager, ProgramFragment.this, null);
                 // Each emission of state runs AdapterUpdateCollector against this view's
                 // layoutManager. The collection ends when coroutineScope is cancelled.

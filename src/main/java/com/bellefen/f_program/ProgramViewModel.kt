@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.mvvm.BaseViewModel
 import mvvm.createResourceState
 import mvvm.flowStartedWithLoading
-import tracks.TracksConfig
+import tracks.TracksData
 import app.tracks.usecase.FetchTracksUseCase
 
 class ProgramViewModel(
@@ -15,7 +15,7 @@ class ProgramViewModel(
     /**
      * Emits loading first, then the result of fetchTracks.
      */
-    val tracksConfig = createResourceState<TracksConfig> {
+    val tracksConfig = createResourceState<TracksData> {
         flowStartedWithLoading { repository.fetchTracks() }
     }
 }

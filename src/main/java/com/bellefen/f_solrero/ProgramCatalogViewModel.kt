@@ -3,7 +3,7 @@ package com.bellefen.f_solrero
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.solrero.SolreRoRepository
-import solrero.ProgramCatalogRepository
+import app.solrero.ProgramCatalogRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.mvvm.BaseViewModel

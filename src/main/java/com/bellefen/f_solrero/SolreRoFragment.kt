@@ -33,7 +33,7 @@ import logging.Logger2
 import paywall.PaywallDialogFragment
 import player.ActionGlobalExoPlayer
 import app.error.QuestionsAdapter
-import routes.KegelAction
+import app.nav.actions.LandadorAction2
 import ui.selector.SelectorAdapter
 import util.launchOnCreated
 import app.ids2.ActionGlobalWorkoutActivity
@@ -309,7 +309,7 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
     }
     fun openLandadorLink(title: String, timer: Int, contentId: String, landadorDescription: String?) {
         if(viewModel.hasAccess()) {
-            navigator.navigate(KegelAction(LandadorParams(title, contentId, "Last longer", landadorDescription)))
+            navigator.navigate(LandadorAction2(LandadorParams(title, contentId, "Last longer", landadorDescription)))
         } else {
             showPaywall()
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics2.AmplitudeTracker;
 import app.billing.BillingStatusProvider;
-import solrero.ProgramCatalogRepository;
+import app.solrero.ProgramCatalogRepository;
 import concurrency.Dispatcher;
 import app.courses.repository.CoursesRepository;
 import app.course.domain.CourseRepository;

@@ -25,6 +25,6 @@ public final class InfoBindingFunction extends FunctionReferenceImpl implements 
    }
 
    public InfoBindingFunction() {
-      super(1, InfoBottomSheetDialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/landador/databinding/InfoBottomSheetDialogBinding;");
+      super(1, InfoBottomSheetDialogBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/landador/databinding/InfoBottomSheetDialogBinding;", 0);
    }
 }

@@ -121,7 +121,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
                this.getBinding().loadingProgress.setVisibility(0);
                InfoDialogViewModel viewModel = (InfoDialogViewModel)this.viewModel$delegate.getValue();
                Objects.requireNonNull(viewModel);
-               CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInfo(viewModel, infoId, null), 3);
+               LoadInfoDataCoroutineKt.startLoadInfo(viewModel, infoId);
             } catch (Exception exception) {
                Logger2.INSTANCE.error("Exception " + exception);
                this.dismiss();

@@ -1,7 +1,9 @@
 package info
 
 import com.bellefen.landador.info.InfoDialogViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,4 +13,9 @@ internal suspend fun loadInfoData(viewModel: InfoDialogViewModel, infoKey: Strin
     withContext(Dispatchers.IO) {
         fetchInfo(viewModel, infoKey)
     }
+}
+
+/** Starts loading the info entry in the view model's scope; the dialog calls this from Java. */
+fun startLoadInfo(viewModel: InfoDialogViewModel, infoKey: String) {
+    viewModel.viewModelScope.launch { loadInfoData(viewModel, infoKey) }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Bind callback for a daily-plan row: shows the item's date in the tag view. Payloads are ignored,
  * so every bind sets the full text.
  */
-public final class DailyPlanBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class DailyPlanBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder data;
     public final AdapterDelegateViewBindingViewHolder holder;
 

@@ -8,17 +8,17 @@ import app.program2.R;
 import com.bellefen.f_program.databinding.ItemDailyPlanBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to ItemDailyPlanBinding.inflate: inflates R.layout.item_daily_plan,
  * optionally attaches it, then binds it.
  */
-public final class DailyPlanBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemDailyPlanBinding> {
+public final class DailyPlanBindingInflater extends Lambda<ItemDailyPlanBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemDailyPlanBinding> {
     public static final DailyPlanBindingInflater INSTANCE = new DailyPlanBindingInflater();
 
     public DailyPlanBindingInflater() {
-        super(3, ItemDailyPlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_program/databinding/ItemDailyPlanBinding;");
+        super(3);
     }
 
     @Override

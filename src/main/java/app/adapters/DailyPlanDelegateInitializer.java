@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets up a new daily-plan holder: clicks go to a ToolbarClickListener with the fixed kind
  * DEFAULT, binding goes to DailyPlanBinder.
  */
-public final class DailyPlanDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+public final class DailyPlanDelegateInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public final ToolbarKind listener;
 
     public DailyPlanDelegateInitializer() {

@@ -11,7 +11,7 @@ import settings.danger.ViewInflatersKt;
  * Supplies the LayoutInflater for a new daily-plan row of the given parent; it keeps no state, so
  * one instance serves all.
  */
-public final class DailyPlanHolderFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class DailyPlanHolderFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final DailyPlanHolderFactory INSTANCE = new DailyPlanHolderFactory();
 
     public DailyPlanHolderFactory() {

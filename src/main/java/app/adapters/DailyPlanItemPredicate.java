@@ -12,7 +12,7 @@ import settings.danger.DangerousItemChecksKt;
  * Tells the delegate adapter which items it renders: only DailyPlanAdapterData. The list and
  * position do not change the answer.
  */
-public final class DailyPlanItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
+public final class DailyPlanItemPredicate extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
     public static final DailyPlanItemPredicate INSTANCE = new DailyPlanItemPredicate();
 
     public DailyPlanItemPredicate() {

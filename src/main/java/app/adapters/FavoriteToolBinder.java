@@ -20,7 +20,7 @@ import placeholders.ShimmerPlaceholderDrawable;
  * Bind callback for a favorite tool: tint, description, title and icon. Payloads are ignored, and
  * the icon request runs on every bind with no check on iconUrl.
  */
-public final class FavoriteToolBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class FavoriteToolBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder data;
     public final AdapterDelegateViewBindingViewHolder holder;
 

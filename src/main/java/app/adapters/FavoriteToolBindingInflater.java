@@ -8,17 +8,17 @@ import app.program2.R;
 import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to ItemFavoriteToolBinding.inflate: inflates R.layout.item_favorite_tool,
  * optionally attaches it, then binds it.
  */
-public final class FavoriteToolBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemFavoriteToolBinding> {
+public final class FavoriteToolBindingInflater extends Lambda<ItemFavoriteToolBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemFavoriteToolBinding> {
     public static final FavoriteToolBindingInflater INSTANCE = new FavoriteToolBindingInflater();
 
     public FavoriteToolBindingInflater() {
-        super(3, ItemFavoriteToolBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_program/databinding/ItemFavoriteToolBinding;");
+        super(3);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets up a new favorite-tool holder: fixed layout params, click handler and bind callback.
  */
-public final class FavoriteToolDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+public final class FavoriteToolDelegateInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public final ViewGroup.LayoutParams layoutParams;
     public final FavoriteToolListener listener;
 

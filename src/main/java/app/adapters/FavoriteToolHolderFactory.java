@@ -11,7 +11,7 @@ import settings.danger.ViewInflatersKt;
  * Supplies the LayoutInflater for a new favorite-tool row of the given parent; it keeps no state,
  * so one shared instance serves every row.
  */
-public final class FavoriteToolHolderFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class FavoriteToolHolderFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final FavoriteToolHolderFactory INSTANCE = new FavoriteToolHolderFactory();
 
     public FavoriteToolHolderFactory() {

@@ -12,7 +12,7 @@ import settings.danger.DangerousItemChecksKt;
  * Tells the delegate adapter which items it renders: only FavoriteToolAdapterData. The list and
  * position do not change the answer.
  */
-public final class FavoriteToolItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
+public final class FavoriteToolItemPredicate extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
     public static final FavoriteToolItemPredicate INSTANCE = new FavoriteToolItemPredicate();
 
     public FavoriteToolItemPredicate() {

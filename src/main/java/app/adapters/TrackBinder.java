@@ -22,7 +22,7 @@ import placeholders.ShimmerPlaceholderDrawable;
  * Bind callback for a track row: sets description, tint and title, and loads the optional
  * background image. The payload list is ignored, so every bind redraws the whole row.
  */
-public final class TrackBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class TrackBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder data;
     public final AdapterDelegateViewBindingViewHolder holder;
 

@@ -8,17 +8,17 @@ import app.program2.R;
 import com.bellefen.f_program.databinding.ItemTrackBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function reference to ItemTrackBinding.inflate: inflates R.layout.item_track, optionally
  * attaches it, then binds it.
  */
-public final class TrackBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemTrackBinding> {
+public final class TrackBindingInflater extends Lambda<ItemTrackBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemTrackBinding> {
     public static final TrackBindingInflater INSTANCE = new TrackBindingInflater();
 
     public TrackBindingInflater() {
-        super(3, ItemTrackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_program/databinding/ItemTrackBinding;");
+        super(3);
     }
 
     @Override

@@ -12,7 +12,7 @@ import listeners.TrackListener;
  * Sets up a new track holder with its click listener and bind callback; both read the item later,
  * at click and bind time.
  */
-public final class TrackDelegateInitializer extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+public final class TrackDelegateInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public final TrackListener listener;
 
     public TrackDelegateInitializer(TrackListener listener) {

@@ -11,7 +11,7 @@ import settings.danger.ViewInflatersKt;
  * Supplies the LayoutInflater for a new track row of the given parent; it keeps no state, so one
  * shared instance serves every row.
  */
-public final class TrackHolderFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class TrackHolderFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final TrackHolderFactory INSTANCE = new TrackHolderFactory();
 
     public TrackHolderFactory() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a three-argument binding inflater to the two-argument form the delegate takes, always
  * passing false for attach-to-parent.
  */
-public final class TrackInflaterFunction extends Lambda implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
+public final class TrackInflaterFunction extends Lambda<ViewBinding> implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
     public final Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding> inflater;
 
     public TrackInflaterFunction(Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding> inflater) {

@@ -48,7 +48,7 @@ class DailyRepository @Inject constructor(
 
 
     /**
-     * The last mode is kept so setQuestionProgramCompleted can rebuild the program list the same
+     * The last mode is kept so createCourse can rebuild the program list the same
      * way.
      */
     private var currentMode = ContentType.LESSONS
@@ -61,7 +61,7 @@ class DailyRepository @Inject constructor(
      * dispatcherProvider. It does not wait for that request to finish.
      */
     init {
-        dailyPlan()
+        clearCache()
     }
 
     override val status = MutableStateFlow<DailyPlan?>(null)
@@ -90,7 +90,7 @@ class DailyRepository @Inject constructor(
         }
     }
 
-    override suspend fun setQuestionProgramCompleted(questionName: String, programId: String, complete: Boolean) {
+    override suspend fun createCourse(questionName: String, programId: String, complete: Boolean) {
         if (complete) {
             analytics.trackDailyPlanExerciseFinish(questionName)
             // The !! throws unless status holds a day whose dayName is exactly "Today".
@@ -114,17 +114,17 @@ class DailyRepository @Inject constructor(
 
         // This refresh runs whether or not complete is true. The daily list is rebuilt from the
         // cached plan and the program list is re-fetched from the server.
-        changeQuestionsForADay(false)
+        refreshCourses(false)
         delay(200)
-        changeQuestionsForProgram(true, programId, currentMode, false)
+        updateProgress(true, programId, currentMode, false)
 
     }
 
-    override suspend fun changeQuestionsForADay(forceRefresh: Boolean) {
+    override suspend fun refreshCourses(forceRefresh: Boolean) {
         val day = progress
         if (day == null) {
             Logger2.warn("could find Selected day $day")
-            // loading = true marks that no list could be built. Only a successful dailyPlan() sets
+            // loading = true marks that no list could be built. Only a successful clearCache() sets
             // it back to false.
             loading.value = true
             return
@@ -150,7 +150,7 @@ class DailyRepository @Inject constructor(
         return isExplicitLanguage && (lessonId == "lesson_supplements_buy_ed" || lessonId == "lesson_supplements_buy_pe")
     }
 
-    override suspend fun changeQuestionsForProgram(
+    override suspend fun updateProgress(
         forceRefresh: Boolean,
         programId: String,
         mode: ContentType,
@@ -241,13 +241,13 @@ class DailyRepository @Inject constructor(
         }
     }
 
-    override fun dailyPlan() {
+    override fun clearCache() {
         CoroutineScope(dispatcherProvider).launch {
             try {
-                // The placeholder plan must be in status first, because changeQuestionsForADay
+                // The placeholder plan must be in status first, because refreshCourses
                 // reads the selected day from it.
                 status.value = buildEmptyPlan(this@DailyRepository).toModel()
-                changeQuestionsForADay(true)
+                refreshCourses(true)
                 loading.value = false
             } catch (e: Exception) {
                 Logger2.error("Dayly error $e")
@@ -279,7 +279,7 @@ class DailyRepository @Inject constructor(
 
         val grouped = questions.groupBy {it.groupName}
         // A group counts as finished only when every item in it is completed, and the loop stops
-        // at the first item that is not. Each finished group calls dailyPlan() once.
+        // at the first item that is not. Each finished group calls clearCache() once.
         for ((key, value) in grouped) {
             var programEnd = true
             for (item in value) {
@@ -289,7 +289,7 @@ class DailyRepository @Inject constructor(
             }
             if (programEnd)  {
                 Logger2.info("No lesson in program: updating daily plan ")
-                dailyPlan()
+                clearCache()
             }
         }
         Logger2.debug(grouped.toString())

@@ -1,6 +1,7 @@
 package app.solrero
 
 import app.norvolin.ProgramLessonsProgressRepository
+import app.program.ProgramCatalog
 import com.bellefen.network.api.program.ProgramApiService
 import com.bellefen.network.api.program.ProgramContentModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,7 +24,7 @@ class ProgramCatalogRepository internal constructor(
 
     val programCache = HashMap<String, ProgramContentModel>()
 
-    val catalogFlow = MutableStateFlow<Result<CatalogModel>?>(null)
+    val catalogFlow = MutableStateFlow<Result<ProgramCatalog>?>(null)
 
     suspend fun getProgramData(programId: String): Result<ProgramContentModel?> {
         if (programId.isBlank()) {
@@ -111,7 +112,7 @@ class ProgramCatalogRepository internal constructor(
         return true
     }
 
-    private fun loadProgramCatalog() {
+    fun loadProgramCatalog() {
         scope.launch(dispatcher) {
             val catalogResult = api.programCatalog()
             Logger.e("Catalog loading end ${catalogResult.isSuccess}")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import dailyplan.DailyPlan;
 import dailyplan.DailyQuestion;
@@ -14,12 +14,12 @@ import dailyplan.PlanDay;
 
 /**
  * Course lists, plan status and loading are exposed as StateFlow values. Create, refresh and
- * progress updates take a Continuation2 as their last argument and return Object.
+ * progress updates take a Continuation as their last argument and return Object.
  */
 public interface CourseRepository {
-    Object createCourse(String courseId, String title, boolean isFree, Continuation2<? super Unit> cont);
+    Object createCourse(String courseId, String title, boolean isFree, Continuation<? super Unit> cont);
 
-    Object refreshCourses(boolean force, Continuation2<? super Unit> cont);
+    Object refreshCourses(boolean force, Continuation<? super Unit> cont);
 
     void deleteCourse(String courseId);
 
@@ -39,7 +39,7 @@ public interface CourseRepository {
      * The order of the ContentType and boolean arguments matters, because both booleans can be
      * passed in swapped order without a compile error.
      */
-    Object updateProgress(boolean isLocked, String row, ContentType lessons, boolean isFree, Continuation2<? super Unit> cont);
+    Object updateProgress(boolean isLocked, String row, ContentType lessons, boolean isFree, Continuation<? super Unit> cont);
 
     PlanDay getProgress();
 

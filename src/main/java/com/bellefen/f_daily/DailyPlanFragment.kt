@@ -225,7 +225,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
         if (viewModel.shouldShowPaywall()) {
             // Here feedbackType holds the link. External links open through ACTION_VIEW; other
             // links go to SignInBottomSheet.
-            if (viewModel.dailyPlanGateway.isExternalLink(dailyPlanId)) {
+            if (viewModel.dailyPlanGateway.isCourseSaved(dailyPlanId)) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(feedbackType))
                 startActivity(intent)
             } else {
@@ -308,7 +308,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             dailyPlanId,
         )
         if (viewModel.shouldShowPaywall()) {
-            val item = viewModel.dailyPlanGateway.currentDay()
+            val item = viewModel.dailyPlanGateway.progress
             // With no current day, an empty date is passed.
             val date = item?.date ?: ""
             val params = ProgramDetailParams(

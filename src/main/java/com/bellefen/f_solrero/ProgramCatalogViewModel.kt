@@ -19,7 +19,7 @@ class ProgramCatalogViewModel(
     private val solreRoRepository: SolreRoRepository
 ) : BaseViewModel(handle) {
 
-    val catalogState = programCatalogRepository.catalogState
+    val catalogState = programCatalogRepository.catalogFlow
 
     init {
         if (catalogState.value == null) {

@@ -70,7 +70,10 @@ public final class BackendServer {
         String deeplink;
         boolean subscriptionActive;
         JsonObject sportSettings;
+        final Set<String> purchaseTokens = ConcurrentHashMap.newKeySet();
         String fcmToken;
+        String timezone;
+        JsonObject metadata;
         int feedbackRequests;
 
         /** Records that something was completed today (for the streak). */
@@ -144,6 +147,7 @@ public final class BackendServer {
         ProgramRoutes.register(this);
         SportRoutes.register(this);
         UserRoutes.register(this);
+        DailyRoutes.register(this);
         route("GET", "/media/([^/]+)", true, this::media);
         route("GET", "/pages/([^/]+)", true, call -> new MockResponse()
                 .setHeader("Content-Type", "text/html; charset=utf-8")

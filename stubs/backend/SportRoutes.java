@@ -42,6 +42,8 @@ final class SportRoutes {
             JsonObject workout = BackendServer.object(s.content("sport").getAsJsonObject("workouts").get(id));
             return workout == null ? BackendServer.error(404, "No such workout.") : s.json(workout);
         });
+        s.route("GET", "/api/v1/sport/mangan/theory/", call -> s.json(BackendServer.array(s.content("sport").get("mangan_theory"))));
+        s.route("GET", "/api/v1/sport/timeline/", call -> s.json(timeline(s, call.user, java.time.LocalDate.now())));
         s.route("POST", "/api/v1/sport/workouts/evaluate", call -> {
             String workoutId = call.string("workout_id");
             String score = call.string("user_score");
@@ -52,6 +54,45 @@ final class SportRoutes {
             call.user.completedToday();
             return s.ok();
         });
+    }
+
+    /**
+     * The plan from a week back to two weeks ahead: the schedule's weekdays are workout days (done
+     * when something was completed that day, missed when not), the others recovery days.
+     */
+    static JsonObject timeline(BackendServer s, BackendServer.UserState user, java.time.LocalDate today) {
+        java.util.Set<Integer> weekdays = new java.util.HashSet<>();
+        for (JsonElement slot : schedule(user.sportSettings)) {
+            weekdays.add(slot.getAsJsonObject().get("weekday").getAsInt());
+        }
+        String workout = "gym".equals(selected(user.sportSettings, "program")) ? "w2" : "w1";
+        JsonObject workoutJson = s.content("sport").getAsJsonObject("workouts").getAsJsonObject(workout);
+        JsonArray days = new JsonArray();
+        for (java.time.LocalDate day = today.minusDays(7); !day.isAfter(today.plusDays(14)); day = day.plusDays(1)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("day", day.toString());
+            if (weekdays.contains(day.getDayOfWeek().getValue())) {
+                item.addProperty("id", workout);
+                item.addProperty("type", "workout");
+                item.addProperty("title", workoutJson.get("name").getAsString());
+                item.addProperty("subtitle", workoutJson.get("estimate").getAsString());
+                item.addProperty("supertitle", day.getDayOfWeek().toString().substring(0, 3));
+                item.addProperty("workout_type", workoutJson.get("type").getAsString());
+                boolean past = day.isBefore(today);
+                item.addProperty("completed", !day.isAfter(today) && user.activeDays.contains(day));
+                item.addProperty("missed", past && !user.activeDays.contains(day));
+            } else {
+                item.addProperty("id", "recovery-" + day);
+                item.addProperty("type", "recovery");
+                item.addProperty("title", "Recovery");
+            }
+            days.add(item);
+        }
+        JsonObject plan = new JsonObject();
+        plan.add("timeline", days);
+        plan.add("recovery", s.content("sport").get("recovery"));
+        plan.add("theory", s.content("sport").get("timeline_theory"));
+        return plan;
     }
 
     static JsonObject custom(BackendServer s) {

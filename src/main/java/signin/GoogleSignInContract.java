@@ -3,13 +3,14 @@ package signin;
 import android.content.Context;
 import android.content.Intent;
 
-import auth.SignInProvider;
+import providers.AuthCredentialProviders;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.material.internal.i_2;
 import com.google.firebase.auth.GoogleAuthCredential;
 
 import java.util.Objects;
@@ -17,20 +18,17 @@ import java.util.Objects;
 import app.ui.util.ResultUtils;
 
 // Launches the Google sign-in intent and turns its result into a Google auth credential.
-public final class GoogleSignInContract extends d.a_2 {
-    public final SignInProvider.Google signInProvider;
+public final class GoogleSignInContract extends ActivityResultContract<GoogleSignInClient, Object> {
+    public final AuthCredentialProviders.Google signInProvider;
 
-    public GoogleSignInContract(SignInProvider.Google signInProvider) {
+    public GoogleSignInContract(AuthCredentialProviders.Google signInProvider) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInProvider, "signInProvider");
         this.signInProvider = signInProvider;
     }
 
     @Override
-    public final Intent a(Context context, Object input) {
-        // The input must be a GoogleSignInClient. Any other type throws ClassCastException before
-        // the argument checks run.
-        GoogleSignInClient client = (GoogleSignInClient) input;
+    public final Intent createIntent(Context context, GoogleSignInClient client) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "input");
         Intent signInIntent = client.getSignInIntent();
@@ -39,7 +37,7 @@ public final class GoogleSignInContract extends d.a_2 {
     }
 
     @Override
-    public final Object c(int resultCode, Intent data) {
+    public final Object parseResult(int resultCode, Intent data) {
         Object result;
         String idToken;
         try {
@@ -48,8 +46,8 @@ public final class GoogleSignInContract extends d.a_2 {
             // result instead of throwing.
             GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException.class);
             idToken = account.getIdToken();
-            SignInProvider.Google provider = this.signInProvider;
-            i_2.l(idToken);
+            AuthCredentialProviders.Google provider = this.signInProvider;
+            Objects.requireNonNull(idToken);
             Objects.requireNonNull(provider);
             // Only the ID token is passed on. The second credential argument is always null here.
             result = new GoogleAuthCredential(idToken, null);
@@ -57,6 +55,7 @@ public final class GoogleSignInContract extends d.a_2 {
             result = kotlin.ResultKt.createFailure(th);
         }
         ResultUtils.reportFailure(result);
-        return new gl.g_2<>(result);
+        // The credential itself, or the failure wrapped by createFailure.
+        return result;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lang.Result;
+import kotlin.Result;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,6 +17,7 @@ public interface AccountStore {
     boolean isLoading();
     boolean isOnline();
     boolean isPremium();
+    boolean isReviewed();
     Flow<Unit> coursesFlow();
     /**
      * These are suspending calls in continuation-passing form: each returns either the value or a

@@ -10,13 +10,11 @@ class FirebaseUserAccount(private val user: FirebaseUser) : Account {
      * Prefers the sign-in provider's display name over the firebase entry; a blank name shows as
      * null.
      */
-    override fun toString() = "Account(name=${(findNonFirebaseProvider(user) ?: user.providerData.firstOrNull())?.displayName?.takeUnless { it.isBlank() }}, id=$id)"
+    override fun toString() = "Account(name=${(findNonFirebaseProvider(user) ?: user.providerData.firstOrNull())?.displayName?.takeUnless { it.isBlank() }}, id=${getId()})"
 
-    override val isActive: Boolean
-        get() = user.C1()
+    override fun isActive(): Boolean = user.isAnonymous
 
-    override val id: String
-        get() = user.uid
+    override fun getId(): String = user.uid
 
     /**
      * Passing false reuses the cached token unless it has expired; await throws if the task fails.

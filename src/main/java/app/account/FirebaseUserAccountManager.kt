@@ -6,8 +6,10 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.billing.BillingStatusProvider
-import app.ui.util.logFailure
-import cl.InstanceProvider
+import app.ui.util.reportFailure
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.AuthResult
@@ -16,11 +18,12 @@ import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import com.google.firebase.auth.FirebaseAuthRecentLoginRequiredException
 import com.google.firebase.auth.FirebaseUser
 import ed.AuthProvider
+import javax.inject.Provider
 import account.state.Account
 import account.state.AccountStore
 import account.state.SignOutFilterFlow
 import account.state.SignOutMapFlow
-import gn.Logger
+import logging.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -32,54 +35,61 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import nb.asUnit
 import app.analytics2.AmplitudeHolder
 import app.analytics2.AmplitudeTracker
 import ti.AccountLifecycle
 import xf.AccountError
 import java.util.concurrent.TimeUnit
 
+/** The account manager's preferences file. */
+internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "account")
+
 /**
  * Account manager uses firebase auth as a storage of user accounts
  */
 class FirebaseUserAccountManager(
-    private val auth: FirebaseAuth,
-    private val providers: Map<String, InstanceProvider<AuthProvider>>,
+    @JvmField val auth: FirebaseAuth,
+    private val providers: Map<String, Provider<out AuthProvider>>,
     private val scope: CoroutineDispatcher,
-    private val context: Context,
+    internal val context: Context,
     private var repository: AmplitudeHolder,
-    private val prefs: AmplitudeTracker
+    internal val prefs: AmplitudeTracker
 ) : AccountStore, AccountLifecycle, BillingStatusProvider {
 
     private var token: String? = null
 
     private val launchType: Int = 1
 
-    private val accountFlow: MutableStateFlow<Account?> = MutableStateFlow(getAccount())
+    /** Counts the account changes seen; set while a purchase or a sign-in screen holds the account. */
+    private var accountVersion = 0
+    private var paused = false
+    private var locked = false
 
-    private val questPassedKey = booleanPreferencesKey("questPassed")
-    private val questionaryFlow = context.dataStore.data.map { it[questPassedKey] ?: false }
+    internal val accountFlow: MutableStateFlow<Account?> = MutableStateFlow(getAccount())
 
-    private val deepLinkPassedKey = booleanPreferencesKey("deepLinkPassed")
-    private val deepLinkFlow = context.dataStore.data.map { it[deepLinkPassedKey] ?: false }
+    internal val questPassedKey = booleanPreferencesKey("questPassed")
+    internal val questionaryFlow = context.dataStore.data.map { it[questPassedKey] ?: false }
 
-    private val subscriptionPassedKey = booleanPreferencesKey("subscriptionPassed")
-    private val subscriptionFlow = context.dataStore.data.map { it[subscriptionPassedKey] ?: false }
+    internal val deepLinkPassedKey = booleanPreferencesKey("deepLinkPassed")
+    internal val deepLinkFlow = context.dataStore.data.map { it[deepLinkPassedKey] ?: false }
 
-    private val subscriptionBackPassedKey = booleanPreferencesKey("subscriptionBackPassed")
-    private val subscriptionBackFlow = context.dataStore.data.map { it[subscriptionBackPassedKey] ?: true }
+    internal val subscriptionPassedKey = booleanPreferencesKey("subscriptionPassed")
+    internal val subscriptionFlow = context.dataStore.data.map { it[subscriptionPassedKey] ?: false }
 
-    private val startScreenClosedKey = booleanPreferencesKey("startScreenClosed")
-    private val startFragmentFlow = context.dataStore.data.map { it[startScreenClosedKey] ?: false }
+    internal val subscriptionBackPassedKey = booleanPreferencesKey("subscriptionBackPassed")
+    internal val subscriptionBackFlow = context.dataStore.data.map { it[subscriptionBackPassedKey] ?: true }
 
-    private val numberOpensKey = intPreferencesKey("numberOpens")
-    private val openCountFlow = context.dataStore.data.map { it[numberOpensKey] ?: 0 }
+    internal val startScreenClosedKey = booleanPreferencesKey("startScreenClosed")
+    internal val startFragmentFlow = context.dataStore.data.map { it[startScreenClosedKey] ?: false }
 
-    private val isReviewedKey = booleanPreferencesKey("isReviewd")
-    private val reviewedFlow = context.dataStore.data.map { it[isReviewedKey] ?: false }
+    internal val numberOpensKey = intPreferencesKey("numberOpens")
+    internal val openCountFlow = context.dataStore.data.map { it[numberOpensKey] ?: 0 }
 
-    private val deeplinkBuyKeyKey = stringPreferencesKey("deeplinkBuyKey")
-    private val deeplinkBuyKeyFlow = context.dataStore.data.map { it[deeplinkBuyKeyKey] }
+    internal val isReviewedKey = booleanPreferencesKey("isReviewd")
+    internal val reviewedFlow = context.dataStore.data.map { it[isReviewedKey] ?: false }
+
+    internal val deeplinkBuyKeyKey = stringPreferencesKey("deeplinkBuyKey")
+    internal val deeplinkBuyKeyFlow = context.dataStore.data.map { it[deeplinkBuyKeyKey] }
 
     init {
         // caches the current account in memory and listens to account changes
@@ -92,12 +102,13 @@ class FirebaseUserAccountManager(
             val user = firebaseAuth.currentUser
             if (user != lastUser) {
                 lastUser = user
+                accountVersion++
                 accountFlow.value = user?.let { FirebaseUserAccount(it) }
             }
         }
     }
 
-    fun setToken(newToken: String?) {
+    override fun setToken(newToken: String?) {
         if (this.token == newToken) return
         this.token = newToken
         Logger.d("Token changed")
@@ -117,7 +128,7 @@ class FirebaseUserAccountManager(
         return auth.currentUser?.let { FirebaseUserAccount(it) }
     }
 
-    override fun observeAccount(): Flow<Account> = recentAccountsFlow().filterNotNull().distinctUntilChanged()
+    override fun accountsFlow(): Flow<Account> = recentAccountsFlow().filterNotNull().distinctUntilChanged()
 
     override suspend fun signInAnonymously(): Result<Account> {
         return runCatching { auth.signInAnonymously().await() }.toAccountResult()
@@ -161,12 +172,12 @@ class FirebaseUserAccountManager(
                 else -> throw it
             }
         }
-        result.logFailure()
+        result.reportFailure()
         return result.onSuccess { signOutAll(); Logger.d("Account deleted: ${account.uid}") }
     }
 
     suspend fun deleteFirebaseUser(user: FirebaseUser): Result<Unit> {
-        return runCatching { user.delete().await() }.asUnit()
+        return runCatching { user.delete().await() }.map { }
     }
 
     suspend fun reAuth(user: FirebaseUser): Result<Unit> {
@@ -180,23 +191,23 @@ class FirebaseUserAccountManager(
                 ?: throw RuntimeException("Provider with id $providerId not found")
             val credential = provider.getCredential().getOrThrow()
             user.reauthenticate(credential).await()
-        }.asUnit()
-        result.logFailure()
+        }.map { }
+        result.reportFailure()
         return result
             .recoverCatching { throw AccountError.ReauthenticationFailed(it) }
             .onSuccess { Logger.d("Reauthenticate succeed: ${user.uid}") }
     }
 
-    override val coursesFlow: Flow<Unit>
-        get() = SignOutMapFlow(SignOutFilterFlow(accountFlow))
+    override fun coursesFlow(): Flow<Unit> =
+        SignOutMapFlow(SignOutFilterFlow(accountFlow))
 
-    override val isEnabled: Boolean
-        get() = launchType == 2 || isDeepLinkOpen() || runBlocking(scope) { subscriptionFlow.first() } ||
+    override fun isEnabled(): Boolean =
+        launchType == 2 || isDeepLinkOpen() || runBlocking(scope) { subscriptionFlow.first() } ||
             isSubscriptionBackActive()
 
     override fun isSubscriptionBackActive(): Boolean = runBlocking(scope) { subscriptionBackFlow.first() }
 
-    override fun getIsReviewved(): Boolean = runBlocking(scope) { reviewedFlow.first() }
+    override fun isReviewed(): Boolean = runBlocking(scope) { reviewedFlow.first() }
 
     override fun isStartFragmentPassed(): Boolean = runBlocking(scope) { startFragmentFlow.first() }
 
@@ -254,6 +265,48 @@ class FirebaseUserAccountManager(
 
     override fun isDeepLinkOpen(): Boolean = runBlocking(scope) { deepLinkFlow.first() }
 
+    override fun getVersion(): Int = accountVersion
+
+    override fun hasSession(): Boolean = auth.currentUser != null
+
+    override fun hasPendingSync(): Boolean = hasSession() && token == null
+
+    override fun isLoading(): Boolean = paused
+
+    override fun isOnline(): Boolean = hasSession() && !locked
+
+    override fun isPremium(): Boolean = isEnabled()
+
+    override fun setPaused(paused: Boolean) {
+        this.paused = paused
+    }
+
+    override fun setLocked(locked: Boolean) {
+        this.locked = locked
+    }
+
+    /** With no account yet, signs in anonymously. */
+    override suspend fun fetchAccount(): Result<Account> =
+        getAccount()?.let { Result.success(it) } ?: signInAnonymously()
+
+    override suspend fun fetchToken(): String? = getTokenWithTimeout(TOKEN_WAIT_SECONDS).getOrNull()
+
+    /** A finished review is remembered, so it is not asked for again. */
+    override fun refresh() = setReviewedPassed()
+
+    override fun release() {
+        paused = false
+    }
+
+    override fun reset() {
+        token = null
+    }
+
+    override fun logOut() {
+        signOutAll()
+        auth.signOut()
+    }
+
     fun Result<AuthResult>.toAccountResult(): Result<Account> =
         mapCatching {
             FirebaseUserAccount(
@@ -261,4 +314,7 @@ class FirebaseUserAccountManager(
             )
         }
 
+    private companion object {
+        const val TOKEN_WAIT_SECONDS = 5L
+    }
 }

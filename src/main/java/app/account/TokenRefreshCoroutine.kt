@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 suspend fun tokenRefreshCoroutine(sourceAccount: FirebaseUserAccountManager, userAccount: FirebaseUserAccount) {
     val token = userAccount.fetchToken()
-    sourceAccount.updateToken(token)
+    sourceAccount.setToken(token)
     // The tracking calls run 200 ms after the token is passed on.
     delay(200)
     sourceAccount.prefs.trackOpen()

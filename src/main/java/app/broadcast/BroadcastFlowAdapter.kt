@@ -20,7 +20,7 @@ abstract class BroadcastFlowAdapter<T>(private val context: Context,
      * The adapter must also be a SystemZoneProvider, or this cast throws. The flow starts with the
      * current system zone id.
      */
-    private val contextFlow by lazy(LazyThreadSafetyMode.NONE) {
+    val contextFlow by lazy(LazyThreadSafetyMode.NONE) {
         MutableStateFlow((this as SystemZoneProvider).getSystemZoneId())
     }
 

@@ -14,7 +14,7 @@ public final class SystemZoneProvider extends BroadcastFlowAdapter<ZoneId> {
      */
     public final ZoneId getSystemZoneId() {
         ZoneId id = ZoneId.systemDefault();
-        timber.log.Timber.Forest.a("System timezone changed to " + id);
+        timber.log.Timber.Forest.d("System timezone changed to " + id, new Object[0]);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "systemDefault().also {\n \u2026hanged to $it\")\n        }");
         return id;
     }

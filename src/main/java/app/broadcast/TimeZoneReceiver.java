@@ -4,10 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TimeZoneReceiver extends BroadcastReceiver {
-    public final BroadcastFlowAdapter<Object> adapter;
+    public final BroadcastFlowAdapter<?> adapter;
 
     /**
      * Ignores the intent's contents and pushes the current system zone; the adapter must be a
@@ -15,10 +14,10 @@ public final class TimeZoneReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ((MutableStateFlow) adapter.contextFlow.getValue()).k(((SystemZoneProvider) (Object) adapter).getSystemZoneId());
+        adapter.getContextFlow().setValue(((SystemZoneProvider) (Object) adapter).getSystemZoneId());
     }
 
-    public TimeZoneReceiver(BroadcastFlowAdapter<Object> adapter) {
+    public TimeZoneReceiver(BroadcastFlowAdapter<?> adapter) {
         this.adapter = adapter;
     }
 }

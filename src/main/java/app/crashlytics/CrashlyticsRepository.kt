@@ -2,7 +2,7 @@ package app.crashlytics
 
 import account.state.AccountStore
 import app.listener.ResultRegistry
-import app.user.model.UserData
+import app.quiz.model.QuizQuestion
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * This repository is responsible for:
  * 1.  Continuously monitoring the user's account.
  * 2.  Setting the user ID for Crashlytics reports to associate crashes with specific users.
- * 3.  Providing a method to set custom keys ([updateUserData]) on crash reports based on
+ * 3.  Providing a method to set custom keys ([addListener]) on crash reports based on
  * the user's subscription status.
  *
  * @property crashlytics The underlying [FirebaseCrashlytics] instance.
@@ -56,23 +56,23 @@ class CrashlyticsRepository(
      * Sets custom keys on the Firebase Crashlytics instance so that the user's
      * subscription status and freemium status are attached to future crash reports.
      *
-     * @param userData The latest [UserData] for the current user.
+     * @param userData The latest [QuizQuestion] for the current user.
      */
-    override fun updateUserData(userData: UserData) {
+    override fun addListener(userData: QuizQuestion) {
         // Each call sets both keys again, and the values stay on later crash reports until the
         // next call.
         crashlytics.setCustomKeys {
             // Whether the user has an active subscription.
-            key("active_subscription", userData.selected)
+            key("active_subscription", userData.isSelected)
             // Whether the user is on a freemium plan.
-            key("freemium", userData.correct)
+            key("freemium", userData.isCorrect)
         }
     }
 
     /**
      * No logout-specific cleanup is done in this repository.
      */
-    override fun onLogout() {
+    override fun removeAll() {
         // No-op.
     }
 }

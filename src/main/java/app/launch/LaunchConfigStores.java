@@ -4,10 +4,15 @@ import android.content.Context;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import x0.h_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
 
-import z0.b_2;
-import z0.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.reflect.KProperty;
 
@@ -23,10 +28,12 @@ public final class LaunchConfigStores {
         storeProperties = delegatedProperties;
     }
 
-    public static final e_2 launchConfigStore = (e_2) b_2.a("LaunchConfig");
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> launchConfigStore = PreferenceDataStoreDelegateKt.preferencesDataStore(
+            "LaunchConfig", null, context -> CollectionsKt.emptyList(),
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
 
-    public static final h_2 getLaunchConfigDataStore(Context context) {
+    public static final DataStore<Preferences> getLaunchConfigDataStore(Context context) {
         // The delegate lookup uses index 0, the single entry built in the static block.
-        return (h_2) launchConfigStore.a(context, storeProperties[0]);
+        return launchConfigStore.getValue(context, storeProperties[0]);
     }
 }

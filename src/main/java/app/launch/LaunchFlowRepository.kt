@@ -3,19 +3,22 @@ package app.launch
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.media.MediaMetadata
 import app.startup.StartupAction
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class LaunchFlowRepository(
     private val context: Context,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: MediaMetadata,
     gson: Gson,
-    private val screens: Set<LaunchScreen>,
+    val screens: Set<LaunchScreen>,
     private val scope: CoroutineDispatcher
 ) : StartupAction {
 
@@ -28,6 +31,9 @@ class LaunchFlowRepository(
         .map { it[passedScreensKey] ?: emptySet() }
 
     private val progress = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Ids of the screens passed: the stored ones and those passed in this run. */
+    val passedScreensIds: Flow<Set<String>> = combine(passedScreens, progress) { stored, immediate -> stored + immediate }
 
     override suspend fun clearLaunchProgress() {
         withContext(scope) {
@@ -53,3 +59,5 @@ class LaunchFlowRepository(
         }
     }
 }
+
+private val Context.launchConfigStore get() = LaunchConfigStores.getLaunchConfigDataStore(this)

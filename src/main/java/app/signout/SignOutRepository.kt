@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class SignOutRepository(
-    private val accountManager: FirebaseUserAccountManager,
+    @JvmField val accountManager: FirebaseUserAccountManager,
     private val dispatcher: CoroutineDispatcher
 ) : AccountSignOut {
 
@@ -15,5 +15,14 @@ class SignOutRepository(
      */
     override suspend fun deleteAccount(): Result<Unit> = withContext(dispatcher) {
         accountManager.deleteCurrentAccount()
+    }
+
+    override suspend fun signOut() = withContext(dispatcher) {
+        accountManager.signOutAll()
+        accountManager.auth.signOut()
+    }
+
+    override suspend fun signOutFromAllProviders() = withContext(dispatcher) {
+        accountManager.signOutAll()
     }
 }

@@ -9,14 +9,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import flag.FetchRemoteConfigUseCase;
 
-import gl.e_2;
-import gl.g_2;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import gm.l1_2;
-
-import app.collections.n_2;
-import app.collections.p_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,7 +33,7 @@ public final class AppStartUseCase {
     public final CoroutineScope scope;
     public final CoroutineDispatcher dispatcher;
     public final AtomicBoolean started = new AtomicBoolean(true);
-    public final MutableStateFlow state = (MutableStateFlow) l1_2.a(
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(
             new Progress(null, 3)
     );
 
@@ -58,10 +55,10 @@ public final class AppStartUseCase {
      * still be null.
      */
     public static final class Progress {
-        public final g_2<Boolean> remoteConfigState;
+        public final Result<Boolean> remoteConfigState;
         public final OnSignInSuccessUseCase.Progress signInProgress;
 
-        public Progress(g_2<Boolean> state, OnSignInSuccessUseCase.Progress signInProgress) {
+        public Progress(Result<Boolean> state, OnSignInSuccessUseCase.Progress signInProgress) {
             this.remoteConfigState = state;
             this.signInProgress = signInProgress;
         }
@@ -80,10 +77,10 @@ public final class AppStartUseCase {
         }
 
         // Each set bit of the mask takes that field from the given progress
-        public static Progress copy$default(Progress progress, g_2 state, OnSignInSuccessUseCase.Progress signInProgress, int i) {
+        public static Progress copy$default(Progress progress, Result state, OnSignInSuccessUseCase.Progress signInProgress, int i) {
             // With mask 1, remote config state comes from progress and signInProgress is the
             // argument as passed.
-            g_2 remoteConfigState = (i & 1) != 0 ? progress.remoteConfigState : state;
+            Result remoteConfigState = (i & 1) != 0 ? progress.remoteConfigState : state;
             if ((i & 2) != 0) {
                 signInProgress = progress.signInProgress;
             }
@@ -102,10 +99,10 @@ public final class AppStartUseCase {
             for (Object value : getAllItems()) {
                 if (value != null) {
                     countCompleted++;
-                    // A negative counter means int overflow after the increment; e_2.k() is called
+                    // A negative counter means int overflow after the increment; throwCountOverflow() is called
                     // then.
                     if (countCompleted < 0) {
-                        e_2.k();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
             }
@@ -114,12 +111,12 @@ public final class AppStartUseCase {
         }
 
         public final List<Object> getAllItems() {
-            List remoteItems = e_2.f(this.remoteConfigState);
+            List remoteItems = CollectionsKt.listOf(this.remoteConfigState);
             OnSignInSuccessUseCase.Progress progress = this.signInProgress;
-            // asList() is called only on a non-null progress; otherwise p_2.a is used for the
+            // asList() is called only on a non-null progress; otherwise an empty list is used for the
             // sign-in items.
             List signInItems = progress != null ? progress.asList() : null;
-            return n_2.G(remoteItems, signInItems == null ? p_2.a : signInItems);
+            return CollectionsKt.plus(remoteItems, signInItems == null ? CollectionsKt.emptyList() : signInItems);
         }
 
         public final int totalCount() {
@@ -133,8 +130,8 @@ public final class AppStartUseCase {
 
         @Override
         public int hashCode() {
-            g_2<Boolean> state = this.remoteConfigState;
-            int result = state == null ? 0 : g_2.b(state.a);
+            Result<Boolean> state = this.remoteConfigState;
+            int result = state == null ? 0 : state.hashCode();
             OnSignInSuccessUseCase.Progress progress = this.signInProgress;
             return result * 31 + (progress != null ? progress.hashCode() : 0);
         }

@@ -1,5 +1,6 @@
 package app.startup
 
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 
 internal suspend fun AppStartUseCase.InvokeCoroutine() {
@@ -8,3 +9,6 @@ internal suspend fun AppStartUseCase.InvokeCoroutine() {
         StartupExecuteCoroutine(this)
     }
 }
+
+/** Starts the startup run in the use case's own scope, so it outlives the screen that asked. */
+internal fun AppStartUseCase.launchStartup() = scope.launch(dispatcher) { InvokeCoroutine() }

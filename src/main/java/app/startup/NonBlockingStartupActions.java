@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs the startup tracker once and completes with Unit without suspending.
  */
 @DebugMetadata(c = "com.bellefen.domain_usecases.utils.startup.AppStartUseCase$executeNonBlockingStartupActions$1", f = "AppStartUseCase.kt", l = {}, m = "invokeSuspend")
-public final class NonBlockingStartupActions extends SuspendLambda implements Function2 {
+public final class NonBlockingStartupActions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppStartUseCase this$0;
 
     public NonBlockingStartupActions(AppStartUseCase appStartUseCase, Continuation<? super NonBlockingStartupActions> continuation) {

@@ -9,5 +9,5 @@ public interface StartupAction {
     /**
      * The caller's continuation is resumed with Unit once the step finishes.
      */
-    Object execute(Continuation<? super Unit> continuation);
+    Object clearLaunchProgress(Continuation<? super Unit> continuation);
 }

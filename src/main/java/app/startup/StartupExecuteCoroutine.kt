@@ -18,8 +18,8 @@ internal suspend fun AppStartUseCase.StartupExecuteCoroutine(scope: CoroutineSco
     // This replaces the whole state, so it must come before the jobs start, or it would overwrite
     // their updates.
     state.emit(
-        AppStartUseCase.State(
-            signInProgress = if (account != null) OnSignInSuccessUseCase.Progress(null, null, null) else null
+        AppStartUseCase.Progress(
+            null, if (account != null) OnSignInSuccessUseCase.Progress(null, null, null) else null
         )
     )
 
@@ -34,8 +34,9 @@ internal suspend fun AppStartUseCase.StartupExecuteCoroutine(scope: CoroutineSco
     // Progress is reported as successful only after this fetch returns.
     accountManager.fetchAccount()
     state.update {
-        it.copy(
-            signInProgress = OnSignInSuccessUseCase.Progress(
+        AppStartUseCase.Progress(
+            (it as AppStartUseCase.Progress).remoteConfigState,
+            OnSignInSuccessUseCase.Progress(
                 Result.success(Unit),
                 Result.success(null),
                 Result.success(Unit)
@@ -51,6 +52,6 @@ private suspend fun AppStartUseCase.awaitResults(deferreds: Array<out Deferred<A
     // Rethrows the first failure, and then the follow-up job is never launched.
     val results = awaitAll(*deferreds)
     // Launched, not awaited, so the results return without waiting for it.
-    scope.launch(context) { AwaitResultsCoroutine() }
+    scope.launch(dispatcher) { AwaitResultsCoroutine() }
     return results
 }

@@ -2,7 +2,7 @@ package app.user
 
 import app.analytics2.AmplitudeTracker
 import app.listener.ResultRegistry
-import app.user.model.UserData
+import app.quiz.model.QuizQuestion
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ class UserDataUploader(
     private val crashlyticsGateway: ResultRegistry,
     private val analytics: AmplitudeTracker,
 ) {
-    suspend fun syncUserData(): Result<UserData> {
+    suspend fun syncUserData(): Result<QuizQuestion> {
         // A failed result is returned unchanged, with no listener or analytics call.
         val userData = userDataApi.fetchUserData().also { result ->
             if (result.isSuccess) {

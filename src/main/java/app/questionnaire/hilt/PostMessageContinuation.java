@@ -23,7 +23,7 @@ import app.config.listener.FileUtilsKt;
     f = "QuestionnaireFragment.kt",
     l = {},
     m = "invokeSuspend")
-public final class PostMessageContinuation extends SuspendLambda implements Function2 {
+public final class PostMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final QuestionnaireFragment fragment;
 

@@ -44,7 +44,7 @@ public final class DeleteAccountAndProgressListener implements DialogInterface.O
       // Delegates are keyed by provider id; with no non-Firebase provider, the lookup uses a null
       // key.
       Object obj = map.get(provider != null ? provider.getProviderId() : null);
-      com.google.android.material.internal.i_2.l(obj);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
       ((AuthCredentialDelegate) obj).onAuthRequired();
     } catch (Throwable th) {
       kotlin.ResultKt.createFailure(th);

@@ -35,7 +35,7 @@ implements kotlin.jvm.functions.Function2 {
 
   // A fresh instance is made for each emitted value, so data is never shared between results.
   @Override
-  public final Object z(Object p1, Object object) {
+  public final Object invoke(Object p1, Object object) {
     Resource result = (Resource) p1;
     kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object;
     DeleteUserDataCoroutine deleteUserDataCoroutine = new DeleteUserDataCoroutine(model, continuation);
@@ -51,7 +51,7 @@ implements kotlin.jvm.functions.Function2 {
   }
 
   @Override
-  public final kotlin.coroutines.Continuation<kotlin.Unit> m(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+  public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
     DeleteUserDataCoroutine coroutine = new DeleteUserDataCoroutine(model, (kotlin.coroutines.Continuation) continuation);
     coroutine.data = obj;
     return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;

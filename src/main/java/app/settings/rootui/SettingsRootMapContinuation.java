@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the list of settings root screen items for a UI state.
  */
-public final class SettingsRootMapContinuation extends SuspendLambda implements Function2 {
+public final class SettingsRootMapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapperDependencies dependencies;
     public final Resource<ProgramPlan> uiState;
 

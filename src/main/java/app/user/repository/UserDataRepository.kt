@@ -25,7 +25,7 @@ internal class UserDataRepository(
         // failed Result.
         userApiService.feedbackId().mapCatching { response ->
             val id = response.id?.let { formatId(it) }
-            com.google.android.material.internal.i_2.l(id)
+            checkNotNull(id)
             id
         }
     }
@@ -34,10 +34,10 @@ internal class UserDataRepository(
      * A mapper failure is rethrown by getOrThrow and caught by mapCatching, so callers get a
      * failed Result instead of an exception.
      */
-    suspend fun fetchUserData(): Result<QuizQuestion> = withContext(scope) {
+    override suspend fun fetchUserData(): Result<QuizQuestion> = withContext(scope) {
         // Short pause before requesting the user data.
         delay(500L)
-        (if (accountManager.hasSession) {
+        (if (accountManager.hasSession()) {
             // The token is fetched only when a session exists; otherwise the no-argument call is
             // made.
             val token = accountManager.fetchToken()

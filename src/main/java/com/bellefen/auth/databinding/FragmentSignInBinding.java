@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bd.LayoutIds;
-import bd.ViewIds;
+import com.bellefen.auth.R;
 
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
@@ -18,7 +17,7 @@ import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed holder for the sign-in layout's views. b() returns the ConstraintLayout root that was
+ * Typed holder for the sign-in layout's views. getRoot() returns the ConstraintLayout root that was
  * passed in.
  */
 public final class FragmentSignInBinding implements ViewBinding {
@@ -49,27 +48,27 @@ public final class FragmentSignInBinding implements ViewBinding {
      * id tried last, so the exception names the view that was absent.
      */
     public static FragmentSignInBinding bind(View view) {
-        int id = ViewIds.btnSignInAnonymous;
-        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.c(view, id);
+        int id = R.id.btnSignInAnonymous;
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (materialButton != null) {
-            id = ViewIds.btnSignInFacebook;
-            LoginButton loginButton = (LoginButton) androidx.viewbinding.ViewBindings.c(view, id);
+            id = R.id.btnSignInFacebook;
+            LoginButton loginButton = (LoginButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (loginButton != null) {
-                id = ViewIds.btnSignInGoogle;
-                SignInButton signInButton = (SignInButton) androidx.viewbinding.ViewBindings.c(view, id);
+                id = R.id.btnSignInGoogle;
+                SignInButton signInButton = (SignInButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (signInButton != null) {
-                    id = ViewIds.ivBackground;
+                    id = R.id.ivBackground;
                     // ivBackground and tvTitle are only checked for presence. Neither is kept in a
                     // field.
-                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.c(view, id) != null) {
-                        id = ViewIds.toolbar;
-                        BaseToolbar baseToolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.c(view, id);
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
+                        id = R.id.toolbar;
+                        BaseToolbar baseToolbar = (BaseToolbar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (baseToolbar != null) {
-                            id = ViewIds.tvPolicy;
-                            MaterialTextView materialTextView = (MaterialTextView) androidx.viewbinding.ViewBindings.c(view, id);
+                            id = R.id.tvPolicy;
+                            MaterialTextView materialTextView = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (materialTextView != null) {
-                                id = ViewIds.tvTitle;
-                                if ((MaterialTextView) androidx.viewbinding.ViewBindings.c(view, id) != null) {
+                                id = R.id.tvTitle;
+                                if ((MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id) != null) {
                                     // Assumes the passed view is a ConstraintLayout. Any other
                                     // root type throws ClassCastException.
                                     return new FragmentSignInBinding(
@@ -93,11 +92,11 @@ public final class FragmentSignInBinding implements ViewBinding {
     public static FragmentSignInBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so layout params meant for a container are not
         // applied. The caller must add the root itself.
-        return bind(layoutInflater.inflate(LayoutIds.fragment_sign_in, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_sign_in, null, false));
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

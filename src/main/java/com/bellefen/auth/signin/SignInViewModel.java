@@ -1,10 +1,14 @@
 package com.bellefen.auth.signin;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.android.billingclient.api.u_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import com.google.firebase.auth.AuthCredential;
 import com.bellefen.auth.signin.delegate.AuthCredentialDelegate;
 import com.bellefen.domain_usecases.auth.signin.SignInResult;
@@ -16,17 +20,20 @@ import ed.SignInWithCredentialTask;
 
 import account.state.AccountStore;
 
-import gl.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import gm.l1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Objects;
 
 import app.media.RemoteConfig;
 
-import sd.ArgumentDelegate;
+import delegates.SavedStateDelegate;
 
 import app.analytics2.AmplitudeStartOpen;
 import app.analytics2.AmplitudeTracker;
@@ -37,7 +44,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import app.mvvm.Resource;
 import app.mvvm.StateViewModel;
 
-import xf.UserRepository;
+import app.user.UserRepository;
 
 import kotlin.reflect.KProperty;
 
@@ -52,17 +59,17 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
      */
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(SignInViewModel.class, "signInRequired", "getSignInRequired()Z", 0), new PropertyReference1Impl(SignInViewModel.class, "isInLaunchFlow", "isInLaunchFlow()Z", 0)};
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<Resource<? extends SignInResult>> state;
 
-    public final ArgumentDelegate signInRequiredDelegate;
+    public final SavedStateDelegate<Boolean> signInRequiredDelegate;
 
-    public final ArgumentDelegate inLaunchFlowDelegate;
+    public final SavedStateDelegate<Boolean> inLaunchFlowDelegate;
 
-    public final i_2 uiState;
+    public final Lazy<UiState> uiState;
 
     public final String artist;
     public final String subtitle;
-    public final fm.a_2 events;
+    public final Channel<AuthCredential> events;
     public final SignInUseCase<AuthCredential> signInUseCase;
     public final UserRepository userRepository;
     public final AccountStore accountStore;
@@ -161,14 +168,14 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
         this.amplitudeTracker = amplitudeTracker;
         // Starts at null, so there is no Loading or Failure until resetState or onCredential
         // writes one.
-        this.state = (MutableStateFlow) l1_2.a(null);
-        this.signInRequiredDelegate = argument(SignInRequiredProperty.INSTANCE);
-        this.inLaunchFlowDelegate = argument(IsInLaunchFlowProperty.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(null);
+        this.signInRequiredDelegate = savedStateDelegate(SignInRequiredProperty.INSTANCE);
+        this.inLaunchFlowDelegate = savedStateDelegate(IsInLaunchFlowProperty.INSTANCE);
 
         // Picks the UI state once, depending on whether the screen is part of the launch flow.
-        final class UiStateFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class UiStateFactory extends Lambda<UiState> implements kotlin.jvm.functions.Function0<UiState> {
             @Override
-            public final Object invoke() {
+            public final UiState invoke() {
                 SignInViewModel signInViewModel = SignInViewModel.this;
                 return ((Boolean) signInViewModel.inLaunchFlowDelegate.getValue(signInViewModel, SignInViewModel.delegatedProperties[1])).booleanValue() ? new LaunchFlowState() : new AccountState();
             }
@@ -177,10 +184,10 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
                 super(0);
             }
         }
-        this.uiState = new i_2<>(new UiStateFactory());
+        this.uiState = LazyKt.lazy(new UiStateFactory());
         this.artist = remoteConfig.getArtist();
         this.subtitle = remoteConfig.getSubtitle();
-        this.events = (fm.a_2) fm.i_2.a(-2, null, 6);
+        this.events = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
     }
 
     /**
@@ -188,19 +195,27 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
      * AccountState.
      */
     public final UiState getState() {
-        return (UiState) this.uiState.getValue();
+        return this.uiState.getValue();
     }
 
     @Override
     public final void onCredential(Object obj) {
-        // Values of type gl.g_2.a_2 become a Failure state. Anything else is cast to
-        // AuthCredential, and a non-credential value throws ClassCastException.
-        if (!(obj instanceof gl.g_2.a_2)) {
+        // Failed results become a Failure state. Anything else is cast to AuthCredential, and a
+        // non-credential value throws ClassCastException.
+        if (!(obj instanceof Result.Failure)) {
             kotlin.ResultKt.throwOnFailure(obj);
-            q0_2.g(n0_2.a(this), null, 0, new SignInWithCredentialTask(this, (AuthCredential) obj, null), 3);
+            signIn((AuthCredential) obj, true);
             return;
         }
-        this.state.setValue(new Resource.Failure(gl.g_2.a(obj), null));
+        this.state.setValue(new Resource.Failure(((Result.Failure) obj).exception, null));
+    }
+
+    /**
+     * Signs in with the credential, anonymously when it is null; with restore, a signed-in
+     * anonymous account is linked to it instead.
+     */
+    public final void signIn(AuthCredential credential, boolean restore) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignInWithCredentialTask(this, credential, restore));
     }
 
     /**
@@ -219,7 +234,7 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
         // Read before the launch, so the event carries the session state as of this call.
         boolean hasSession = this.accountStore.hasSession();
         Objects.requireNonNull(amplitudeTracker);
-        q0_2.g(u_2.a(amplitudeTracker.dispatcher), null, 0, new AmplitudeStartOpen(hasSession, "allanim_dr_coach_0109", amplitudeTracker, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeStartOpen(hasSession, "allanim_dr_coach_0109", amplitudeTracker, null));
     }
 
     /**

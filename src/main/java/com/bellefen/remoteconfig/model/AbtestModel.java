@@ -1,6 +1,5 @@
 package com.bellefen.remoteconfig.model;
 
-import android.support.v4.media.b_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,7 +22,7 @@ public final class AbtestModel {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = b_2.a("AbtestModel(metricsId=");
+        StringBuilder builder = new StringBuilder("AbtestModel(metricsId=");
         builder.append(this.metricsId);
         builder.append(", isEnabled=");
         return ToStringHelper.finish(builder, this.isEnabled, ')');

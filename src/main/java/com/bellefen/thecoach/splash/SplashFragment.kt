@@ -21,19 +21,21 @@ import com.bellefen.thecoach.navigation.launch.NavigateToFirstCoroutine
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.quiz.model.QuizQuestion
-import results.checkResult
+import app.ui.util.reportFailure
 import routing.FlowRouter
-import viewbinding.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import kotlin.math.max
 
 class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_splash) {
 
-    val viewModel: SplashViewModel by viewModels()
+    private val viewModel: SplashViewModel by viewModels()
     private val binding by viewBinding { FragmentSplashBinding.bind(it) }
     lateinit var launchFlowRouter: FlowRouter
     var progressAnimator: ObjectAnimator? = null
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun getViewModel(): SplashViewModel = viewModel
+
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         // Progress units per item
         val extrasDelay = 50
         val progressState = viewModel.progress
@@ -48,7 +50,7 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
                     // the target is 200.
                     val maxValue = max(state.countCompleted() * extrasDelay, totalProgress)
 
-                    binding.progress.max = totalProgress
+                    binding.progressIndicator.max = totalProgress
 
                     // The logged start-up time is measured from this emission.
                     val startTime = System.currentTimeMillis()
@@ -57,26 +59,26 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
                     // bar's current animation.
                     progressAnimator =
                         ProgressAnimator.animateProgress(
-                            progressIndicator = binding.progress,
-                            animator = progressAnimator,
-                            targetProgress = maxValue,
-                            duration = 300L,
-                            endListener = object : AnimatorListenerAdapter() {
+                            binding.progressIndicator,
+                            progressAnimator,
+                            maxValue,
+                            300L,
+                            object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     // Failures inside the animator callback are captured here and
-                                    // passed to checkResult instead of being thrown on the
+                                    // passed to reportFailure instead of being thrown on the
                                     // animation thread.
                                     val result = runCatching<Unit> {
                                         // Until every item is done, the bar creeps forward by half
                                         // an item over 2 s instead of finishing, and navigation
                                         // waits for a later emission to start a new animation.
-                                        if (state.countCompleted() < state.getTotal()) {
+                                        if (state.countCompleted() < state.totalCount()) {
                                             val newMaxValue = max(
                                                 maxValue + extrasDelay / 2,
                                                 totalProgress)
 
                                             progressAnimator = ProgressAnimator.animateProgress(
-                                                binding.progress, progressAnimator, newMaxValue, 2000L, null
+                                                binding.progressIndicator, progressAnimator, newMaxValue, 2000L, null
                                             )
                                             return@runCatching
                                         }
@@ -98,7 +100,7 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
                                             com.bellefen.thecoach.navigation.launch.NavigateToFirstCoroutine()
                                         }
                                     }
-                                    checkResult(result)
+                                    result.reportFailure()
                                 }
                             },
                         )
@@ -113,14 +115,14 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
     private fun postUserRandomizer(it: QuizQuestion) {
         Logger.debug("---> user $it")
         // hasSubscription is written on both branches, so stale values are replaced.
-        if(it.selected){
+        if(it.isSelected){
             Logger.debug("User has active subscription from backend")
             viewModel.hasSubscription.value = true
         } else{
             viewModel.hasSubscription.value = false
         }
         val tag = TagsBundle.Builder()
-            .putInt("value", it.randomizer ?: 0)
+            .putInt("value", it.order ?: 0)
             .build()
 
         PushwooshInApp.getInstance().postEvent("Randomizer", tag)

@@ -1,7 +1,6 @@
 package com.bellefen.thecoach.splash;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.q0_2;
 
 import account.state.AccountStore;
 
@@ -9,9 +8,10 @@ import app.analytics2.AmplitudeHolder;
 import app.analytics2.AmplitudeTracker;
 import app.mvvm.BaseViewModel;
 import app.startup.AppStartUseCase;
-import app.startup.InvokeCoroutine;
+import app.startup.InvokeCoroutineKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,10 @@ public final class SplashViewModel extends BaseViewModel {
 
     public final AccountStore accountManager;
 
-    public final MutableStateFlow state;
+    public final MutableStateFlow<AppStartUseCase.Progress> progress;
+
+    /** Whether the backend reports an active subscription for the user. */
+    public final MutableStateFlow<Boolean> hasSubscription = StateFlowKt.MutableStateFlow(false);
 
     public SplashViewModel(
             SavedStateHandle handle,
@@ -38,11 +41,11 @@ public final class SplashViewModel extends BaseViewModel {
         // Startup is launched only when its status is 0 or it has failed, so a run already in
         // progress or finished is not started twice.
         if (value.getStatus() == 0 || value.isFailed())
-            q0_2.g(appStartUseCase.scope, appStartUseCase.coroutineContext, 0, new InvokeCoroutine(appStartUseCase, null), 2);
+            InvokeCoroutineKt.launchStartup(appStartUseCase);
 
 
         // Exposes the use case's own flow object, so progress from the coroutine launched above
         // shows up here.
-        this.state = appStartUseCase.state;
+        this.progress = (MutableStateFlow<AppStartUseCase.Progress>) appStartUseCase.state;
     }
 }

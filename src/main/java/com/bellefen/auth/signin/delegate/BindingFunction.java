@@ -20,7 +20,7 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentSignInBinding.bind(view);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * this runs, not during construction, so the delegate gets no lifecycle callbacks before then.
  */
 @DebugMetadata(c = "com.bellefen.auth.signin.delegate.AuthCredentialDelegate$1", f = "AuthCredentialDelegate.kt", l = {}, m = "invokeSuspend")
-public final class ObserverRegistration extends SuspendLambda implements Function2 {
+public final class ObserverRegistration extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthCredentialDelegate this$0;
 
     public ObserverRegistration(AuthCredentialDelegate authCredentialDelegate, Continuation<? super ObserverRegistration> continuation) {
@@ -25,20 +25,20 @@ public final class ObserverRegistration extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> m(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to its own continuation.
         return (Continuation<Unit>) (Continuation) new ObserverRegistration(this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object z(Object obj, Object obj2) {
-        return ((ObserverRegistration) m((CoroutineScope) obj, (Continuation) obj2)).v(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserverRegistration) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        this.this$0.fragment.getLifecycle().a(this.this$0);
+        this.this$0.fragment.getLifecycle().addObserver(this.this$0);
         return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,14 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sd.BindingDelegates;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import tl.y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -53,13 +55,13 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
         this.fragment = fragment;
         // Uses FragmentSignInBinding.bind, so a layout lacking any required view throws
         // NullPointerException naming that view.
-        this.bindingDelegate = BindingDelegates.viewBinding(fragment, BindingFunction.INSTANCE);
+        this.bindingDelegate = ViewBindingDelegates.viewBinding(fragment, BindingFunction.INSTANCE);
         // One owner holder is shared by the store, extras and factory providers. All three
         // therefore resolve the same owner, which is this fragment.
-        Lazy ownerLazy = gl.e_2.e(new StoreOwnerProvider(new FragmentProvider(fragment)));
+        Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(new FragmentProvider(fragment)));
         // The view model lives in the fragment's own store, so it is shared by nothing scoped
         // outside this fragment.
-        this.viewModelLazy = (ViewModelLazy) v0_2.c(fragment, y_2.a(SignInViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(fragment, ownerLazy));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(fragment, ownerLazy));
         FragmentUtilsKt.launchInLifecycle(fragment, new StartCoroutine(null));
     }
 
@@ -79,30 +81,30 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
     }
 
     @DebugMetadata(c = "com.bellefen.auth.signin.delegate.SignInDelegate$1", f = "SignInDelegate.kt", l = {}, m = "invokeSuspend")
-    final class StartCoroutine extends SuspendLambda implements Function2 {
+    final class StartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public StartCoroutine(kotlin.coroutines.Continuation<? super StartCoroutine> continuation) {
             super(2, (kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<Unit> m(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new StartCoroutine((kotlin.coroutines.Continuation) continuation);
         }
 
         @Override
-        public final Object z(Object obj, Object obj2) {
-            return ((StartCoroutine) m((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).v(Unit.INSTANCE);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((StartCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final Object v(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             kotlin.ResultKt.throwOnFailure(obj);
             final SignInDelegate signInDelegate = SignInDelegate.this;
             // Without this registration onCreate above never runs and the credential callback
             // stays unset.
-            signInDelegate.fragment.getLifecycle().a(signInDelegate);
+            signInDelegate.fragment.getLifecycle().addObserver(signInDelegate);
             // Lets the subclass set up its views once the fragment's view lifecycle is created.
-            FragmentUtilsKt.addViewLifecycleObserver(signInDelegate.fragment, new DefaultLifecycleObserver() {
+            FragmentUtilsKt.doOnCreated(signInDelegate.fragment, new DefaultLifecycleObserver() {
                 @Override
                 public void onCreate(LifecycleOwner lifecycleOwner) {
                     signInDelegate.onViewReady();

@@ -19,12 +19,12 @@ import app.plan.SessionStore
 import app.user.UserDataUploader
 import java.time.ZoneId
 
-internal class OnSignInSuccessUseCase(
+class OnSignInSuccessUseCase(
     private val userDataUseCase: UserDataUploader,
     private val appMetadataUseCase: AppMetadataUseCase,
     private val sendFcmTokenUseCase: SendFcmTokenUseCase,
     private val sessionStore: SessionStore,
-    private val deviceInfoProvider: ResendCourseProgressUseCase,
+    internal val deviceInfoProvider: ResendCourseProgressUseCase,
     private val scope: CoroutineScope,
     private val coroutineContext: CoroutineDispatcher
 ) {
@@ -55,7 +55,7 @@ internal class OnSignInSuccessUseCase(
             progress.update { it.copy(fcmToken = result) }
         }
         val metadata = async {
-            val result = appMetadataUseCase(account = account, timeZoneId = ZoneId.systemDefault())
+            val result = appMetadataUseCase(account = account, zoneId = ZoneId.systemDefault())
             progress.update { it.copy(appMetadata = result) }
         }
         val userData = async {
@@ -70,9 +70,9 @@ internal class OnSignInSuccessUseCase(
      * A null field means that step hasn't finished; countNonNull() reaching size (3) means all are
      * done.
      */
-    internal data class Progress(
+    data class Progress(
         val fcmToken: Result<Unit>? = null,
-        val userData: Result<QuizQuestion>? = null,
+        val userData: Result<QuizQuestion?>? = null,
         val appMetadata: Result<Unit>? = null
     ) {
 
@@ -81,7 +81,7 @@ internal class OnSignInSuccessUseCase(
 
         fun countNonNull(): Int = asList().count { it != null }
 
-        fun asList(): List<Result<Any>?> =
+        fun asList(): List<Result<Any?>?> =
             listOf(fcmToken, userData, appMetadata)
     }
 }

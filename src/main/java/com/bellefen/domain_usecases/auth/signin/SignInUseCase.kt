@@ -18,7 +18,7 @@ executes sequentially the side-effects of signing in
 class SignInUseCase<T : Any>(
   private val authSource: AuthSource<T>,
   private val sessionStore: OnSignInSuccessUseCase,
-  private val logger: Logger,
+  @JvmField val logger: Logger,
 ) {
 
   fun signIn(

@@ -20,7 +20,7 @@ public final class AnonymousAuthCredentialDelegate extends AuthCredentialDelegat
     @Override
     public final void onAuthRequired() {
         // Nothing happens when no callback is attached.
-        final Callback callback = this.callback;
+        final Callback2 callback = this.callback;
         if (callback != null) {
             // Anonymous sign-in goes on without a provider credential
             callback.onCredential(null);

@@ -48,7 +48,7 @@ public final class AnonymousSignInDelegate extends SignInDelegate {
     public final void onViewReady() {
         // The anonymous button gets a listener only when the option is on; otherwise the toolbar
         // up action gets one, and the button is left without a listener.
-        if (getViewModel().getOptions().isAnonymousSignInEnabled()) {
+        if (!getViewModel().getState().isSignInRequired()) {
             getBinding().btnSignInAnonymous.setOnClickListener(new AnonymousSignInClickListener(this));
         } else {
             getBinding().toolbar.setOnUpClickListener(new AuthClickListener(this, 0));

@@ -57,7 +57,7 @@ public final class FacebookAuthCredentialDelegate extends AuthCredentialDelegate
         this.loginCallback = new FacebookCallback<LoginResult>() {
             @Override
             public final void onCancel() {
-                final Callback callback = FacebookAuthCredentialDelegate.this.callback;
+                final Callback2 callback = FacebookAuthCredentialDelegate.this.callback;
                 if (callback != null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "fragment.requireContext()");
@@ -70,7 +70,7 @@ public final class FacebookAuthCredentialDelegate extends AuthCredentialDelegate
 
             @Override
             public final void onError(FacebookException error) {
-                final Callback callback = FacebookAuthCredentialDelegate.this.callback;
+                final Callback2 callback = FacebookAuthCredentialDelegate.this.callback;
                 if (callback != null) {
                     callback.onCredential(ResultKt.createFailure(new SignInFailedException(error)));
                 }
@@ -78,7 +78,7 @@ public final class FacebookAuthCredentialDelegate extends AuthCredentialDelegate
 
             @Override
             public final void onSuccess(LoginResult result) {
-                final Callback callback = FacebookAuthCredentialDelegate.this.callback;
+                final Callback2 callback = FacebookAuthCredentialDelegate.this.callback;
                 if (callback != null) {
                     final AuthCredentialProviders.Facebook credentialMapper = FacebookAuthCredentialDelegate.this.credentialMapper;
                     String token = result.getAccessToken().getToken();

@@ -1,9 +1,9 @@
 package app.youtube;
 
-import app.youtube.listener.AbstractYouTubePlayerListener;
-import youtube.player.PlayerError;
-import youtube.player.PlayerListener;
-import youtube.player.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Keeps the latest playing flag, video id and playback position reported by a YouTube player.
@@ -16,7 +16,7 @@ public final class YouTubePlayerTracker extends AbstractYouTubePlayerListener {
     public float currentSecond;
 
     @Override
-    public final void onApiChange(PlayerListener youTubePlayer, PlayerState state) {
+    public final void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
         // Relies on PlayerState's constant order: ordinals 2 and 4 clear isPlaying, and 3 sets it.
         // Other states leave it unchanged, and reordering the enum changes this.
         switch (state.ordinal()) {
@@ -36,13 +36,13 @@ public final class YouTubePlayerTracker extends AbstractYouTubePlayerListener {
 
 
     @Override
-    public final void onVideoId(PlayerListener youTubePlayer, String videoId) {
+    public final void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         // Keeps only the latest reported id.
         this.videoId = videoId;
     }
 
     @Override
-    public final void onError(PlayerListener youTubePlayer, PlayerError error) {
+    public final void onError(YouTubePlayer youTubePlayer, PlayerError error) {
         // Only the HTML_5_PLAYER error is recorded. Other errors are ignored and the field keeps
         // its earlier value.
         if (error == PlayerError.HTML_5_PLAYER) {
@@ -51,7 +51,7 @@ public final class YouTubePlayerTracker extends AbstractYouTubePlayerListener {
     }
 
     @Override
-    public final void onCurrentSecond(PlayerListener youTubePlayer, float second) {
+    public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         // Overwritten on every callback, so it holds the last reported position in seconds.
         currentSecond = second;
     }

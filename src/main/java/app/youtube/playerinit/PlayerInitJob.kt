@@ -1,16 +1,17 @@
 package app.youtube.playerinit
 
-import ai.PlayerModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import com.bellefen.f_youtube.player.views.YouTubePlayerView
 import com.bellefen.f_youtube.ui.YouTubeFragmentDelegate
-import k2.FlowUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
 import net.ixrino.ConnectionInfoComparator
-import youtube.player.PlayerError
-import app.youtube.listener.YouTubePlayerListener
 
 /**
  * Suspends while the view is STARTED or above; collection stops below STARTED and restarts from a
@@ -19,26 +20,24 @@ import app.youtube.listener.YouTubePlayerListener
 internal suspend fun playerInitJob(
     playerView: YouTubePlayerView,
     viewLifecycleOwner: LifecycleOwner,
-    playerModel: PlayerModel,
+    playerModel: IFramePlayerOptions,
     fragmentDelegate: YouTubeFragmentDelegate?,
     listener: YouTubePlayerListener
 ) {
-    FlowUtils.attach(
-        playerView.connectionManager.stateFlow
-            .distinctUntilChanged(ConnectionInfoComparator.instance),
-        playerView.connectionManager.callStateLogger
-    )
+    playerView.connectionManager.stateFlow
+        .distinctUntilChanged { old, new -> ConnectionInfoComparator.INSTANCE.invoke(old, new) as Boolean }
+        .onEach(playerView.connectionManager.callStateLogger)
         .filter { connectionInfo -> connectionInfo.hasInternet && (connectionInfo.hasCellular || connectionInfo.hasWiFi) }
         .flowWithLifecycle(viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.STARTED)
         .collect {
             // The first usable connection initializes the player; later ones only restore
             // playback.
             if(!playerView.isReady) {
-                playerView.initialize(playerModel, fragmentDelegate, listener)
+                YouTubePlayerView.initialize(playerView, playerModel, fragmentDelegate, listener)
             } else {
                 // Resume playback after the connection came back
                 val resumeTracker = playerView.resumeTracker
-                val youTubePlayer = playerView.youTubePlayer
+                val youTubePlayer = playerView.youTubePlayer.getInstance()
                 val isHtml5 = PlayerError.HTML_5_PLAYER
                 val videoId: String? = resumeTracker.videoId
                 if (videoId != null) {

@@ -7,17 +7,15 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.bellefen.core_android.utils.doOnCreated
-import com.bellefen.core_android.utils.getSystemBarsController
+import androidx.core.view.WindowInsetsCompat
+import com.bellefen.core_android.utils.FragmentUtilsKt
 import container.FullscreenContainer
-import fullscreen.FullscreenCallback
-import systembars.hideSystemBars
-import systembars.showSystemBars
+import app.youtube.listener.FullscreenViewListener
 import webview.FullscreenChromeClient
 
 class YouTubeFragmentDelegate(
-	private val fragment: Fragment,
-) : FullscreenCallback {
+	@JvmField val fragment: Fragment,
+) : FullscreenViewListener {
 	/**
 	 * requireContext throws unless the fragment is attached, so this delegate must be built after
 	 * attachment.
@@ -29,13 +27,14 @@ class YouTubeFragmentDelegate(
 	 */
 	private val backCallback = object : OnBackPressedCallback(false) {
 		override fun handleOnBackPressed() {
-			chromeClientHandler.onHideCustomView()
+			webChromeClient.onHideCustomView()
 		}
 	}
-	private val chromeClientHandler = FullscreenChromeClient(this)
+	@JvmField
+	val webChromeClient = FullscreenChromeClient(this)
 
 	init {
-		fragment.doOnCreated(object : DefaultLifecycleObserver {
+		FragmentUtilsKt.doOnCreated(fragment, object : DefaultLifecycleObserver {
 			override fun onCreate(owner: LifecycleOwner) {
 				val activity = fragment.requireActivity()
 				// Tied to owner, so the callback is dropped when the owner is destroyed.
@@ -53,14 +52,14 @@ class YouTubeFragmentDelegate(
 
 	override fun onEnterFullscreen(view: View?) {
 		backCallback.isEnabled = false
-		fragment.getSystemBarsController()?.showSystemBars()
+		FragmentUtilsKt.getSystemBarsController(fragment)?.show(WindowInsetsCompat.Type.systemBars())
 		fullscreenContainer.contentContainer.removeView(view ?: fullscreenContainer.contentContainer.getChildAt(0))
 		fullscreenContainer.visibility = View.GONE
 	}
 
 	override fun onExitFullscreen(view: View) {
 		backCallback.isEnabled = true
-		fragment.getSystemBarsController()?.hideSystemBars()
+		FragmentUtilsKt.getSystemBarsController(fragment)?.hide(WindowInsetsCompat.Type.systemBars())
 		fullscreenContainer.contentContainer.addView(view, FrameLayout.LayoutParams(-1, -1))
 		fullscreenContainer.visibility = View.VISIBLE
 	}

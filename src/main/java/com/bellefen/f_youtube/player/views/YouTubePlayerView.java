@@ -6,51 +6,41 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import playerview.BasePlayerView;
-import playerview.GestureDetectorFactory;
-import playerview.PlayerListenerWrapper;
-import playerview.StopPlaybackRunnable;
-import app.youtube.playerinit.WebChromeClientHandler;
-import playerview.YouTubePlayerViewListener;
-import playerview.YouTubePlayerViewStateListener;
-import playerview.YouTubePlayerWebView;
-import app.youtube.listener.PlayerReadyListener;
-import app.youtube.listener.YouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.SixteenByNineFrameLayout;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 import app.youtube.YouTubePlayerTracker;
-import app.res2.PlayerIds;
 
 import com.bellefen.f_youtube.ui.YouTubeFragmentDelegate;
 
-import gl.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
-import playeroptions.PlayerOptions;
 import connectivity.ConnectionManager;
 
-import playerbridge.YouTubePlayerBridge;
+import webview.FullscreenChromeClient;
 
 /**
  * Hosts the YouTube player web view and follows the lifecycle of its owner.
  */
-public final class YouTubePlayerView extends BasePlayerView implements DefaultLifecycleObserver {
+public final class YouTubePlayerView extends SixteenByNineFrameLayout implements DefaultLifecycleObserver {
 
   public static final int DEFAULT_FLAGS = 0;
 
-  public final YouTubePlayerWebView youTubePlayer;
+  public final WebViewYouTubePlayer youTubePlayer;
   public final YouTubePlayerTracker resumeTracker;
-  public final HashSet<PlayerReadyListener> listeners;
-  public final i_2 singleTapDetector;
+  public final HashSet<YouTubePlayerCallback> listeners;
+  public final Lazy<GestureDetector> singleTapDetector;
 
   /**
    * Starts true. It is set by onResume and cleared by onStop.
@@ -62,25 +52,27 @@ public final class YouTubePlayerView extends BasePlayerView implements DefaultLi
   public boolean isReady = false;
 
   public YouTubePlayerView(Context context, AttributeSet attrs) {
-    super(context, attrs, 0, 0);
+    super(context, attrs, 0);
 
-    youTubePlayer = new YouTubePlayerWebView(context);
+    youTubePlayer = new WebViewYouTubePlayer(context);
     resumeTracker = new YouTubePlayerTracker();
     listeners = new HashSet<>();
-    singleTapDetector = new i_2<>(new GestureDetectorFactory(context, this));
+    singleTapDetector = LazyKt.lazy(new GestureDetectorFactory(context, this));
+    // Watches the network for PlayerInitJob, which starts or resumes the player on it.
+    connectionManager = new ConnectionManager(context);
 
     // The web view is added first, so it is child 0. setCustomPlayerUi depends on that when it
     // keeps only the first child.
     addView(youTubePlayer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     // The tracker and both view listeners all listen to the web view. The tracker's active flag is
     // switched by onResume and onStop.
-    youTubePlayer.listeners.add(resumeTracker);
+    youTubePlayer.addListener(resumeTracker);
 
     YouTubePlayerViewListener youTubePlayerViewListener = new YouTubePlayerViewListener(this);
-    youTubePlayer.listeners.add(youTubePlayerViewListener);
+    youTubePlayer.addListener(youTubePlayerViewListener);
 
     YouTubePlayerViewStateListener viewStateListener = new YouTubePlayerViewStateListener(this);
-    youTubePlayer.listeners.add(viewStateListener);
+    youTubePlayer.addListener(viewStateListener);
   }
 
   /**
@@ -100,7 +92,7 @@ public final class YouTubePlayerView extends BasePlayerView implements DefaultLi
    */
   @Override
   public final void onResume(LifecycleOwner owner) {
-    resumeTracker.active = true;
+    resumeTracker.isHtml5Ready = true;
     canPlay = true;
   }
 
@@ -109,11 +101,11 @@ public final class YouTubePlayerView extends BasePlayerView implements DefaultLi
    */
   @Override
   public final void onStop(LifecycleOwner owner) {
-    YouTubePlayerWebView youTubePlayer = this.youTubePlayer;
-    // The stop is posted to the web view's main thread handler, not run inline. The flags below
-    // are cleared at once, before the posted stop runs.
-    youTubePlayer.mainThreadHandler.post(new StopPlaybackRunnable(youTubePlayer));
-    resumeTracker.active = false;
+    WebViewYouTubePlayer youTubePlayer = this.youTubePlayer;
+    // The player posts the pause to the web view's main thread handler, not run inline. The flags
+    // below are cleared at once, before the posted pause runs.
+    youTubePlayer.getInstance().pause();
+    resumeTracker.isHtml5Ready = false;
     canPlay = false;
   }
 
@@ -153,12 +145,12 @@ public final class YouTubePlayerView extends BasePlayerView implements DefaultLi
     this.singleTapGesturesOnly = singleTapGesturesOnly;
   }
 
-  public final YouTubePlayerWebView getYouTubePlayer$f_youtube_release() {
+  public final WebViewYouTubePlayer getYouTubePlayer$f_youtube_release() {
     return youTubePlayer;
   }
 
   private final GestureDetector getSingleTapUpDetector() {
-    return (GestureDetector) singleTapDetector.getValue();
+    return singleTapDetector.getValue();
   }
 
   @SuppressLint("ClickableViewAccessibility")
@@ -181,57 +173,20 @@ public final class YouTubePlayerView extends BasePlayerView implements DefaultLi
    * Sets up the web view and loads the player page built from the given options.
    */
   public static final void initialize(final YouTubePlayerView youTubePlayerView,
-                               final PlayerOptions playerOptions, final YouTubeFragmentDelegate delegate,
+                               final IFramePlayerOptions playerOptions, final YouTubeFragmentDelegate delegate,
                                       final YouTubePlayerListener youTubePlayerListener) {
-    try {
-      YouTubePlayerWebView youTubePlayer = youTubePlayerView.youTubePlayer;
-      WebChromeClientHandler webChromeClientHandler = delegate.webChromeClient;
-      PlayerListenerWrapper playerListenerWrapper = new PlayerListenerWrapper(
-          youTubePlayerListener);
-      youTubePlayer.playerListenerRef = new WeakReference<>(playerListenerWrapper);
-      youTubePlayer.getSettings().setJavaScriptEnabled(true);
-      // Lets the page start playback without a user gesture.
-      youTubePlayer.getSettings().setMediaPlaybackRequiresUserGesture(false);
-      // The page is always loaded fresh rather than from the cache.
-      youTubePlayer.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-      // Page script reaches the bridge under this exact name, so both sides must keep the same
-      // name.
-      youTubePlayer.addJavascriptInterface(new YouTubePlayerBridge(youTubePlayer), "YouTubePlayerBridge");
-      InputStream stream = youTubePlayer.getResources().openRawResource(PlayerIds.ayp_youtube_player);
-      String html;
-      try {
-        // The raw file is read as UTF-8, line by line, and each line gets "\n". The result always
-        // ends with a newline, and CRLF line endings become LF. Any read error turns into a
-        // RuntimeException with no cause. The stream is closed in all cases.
-        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, "utf-8"));
-        String line = reader.readLine();
-        StringBuilder builder = new StringBuilder();
-        for (; line != null; line = reader.readLine()) {
-          builder.append(line);
-          builder.append("\n");
-        }
-        html = builder.toString();
-      } catch (Exception ex) {
-        throw new RuntimeException("Can't parse HTML file.");
-      } finally {
-        stream.close();
-      }
-      String playerHtml = cm.n_2.n(html, "<<injectedPlayerVars>>", playerOptions.toString());
-      // The "origin" option becomes the document's base URL, so the loaded page's origin matches
-      // it.
-      String origin = playerOptions.params.getString("origin");
-      youTubePlayer.loadDataWithBaseURL(origin, playerHtml, "text/html", "utf-8", null);
-      // The chrome client from the delegate is set after the load call.
-      youTubePlayer.setWebChromeClient(webChromeClientHandler);
-    } catch (Throwable thrown) {
-      // Checked exceptions, such as an IOException from close, reach the caller unchanged without
-      // a throws clause.
-      throw rethrow(thrown);
-    }
-  }
-
-  // Rethrows a checked exception without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-    throw (T) thrown;
+    WebViewYouTubePlayer youTubePlayer = youTubePlayerView.youTubePlayer;
+    FullscreenChromeClient webChromeClient = delegate.webChromeClient;
+    // The library's web view enables JavaScript, lets the page start playback without a user
+    // gesture, loads the page fresh rather than from the cache, adds the bridge under the name
+    // "YouTubePlayerBridge" and loads its raw player page (ayp_youtube_player) with the options
+    // injected, the "origin" option becoming the document's base URL. Once the page's API is
+    // ready, the listener is added to the player.
+    youTubePlayer.initialize$core_release(player -> {
+      player.addListener(youTubePlayerListener);
+      return Unit.INSTANCE;
+    }, playerOptions);
+    // The chrome client from the delegate is set after the load call.
+    youTubePlayer.setWebChromeClient(webChromeClient);
   }
 }

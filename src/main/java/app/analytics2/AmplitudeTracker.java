@@ -58,4 +58,13 @@ public final class AmplitudeTracker {
     public final void coachLessonRating(int rating, String userId, String lessonId) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeCoachLessonRating(rating, userId, lessonId, this, null));
     }
+
+    // The download service's analytics: the workout download starts (the user said yes) and ends.
+    public final void logDownloadStarted() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutDownloadYesSend(this, null));
+    }
+
+    public final void logDownloadCompleted() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutDownloadCompleteSend(this, null));
+    }
 }

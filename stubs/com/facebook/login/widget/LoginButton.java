@@ -1,0 +1,65 @@
+// Stand-in for the Facebook SDK's LoginButton (com.facebook.android:facebook-login; Facebook Login
+// is not rebuilt here): a button that shows its login or logout text by whether a token is
+// current, and hands its callback to the LoginManager stand-in. Its click is whatever listener
+// the app sets.
+package com.facebook.login.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LoginButton extends Button {
+    private String loginText;
+    private String logoutText;
+    private List<String> permissions = new ArrayList<>();
+
+    public LoginButton(Context context) {
+        super(context);
+    }
+
+    public LoginButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LoginButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setLoginText(String loginText) {
+        this.loginText = loginText;
+        showText();
+    }
+
+    public void setLogoutText(String logoutText) {
+        this.logoutText = logoutText;
+        showText();
+    }
+
+    public void setPermissions(List<String> permissions) {
+        this.permissions = new ArrayList<>(permissions);
+    }
+
+    public List<String> getPermissions() {
+        return permissions;
+    }
+
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        LoginManager.getInstance().registerCallback(callbackManager, callback);
+    }
+
+    private void showText() {
+        String text = AccessToken.getCurrentAccessToken() != null ? logoutText : loginText;
+        if (text != null) {
+            setText(text);
+        }
+    }
+}

@@ -10,7 +10,7 @@ class FetchRemoteConfigUseCase(
     suspend fun fetchConfig(
         forceUpdate: AtomicBoolean,
     ): Result<Boolean> {
-        val result = gateway.tryAcquire(forceUpdate)
+        val result = gateway.fetchRemoteConfig(forceUpdate)
 
         // Only a successful true result clears the registry; false or failure leaves it untouched.
         if (result.getOrNull() == true) {

@@ -1,14 +1,14 @@
 package flag;
 
-import stdlib.Result2;
+import kotlin.Result;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Checks the given flag; the Boolean outcome is delivered through the continuation.
  */
 public interface Gate {
-   Object check(AtomicBoolean flag, Continuation2<? super Result2<Boolean>> continuation);
+   Object fetchRemoteConfig(AtomicBoolean flag, Continuation<? super Result<Boolean>> continuation);
 }

@@ -455,7 +455,7 @@ class AppComponent(
                     // The base URL comes from the remote config, and this case reads it only when
                     // it runs. Every API service in this component is created from whatever URL
                     // was current then.
-                    val baseUrl = remoteConfig.getBaseUrl()
+                    val baseUrl = remoteConfig.genre
                     Objects.requireNonNull(baseUrl, "Cannot return null from a non-@Nullable @Provides method")
                     val client = component.okHttpClientProvider.get()
                     val gson = component.gsonProvider.get()

@@ -3,7 +3,7 @@ package app.remoteconfig
 import android.net.Uri
 import app.media.MediaMetadata
 import flag.Gate
-import app.logging.Logger
+import logging.Logger
 import app.ui.util.reportFailure
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -36,7 +36,7 @@ class RemoteConfigRepository(
                 } catch (e: Exception) {
                     null
                 }
-                if (model != null && model.isActive()) {
+                if (model != null && model.isEnabled) {
                     activeTests[test.key] = model
                 }
             }

@@ -9,7 +9,7 @@ internal suspend fun setIntroShownCoroutine(viewModel: UserWorkoutPreviewViewMod
     val context = viewModel.progressSource.context
     // Uses the same account-id key as IsIntroShownFlow. It only ever sets true, and edit suspends
     // until the write is stored.
-    getUserWorkoutDataStore2(context).edit { preferences ->
+    context.getUserWorkoutDataStore2().edit { preferences ->
         preferences[booleanPreferencesKey(userWorkout.id)] = true
     }
 }

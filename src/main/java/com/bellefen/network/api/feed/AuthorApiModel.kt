@@ -1,9 +1,8 @@
 package com.bellefen.network.api.feed
 
-import com.google.android.material.internal.i_2
 import com.google.gson.annotations.SerializedName
 import app.feed.model.FeedAuthor
-import reporting.reportFailure
+import app.ui.util.reportFailure
 import text.nullIfEmpty
 
 /**
@@ -35,11 +34,11 @@ data class AuthorApiModel(
   fun toModel(): Result<FeedAuthor> = runCatching {
     // Optional fields stay null when missing. The JSON "link" value becomes archiveLink.
     FeedAuthor(
-      id = i_2.m(this::id),
-      name = i_2.k(this::name),
+      id = requireNotNull(id),
+      name = requireNotNull(name?.takeIf { it.isNotBlank() }),
       bio = bio?.nullIfEmpty(),
       avatarLink = avatarLink?.nullIfEmpty(),
       archiveLink = link?.nullIfEmpty(),
     )
-  }.also { reportFailure(it) }
+  }.also { it.reportFailure() }
 }

@@ -1,8 +1,6 @@
 package com.bellefen.network.api.feed
 
 import color.HexColor
-import com.google.android.material.internal.k
-import com.google.android.material.internal.m
 import com.google.gson.annotations.SerializedName
 import logging.Logger
 import app.feed.model.FeedArticle
@@ -10,7 +8,7 @@ import app.feed.model.FeedImage
 import app.feed.model.FeedItem
 import app.feed.model.FeedMediaType
 import app.feed.model.FeedVideo
-import reporting.reportFailure
+import app.ui.util.reportFailure
 import app.text.HexColorValidator
 
 data class ResultsItemApiModel(
@@ -53,15 +51,15 @@ data class ResultsItemApiModel(
 	 */
 	private fun asArticle(): FeedArticle {
 		return FeedArticle(
-			id = ::id.m,
-			headline = ::headline.k.trim(),
-			theme = ::theme.k.trim(),
+			id = requireNotNull(id),
+			headline = requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
+			theme = requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
 			themeColor = themeColor?.trim()?.takeIf { HexColorValidator.isHex(it) }?.let { HexColor(it) }?.value,
 			author = author?.toModel()?.getOrNull(),
-			imageLink = ::imageLink.k.trim(),
-			content = ::content.k,
+			imageLink = requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
+			content = requireNotNull(content?.takeIf { it.isNotBlank() }),
 			isPodcast = contentType == CONTENT_TYPE_TEXT_WITH_PODCAST,
-			estimatedTime = ::estimatedTime.m,
+			estimatedTime = requireNotNull(estimatedTime),
 			preview = preview.orEmpty(),
 			like = like(),
 		)
@@ -69,19 +67,19 @@ data class ResultsItemApiModel(
 
 	private fun asImage(): FeedImage {
 		return FeedImage(
-			id = ::id.m,
-			imageLink = ::imageLink.k.trim(),
+			id = requireNotNull(id),
+			imageLink = requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
 		)
 	}
 
 	private fun asVideo(): FeedVideo {
 		return FeedVideo(
-			id = ::id.m,
-			videoId = ::videoId.k,
-			headline = ::headline.k.trim(),
-			theme = ::theme.k.trim(),
+			id = requireNotNull(id),
+			videoId = requireNotNull(videoId?.takeIf { it.isNotBlank() }),
+			headline = requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
+			theme = requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
 			themeColor = themeColor?.trim()?.takeIf { HexColorValidator.isHex(it) }?.let { HexColor(it) }?.value,
-			estimatedTime = ::estimatedTime.m,
+			estimatedTime = requireNotNull(estimatedTime),
 			preview = preview.orEmpty(),
 		)
 	}

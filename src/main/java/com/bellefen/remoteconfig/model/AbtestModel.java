@@ -1,11 +1,8 @@
 package com.bellefen.remoteconfig.model;
 
-
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.ToStringHelper;
 
 /**
  * A/B test entry read by Gson from "metricsId" and "isEnabled".
@@ -25,7 +22,7 @@ public final class AbtestModel {
         StringBuilder builder = new StringBuilder("AbtestModel(metricsId=");
         builder.append(this.metricsId);
         builder.append(", isEnabled=");
-        return ToStringHelper.finish(builder, this.isEnabled, ')');
+        return builder.append(this.isEnabled).append(')').toString();
     }
 
     /**

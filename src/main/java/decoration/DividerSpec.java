@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import app.nav.actions.R;
 import app.ui.util.ContextUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.dimen.Dimension;
 import ui.dimen.PxDimen;
 

@@ -11,21 +11,23 @@ public interface FilterGroup {
     String getId();
     String getTitle();
 
-    String getDescription();
+    default String getDescription() {
+        return null;
+    }
 
     FilterGroup.Range getRange();
 
     FilterGroup.Selection getSelection();
 
-    Set<FilterGroup.FilterItem> getOptions();
+    Set<? extends FilterGroup.FilterItem> getOptions();
 
     FilterGroup.Selection getMinSelection();
 
     FilterGroup.Selection getMaxSelection();
 
-    Set<FilterGroup.FilterItem> getSelectedItems();
+    Set<? extends FilterGroup.FilterItem> getSelectedItems();
 
-    Set<FilterGroup.FilterItem> getItems();
+    Set<? extends FilterGroup.FilterItem> getItems();
 
     interface Range {
         String getValue();

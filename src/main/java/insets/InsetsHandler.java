@@ -1,27 +1,27 @@
 package insets;
 
-import app.view.q0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface InsetsHandler {
 
-    void setVisibility(q0_2 insets, boolean annimated);
+    void setVisibility(WindowInsetsCompat insets, boolean annimated);
 
-    void setSides(q0_2 insets, int sides, boolean annimated);
+    void setSides(WindowInsetsCompat insets, int sides, boolean annimated);
 
-    int getTop(q0_2 insets, boolean annimated);
+    int getTop(WindowInsetsCompat insets, boolean annimated);
 
-    int getBottom(q0_2 insets, boolean showing);
+    int getBottom(WindowInsetsCompat insets, boolean showing);
 
     /**
      * Both defaults ignore i, b, mask and obj. They always pass false to the handler.
      */
     final class Defaults {
 
-        public static int defaultTop(InsetsHandler handler, q0_2 windowInsetsCompat, int i, boolean b, int mask, Object obj) {
+        public static int defaultTop(InsetsHandler handler, WindowInsetsCompat windowInsetsCompat, int i, boolean b, int mask, Object obj) {
             return handler.getTop(windowInsetsCompat, false);
         }
 
-        public static int defaultBottom(InsetsHandler handler, q0_2 windowInsetsCompat, int i, boolean b, int mask, Object obj) {
+        public static int defaultBottom(InsetsHandler handler, WindowInsetsCompat windowInsetsCompat, int i, boolean b, int mask, Object obj) {
             return handler.getBottom(windowInsetsCompat, false);
         }
     }

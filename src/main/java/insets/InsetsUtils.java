@@ -3,54 +3,44 @@ package insets;
 import android.os.Build;
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import app.view.c0_2;
-import app.view.m0_2;
-import app.view.q0_2;
-import app.view.s0_2;
-import app.view.t_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsUtils {
 
     /**
-     * Ends the animation held in controller.a.
+     * Shows the system bars again.
      */
-    public static final void finishAnimation(s0_2 controller) {
-        controller.a.e();
+    public static final void finishAnimation(WindowInsetsControllerCompat controller) {
+        controller.show(WindowInsetsCompat.Type.systemBars());
     }
 
     /**
-     * Calls d before a on the same controller.a.
+     * Lets the bars show transiently on a swipe, then hides them.
      */
-    public static final void resetAnimation(s0_2 controller) {
-        controller.a.d();
-        controller.a.a();
+    public static final void resetAnimation(WindowInsetsControllerCompat controller) {
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
     }
 
     /**
      * Возвращает копию отступов, в которой системные бары на выбранных сторонах обнулены.
      * Биты 2, 4, 8 и 16 в flags сбрасывают omitLeft, omitTop, omitRight и omitBottom.
      */
-    public static q0_2 copyInsets(q0_2 insetsCompat, boolean omitLeft, boolean omitTop, boolean omitRight, boolean omitBottom, int flags) {
+    public static WindowInsetsCompat copyInsets(WindowInsetsCompat insetsCompat, boolean omitLeft, boolean omitTop, boolean omitRight, boolean omitBottom, int flags) {
         boolean omitLeft2 = (flags & 2) != 0 ? false : omitLeft;
         boolean omitTop2 = (flags & 4) != 0 ? false : omitTop;
         boolean omitRight2 = (flags & 8) != 0 ? false : omitRight;
         boolean omitBottom2 = (flags & 16) != 0 ? false : omitBottom;
-        q0_2.e_2 builder;
-        // The builder class depends on the API level: one for 30 and above, one for 29, and one
-        // for older versions.
-        if (Build.VERSION.SDK_INT >= 30) {
-            builder = new q0_2.d_2(insetsCompat);
-        } else if (Build.VERSION.SDK_INT >= 29) {
-            builder = new q0_2.c_2(insetsCompat);
-        } else {
-            builder = new q0_2.b_2(insetsCompat);
-        }
+        // The builder picks its implementation by API level.
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(insetsCompat);
 
-        Integer left = insetsCompat.b(7).a;
+        Integer left = insetsCompat.getInsets(7).left;
         if (omitLeft2) {
             left = null;
         }
@@ -60,7 +50,7 @@ public final class InsetsUtils {
         if (omitTop2) {
             top = null;
         }
-        Integer right = insetsCompat.b(7).c;
+        Integer right = insetsCompat.getInsets(7).right;
         if (omitRight2) {
             right = null;
         }
@@ -69,9 +59,9 @@ public final class InsetsUtils {
             bottom = null;
         }
 
-        builder.c(7, g0.c_2.b(left != null ? left : 0, top != null ? top : 0,
+        builder.setInsets(7, Insets.of(left != null ? left : 0, top != null ? top : 0,
                 right != null ? right : 0, bottom != null ? bottom : 0));
-        q0_2 windowInsetsCompat = builder.b();
+        WindowInsetsCompat windowInsetsCompat = builder.build();
         Intrinsics.checkNotNullExpressionValue(windowInsetsCompat, "Builder(this)\n        .s\u2026      ))\n        .build()");
         return windowInsetsCompat;
     }
@@ -79,20 +69,19 @@ public final class InsetsUtils {
     /**
      * Задаёт обработчик отступов View
      */
-    public static final void setInsetsListener(View view, t_2 listener) {
+    public static final void setInsetsListener(View view, OnApplyWindowInsetsListener listener) {
         // Throws if view is null.
         Intrinsics.checkNotNullParameter(view, "<this>");
-        WeakHashMap<View, m0_2> weakHashMap = c0_2.a;
-        c0_2.i_2.u(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
     /**
-     * showing true reads c(type), and false reads b(type). The getter returns field d of the
-     * result.
+     * showing true reads the insets ignoring visibility, false the visible ones. Returns the
+     * bottom.
      */
-    public static final int getBottomInset(q0_2 insetsCompat, int type, boolean showing) {
+    public static final int getBottomInset(WindowInsetsCompat insetsCompat, int type, boolean showing) {
         Intrinsics.checkNotNullParameter(insetsCompat, "<this>");
-        return (showing ? insetsCompat.c(type) : insetsCompat.b(type)).d;
+        return (showing ? insetsCompat.getInsetsIgnoringVisibility(type) : insetsCompat.getInsets(type)).bottom;
     }
 
     /**
@@ -100,8 +89,7 @@ public final class InsetsUtils {
      */
     public static final void requestApplyInsets(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        WeakHashMap<View, m0_2> weakHashMap = c0_2.a;
-        c0_2.h_2.c(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     /**
@@ -109,8 +97,7 @@ public final class InsetsUtils {
      */
     public static final void requestApplyInsetsWhenAttached(View target) {
         Intrinsics.checkNotNullParameter(target, "<this>");
-        WeakHashMap<View, m0_2> weakHashMap = c0_2.a;
-        if (c0_2.g_2.b(target)) {
+        if (target.isAttachedToWindow()) {
             requestApplyInsets(target);
         } else {
 
@@ -131,10 +118,10 @@ public final class InsetsUtils {
     }
 
     /**
-     * Same as getBottomInset, but returns field b.
+     * Same as getBottomInset, but returns the top.
      */
-    public static final int getTopInset(q0_2 insetsCompat, int type, boolean showing) {
+    public static final int getTopInset(WindowInsetsCompat insetsCompat, int type, boolean showing) {
         Intrinsics.checkNotNullParameter(insetsCompat, "<this>");
-        return (showing ? insetsCompat.c(type) : insetsCompat.b(type)).b;
+        return (showing ? insetsCompat.getInsetsIgnoringVisibility(type) : insetsCompat.getInsets(type)).top;
     }
 }

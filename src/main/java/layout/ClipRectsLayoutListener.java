@@ -7,7 +7,7 @@ import com.bellefen.core_android.utils.view.layout.RectClipFrameLayout;
 
 import java.util.ArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Класс: ClipRectsLayoutListener
 public final class ClipRectsLayoutListener implements View.OnLayoutChangeListener {

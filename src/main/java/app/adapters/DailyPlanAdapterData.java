@@ -24,7 +24,7 @@ public final class DailyPlanAdapterData implements DiffableItem {
     @Override
     public final String toString() {
         return com.google.android.gms.internal.measurement.a_2.b(
-                android.support.v4.media.b_2.a("DailyPlanAdapterData(date="), this.date, ')');
+                new StringBuilder("DailyPlanAdapterData(date="), this.date, ')');
     }
 
     @Override

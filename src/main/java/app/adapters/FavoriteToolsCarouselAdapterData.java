@@ -30,7 +30,7 @@ public final class FavoriteToolsCarouselAdapterData implements DiffableItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("FavoriteToolsCarouselAdapterData(tools=").append(this.tools).append(')')
+        return new StringBuilder("FavoriteToolsCarouselAdapterData(tools=").append(this.tools).append(')')
                 .toString();
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.bellefen.core_android.navigation.params.FeedbackParams
 import java.io.Serializable
-import p1.NavDirections
+import androidx.navigation.NavDirections
 
 public class ActionGlobalFeedback(
     public val feedbackParams: FeedbackParams,

@@ -61,7 +61,7 @@ public final class ActionGlobalWorkoutActivity implements v_2 {
 
   @Override
   public String toString() {
-    StringBuilder sb = android.support.v4.media.b_2.a("ActionGlobalWorkoutActivity(evroTixArgs=");
+    StringBuilder sb = new StringBuilder("ActionGlobalWorkoutActivity(evroTixArgs=");
     sb.append(evroTixArgs);
     sb.append(", ");
     sb.append("userWorkoutArgs=");

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 import app.locale.LocaleHelper;
-import app.view.WindowCompat;
+import androidx.core.view.WindowCompat;
 
 /**
  * Base activity that applies the locale and draws behind system bars.
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         // Wrapping happens before super so all resources resolve with the chosen locale.
-        Context context = LocaleHelper.Companion.applyLocale(newBase);
+        Context context = LocaleHelper.INSTANCE.applyLocale(newBase);
         super.attachBaseContext(context);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import insets.InsetsUtils;
 import navigation.NavControllerProvider;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment that runs view setup, then loads data on every start.

@@ -9,7 +9,7 @@ abstract class BaseStateFragment<S, VM : StateViewModel<S>>(
     layoutId: Int,
 ) : BaseFragment<VM>(layoutId) {
 
-    override fun doOnViewCreated(view: View, bundle: Bundle?) {
+    override fun setupView(view: View, bundle: Bundle?) {
         // Scoped to the view lifecycle rather than the fragment's, because render touches views
         // that get recreated.
         viewLifecycleOwner.launchOnCreated {

@@ -4,12 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import delegates.SavedStateDelegate;
-import flow.Flow;
-import flow.StartedWhileSubscribed;
-import flow.StateFlow;
-import flowutils.FlowUtils;
-import reflect.PropertyReference;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.reflect.KProperty1;
 
 public abstract class BaseViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
@@ -29,14 +28,14 @@ public abstract class BaseViewModel extends ViewModel {
           int mask,
           Object marker
     ) {
-        StateFlow stateFlow = FlowUtils.stateIn(flow, ViewModelKt.getViewModelScope(baseViewModel), new StartedWhileSubscribed(5000L, Long.MAX_VALUE), initialValue);
+        StateFlow stateFlow = FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(baseViewModel), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), initialValue);
         return stateFlow;
     }
 
     /**
      * The delegate reads and writes through this view model's SavedStateHandle.
      */
-    public final <T> SavedStateDelegate<T> savedStateDelegate(PropertyReference<?, ? extends T> safeArgsProperty) {
-        return new SavedStateDelegate<>(savedStateHandle, safeArgsProperty);
+    public final <T> SavedStateDelegate<T> savedStateDelegate(KProperty1<?, ? extends T> safeArgsProperty) {
+        return new SavedStateDelegate<T>(savedStateHandle, safeArgsProperty);
     }
 }

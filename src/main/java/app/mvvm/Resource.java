@@ -1,6 +1,6 @@
 package app.mvvm;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading, success or failure; each state carries data, which may be null.
@@ -58,7 +58,7 @@ public abstract class Resource<T> {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("Loading(data=");
+            StringBuilder builder = new StringBuilder("Loading(data=");
             builder.append(this.data);
             builder.append(')');
             return builder.toString();
@@ -108,7 +108,7 @@ public abstract class Resource<T> {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("Success(data=");
+            StringBuilder builder = new StringBuilder("Success(data=");
             builder.append(this.data);
             builder.append(')');
             return builder.toString();
@@ -168,7 +168,7 @@ public abstract class Resource<T> {
 
         @Override
         public final String toString() {
-            StringBuilder builder = android.support.v4.media.b_2.a("Failure(exception=");
+            StringBuilder builder = new StringBuilder("Failure(exception=");
             builder.append(this.exception);
             builder.append(", data=");
             builder.append(this.data);

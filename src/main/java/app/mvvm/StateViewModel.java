@@ -2,7 +2,7 @@ package app.mvvm;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Subclasses expose their UI state as a flow of S.

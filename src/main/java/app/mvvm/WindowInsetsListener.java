@@ -4,8 +4,8 @@ import android.view.View;
 
 import insets.InsetsHandler;
 import insets.InsetsUtils;
-import view.OnApplyWindowInsetsListener;
-import view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Passes window insets to a handler, then hands descendants a copy built by InsetsUtils.

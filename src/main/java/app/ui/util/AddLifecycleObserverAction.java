@@ -2,11 +2,11 @@ package app.ui.util;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.LifecycleObserver;
 
-import app.base.Unit;
-import app.functions.Function1;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function expecting a LifecycleOwner; it passes lifecycleObserver to a on the
@@ -14,9 +14,9 @@ import app.lambdas.Lambda;
  * ClassCastException.
  */
 public final class AddLifecycleObserverAction extends Lambda implements Function1 {
-	public final e_2 lifecycleObserver;
+	public final LifecycleObserver lifecycleObserver;
 
-    public AddLifecycleObserverAction(e_2 lifecycleObserver) {
+    public AddLifecycleObserverAction(LifecycleObserver lifecycleObserver) {
         super(1);
         this.lifecycleObserver = lifecycleObserver;
     }
@@ -27,7 +27,7 @@ public final class AddLifecycleObserverAction extends Lambda implements Function
         if (owner != null) {
             Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(lifecycleObserver);
+                lifecycle.addObserver(lifecycleObserver);
             }
         }
         return Unit.INSTANCE;

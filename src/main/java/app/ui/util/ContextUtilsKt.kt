@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package app.ui.util
 
 import android.app.Activity
@@ -11,11 +13,12 @@ import android.os.Build
 import android.view.WindowManager
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
-import app.config.listener.a_2
+import androidx.core.content.ContextCompat
+import logging.Logger2
 
-fun Context.resolveDimension(resId: Int): Int = a_2.d_2.a(this, resId)
+fun Context.resolveDimension(resId: Int): Int = ContextCompat.getColor(this, resId)
 
-fun Context.resolveDrawable(resId: Int): Drawable? = a_2.c_2.b(this, resId)
+fun Context.resolveDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
 /**
  * 获取当前Context的Activity
@@ -77,4 +80,9 @@ fun Context.getThemeBoolean(@AttrRes themeAttrId: Int): Boolean {
     val value = a.getBoolean(0, false)
     a.recycle()
     return value
+}
+
+/** Hands a failure's exception to every Logger2 target and returns the result unchanged. */
+fun <T> Result<T>.reportFailure(): Result<T> = also {
+    exceptionOrNull()?.let { error -> Logger2.targets.forEach { it.log(error) } }
 }

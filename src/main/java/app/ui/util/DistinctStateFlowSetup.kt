@@ -1,13 +1,13 @@
 package app.ui.util
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * 在主线程同步值，值未变化时不重复设置
  */
-suspend fun <T> y_2<T>.DistinctStateFlowSetup(value: T) {
-    // Skips j when d() already equals the value.
-    withContext(Dispatchers.Main.immediate) { if (d() != value) j(value) }
+suspend fun <T> MutableLiveData<T>.DistinctStateFlowSetup(value: T) {
+    // Skips setting when the value is already there.
+    withContext(Dispatchers.Main.immediate) { if (getValue() != value) setValue(value) }
 }

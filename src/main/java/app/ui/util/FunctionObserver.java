@@ -2,8 +2,8 @@ package app.ui.util;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A LiveData observer that forwards every value, null included, to callback.

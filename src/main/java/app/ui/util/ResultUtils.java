@@ -1,8 +1,8 @@
 package app.ui.util;
 
-import app.base.Result2;
+import kotlin.Result;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class ResultUtils {
     /**
@@ -11,7 +11,7 @@ public final class ResultUtils {
      */
     public static final <T> T getOrThrow(Object obj) {
         reportFailure(obj);
-        if (obj instanceof Result2.Failure) {
+        if (obj instanceof Result.Failure) {
             return null;
         }
         return (T) obj;
@@ -21,7 +21,7 @@ public final class ResultUtils {
      * Returns obj unchanged so it can wrap an expression. With no targets, the error is dropped.
      */
     public static final <T> Object reportFailure(Object obj) {
-        Throwable error = Result2.exceptionOrNull(obj);
+        Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (error != null) {
             Logger2.Target[] targets = Logger2.targets;
             for (Logger2.Target target : targets) {

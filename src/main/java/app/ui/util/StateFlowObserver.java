@@ -2,17 +2,17 @@ package app.ui.util;
 
 import androidx.lifecycle.Observer;
 
-import app.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors each observed value into stateFlow.
  */
 public final class StateFlowObserver implements Observer {
-	public final StateFlow stateFlow;
+	public final MutableStateFlow stateFlow;
 
-    public StateFlowObserver(StateFlow stateFlow) {
+    public StateFlowObserver(MutableStateFlow stateFlow) {
         this.stateFlow = stateFlow;
     }
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for a layout whose root is a single MaterialTextView, so the root is the only view it
@@ -32,7 +32,7 @@ public final class ItemBottomSheetActionsBinding implements ViewBinding {
   public static ItemBottomSheetActionsBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so layout params declared on the root are not applied until some parent
     // adds it.
-    return bind(inflater.inflate(LayoutRes.item_bottom_sheet_actions, null, false));
+    return bind(inflater.inflate(R.layout.item_bottom_sheet_actions, null, false));
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for the title row layout; its root is a lone MaterialTextView and nothing else is
@@ -32,7 +32,7 @@ public final class ItemBottomSheetActionsTitleBinding implements ViewBinding {
   public static ItemBottomSheetActionsTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the root's layout params stay unset until the view is added
     // somewhere.
-    return bind(inflater.inflate(LayoutRes.item_bottom_sheet_actions_title, null, false));
+    return bind(inflater.inflate(R.layout.item_bottom_sheet_actions_title, null, false));
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for the options title layout, whose only view is its MaterialTextView root.
@@ -30,7 +30,7 @@ public final class ItemBottomSheetOptionsTitleBinding implements ViewBinding {
   @NonNull
   public static ItemBottomSheetOptionsTitleBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with a null parent, so the root's layout params are ignored until a parent adds it.
-    return bind(inflater.inflate(LayoutRes.item_bottom_sheet_options_title, null, false));
+    return bind(inflater.inflate(R.layout.item_bottom_sheet_options_title, null, false));
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * ivNavigate and tvText must be present below the root, yet neither is kept as a field.
@@ -33,7 +33,7 @@ public final class ItemClickableTextBinding implements ViewBinding {
 
   @NonNull
   public static ItemClickableTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutRes.item_clickable_text, null, false));
+    return bind(inflater.inflate(R.layout.item_clickable_text, null, false));
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for a dropdown item whose root is a single MaterialTextView.
@@ -30,7 +30,7 @@ public final class ItemDropdownBinding implements ViewBinding {
   @NonNull
   public static ItemDropdownBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so layout params on the root are not applied at this point.
-    return bind(inflater.inflate(LayoutRes.item_dropdown, null, false));
+    return bind(inflater.inflate(R.layout.item_dropdown, null, false));
   }
 
   /**

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.bellefen.core_android.view.textfield.CoachTextInputLayout;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * rootView and inputLayout always refer to the same CoachTextInputLayout object.
@@ -55,7 +55,7 @@ public final class ItemSelectableEditTextBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false still builds the root's layout params for that parent;
     // adding it to the parent is done separately below.
-    View root = inflater.inflate(LayoutRes.item_selectable_edit_text, parent, false);
+    View root = inflater.inflate(R.layout.item_selectable_edit_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding whose root is a ShimmerFrameLayout; no child views are exposed.
@@ -30,7 +30,7 @@ public final class ItemShimmerBinding implements ViewBinding {
   @NonNull
   public static ItemShimmerBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the root's layout params are not applied yet.
-    return bind(inflater.inflate(LayoutRes.item_shimmer, null, false));
+    return bind(inflater.inflate(R.layout.item_shimmer, null, false));
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for a layout consisting of a single MaterialTextView root.
@@ -30,7 +30,7 @@ public final class ItemSimpleTextBinding implements ViewBinding {
   @NonNull
   public static ItemSimpleTextBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so layout params declared on the root are not applied here.
-    return bind(inflater.inflate(LayoutRes.item_simple_text, null, false));
+    return bind(inflater.inflate(R.layout.item_simple_text, null, false));
   }
 
   /**

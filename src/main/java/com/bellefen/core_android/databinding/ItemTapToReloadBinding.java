@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * rootView and imageView always hold the same ShapeableImageView, since the layout is that single
@@ -36,7 +36,7 @@ public final class ItemTapToReloadBinding implements ViewBinding {
   @NonNull
   public static ItemTapToReloadBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with a null parent, so the root's layout params stay unset.
-    return bind(inflater.inflate(LayoutRes.item_tap_to_reload, null, false));
+    return bind(inflater.inflate(R.layout.item_tap_to_reload, null, false));
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for a setting row; ivIcon, tvTitle and tvValue must all be present below the
@@ -49,7 +49,7 @@ public final class ItemTextSettingBinding implements ViewBinding {
   @NonNull
   public static ItemTextSettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so layout params on the root are ignored until it is added.
-    return bind(inflater.inflate(LayoutRes.item_text_setting, null, false));
+    return bind(inflater.inflate(R.layout.item_text_setting, null, false));
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for the loading variant of a setting row; tvTitle and tvValue are required but not
@@ -33,7 +33,7 @@ public final class ItemTextSettingLoadingBinding implements ViewBinding {
 
   @NonNull
   public static ItemTextSettingLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(LayoutRes.item_text_setting_loading, null, false));
+    return bind(inflater.inflate(R.layout.item_text_setting_loading, null, false));
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding whose root is a MaterialCardView; the ConstraintLayout container is a child of the root,
@@ -60,7 +60,7 @@ public final class ItemTextSettingsWithIconBinding implements ViewBinding {
   public static ItemTextSettingsWithIconBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the card's layout params are not applied until a parent adds
     // it.
-    return bind(inflater.inflate(LayoutRes.item_text_settings_with_icon, null, false));
+    return bind(inflater.inflate(R.layout.item_text_settings_with_icon, null, false));
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for the error layout: a retry button, an icon, a header and body text, all required
@@ -54,7 +54,7 @@ public final class LayoutErrorBinding implements ViewBinding {
   @NonNull
   public static LayoutErrorBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with a null parent, so layout params on the root are not applied here.
-    return bind(inflater.inflate(LayoutRes.layout_error, null, false));
+    return bind(inflater.inflate(R.layout.layout_error, null, false));
   }
 
   @NonNull

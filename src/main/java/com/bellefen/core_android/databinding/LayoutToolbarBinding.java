@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for the toolbar layout; upGroup is a ConstraintLayout Group, not a parent of the up
@@ -55,7 +55,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
   @NonNull
   public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the root's layout params stay unset until it is added.
-    return bind(inflater.inflate(LayoutRes.layout_toolbar, null, false));
+    return bind(inflater.inflate(R.layout.layout_toolbar, null, false));
   }
 
   @NonNull

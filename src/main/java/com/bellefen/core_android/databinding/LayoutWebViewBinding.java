@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for a layout whose root is a single WebView.
@@ -29,7 +29,7 @@ public final class LayoutWebViewBinding implements ViewBinding {
   @NonNull
   public static LayoutWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so layout params on the WebView root are not applied yet.
-    return bind(inflater.inflate(LayoutRes.layout_web_view, null, false));
+    return bind(inflater.inflate(R.layout.layout_web_view, null, false));
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -77,7 +77,7 @@ public final class QuesionItemViewBinding implements ViewBinding {
    * The caller must add the returned root to a parent itself.
    */
   public static QuesionItemViewBinding inflate(LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.quesion_item_view, null, false);
+    View view = inflater.inflate(R.layout.quesion_item_view, null, false);
     return bind(view);
   }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for questions_group_item_view. The root must be a LinearLayout that contains a
@@ -36,7 +36,7 @@ public final class QuestionsGroupItemViewBinding implements ViewBinding {
    * view.
    */
   public static QuestionsGroupItemViewBinding inflate(LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.questions_group_item_view, null, false);
+    View view = inflater.inflate(R.layout.questions_group_item_view, null, false);
     return bind(view);
   }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -30,7 +30,7 @@ public final class QuestionsHeaderItemBinding implements ViewBinding {
   }
 
   public static QuestionsHeaderItemBinding inflate(LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.questions_header_item, null, false);
+    View view = inflater.inflate(R.layout.questions_header_item, null, false);
     return bind(view);
   }
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.nav.actions.IdRes;
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 /**
  * Binding for questions_subgroup_item_view. It uses the same tvGroupName id as the group item, so
@@ -36,7 +36,7 @@ public final class QuestionsSubgroupItemViewBinding implements ViewBinding {
    * a parent.
    */
   public static QuestionsSubgroupItemViewBinding inflate(LayoutInflater inflater) {
-    View view = inflater.inflate(LayoutRes.questions_subgroup_item_view, null, false);
+    View view = inflater.inflate(R.layout.questions_subgroup_item_view, null, false);
     return bind(view);
   }
 

@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.view.SystemBarsController;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.bellefen.core_android.utils.FragmentUtilsKt;
 
@@ -41,16 +42,16 @@ public final class FragmentFullscreenDelegate implements DefaultLifecycleObserve
         if (this.fragment.isRemoving()) {
             // The controller can be null. In that case the system bars are left as they are, but
             // insets are still reapplied.
-            SystemBarsController controller = FragmentUtilsKt.getSystemBarsController(this.fragment);
+            WindowInsetsControllerCompat controller = FragmentUtilsKt.getSystemBarsController(this.fragment);
             if (controller != null) {
-                controller.impl.showSystemBars();
+                controller.show(WindowInsetsCompat.Type.systemBars());
             }
             // The view is already null if it was never created. Insets are then skipped.
             View view = this.fragment.getView();
             if (view != null) {
-                InsetsUtils.applyInsets(view);
+                InsetsUtils.requestApplyInsets(view);
             }
-            Logger2.logger.log("Exit full screen mode");
+            Logger2.INSTANCE.log("Exit full screen mode");
         }
     }
 }

@@ -9,8 +9,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bellefen.core_android.utils.FragmentUtilsKt;
 
-import bindings.ViewBindingRegistry;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +76,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding>
             if (view == null)
                 view = this.fragment.requireView();
             this.binding = this.viewBindingFactory.invoke(view);
-            Logger2.logger.log("New binding created for: " + this.key);
+            Logger2.INSTANCE.log("New binding created for: " + this.key);
         }
         return this.binding;
     }
@@ -89,11 +87,11 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding>
         // own destroy, only the registry entry is removed and the binding field is left untouched.
         if (owner == this.fragment) {
             // Delegate destroying on fragment destroy event
-            Logger2.logger.log("Fragment destroyed, remove FragmentViewBindingDelegate: " + this.key);
+            Logger2.INSTANCE.log("Fragment destroyed, remove FragmentViewBindingDelegate: " + this.key);
             ViewBindingRegistry.instances.remove(this.key);
         } else {
             // Release the binding on fragment view destroy event
-            Logger2.logger.log("Fragment VIEW destroyed, release binding for: " + this.key);
+            Logger2.INSTANCE.log("Fragment VIEW destroyed, release binding for: " + this.key);
             // Releasing the binding lets the next getValue build a new one for the next view.
             this.binding = null;
         }

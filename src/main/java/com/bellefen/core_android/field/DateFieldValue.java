@@ -3,25 +3,25 @@ package com.bellefen.core_android.field;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.DefaultConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.locale.LocaleHelper;
 
 import app.ui.util.ResultUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 
 /**
  * Holds a date as typed text plus its pattern and parses it once, at construction. Equality,
@@ -45,7 +45,7 @@ public final class DateFieldValue implements Parcelable {
         Intrinsics.checkNotNullParameter(pattern, "pattern");
         this.text = text;
         this.pattern = pattern;
-        final class FormatterInitializer extends Lambda implements Function0<DateTimeFormatter> {
+        final class FormatterInitializer extends Lambda<DateTimeFormatter> implements Function0<DateTimeFormatter> {
             public FormatterInitializer() {
                 super(0);
             }
@@ -56,12 +56,12 @@ public final class DateFieldValue implements Parcelable {
                 // parses. Under STRICT a "yyyy" year needs an era field, which is why the default
                 // pattern uses "uuuu". The locale is read from LocaleHelper when the formatter is
                 // first built.
-                return DateTimeFormatter.ofPattern(DateFieldValue.this.pattern, LocaleHelper.locale).withResolverStyle(ResolverStyle.STRICT);
+                return DateTimeFormatter.ofPattern(DateFieldValue.this.pattern, LocaleHelper.defaultLocale).withResolverStyle(ResolverStyle.STRICT);
             }
         }
         FormatterInitializer formatterInitializer = new FormatterInitializer();
 
-        this.formatter = new Lazy<>(formatterInitializer);
+        this.formatter = kotlin.LazyKt.lazy(formatterInitializer);
         // Holds either the parsed LocalDate or a failure result.
         Object result;
         // A bad pattern fails inside getValue and a bad text fails in parse. Both are caught here,
@@ -71,7 +71,7 @@ public final class DateFieldValue implements Parcelable {
             Intrinsics.checkNotNullExpressionValue(value, "<get-formatter>(...)");
             result = LocalDate.parse(text, (DateTimeFormatter) value);
         } catch (Throwable th) {
-            result = FileUtilsKt.failure(th);
+            result = ResultKt.createFailure(th);
         }
         ResultUtils.reportFailure(result);
         this.date = (Serializable) result;

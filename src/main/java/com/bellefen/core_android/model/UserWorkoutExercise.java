@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import filter.FilterGroup;
 
-import hashing.HashCombiner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single exercise entry. Every field except imageUrl must be non-null. Equality covers all seven
@@ -220,7 +219,7 @@ public final class UserWorkoutExercise implements FilterGroup.FilterItem, Parcel
 
             // Built from the same three fields that equals compares, so equal instances always
             // hash alike.
-            return this.endAudioUrl.hashCode() + HashCombiner.combine(this.startAudioUrl, this.imageUrl.hashCode() * 31, 31);
+            return this.endAudioUrl.hashCode() + ((this.imageUrl.hashCode() * 31) + java.util.Objects.hashCode(this.startAudioUrl)) * 31;
         }
 
         public final boolean equals(Object other) {

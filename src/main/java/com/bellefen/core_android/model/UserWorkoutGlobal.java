@@ -3,23 +3,22 @@ package com.bellefen.core_android.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.ProgramCatalogRepository;
+import kotlin.collections.CollectionsKt;
 
 import filter.FilterGroup;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import hashing.HashCombiner;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import workout.plan.ScheduleItem;
 
@@ -65,7 +64,7 @@ public final class UserWorkoutGlobal implements ScheduleItem, Parcelable {
         this.workout = workout;
         this.cooldown = cooldown;
         // Lazily joins warmup, workout and cooldown into one set.
-        final class ExercisesInitializer extends Lambda implements Function0<Set<UserWorkoutExercise>> {
+        final class ExercisesInitializer extends Lambda<Set<UserWorkoutExercise>> implements Function0<Set<UserWorkoutExercise>> {
             public ExercisesInitializer() {
                 super(0);
             }
@@ -75,12 +74,12 @@ public final class UserWorkoutGlobal implements ScheduleItem, Parcelable {
                 // Runs only on the first access to exercises and reads the phase sets at that
                 // moment. Changes made to the passed-in sets before then show up in the result;
                 // changes made after do not.
-                return ProgramCatalogRepository.union(ProgramCatalogRepository.union(userWorkoutGlobal.warmup, userWorkoutGlobal.workout), UserWorkoutGlobal.this.cooldown);
+                return CollectionsKt.union(CollectionsKt.union(userWorkoutGlobal.warmup, userWorkoutGlobal.workout), UserWorkoutGlobal.this.cooldown);
             }
         }
         ExercisesInitializer exercisesInitializer = new ExercisesInitializer();
 
-        this.exercises = new Lazy<>(exercisesInitializer);
+        this.exercises = kotlin.LazyKt.lazy(exercisesInitializer);
     }
 
     /**
@@ -173,7 +172,7 @@ public final class UserWorkoutGlobal implements ScheduleItem, Parcelable {
         // Folds the fields in declaration order, from id through cooldown, multiplying by 31 at
         // each step. restDurationMillis goes through Long.hashCode. exercises is derived, so it is
         // left out.
-        return this.cooldown.hashCode() + ((this.workout.hashCode() + ((this.warmup.hashCode() + ((Long.hashCode(this.restDurationMillis) + ((this.equipment.hashCode() + ((this.calories.hashCode() + ((this.complexity.hashCode() + ((this.estimateTime.hashCode() + HashCombiner.combine(this.imageUrl, HashCombiner.combine(this.title, this.id.hashCode() * 31, 31), 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.cooldown.hashCode() + ((this.workout.hashCode() + ((this.warmup.hashCode() + ((Long.hashCode(this.restDurationMillis) + ((this.equipment.hashCode() + ((this.calories.hashCode() + ((this.complexity.hashCode() + ((this.estimateTime.hashCode() + ((((this.id.hashCode() * 31) + java.util.Objects.hashCode(this.title)) * 31) + java.util.Objects.hashCode(this.imageUrl)) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final boolean equals(Object other) {

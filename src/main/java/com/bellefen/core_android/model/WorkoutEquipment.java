@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import filter.FilterGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equipment shown as a filter range. value is required; title may be null.

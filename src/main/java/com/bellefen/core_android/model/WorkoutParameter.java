@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import filter.FilterGroup;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A workout attribute used as a filter selection. value is required; iconUrl and title may be

@@ -8,13 +8,12 @@ import app.web.factory.MapFragmentFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.j0_2;
-import p1.y_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
-import zd.f_2;
-import zd.g_2;
-
-public final class CoachNavHostFragment extends g_2 {
+public final class CoachNavHostFragment extends NavHostFragment {
 
     public MapFragmentFactory fragmentFactory;
 
@@ -33,21 +32,22 @@ public final class CoachNavHostFragment extends g_2 {
             throw null;
         }
 
-        fragmentManager.y = factory;
+        fragmentManager.setFragmentFactory(factory);
     }
 
     @Override
-    public final void p(y_2 savedInstanceState) {
-        super.p(savedInstanceState);
-        j0_2 backPressedDispatcher = this.o().v;
+    public final void onCreateNavHostController(NavHostController navHostController) {
+        super.onCreateNavHostController(navHostController);
+        NavigatorProvider navigatorProvider = navHostController.getNavigatorProvider();
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         int id = this.getId();
-        // f_2 gets the child fragment manager and this fragment's own id, not the activity's.
-        f_2 fragmentComponent = new f_2(
+        // The navigator gets the child fragment manager and this fragment's own id, not the
+        // activity's.
+        FragmentNavigator fragmentNavigator = new FragmentNavigator(
                 context, childFragmentManager, id);
-        backPressedDispatcher.a(fragmentComponent);
+        navigatorProvider.addNavigator(fragmentNavigator);
     }
 }

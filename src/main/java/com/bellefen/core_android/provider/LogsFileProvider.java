@@ -1,6 +1,6 @@
 package com.bellefen.core_android.provider;
 
-import content.FileProvider;
+import androidx.core.content.FileProvider;
 
 import app.nav.actions.ResourceIds;
 

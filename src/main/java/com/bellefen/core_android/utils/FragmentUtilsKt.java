@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.CoroutineBuilders;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -18,17 +18,17 @@ import app.ui.util.AddLifecycleObserverAction;
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.FunctionObserver;
 
-import app.view.SystemBarsController;
+import kotlin.text.StringsKt;
 
-import text.StringsKt;
+import kotlinx.coroutines.Job;
 
-import jobs.Job;
 
-import systembars.SystemBarsControllerFactory;
 
-import dispatchers.MainDispatcher;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FragmentUtilsKt {
     /**
@@ -36,7 +36,7 @@ public final class FragmentUtilsKt {
      * from the theme of the given context, not the fragment's.
      */
     public static final void setSystemBarsAppearanceFrom(Fragment fragment, boolean applyStatusBar, boolean applyNavigationBar, Context context) {
-        SystemBarsController systemBarsController = getSystemBarsController(fragment);
+        WindowInsetsControllerCompat systemBarsController = getSystemBarsController(fragment);
         if (systemBarsController == null) {
             return;
         }
@@ -50,7 +50,7 @@ public final class FragmentUtilsKt {
         if (applyStatusBar) {
             window.setStatusBarColor(ContextUtilsKt.getThemeColor(context, android.R.attr.statusBarColor));
             boolean isLightStatusBars = ContextUtilsKt.getThemeBoolean(context, android.R.attr.windowLightStatusBar);
-            systemBarsController.impl.setLightStatusBars(isLightStatusBars);
+            systemBarsController.setAppearanceLightStatusBars(isLightStatusBars);
         }
 
         if (applyNavigationBar) {
@@ -59,7 +59,7 @@ public final class FragmentUtilsKt {
             // keep the colour but not the light flag.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 boolean isLightNavigationBars = ContextUtilsKt.getThemeBoolean(context, android.R.attr.windowLightNavigationBar);
-                systemBarsController.impl.setLightNavigationBars(isLightNavigationBars);
+                systemBarsController.setAppearanceLightNavigationBars(isLightNavigationBars);
             }
         }
     }
@@ -92,19 +92,19 @@ public final class FragmentUtilsKt {
      */
     public static Job launchInLifecycle(Fragment fragment, Function2 block) {
         // The job is cancelled when the fragment is destroyed, so it outlives view recreation.
-        MainDispatcher dispatcher = MainDispatcher.INSTANCE;
-        return CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), dispatcher, 1, block);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), dispatcher, CoroutineStart.DEFAULT, block);
     }
 
     /**
      * Performs coroutines with ViewLifecycle scope.
      */
     public static Job launchInViewLifecycle(Fragment fragment, Function2 block) {
-        MainDispatcher dispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // Throws IllegalStateException when the fragment has no view, so call only while the view
         // exists. The job is cancelled on view destruction.
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        return CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), dispatcher, 1, block);
+        return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), dispatcher, CoroutineStart.DEFAULT, block);
     }
 
     public static void showToastResId(Fragment fragment, int messageResId) {
@@ -125,15 +125,15 @@ public final class FragmentUtilsKt {
      * Returns null unless activity, window and view are all present. Each call creates a new
      * controller.
      */
-    public static final SystemBarsController getSystemBarsController(Fragment fragment) {
+    public static final WindowInsetsControllerCompat getSystemBarsController(Fragment fragment) {
         Activity activity = fragment.getActivity();
-        SystemBarsController systemBarsController = null;
+        WindowInsetsControllerCompat systemBarsController = null;
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
                 View view = fragment.getView();
                 if (view != null) {
-                    systemBarsController = SystemBarsControllerFactory.create(view, window);
+                    systemBarsController = new WindowInsetsControllerCompat(window, view);
                 }
             }
         }

@@ -16,7 +16,7 @@ public final class PeekingLinearLayoutManager extends LinearLayoutManager {
     }
 
     public PeekingLinearLayoutManager(Context context) {
-        super(0, false);
+        super(context, 0, false);
         this.peekRatio = 0.5f;
     }
 

@@ -18,16 +18,16 @@ import app.ui.util.ResultUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import lang.Result2;
-import lang.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import views.ViewUtils;
+import com.google.android.material.internal.DescendantOffsetUtils;
 
-import res.Attrs;
+import com.bellefen.core_android.R;
 
-import results.Failures;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In filled box mode (mode 1), draws into an offscreen layer and erases the corners under the edit
@@ -42,8 +42,8 @@ extends TextInputLayout {
     public boolean needClip;
 
     public CoachTextInputLayout(@NonNull Context context, @Nullable AttributeSet attributeSet) {
-        super(context, attributeSet, Attrs.textInputStyle);
-        Intrinsics.g(context, "context");
+        super(context, attributeSet, R.attr.textInputStyle);
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint;
         // Flag 1 is anti-aliasing. CLEAR erases whatever the path covers instead of painting it.
         this.clearPaint = paint = new Paint(1);
@@ -81,13 +81,13 @@ extends TextInputLayout {
             // Failures from getRectInParent are reported instead of thrown. The path then stays
             // empty, so draw erases nothing.
             try {
-                ViewUtils.getRectInParent(editText, this.editTextBounds, this);
+                DescendantOffsetUtils.getDescendantRect(this, editText, this.editTextBounds);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = Failures.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             ResultUtils.reportFailure(result);
-            if (Result2.exceptionOrNull(result) == null) {
+            if (!(result instanceof Result.Failure)) {
                 Rect rect = this.editTextBounds;
                 float left = rect.left;
                 float right = rect.right;
@@ -112,7 +112,7 @@ extends TextInputLayout {
 
     @Override
     public final void draw(@NonNull Canvas canvas) {
-        Intrinsics.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         if (this.needClip) {
             // The layer is needed so CLEAR erases only this view's pixels, not what lies beneath
             // it in the window.

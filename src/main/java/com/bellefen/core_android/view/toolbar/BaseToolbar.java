@@ -13,21 +13,18 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.core_android.databinding.LayoutToolbarBinding;
 
-import widgets.TextViews;
+import text.TextViewUtils;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
 
-import res.Attrs;
 import app.nav.actions.Drawables;
-import app.nav.actions.LayoutRes;
-import res.Styleables;
+import com.bellefen.core_android.R;
 
 import app.toolbar.InjectableConstraintLayout;
 import app.toolbar.ToolbarClickListener;
@@ -38,13 +35,13 @@ import app.ui.util.ContextUtilsKt;
 import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 
-import nav.NavControllerProvider;
+import navigation.NavControllerProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import views.ViewUtils;
+import com.google.android.material.shape.MaterialShapeUtils;
 
 /**
  * Toolbar inflated from its own layout and configured from BaseToolbar attributes. The up button
@@ -57,7 +54,8 @@ extends InjectableConstraintLayout {
     public Fragment fragment;
     public NavControllerProvider navigator;
     /**
-     * 0 decides visibility from n0_2.c on the nested controller, or on the root controller when
+     * 0 shows it when the nested controller (or the root one when there is no nested one) has
+     * a destination to go back to, or on the root controller when
      * there is no nested one. 1 always shows the button. Other values hide it.
      */
     public int displayUpButton;
@@ -73,37 +71,37 @@ extends InjectableConstraintLayout {
 
     public BaseToolbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 0);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot false and added explicitly, then bound to that view.
-        View view = LayoutInflater.from(context).inflate(LayoutRes.layout_toolbar, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_toolbar, this, false);
         this.addView(view);
         LayoutToolbarBinding layoutToolbarBinding = LayoutToolbarBinding.bind(view);
-        Intrinsics.f(layoutToolbarBinding, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(layoutToolbarBinding, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = layoutToolbarBinding;
         // Set before the attributes are read, so true becomes the attribute default.
         this.displayLabel = true;
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleables.BaseToolbar, 0, 0);
-        Intrinsics.f(typedArray, "context.obtainStyledAttr\u2026efStyleAttr, defStyleRes)");
-        this.displayUpButton = typedArray.getInt(Styleables.BaseToolbar_displayUpButton, this.displayUpButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.BaseToolbar, 0, 0);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr\u2026efStyleAttr, defStyleRes)");
+        this.displayUpButton = typedArray.getInt(R.styleable.BaseToolbar_displayUpButton, this.displayUpButton);
         // A non-zero type already triggers updateUpButton here. Outside edit mode the navigator
         // must be set by this point, or the getter throws.
-        this.setUpButtonType(typedArray.getInt(Styleables.BaseToolbar_upButtonType, this.upButtonType));
-        this.displayLabel = typedArray.getBoolean(Styleables.BaseToolbar_displayLabel, this.displayLabel);
-        this.consumeInsetTop = typedArray.getBoolean(Styleables.BaseToolbar_consumeInsetTop, this.consumeInsetTop);
-        int labelTextAppearanceIndex = Styleables.BaseToolbar_labelTextAppearance;
-        int defaultTextAppearanceAttr = Attrs.textAppearanceDisplaySmall;
+        this.setUpButtonType(typedArray.getInt(R.styleable.BaseToolbar_upButtonType, this.upButtonType));
+        this.displayLabel = typedArray.getBoolean(R.styleable.BaseToolbar_displayLabel, this.displayLabel);
+        this.consumeInsetTop = typedArray.getBoolean(R.styleable.BaseToolbar_consumeInsetTop, this.consumeInsetTop);
+        int labelTextAppearanceIndex = R.styleable.BaseToolbar_labelTextAppearance;
+        int defaultTextAppearanceAttr = R.attr.textAppearanceDisplaySmall;
         TypedValue typedValue = new TypedValue();
         // The theme's display-small appearance is the fallback id. If the attribute does not
         // resolve, data stays 0.
         context.getTheme().resolveAttribute(defaultTextAppearanceAttr, typedValue, true);
         this.labelTextAppearance = typedArray.getResourceId(labelTextAppearanceIndex, typedValue.data);
         // 8388611 is Gravity.START.
-        this.labelGravity = typedArray.getInt(Styleables.BaseToolbar_labelGravity, 8388611);
+        this.labelGravity = typedArray.getInt(R.styleable.BaseToolbar_labelGravity, 8388611);
         // Recycled only after every attribute has been read. The array must not be used after
         // this.
         typedArray.recycle();
         if (this.displayUpButton == 2 && !this.displayLabel) {
-            Logger2.tree.i("BaseToolbar is probably useless: not display nor label nor up button");
+            Logger2.INSTANCE.i("BaseToolbar is probably useless: not display nor label nor up button");
         }
         this.updateUpButton();
         // The label comes from the current destination, preferring the nested controller over the root one.
@@ -114,24 +112,24 @@ extends InjectableConstraintLayout {
         } else {
             NavControllerProvider navigator = this.getNavigator$core_android_release();
             label = null;
-            NavigationController nestedController = navigator.nestedController;
+            NavController nestedController = navigator.nestedController;
             if (nestedController != null) {
-                NavigationDestination destination = nestedController.getCurrentDestination();
-                label = destination != null ? destination.label : null;
+                NavDestination destination = nestedController.getCurrentDestination();
+                label = destination != null ? destination.getLabel() : null;
             }
             // Falls back to the root controller when there is no nested controller or it has no
             // label.
             if (label == null) {
-                NavigationController rootController = navigator.rootController;
-                Intrinsics.g(rootController, "<this>");
-                NavigationDestination destination = rootController.getCurrentDestination();
-                label = destination != null ? destination.label : null;
+                NavController rootController = navigator.rootController;
+                Intrinsics.checkNotNullParameter(rootController, "<this>");
+                NavDestination destination = rootController.getCurrentDestination();
+                label = destination != null ? destination.getLabel() : null;
             }
         }
         MaterialTextView labelText = this.binding.labelText;
-        Intrinsics.f(labelText, "binding.tvLabel");
+        Intrinsics.checkNotNullExpressionValue(labelText, "binding.tvLabel");
         // A null argument is passed when the label is disabled or no destination label was found.
-        TextViews.applyText(labelText, label != null && this.displayLabel ? label : null);
+        TextViewUtils.applyText(labelText, label != null && this.displayLabel ? label : null);
         Integer gravity = this.labelGravity;
         if (gravity != null) {
             this.binding.labelText.setGravity(gravity.intValue());
@@ -157,12 +155,12 @@ extends InjectableConstraintLayout {
     }
 
     public final void setFragment$core_android_release(Fragment fragment) {
-        Intrinsics.g(fragment, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragment, "<set-?>");
         this.fragment = fragment;
     }
 
     public final void setNavigator$core_android_release(NavControllerProvider navControllerProvider) {
-        Intrinsics.g(navControllerProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(navControllerProvider, "<set-?>");
         this.navigator = navControllerProvider;
     }
 
@@ -180,7 +178,7 @@ extends InjectableConstraintLayout {
 
     public final void updateUpButton() {
         View upGroup = this.binding.upGroup;
-        Intrinsics.f(upGroup, "binding.groupBtnUp");
+        Intrinsics.checkNotNullExpressionValue(upGroup, "binding.groupBtnUp");
         boolean visible;
         if (this.isInEditMode()) {
             int display = this.displayUpButton;
@@ -189,17 +187,17 @@ extends InjectableConstraintLayout {
             int display = this.displayUpButton;
             if (display == 0) {
                 NavControllerProvider navControllerProvider = this.getNavigator$core_android_release();
-                NavigationController nestedController = navControllerProvider.nestedController;
-                // The result of n0_2.c is inverted. With no nested controller, the root controller
-                // decides.
-                visible = !(nestedController != null ? n0_2.c(nestedController) : n0_2.c(navControllerProvider.rootController));
+                NavController nestedController = navControllerProvider.nestedController;
+                // With no nested controller, the root controller decides.
+                NavController controller = nestedController != null ? nestedController : navControllerProvider.rootController;
+                visible = controller.getPreviousBackStackEntry() != null;
             } else {
                 visible = display == 1;
             }
         }
         upGroup.setVisibility(visible ? 0 : 8);
         View upGroupView = this.binding.upGroup;
-        Intrinsics.f(upGroupView, "binding.groupBtnUp");
+        Intrinsics.checkNotNullExpressionValue(upGroupView, "binding.groupBtnUp");
         // Icon, listener and elevation are applied only while the group is visible.
         if (upGroupView.getVisibility() != 0) {
             return;
@@ -210,30 +208,30 @@ extends InjectableConstraintLayout {
         // listener after this runs.
         this.binding.navigateUpButton.setOnClickListener(new ToolbarClickListener(this, 0));
         View navigateUpButton = this.binding.navigateUpButton;
-        Intrinsics.f(navigateUpButton, "binding.btnNavigateUp");
-        ViewUtils.applyElevation(navigateUpButton, navigateUpButton.getElevation());
+        Intrinsics.checkNotNullExpressionValue(navigateUpButton, "binding.btnNavigateUp");
+        MaterialShapeUtils.setElevation(navigateUpButton, navigateUpButton.getElevation());
     }
 
     public final void showActionButton(int drawableRes, @Nullable View.OnClickListener onClickListener) {
         ImageView actionButton = this.getActionButton();
         Context context = this.getContext();
-        Intrinsics.f(context, "context");
-        ColorStateList colorStateList = ColorStateList.valueOf(ContextUtilsKt.getThemeColor(context, Attrs.rippleColor));
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        ColorStateList colorStateList = ColorStateList.valueOf(ContextUtilsKt.getThemeColor(context, R.attr.rippleColor));
         Context drawableContext = this.getContext();
-        Intrinsics.f(drawableContext, "context");
+        Intrinsics.checkNotNullExpressionValue(drawableContext, "context");
         Drawable drawable = ContextUtilsKt.resolveDrawable(drawableContext, drawableRes);
         // The drawable is wrapped in a ripple tinted from the theme's rippleColor.
         actionButton.setImageDrawable(new RippleDrawable(colorStateList, drawable, null));
         this.getActionButton().setOnClickListener(onClickListener);
         View actionButtonView = this.getActionButton();
-        ViewUtils.applyElevation(actionButtonView, actionButtonView.getElevation());
+        MaterialShapeUtils.setElevation(actionButtonView, actionButtonView.getElevation());
         // Calling this always makes the button visible, even if it was hidden earlier.
         this.getActionButton().setVisibility(0);
     }
 
     public final ImageView getActionButton() {
         ShapeableImageView shapeableImageView = this.binding.actionButton;
-        Intrinsics.f(shapeableImageView, "binding.btnAction");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.btnAction");
         return shapeableImageView;
     }
 
@@ -241,7 +239,7 @@ extends InjectableConstraintLayout {
         Fragment fragment = this.fragment;
         // Throws if read before the fragment has been assigned.
         if (fragment == null) {
-            Intrinsics.n("fragment");
+            Intrinsics.throwUninitializedPropertyAccessException("fragment");
             throw null;
         }
         return fragment;
@@ -251,7 +249,7 @@ extends InjectableConstraintLayout {
         NavControllerProvider navControllerProvider = this.navigator;
         // Throws if read before the navigator has been assigned.
         if (navControllerProvider == null) {
-            Intrinsics.n("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
         return navControllerProvider;
@@ -259,13 +257,13 @@ extends InjectableConstraintLayout {
 
     public final MaterialTextView getTvLabel() {
         MaterialTextView materialTextView = this.binding.labelText;
-        Intrinsics.f(materialTextView, "binding.tvLabel");
+        Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvLabel");
         return materialTextView;
     }
 
     public final ImageView getUpButton() {
         ShapeableImageView shapeableImageView = this.binding.navigateUpButton;
-        Intrinsics.f(shapeableImageView, "binding.btnNavigateUp");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "binding.btnNavigateUp");
         return shapeableImageView;
     }
 

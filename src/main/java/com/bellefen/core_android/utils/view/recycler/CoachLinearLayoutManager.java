@@ -12,12 +12,12 @@ public final class CoachLinearLayoutManager extends LinearLayoutManager {
     // Bit 2 of flags selects the vertical orientation
     public CoachLinearLayoutManager(Context context, int flags) {
         // For example, flags 0 gives a horizontal layout.
-        super((flags & 2) != 0 ? 1 : 0, false);
+        super(context, (flags & 2) != 0 ? 1 : 0, false);
     }
 
     public CoachLinearLayoutManager(Context context) {
         // Always vertical and not reversed.
-        super(1, false);
+        super(context, 1, false);
     }
 
     // Negative values are ignored

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout
-import gn.a_2
+import timber.log.Timber
 
 /**
  *  This CoordinatorLayout.Behavior makes sure that if a Snackbar is being shown,
@@ -20,7 +20,7 @@ public class OnSnackbarResizeBehavior : CoordinatorLayout.Behavior<View>() {
         // Translation shrinks as the snackbar slides in: a 120px-tall snackbar at translationY 120
         // gives margin 0, and at translationY 0 gives 120.
         val margin = 0 + dependency.height - dependency.translationY
-        a_2.a.a("Snackbar changed. Set dependent view marginBottom=$margin")
+        Timber.d("Snackbar changed. Set dependent view marginBottom=$margin")
         val params = child.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = margin.toInt()
         // Reassigning layoutParams requests a layout so the new margin takes effect.
@@ -33,6 +33,6 @@ public class OnSnackbarResizeBehavior : CoordinatorLayout.Behavior<View>() {
         val params = child.layoutParams as ViewGroup.MarginLayoutParams
         params.bottomMargin = 0
         child.layoutParams = params
-        a_2.a.a("Snackbar removed. Set dependent view marginBottom=${(child.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0}")
+        Timber.d("Snackbar removed. Set dependent view marginBottom=${(child.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0}")
     }
 }

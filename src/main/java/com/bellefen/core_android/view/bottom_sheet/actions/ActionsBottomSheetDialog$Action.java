@@ -3,7 +3,7 @@ package com.bellefen.core_android.view.bottom_sheet.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable action row for the actions sheet. The icon and label resource ids are optional and
@@ -30,7 +30,7 @@ implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.actionId);
         Integer iconRes = this.iconResId;
         if (iconRes == null) {
@@ -52,7 +52,7 @@ implements Parcelable {
     implements Parcelable.Creator<ActionsBottomSheetDialog$Action> {
         @Override
         public final ActionsBottomSheetDialog$Action createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int actionId = parcel.readInt();
             int hasIcon = parcel.readInt();
             Integer labelResId = null;

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionsBottomSheetDialog$Data
 implements Parcelable {
@@ -19,7 +19,7 @@ implements Parcelable {
      * cancelAction may be null, but answerActions must hold at least one entry. The marker
      * argument is not used.
      */
-    public ActionsBottomSheetDialog$Data(ActionsBottomSheetDialog$Action cancelAction, boolean dismissable, SparseArray answerActions, ConstructorMarker marker) {
+    public ActionsBottomSheetDialog$Data(ActionsBottomSheetDialog$Action cancelAction, boolean dismissable, SparseArray answerActions, DefaultConstructorMarker marker) {
         this.cancelAction = cancelAction;
         this.dismissable = dismissable;
         this.answerActions = answerActions;
@@ -35,7 +35,7 @@ implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ActionsBottomSheetDialog$Action cancel = this.cancelAction;
         if (cancel == null) {
             parcel.writeInt(0);
@@ -59,7 +59,7 @@ implements Parcelable {
     implements Parcelable.Creator<ActionsBottomSheetDialog$Data> {
         @Override
         public final ActionsBottomSheetDialog$Data createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ActionsBottomSheetDialog$Action cancelAction = parcel.readInt() == 0 ? null : ActionsBottomSheetDialog$Action.CREATOR.createFromParcel(parcel);
             boolean dismissable = parcel.readInt() != 0;
             int remaining = parcel.readInt();

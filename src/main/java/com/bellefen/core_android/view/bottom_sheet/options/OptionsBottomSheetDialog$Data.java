@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title may be null. options must be non-empty and is stored as the given set, not copied.
@@ -34,7 +34,7 @@ implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         Set<T> options = this.options;
         int size = options.size();
@@ -50,7 +50,7 @@ implements Parcelable {
     implements Parcelable.Creator<OptionsBottomSheetDialog$Data<?>> {
         @Override
         public final OptionsBottomSheetDialog$Data<?> createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String title = parcel.readString();
             int count = parcel.readInt();
             // LinkedHashSet keeps the written order. Options that are equal collapse into one, so

@@ -2,13 +2,13 @@ package insets
 
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
-import viewutils.setMargins
+import app.ui.util.setMargins
 
 /**
  * Adds system-bar insets to a view's margin or padding. The offsets captured at construction are
  * the base for every call, so applying insets again does not add them twice.
  */
-internal sealed class ViewInsetsHandlerImpl(
+internal sealed class ViewInsetsHandler(
     private val view: View,
     private val type: InsetSource,
     leftInitial: Int?,
@@ -27,9 +27,9 @@ internal sealed class ViewInsetsHandlerImpl(
     override fun getTop(insets: WindowInsetsCompat, visible: Boolean): Int {
         // Reads the bottom system-bar inset, adds it to the bottom offset and returns it.
         val topInset = InsetsUtils.getBottomInset(
-            insets = insets,
-            sides = WindowInsetsCompat.Type.systemBars(),
-            visible = visible,
+            insets,
+            WindowInsetsCompat.Type.systemBars(),
+            visible,
         )
         applyInsets(view, bottom = bottomInitial + topInset)
         return topInset
@@ -38,17 +38,17 @@ internal sealed class ViewInsetsHandlerImpl(
     override fun getBottom(insets: WindowInsetsCompat, visible: Boolean): Int {
         // Reads the top system-bar inset, adds it to the top offset and returns it.
         val bottomInset = InsetsUtils.getTopInset(
-            insets = insets,
-            sides = WindowInsetsCompat.Type.systemBars(),
-            visible = visible,
+            insets,
+            WindowInsetsCompat.Type.systemBars(),
+            visible,
         )
         applyInsets(view, top = topInitial + bottomInset)
         return bottomInset
     }
 
     override fun setSides(insets: WindowInsetsCompat, sides: Int, visible: Boolean) {
-        val topInset = InsetsUtils.getTopInset(insets = insets, sides = sides, visible = visible)
-        val bottomInset = InsetsUtils.getBottomInset(insets = insets, sides = sides, visible = visible)
+        val topInset = InsetsUtils.getTopInset(insets, sides, visible)
+        val bottomInset = InsetsUtils.getBottomInset(insets, sides, visible)
         applyInsets(view, top = topInitial + topInset, bottom = bottomInitial + bottomInset)
     }
 
@@ -75,7 +75,7 @@ internal sealed class ViewInsetsHandlerImpl(
         bottom: Int = type.getBottom(view),
     )
 
-    companion object
+    companion object {}
 
     /**
      * Two handlers are equal when they share the view, the source and all four initial offsets.
@@ -83,7 +83,7 @@ internal sealed class ViewInsetsHandlerImpl(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        val that = other as ViewInsetsHandlerImpl
+        val that = other as ViewInsetsHandler
         if (view != that.view) return false
         return when {
             type != that.type -> false
@@ -111,13 +111,13 @@ internal sealed class ViewInsetsHandlerImpl(
     /**
      * Passing null makes the handler take the view's margins at construction as its base.
      */
-    class MarginInsetsHandler(view: View) : ViewInsetsHandlerImpl(view, InsetSource.MARGIN, null, null, null, null) {
+    class MarginInsetsHandler(view: View) : ViewInsetsHandler(view, InsetSource.MARGIN, null, null, null, null) {
         override fun applyInsets(view: View, left: Int, top: Int, right: Int, bottom: Int) {
             view.setMargins(left, top, right, bottom)
         }
     }
 
-    class PaddingInsetsHandler(view: View) : ViewInsetsHandlerImpl(view, InsetSource.PADDING, null, null, null, null) {
+    class PaddingInsetsHandler(view: View) : ViewInsetsHandler(view, InsetSource.PADDING, null, null, null, null) {
         override fun applyInsets(view: View, left: Int, top: Int, right: Int, bottom: Int) {
             view.setPadding(left, top, right, bottom)
         }

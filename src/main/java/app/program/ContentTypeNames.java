@@ -1,10 +1,6 @@
 package app.program;
 
-import app.download.DownloadEvent;
-import handler.EventHandler;
-
 public final class ContentTypeNames
-    implements EventHandler
 {
 
     public static final ContentTypeNames INSTANCE = new ContentTypeNames();
@@ -40,14 +36,5 @@ public final class ContentTypeNames
         }
     }
 
-    /**
-     * Passing anything but a DownloadEvent throws ClassCastException.
-     */
-    @Override
-    public void handle(Object obj)
-    {
-        // Download events need no further handling here.
-        DownloadEvent downloadEvent = (DownloadEvent)obj;
-    }
 
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import hashing.IntHasher;
 
 /**
  * One content item on a lesson page, placed by pageOrder and contentOrder. Only text and
@@ -144,9 +143,9 @@ public final class LessonPageContent
         h = (contentId.hashCode() + h) * 31;
         h = (contentType.hashCode() + h) * 31;
         h = (imageUrl.hashCode() + h) * 31;
-        // equals compares contentMainType by value, so IntHasher.hash must give equal results for
+        // equals compares contentMainType by value, so Integer.hashCode must give equal results for
         // equal ints.
-        h = (IntHasher.hash(contentMainType) + h) * 31;
+        h = (Integer.hashCode(contentMainType) + h) * 31;
         h = (videoUrl.hashCode() + h) * 31;
         h = (previewUrl.hashCode() + h) * 31;
         String s = quizAnswer1;

@@ -3,10 +3,6 @@ package app.program;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import stringhash.HashCombiner;
-
-import inthash.IntHashCombiner;
-
 /**
  * Immutable identity and display fields plus three mutable progress fields (isOpen,
  * completedPages, isDone). All of them feed equals and hashCode, so an instance held in a
@@ -106,11 +102,11 @@ public final class ProgramLesson {
     public final int hashCode() {
         // Fields are folded in declaration order, the same order equals checks them. A new field
         // has to be added to both, or equal lessons could hash differently.
-        int hashCode = HashCombiner.a(this.progress, HashCombiner.a(this.status, HashCombiner.a(this.plateId, HashCombiner.a(this.plateLength, HashCombiner.a(this.moduleId, HashCombiner.a(this.programId, IntHashCombiner.a(this.plateOrder, HashCombiner.a(this.plateDescription, HashCombiner.a(this.plateName, HashCombiner.a(this.lessonId, HashCombiner.a(this.plateOrangeText, (this.isModule ? 1 : 0) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int hashCode = (((((((((((((((((((((((this.isModule ? 1 : 0) * 31 + this.plateOrangeText.hashCode()) * 31) + this.lessonId.hashCode()) * 31) + this.plateName.hashCode()) * 31) + this.plateDescription.hashCode()) * 31) + Integer.hashCode(this.plateOrder)) * 31) + this.programId.hashCode()) * 31) + this.moduleId.hashCode()) * 31) + this.plateLength.hashCode()) * 31) + this.plateId.hashCode()) * 31) + this.status.hashCode()) * 31) + this.progress.hashCode()) * 31);
         String str = this.progressPercent;
         // A null progressPercent adds 0. The other nullable fields below follow the same rule.
-        int a = IntHashCombiner.a(this.pages, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
-        int a2 = IntHashCombiner.a(this.completedPages, (a + (this.isOpen ? 1 : 0)) * 31, 31);
+        int a = (((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Integer.hashCode(this.pages)) * 31);
+        int a2 = (((a + (this.isOpen ? 1 : 0)) * 31 + Integer.hashCode(this.completedPages)) * 31);
         // No null check here, so a null pagesContent throws at this point.
         int result = (this.pagesContent.hashCode() + a2) * 31;
         result = (result + (this.isDone ? 1 : 0)) * 31;

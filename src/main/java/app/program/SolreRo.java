@@ -11,7 +11,7 @@ public final class SolreRo
 
     public final String programId;
     public final String programImage;
-    public final List<Lesson> lessons;
+    public final List<ProgramLesson> lessons;
     public final String programName;
     public final ProgramCatalogEntity.ProgramType programType;
     public final String programText1;
@@ -22,7 +22,7 @@ public final class SolreRo
      * Parameters run programId, programText3, programText1, programText2, not field order; the
      * first six are Strings, so a swap still compiles.
      */
-    public SolreRo(String programId, String programText3, String programText1, String programText2, String programImage, String programName, List<Lesson> lessons, ProgramCatalogEntity.ProgramType programType)
+    public SolreRo(String programId, String programText3, String programText1, String programText2, String programImage, String programName, List<ProgramLesson> lessons, ProgramCatalogEntity.ProgramType programType)
     {
         this.programId = programId;
         this.programText3 = programText3;

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import resources.R;
+import com.google.android.material.R;
 import signin.SignInBottomSheet;
 import app.ui.util.ContextUtilsKt;
 import insets.InsetsUtils;
@@ -77,8 +77,8 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
           }
         };
     BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
-    behavior.H = true;
-    behavior.E(3);
+    behavior.setSkipCollapsed(true);
+    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, this));
     return bottomSheetDialog;
   }

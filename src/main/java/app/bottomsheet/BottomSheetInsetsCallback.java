@@ -12,7 +12,7 @@ import insets.ViewInsetsHandler;
  * Keeps the sheet's top padding equal to its initial value plus whatever part of the top inset the
  * sheet currently overlaps.
  */
-public final class BottomSheetInsetsCallback extends BottomSheetBehavior.c_2 {
+public final class BottomSheetInsetsCallback extends BottomSheetBehavior.BottomSheetCallback {
   public final ViewGroup container;
   public int insetTop;
   public final ViewInsetsHandler.PaddingInsetsHandler paddingHelper;
@@ -39,12 +39,12 @@ public final class BottomSheetInsetsCallback extends BottomSheetBehavior.c_2 {
   }
 
   @Override
-  public final void b(View view) {
+  public final void onSlide(View view, float slideOffset) {
     updatePadding();
   }
 
   @Override
-  public final void c(View bottomSheet, int newState) {
+  public final void onStateChanged(View bottomSheet, int newState) {
     updatePadding();
   }
 }

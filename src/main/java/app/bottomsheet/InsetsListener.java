@@ -2,14 +2,14 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import view.ViewInsets;
-import view.ViewInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import insets.InsetsUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InsetsListener implements ViewInsetsListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
   public final BottomSheetInsetsCallback owner;
 
   public InsetsListener(BottomSheetInsetsCallback bottomSheetInsetsCallback) {
@@ -17,7 +17,7 @@ public final class InsetsListener implements ViewInsetsListener {
   }
 
   @Override
-  public final ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsets) {
+  public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
     // Stores only the top inset and recomputes padding; the insets are returned unchanged.
     BottomSheetInsetsCallback callback = this.owner;
     Intrinsics.checkNotNullParameter(callback, "this$0");

@@ -7,11 +7,11 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import app.config.listener.e_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import app.nav.actions.LayoutRes;
+import com.bellefen.core_android.R;
 
 import app.ui.util.ResultUtils;
 
@@ -49,7 +49,7 @@ public final class BlockingProgressDialog extends BaseHiltFragment {
                     showNow(fragment.getChildFragmentManager(), null);
                     failure = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    failure = e_2.c(th);
+                    failure = ResultKt.createFailure(th);
                 }
                 ResultUtils.reportFailure(failure);
             }
@@ -60,7 +60,7 @@ public final class BlockingProgressDialog extends BaseHiltFragment {
     }
 
     public BlockingProgressDialog() {
-        super(LayoutRes.dialog_progress_blocking);
+        super(R.layout.dialog_progress_blocking);
     }
 
     public static final class Companion {

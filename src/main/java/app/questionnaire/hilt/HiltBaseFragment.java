@@ -26,7 +26,7 @@ import app.mvvm.BaseViewModel;
 public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM>
     implements GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean isHiltContext;
 
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     // rejects a different activity.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(
+          new android.content.ContextWrapper(
               super.getContext(), this);
       isHiltContext =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM>
     implements GeneratedComponentManager<Object> {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public boolean contextWrapped;
 
@@ -73,14 +73,14 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that points back to this fragment, so they can reach its
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Creates the context wrapper once; an existing wrapper is kept.
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
       // Records whether getContext keeps returning the wrapper once the fragment has no context of
       // its own.
       contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -4,6 +4,7 @@ import account.state.AccountStore
 import com.bellefen.network.api.user.UserApiService
 import app.quiz.model.QuizQuestion
 import app.user.UserRepository
+import user.UserMapper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

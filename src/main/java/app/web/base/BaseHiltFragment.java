@@ -26,7 +26,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseFra
     public boolean injected;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public BaseHiltFragment(int contentLayoutId) {
         super(contentLayoutId);
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseFra
         // The wrapper is built once, on first attach or first getContext call, and isHiltContext
         // is fixed at that moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper context = contextWrapper;
+        android.content.ContextWrapper context = contextWrapper;
         // A wrapper kept from an earlier activity would leak it, so any existing wrapper must
         // belong to the activity now attaching.
         dagger.hilt.internal.Preconditions.checkState(
@@ -109,6 +109,6 @@ public abstract class BaseHiltFragment<VM extends BaseViewModel> extends BaseFra
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so view injection can reach the
         // fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,0 +1,29 @@
+package user
+
+import app.quiz.model.QuizQuestion
+import app.quiz.model.QuizQuestionMetadata
+import com.bellefen.network.api.user.UserDataApiModel
+import com.bellefen.network.api.user.UserResponseApiModel
+
+/** Reads the user's data out of the backend's answer. */
+class UserMapper {
+
+    fun map(response: UserResponseApiModel): Result<QuizQuestion> = runCatching {
+        UserData(response.userData ?: throw IllegalStateException("No user data in the answer"))
+    }
+
+    /**
+     * The user as the app reads it: an active subscription (selected), freemium (correct), the
+     * randomizer (order), web support (optional) and app logging (expired).
+     */
+    private class UserData(private val data: UserDataApiModel) : QuizQuestion {
+        override fun getId(): String? = data.userId
+        override fun getOrder(): Int? = data.analyticsProfile?.randomizer
+        override fun isOptional(): Boolean = data.hasWebSupport == true
+        override fun isSelected(): Boolean = data.subscription?.active == true
+        override fun isCorrect(): Boolean = data.freemium == true
+        override fun isExpired(): Boolean = data.appLogging == true
+        override fun getMetadata(): QuizQuestionMetadata? = null
+        override fun toString() = "UserData(id=${data.userId}, subscription=${isSelected()}, freemium=${isCorrect()})"
+    }
+}

@@ -3,12 +3,12 @@ package signin
 import android.content.Context
 import com.facebook.AccessToken
 import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FacebookAuthCredential
 import com.google.firebase.auth.GoogleAuthCredential
 import ed.AuthProvider
-import kotlinx.coroutines.tasks.await
 
 /** The sign-in providers the account manager knows, keyed by their provider ids. */
 sealed class SignInProvider : AuthProvider {
@@ -24,13 +24,15 @@ sealed class SignInProvider : AuthProvider {
         override fun signOut() = loginManager.logOut()
     }
 
-    /** "google.com": the credential comes from a silent Google sign-in. */
+    /** "google.com": the credential comes from the last Google sign-in on this device. */
     class GoogleLoginHolder(
         private val context: Context,
         private val client: GoogleSignInClient,
     ) : SignInProvider() {
         override suspend fun getCredential(): Result<AuthCredential> = runCatching {
-            GoogleAuthCredential(client.silentSignIn().await().idToken, null)
+            val account = GoogleSignIn.getLastSignedInAccount(context)
+                ?: throw IllegalStateException("No Google account signed in")
+            GoogleAuthCredential(account.idToken, null)
         }
 
         override fun signOut() {

@@ -5,7 +5,7 @@ import app.user.repository.UserDataRepository
 import auth.AccountSignOut
 
 /** Deletes the user's data on the backend, then the account, then the launch progress. */
-class DeleteAccountUseCase(
+internal class DeleteAccountUseCase(
     private val signOutRepository: AccountSignOut,
     private val userRepository: UserDataRepository,
     private val startupAction: StartupAction,

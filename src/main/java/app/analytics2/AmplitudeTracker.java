@@ -67,4 +67,18 @@ public final class AmplitudeTracker {
     public final void logDownloadCompleted() {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutDownloadCompleteSend(this, null));
     }
+
+    // The start events, sent when the signed-in account's token arrives.
+    public final void trackOpen() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeStartOpenLoadingScreen(this, null));
+    }
+
+    public final void trackReceivedRemoteConfig() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeStartReceivedRemoteConfig(this, null));
+    }
+
+    // The user's properties (randomizer, web support, logging) in one identify call.
+    public final void logUserProperties(java.util.Map<String, ? extends Object> properties) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetUserPropertiesTrack(properties, this, null));
+    }
 }

@@ -19,7 +19,7 @@ class UserDataUploader(
                 crashlyticsGateway.addListener(data)
                 // Runs in its own scope so the result returns without waiting for logging; a
                 // missing order is logged as 0.
-                CoroutineScope(analytics.dispatcher).launch {
+                CoroutineScope(analytics.scope).launch {
                     analytics.logUserProperties(
                         mapOf(
                             "randomizer" to (data.getOrder() ?: 0),

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.animation.LinearInterpolator;
 
-import indicator.ProgressIndicatorView;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
 
 public final class ProgressAnimator {
 
@@ -13,7 +13,7 @@ public final class ProgressAnimator {
      * to the target. The caller should keep the returned animator and pass it back on the next
      * call.
      */
-    public static final ObjectAnimator animateProgress(ProgressIndicatorView<?> indicator, ObjectAnimator currentAnimator, int progress, long duration, Animator.AnimatorListener animatorListener) {
+    public static final ObjectAnimator animateProgress(BaseProgressIndicator<?> indicator, ObjectAnimator currentAnimator, int progress, long duration, Animator.AnimatorListener animatorListener) {
         // When the indicator is already at the target, nothing new starts. The listener gets
         // onAnimationEnd for the current animator, and that animator is returned, which may be
         // null.

@@ -2,7 +2,7 @@ package app.feed2;
 
 import android.view.View;
 
-import bindingdelegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArticleClickHandler implements View.OnClickListener {
     public final ArticleClickListener listener;
-    public final DelegateViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder delegate;
 
     @Override
     public final void onClick(View view) {
         ArticleClickListener clickListener = this.listener;
-        DelegateViewHolder holder = this.delegate;
+        AdapterDelegateViewBindingViewHolder holder = this.delegate;
         Intrinsics.checkNotNullParameter(clickListener, "$listener");
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");
         // The cast assumes the holder holds an article, which ArticleTypePredicate ensures for
@@ -23,7 +23,7 @@ public final class ArticleClickHandler implements View.OnClickListener {
         clickListener.onArticleClicked(((FeedArticleAdapterData) holder.getItem()).details);
     }
 
-    public ArticleClickHandler(ArticleClickListener articleClickListener, DelegateViewHolder delegateViewHolder) {
+    public ArticleClickHandler(ArticleClickListener articleClickListener, AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.listener = articleClickListener;
         this.delegate = delegateViewHolder;
     }

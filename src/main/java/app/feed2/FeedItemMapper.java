@@ -7,7 +7,7 @@ import app.feed.model.FeedArticle;
 import app.feed.model.FeedImage;
 import app.feed.model.FeedItem;
 import app.feed.model.FeedVideo;
-import app.resources.R;
+import com.bellefen.feed.R;
 
 import com.bellefen.feed.model.FeedArticleDetails;
 import com.bellefen.feed.model.FeedThemeData;
@@ -27,8 +27,8 @@ public final class FeedItemMapper {
         Intrinsics.checkNotNullParameter(alreadyReadArticles, "alreadyReadArticles");
         if (post instanceof FeedArticle) {
             FeedArticle feedArticle = (FeedArticle) post;
-            String str = feedArticle.themeName;
-            String str2 = feedArticle.themeColor;
+            String str = feedArticle.summary;
+            String str2 = feedArticle.imageUrl;
             if (str2 != null) {
                 // Color.parseColor throws IllegalArgumentException for an unparsable string. A
                 // null color gives a null tint.
@@ -39,13 +39,13 @@ public final class FeedItemMapper {
             // The third FeedThemeData argument holds minutes for articles but durationSeconds for
             // videos. A matching consume string resource is passed with it.
             int readTimeMinutes = feedArticle.readTimeMinutes;
-            int i = feedArticle.isAudio ? R.string.feed_article_audio_consume : R.string.feed_article_text_consume;
+            int i = feedArticle.featured ? R.string.feed_article_audio_consume : R.string.feed_article_text_consume;
             FeedThemeData feedThemeData = new FeedThemeData(str, num, readTimeMinutes, i);
             // alreadyReadArticles reaches only article details. Videos and images ignore it.
-            feedArticleAdapterData = new FeedArticleAdapterData(feedArticle.id, feedArticle.imageUrl, feedThemeData, feedArticle.headline, feedArticle.preview, new FeedArticleDetails(feedArticle, feedThemeData, alreadyReadArticles));
+            feedArticleAdapterData = new FeedArticleAdapterData(feedArticle.id, feedArticle.url, feedThemeData, feedArticle.headline, feedArticle.slug, new FeedArticleDetails(feedArticle, feedThemeData, alreadyReadArticles));
         } else if (post instanceof FeedVideo) {
             FeedVideo feedVideo = (FeedVideo) post;
-            feedArticleAdapterData = new FeedVideoAdapterData(feedVideo.id, feedVideo.title, new FeedThemeData(feedVideo.themeName, feedVideo.themeColor != null ? Integer.valueOf(Color.parseColor(feedVideo.themeColor)) : null, feedVideo.durationSeconds, R.string.feed_article_video_consume), feedVideo.headline, feedVideo.preview);
+            feedArticleAdapterData = new FeedVideoAdapterData(feedVideo.id, feedVideo.title, new FeedThemeData(feedVideo.url, feedVideo.caption != null ? Integer.valueOf(Color.parseColor(feedVideo.caption)) : null, feedVideo.durationSeconds, R.string.feed_article_video_consume), feedVideo.headline, feedVideo.preview);
         } else if (post instanceof FeedImage) {
             feedArticleAdapterData = new ImageAdapterData(post.getId(), ((FeedImage) post).imageUrl);
         } else {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
-import resources.Layout;
+import com.bellefen.feed.R;
 import app.shimmer.ShimmerFactory;
 
 /**
@@ -40,8 +40,8 @@ public final class FeedLoadStateAdapter extends LoadStateAdapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
       LoadStateViewHolder viewHolder = (LoadStateViewHolder) holder;
       Intrinsics.checkNotNullParameter(loadState, "loadState");
-      View progressRoot = viewHolder.binding.layoutProgress.root;
-      Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.layoutProgress.root");
+      View progressRoot = viewHolder.binding.layoutProgress.rootView;
+      Intrinsics.checkNotNullExpressionValue(progressRoot, "binding.layoutProgress.rootView");
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden view takes no space.
       progressRoot.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
       View retryButton = viewHolder.binding.layoutError.ivRetry;
@@ -54,18 +54,17 @@ public final class FeedLoadStateAdapter extends LoadStateAdapter {
       public final ItemFeedLoadStateBinding binding;
 
       public LoadStateViewHolder(ViewGroup parent, Function0<Unit> retry) {
-         Intrinsics.checkNotNullParameter(parent, "parent");
-         Intrinsics.checkNotNullParameter(retry, "retry");
          // Not attached here, because RecyclerView adds item views itself.
-         View view = LayoutInflater.from(parent.getContext()).inflate(Layout.item_feed_load_state, parent, false);
-         super(view);
+         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_feed_load_state, parent, false));
+         Intrinsics.checkNotNullParameter(retry, "retry");
+         View view = this.itemView;
          ItemFeedLoadStateBinding binding = ItemFeedLoadStateBinding.bind(view);
          Intrinsics.checkNotNullExpressionValue(binding, "bind(itemView)");
          this.binding = binding;
          // The listener and shimmer are set once per holder. The one retry callback is shared by
          // every footer holder.
          this.binding.layoutError.ivRetry.setOnClickListener(new RetryClickListener(retry));
-         this.binding.layoutProgress.root.setShimmer(ShimmerFactory.createDefaultShimmer());
+         this.binding.layoutProgress.rootView.setShimmer(ShimmerFactory.createDefaultShimmer());
       }
    }
 }

@@ -7,7 +7,7 @@ import com.bellefen.f_youtube.ui.YouTubeFragmentDelegate;
 
 import java.util.List;
 
-import app.recycler.DelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.adapter.DiffableItem;
 import app.feed.FeedStateCache;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.viewbinding.ViewBinding;
-import viewbindingdelegates.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
 public final class FeedVideoDelegateKt {
    /**
     * Builds the adapter delegate for video items. The predicate picks FeedVideoAdapterData, and
     * VideoItemDelegate sets up a player for each new holder.
     */
-   public static final DelegateAdapter<List<DiffableItem>> createVideoDelegate(YouTubeFragmentDelegate delegate, FeedStateCache progressHolder) {
+   public static final AdapterDelegate<List<DiffableItem>> createVideoDelegate(YouTubeFragmentDelegate delegate, FeedStateCache progressHolder) {
       // delegate is not checked here; a null one fails when the first holder is created.
       Intrinsics.checkNotNullParameter(progressHolder, "progressHolder");
       Function3 bindingInflater = VideoBindingInflater.INSTANCE;
@@ -47,6 +47,6 @@ public final class FeedVideoDelegateKt {
       ItemBindingInflater itemBindingInflater = new ItemBindingInflater();
       // Supplies the layout inflater for each parent.
       ViewBindingFactory layoutInflaterFactory = ViewBindingFactory.INSTANCE;
-      return new AdapterDelegate<>(itemBindingInflater, predicate, itemDelegate, layoutInflaterFactory);
+      return new DslViewBindingListAdapterDelegate<>(itemBindingInflater, predicate, itemDelegate, layoutInflaterFactory);
    }
 }

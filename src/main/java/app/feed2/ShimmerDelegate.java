@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import placeholders.ShimmerPlaceholderDrawable;
-import resources.Attr;
+import com.facebook.shimmer.ShimmerDrawable;
+import com.bellefen.feed.R;
 import app.ui.util.ContextUtilsKt;
-import viewbindingdelegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Sets up each image item holder once: a shimmer placeholder shows while loading, and a colour
@@ -22,16 +22,16 @@ public final class ShimmerDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DelegateViewHolder holder = (DelegateViewHolder) o;
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         // The error colour is resolved once per holder from its context, not on every bind.
-        ColorDrawable errorIndicator = new ColorDrawable(ContextUtilsKt.themeColor(holder.context, Attr.imageLoadErrorColor));
-        ShimmerPlaceholderDrawable placeholder = new ShimmerPlaceholderDrawable();
-        Shimmer.Builder builder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder()
-                .d(1.0F)).f(0.3F)).g(0.1F);
-        builder.mShimmer.o = true;
-        Shimmer.Builder configuredBuilder = (Shimmer.AlphaHighlightBuilder) builder.e(0);
-        configuredBuilder.mShimmer.r = -1;
+        ColorDrawable errorIndicator = new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), R.attr.imageLoadErrorColor));
+        ShimmerDrawable placeholder = new ShimmerDrawable();
+        Shimmer.Builder builder = new Shimmer.AlphaHighlightBuilder()
+                .setBaseAlpha(1.0F).setHighlightAlpha(0.3F).setDropoff(0.1F);
+        builder.setAutoStart(true);
+        Shimmer.Builder configuredBuilder = builder.setDirection(0);
+        configuredBuilder.setRepeatCount(-1);
         Shimmer animation = configuredBuilder.build();
         Intrinsics.checkNotNullExpressionValue(animation, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
         // The same placeholder and error drawable are reused for every item bound to this holder.

@@ -9,7 +9,7 @@ import com.bellefen.feed.databinding.ItemFeedVideoBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import resources.Layout;
+import com.bellefen.feed.R;
 
 /**
  * Function reference to ItemFeedVideoBinding.inflate(inflater, parent, attachToParent).
@@ -25,7 +25,7 @@ public final class VideoBindingInflater extends FunctionReferenceImpl implements
       // Only the inflater is checked. Parent may be null only while attachToParent is false.
       Intrinsics.checkNotNullParameter(inflater, "p0");
       // Always inflates unattached and adds the view by hand only when asked.
-      View view = inflater.inflate(Layout.item_feed_video, parent, false);
+      View view = inflater.inflate(R.layout.item_feed_video, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import textutil.TextViewExtensions;
-import viewbindingdelegates.DelegateViewHolder;
+import text.TextViewUtils;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import youtube.player.PlayerListener;
 
 /**
@@ -20,9 +20,9 @@ import youtube.player.PlayerListener;
  * the payload list is ignored.
  */
 public final class VideoItemBinder extends Lambda implements Function1 {
-   public final DelegateViewHolder delegateAdapter;
+   public final AdapterDelegateViewBindingViewHolder delegateAdapter;
    public final ObjectRef playerHolder;
-   public final DelegateViewHolder viewAdapter;
+   public final AdapterDelegateViewBindingViewHolder viewAdapter;
    public final FeedStateCache progressHolder;
 
    @Override
@@ -33,20 +33,20 @@ public final class VideoItemBinder extends Lambda implements Function1 {
       // The player stays null until onReady. Until then the cue is skipped, and onReady cues it
       // instead.
       VideoItemDelegate.cueSavedPosition(this.progressHolder, (PlayerListener) this.playerHolder.element, (FeedVideoAdapterData) this.viewAdapter.getItem());
-      MaterialTextView themeView = ((ItemFeedVideoBinding) this.viewAdapter.binding).tvTheme;
+      MaterialTextView themeView = ((ItemFeedVideoBinding) this.viewAdapter.getBinding()).tvTheme;
       Intrinsics.checkNotNullExpressionValue(themeView, "binding.tvTheme");
       // The subtitle is built with the holder's context, so it follows that context's resources.
-      TextViewExtensions.bindText(themeView, item.theme.buildSubtitle(this.viewAdapter.context));
-      MaterialTextView headlineView = ((ItemFeedVideoBinding) this.viewAdapter.binding).tvHeadline;
+      TextViewUtils.applyText(themeView, item.theme.buildSubtitle(this.viewAdapter.getContext()));
+      MaterialTextView headlineView = ((ItemFeedVideoBinding) this.viewAdapter.getBinding()).tvHeadline;
       Intrinsics.checkNotNullExpressionValue(headlineView, "binding.tvHeadline");
-      TextViewExtensions.bindText(headlineView, item.headline);
-      MaterialTextView previewView = ((ItemFeedVideoBinding) this.viewAdapter.binding).tvPreview;
+      TextViewUtils.applyText(headlineView, item.headline);
+      MaterialTextView previewView = ((ItemFeedVideoBinding) this.viewAdapter.getBinding()).tvPreview;
       Intrinsics.checkNotNullExpressionValue(previewView, "binding.tvPreview");
-      TextViewExtensions.bindText(previewView, item.preview);
+      TextViewUtils.applyText(previewView, item.preview);
       return Unit.INSTANCE;
    }
 
-   public VideoItemBinder(DelegateViewHolder delegateAdapter, ObjectRef playerHolder, DelegateViewHolder viewAdapter, FeedStateCache progressHolder) {
+   public VideoItemBinder(AdapterDelegateViewBindingViewHolder delegateAdapter, ObjectRef playerHolder, AdapterDelegateViewBindingViewHolder viewAdapter, FeedStateCache progressHolder) {
       super(1);
       this.delegateAdapter = delegateAdapter;
       this.playerHolder = playerHolder;

@@ -2,7 +2,6 @@ package app.feed2;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.q0_2;
 
 import com.bellefen.f_youtube.player.views.YouTubePlayerView;
 import com.bellefen.f_youtube.ui.YouTubeFragmentDelegate;
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.youtube.playerinit.PlayerInitJob;
 import playeroptions.PlayerOptions;
-import viewbindingdelegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import youtube.player.PlayerListener;
 
 /**
@@ -45,12 +44,12 @@ public final class VideoItemDelegate extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      DelegateViewHolder holder = (DelegateViewHolder) o;
+      AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
       Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
       // Shared with the listener, which fills it in onReady, and with the binder, which reads it.
       ObjectRef<PlayerListener> playerHolder = new ObjectRef<>();
       VideoPlayerListener listener = new VideoPlayerListener(playerHolder, holder, this.progressHolder);
-      YouTubePlayerView playerView = ((ItemFeedVideoBinding) holder.binding).vPlayer;
+      YouTubePlayerView playerView = ((ItemFeedVideoBinding) holder.getBinding()).vPlayer;
       Intrinsics.checkNotNullExpressionValue(playerView, "binding.vPlayer");
       YouTubeFragmentDelegate youTubeDelegate = this.delegate;
       PlayerOptions.Companion companion = PlayerOptions.Companion;
@@ -67,10 +66,10 @@ public final class VideoItemDelegate extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "youTubeDelegate.fragment.viewLifecycleOwner");
       // The init job runs in the view's lifecycle scope and is cancelled when the fragment's view
       // is destroyed.
-      q0_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new PlayerInitJob(playerView, viewLifecycleOwner, playerOptions, youTubeDelegate, listener, null), 3);
+      kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PlayerInitJob(playerView, viewLifecycleOwner, playerOptions, youTubeDelegate, listener, null), 3, null);
       viewLifecycleOwner.getLifecycle().addObserver(playerView);
 
-      ((ItemFeedVideoBinding) holder.binding).vPlayer.setSingleTapGesturesOnly(true);
+      ((ItemFeedVideoBinding) holder.getBinding()).vPlayer.setSingleTapGesturesOnly(true);
       FeedStateCache cache = this.progressHolder;
       // The same holder is passed twice; the binder reads the item and the views from it.
       holder.bind(new VideoItemBinder(holder, playerHolder, holder, cache));

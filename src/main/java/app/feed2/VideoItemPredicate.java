@@ -2,7 +2,7 @@ package app.feed2;
 
 import java.util.List;
 
-import delegatehelpers.PredicateChecksKt;
+import settings.danger.DangerousItemChecksKt;
 import app.adapter.DiffableItem;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class VideoItemPredicate extends Lambda implements Function3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       DiffableItem item = (DiffableItem) o;
       List list = (List) o1;
-      PredicateChecksKt.checkPredicateArgs((Number) o2, item, "item", list, "<anonymous parameter 1>");
+      DangerousItemChecksKt.checkItem((Number) o2, item, "item", list, "<anonymous parameter 1>");
       return item instanceof FeedVideoAdapterData;
    }
 

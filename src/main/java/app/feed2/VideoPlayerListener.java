@@ -8,8 +8,7 @@ import kotlin.Result;
 import app.feed.FeedStateCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import results.ResultUtils;
-import viewbindingdelegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.youtube.listener.AbstractYouTubePlayerListener;
 import youtube.player.PlayerListener;
 
@@ -19,7 +18,7 @@ import youtube.player.PlayerListener;
  */
 public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
    public final ObjectRef<PlayerListener> playerHolder;
-   public final DelegateViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter;
+   public final AdapterDelegateViewBindingViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter;
    public final FeedStateCache progressHolder;
 
    /**
@@ -48,19 +47,19 @@ public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
       // The player is published before cueing so that a later bind can cue it too.
       this.playerHolder.element = youTubePlayer;
       FeedStateCache progressHolder = this.progressHolder;
-      DelegateViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter = this.adapter;
+      AdapterDelegateViewBindingViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter = this.adapter;
       Object item;
       // Reading the item can throw before the holder is first bound.
       try {
          item = adapter.getItem();
       } catch (Throwable e) {
-         item = ResultUtils.createFailure(e);
+         item = kotlin.ResultKt.createFailure(e);
       }
       // A failed read becomes null, so no cue is made here and the next bind cues instead.
       VideoItemDelegate.cueSavedPosition(progressHolder, youTubePlayer, (FeedVideoAdapterData) (item instanceof Result.Failure ? null : item));
    }
 
-   public VideoPlayerListener(ObjectRef<PlayerListener> playerHolder, DelegateViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter, FeedStateCache progressHolder) {
+   public VideoPlayerListener(ObjectRef<PlayerListener> playerHolder, AdapterDelegateViewBindingViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter, FeedStateCache progressHolder) {
       super();
       this.playerHolder = playerHolder;
       this.adapter = adapter;

@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.bellefen.f_courses.detail.CourseDetailFragment;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import listeners.FragmentListener;
 import kotlin.jvm.internal.Intrinsics;
 import sheets.SignInBottomSheet;
 
 public final class CourseAuthorsClickListener implements View.OnClickListener {
-    public final DelegateViewHolder adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder adapterDelegate;
     public final FragmentListener listener;
 
-    public CourseAuthorsClickListener(DelegateViewHolder delegateViewHolder, FragmentListener fragmentListener) {
+    public CourseAuthorsClickListener(AdapterDelegateViewBindingViewHolder delegateViewHolder, FragmentListener fragmentListener) {
         this.adapterDelegate = delegateViewHolder;
         this.listener = fragmentListener;
     }
 
     @Override
     public void onClick(View view) {
-        DelegateViewHolder adapterDelegate = this.adapterDelegate;
+        AdapterDelegateViewBindingViewHolder adapterDelegate = this.adapterDelegate;
         FragmentListener fragmentListener = this.listener;
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(fragmentListener, "$listener");

@@ -7,7 +7,7 @@ import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding;
 
 import kotlin.Unit;
 import courses.R;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import placeholders.ShimmerPlaceholder;
@@ -18,7 +18,7 @@ import app.ui.util.ContextUtilsKt;
  * Sets up a title row holder: one error drawable and one looping shimmer, both captured by the
  * binder and reused across all its binds.
  */
-public final class CourseDetailTitleAdapterDelegate extends Lambda implements Function1<DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding>, Unit> {
+public final class CourseDetailTitleAdapterDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding>, Unit> {
     public static final CourseDetailTitleAdapterDelegate INSTANCE = new CourseDetailTitleAdapterDelegate();
 
     public CourseDetailTitleAdapterDelegate() {
@@ -26,18 +26,18 @@ public final class CourseDetailTitleAdapterDelegate extends Lambda implements Fu
     }
 
     @Override // functions.Function1
-    public Unit invoke(DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder) {
-        DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> adapterDelegate = delegateViewHolder;
+    public Unit invoke(AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder) {
+        AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> adapterDelegate = delegateViewHolder;
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
         int i = R.color.imageLoadErrorColor;
-        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(adapterDelegate.context, i));
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(adapterDelegate.getContext(), i));
         ShimmerPlaceholder shimmerPlaceholder = new ShimmerPlaceholder();
         // Highlight at full alpha over a base of 0.3. The -1 repeat count below keeps it looping,
         // and autoStart begins it without a call.
         Shimmer.Builder builder = new Shimmer.AlphaHighlightBuilder().setHighlightAlpha(1.0f).setBaseAlpha(0.3f).setDropoff(0.1f);
-        builder.mShimmer.autoStart = true;
+        builder.setAutoStart(true);
         Shimmer.Builder repeatingBuilder = builder.setRepeatMode(0);
-        repeatingBuilder.mShimmer.repeatCount = -1;
+        repeatingBuilder.setRepeatCount(-1);
         Shimmer shimmer = repeatingBuilder.build();
         Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
         shimmerPlaceholder.setShimmer(shimmer);

@@ -9,12 +9,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding;
 
 import kotlin.Unit;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import placeholders.ShimmerPlaceholder;
 import kotlin.jvm.internal.Intrinsics;
-import textviews.TextBindings;
+import text.TextViewUtils;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import java.util.List;
  * every view.
  */
 public final class CourseDetailTitleBinder extends Lambda implements Function1<List<Object>, Unit> {
-    public final DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> bindingAdapter;
+    public final AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> bindingAdapter;
     public final ColorDrawable errorDrawable;
-    public final DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> itemAdapter;
+    public final AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> itemAdapter;
     public final ShimmerPlaceholder loadingPlaceholder;
 
-    public CourseDetailTitleBinder(DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder, DelegateViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder2, ShimmerPlaceholder shimmerPlaceholder, ColorDrawable colorDrawable) {
+    public CourseDetailTitleBinder(AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder, AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder2, ShimmerPlaceholder shimmerPlaceholder, ColorDrawable colorDrawable) {
         super(1);
         this.itemAdapter = delegateViewHolder;
         this.bindingAdapter = delegateViewHolder2;
@@ -42,7 +42,7 @@ public final class CourseDetailTitleBinder extends Lambda implements Function1<L
         CourseDetailTitleAdapterData item = this.itemAdapter.getItem();
         MaterialTextView formatView = this.bindingAdapter.binding.tvFormat;
         Intrinsics.checkNotNullExpressionValue(formatView, "binding.tvFormat");
-        TextBindings.bindText(formatView, item.format);
+        TextViewUtils.applyText(formatView, item.format);
         AppCompatTextView textView = this.bindingAdapter.binding.tvFormat;
         Integer iconRes = item.typeIconRes;
         // A null icon passes 0, which clears any start drawable left over from an earlier item in
@@ -50,7 +50,7 @@ public final class CourseDetailTitleBinder extends Lambda implements Function1<L
         textView.setCompoundDrawablesWithIntrinsicBounds(iconRes != null ? iconRes.intValue() : 0, 0, 0, 0);
         MaterialTextView listenersView = this.bindingAdapter.binding.tvListeners;
         Intrinsics.checkNotNullExpressionValue(listenersView, "binding.tvListeners");
-        TextBindings.bindText(listenersView, item.listeners);
+        TextViewUtils.applyText(listenersView, item.listeners);
         // The shimmer shows while loading and the color drawable on failure. A new request into
         // the same ImageView replaces the previous one.
         Glide.with(this.bindingAdapter.context).load(item.imageUrl).placeholder(this.loadingPlaceholder).error(this.errorDrawable).centerCrop().into(this.bindingAdapter.binding.ivImage);

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import shimmer.ShimmerTransformation;
-import views.TextViewsKt;
+import text.TextViewUtils;
 
 /**
  * Bind step, run on each bind of a reused holder; it overwrites every view it touches.
@@ -37,9 +37,9 @@ public final class CourseElementBinder extends Lambda implements Function1 {
         MaterialTextView tvTitle = ((ItemCourseElementBinding) viewHolder.getBinding()).tvTitle;
         // Title and text go through applyText as CharSequence, so span formatting is passed
         // through.
-        TextViewsKt.applyText(tvTitle, data.title);
+        TextViewUtils.applyText(tvTitle, data.title);
         MaterialTextView tvText = ((ItemCourseElementBinding) viewHolder.getBinding()).tvText;
-        TextViewsKt.applyText(tvText, data.text);
+        TextViewUtils.applyText(tvText, data.text);
         // Done rows get a green check icon. Others get a right arrow tinted with melchior_32. Both
         // the icon and the tint are set each time so recycled rows don't keep the old state.
         if (isDone) {

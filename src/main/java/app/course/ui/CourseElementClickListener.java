@@ -47,19 +47,19 @@ public final class CourseElementClickListener implements View.OnClickListener {
                     CourseDetailViewModel.delegatedProperties[0])).name;
             // Lesson-open analytics, built from the course name and lesson title, is handed to the
             // tracker's dispatcher.
-            androidx.lifecycle.q0_2.g(com.android.billingclient.api.u_2.a(tracker.dispatcher), null, 0,
-                    new AmplitudeCourseLessonOpen(courseName, lessonHead, tracker, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(tracker.dispatcher), null, null,
+                    new AmplitudeCourseLessonOpen(courseName, lessonHead, tracker, null), 3, null);
             ContentItem.ContentType type = data.type;
             // Articles open their url in the sign-in sheet and videos open in the player. Any
             // other type only gets tracking and selection.
-            if (type instanceof ContentItem.ContentType.Article) {
+            if (type instanceof ContentItem.ContentType.LinkType) {
                 SignInBottomSheet.Companion.show$default(SignInBottomSheet.Companion, fragment,
-                        ((ContentItem.ContentType.Article) type).url, null, 12);
+                        ((ContentItem.ContentType.LinkType) type).url, null, 12);
                 fragment.getViewModel().onLessonOpened();
-            } else if (type instanceof ContentItem.ContentType.Video) {
+            } else if (type instanceof ContentItem.ContentType.VideoType) {
                 ExoPlayerConfig config = ExoPlayerConfig.Companion.createDefault();
                 ExoPlayerData playerData = new ExoPlayerData(new ExoPlayerData.MediaData(
-                        ((ContentItem.ContentType.Video) data.type).url, data.title, data.text));
+                        ((ContentItem.ContentType.VideoType) data.type).url, data.title, data.text));
                 ActionGlobalSimpleExoPlayerFragment action = new ActionGlobalSimpleExoPlayerFragment(config,
                         playerData, true);
                 // onLessonOpened runs before navigation starts.

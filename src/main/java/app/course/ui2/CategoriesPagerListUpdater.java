@@ -2,7 +2,7 @@ package app.course.ui2;
 
 import app.adapter.MergedAdapter;
 import app.content.ItemSection;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.f_courses.databinding.ItemCourseCategoriesPagerBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CategoriesPagerListUpdater extends Lambda implements Function1<List<? extends Object>, Unit> {
 
-	public final DelegateViewHolder holder;
+	public final AdapterDelegateViewBindingViewHolder holder;
 
 	public final MergedAdapter adapter;
 
-	public final DelegateViewHolder itemHolder;
+	public final AdapterDelegateViewBindingViewHolder itemHolder;
 
-	public CategoriesPagerListUpdater(DelegateViewHolder holder, MergedAdapter adapter, DelegateViewHolder itemHolder) {
+	public CategoriesPagerListUpdater(AdapterDelegateViewBindingViewHolder holder, MergedAdapter adapter, AdapterDelegateViewBindingViewHolder itemHolder) {
 		super(1);
 		this.holder = holder;
 		this.adapter = adapter;
@@ -49,7 +49,7 @@ public final class CategoriesPagerListUpdater extends Lambda implements Function
 		// Pages are set before the current item so that the position can exist. The jump has no
 		// smooth scroll. An empty category list leaves no pages.
 		mergedAdapter.setItems(list);
-		((ItemCourseCategoriesPagerBinding) this.itemHolder.binding).pager.setCurrentItem(item.pagerCurrentPosition, false);
+		((ItemCourseCategoriesPagerBinding) this.itemHolder.getBinding()).pager.setCurrentItem(item.pagerCurrentPosition, false);
 		return Unit.INSTANCE;
 	}
 

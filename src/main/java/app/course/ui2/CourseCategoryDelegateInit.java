@@ -6,7 +6,7 @@ import app.adapter.MergedAdapter;
 import app.courses.adapter.CourseClickListener;
 import app.courses.adapter.CourseDelegates;
 import app.recycler.RecyclerAdapters;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.f_courses.databinding.ItemCourseCategoryBinding;
 import decoration.DividerDecoration;
 import decoration.DividerSpec;
@@ -21,7 +21,7 @@ import ui.dimen.DpDimen;
  * Sets up a category page's course list once per created holder. Work that must repeat on every
  * bind goes through onBind.
  */
-public final class CourseCategoryDelegateInit extends Lambda implements Function1<DelegateViewHolder<ItemCourseCategoryBinding>, Unit> {
+public final class CourseCategoryDelegateInit extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<ItemCourseCategoryBinding>, Unit> {
 
 	public final RecyclerView.RecycledViewPool pool;
 
@@ -36,20 +36,20 @@ public final class CourseCategoryDelegateInit extends Lambda implements Function
 		this.listener = courseClickListener;
 	}
 
-	public final Unit invoke(DelegateViewHolder<ItemCourseCategoryBinding> holder) {
+	public final Unit invoke(AdapterDelegateViewBindingViewHolder<ItemCourseCategoryBinding> holder) {
 		Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-		((ItemCourseCategoryBinding) holder.binding).rvCourses.setItemAnimator(null);
-		((ItemCourseCategoryBinding) holder.binding).rvCourses.setRecycledViewPool(this.pool);
+		((ItemCourseCategoryBinding) holder.getBinding()).rvCourses.setItemAnimator(null);
+		((ItemCourseCategoryBinding) holder.getBinding()).rvCourses.setRecycledViewPool(this.pool);
 		// The item animator is removed, and the pool passed in is shared with the other pages.
-		RecyclerView recyclerView = ((ItemCourseCategoryBinding) holder.binding).rvCourses;
-		Intrinsics.checkNotNullParameter(holder.context, "context");
+		RecyclerView recyclerView = ((ItemCourseCategoryBinding) holder.getBinding()).rvCourses;
+		Intrinsics.checkNotNullParameter(holder.getContext(), "context");
 		// Adds 16 dp empty spacing after every item except the last.
 		recyclerView.addItemDecoration(new DividerDecoration(DividerDecoration.Edges.ALL_EXCEPT_LAST, 2, 1, new DividerSpec.EmptyDividerSpec(new DpDimen(16.0f)), null));
 		// Card height is width divided by 5/3, a 5:3 card. For example, a width of 1048 gives
 		// 628.8, which rounds to 629.
 		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(this.itemWidth, MathUtils.roundToInt(((float) this.itemWidth) / (5.0f / 3.0f)));
 		MergedAdapter adapter = new MergedAdapter<>(CourseDelegates.createCourseDelegate(layoutParams, this.listener));
-		RecyclerView rvCourses = ((ItemCourseCategoryBinding) holder.binding).rvCourses;
+		RecyclerView rvCourses = ((ItemCourseCategoryBinding) holder.getBinding()).rvCourses;
 		Intrinsics.checkNotNullExpressionValue(rvCourses, "binding.rvCourses");
 		RecyclerAdapters.attach(rvCourses, adapter);
 		// The course list is rebuilt from the bound item on every bind.

@@ -3,7 +3,7 @@ package app.course.ui2;
 import app.adapter.MergedAdapter;
 import app.content.ItemSummary;
 import app.courses.adapter.CourseAdapterData;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CourseCategoryListUpdater extends Lambda implements Function1<List<? extends Object>, Unit> {
 
-	public final DelegateViewHolder holder;
+	public final AdapterDelegateViewBindingViewHolder holder;
 
 	public final MergedAdapter adapter;
 
-	public final DelegateViewHolder itemHolder;
+	public final AdapterDelegateViewBindingViewHolder itemHolder;
 
-	public CourseCategoryListUpdater(DelegateViewHolder holder, MergedAdapter adapter, DelegateViewHolder itemHolder) {
+	public CourseCategoryListUpdater(AdapterDelegateViewBindingViewHolder holder, MergedAdapter adapter, AdapterDelegateViewBindingViewHolder itemHolder) {
 		super(1);
 		this.holder = holder;
 		this.adapter = adapter;
@@ -37,13 +37,13 @@ public final class CourseCategoryListUpdater extends Lambda implements Function1
 		CourseCategoryAdapterData item = (CourseCategoryAdapterData) holder.getItem();
 		MergedAdapter mergedAdapter = this.adapter;
 		Iterable courses = item.courses;
-		DelegateViewHolder courseHolder = this.itemHolder;
+		AdapterDelegateViewBindingViewHolder courseHolder = this.itemHolder;
 		ArrayList list = new ArrayList(hl.j_2.o(courses));
 
 		Iterator iterator = courses.iterator();
 		while (iterator.hasNext()) {
 			ItemSummary course = (ItemSummary) iterator.next();
-			list.add(new CourseAdapterData(courseHolder.context, course));
+			list.add(new CourseAdapterData(courseHolder.getContext(), course));
 		}
 
 		// The whole list is replaced on each bind, and an empty course list leaves the page empty.

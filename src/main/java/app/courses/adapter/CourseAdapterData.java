@@ -8,9 +8,8 @@ import android.text.style.ForegroundColorSpan;
 
 import app.adapter.DiffableItem;
 import app.content.ItemSummary;
-import app.courses.Attrs;
+import app.courses.R;
 import app.courses.Drawables;
-import app.courses.Strings;
 import app.error.HashUtils;
 import app.ui.util.ContextUtilsKt;
 
@@ -40,7 +39,7 @@ public final class CourseAdapterData implements DiffableItem {
         // theme's primary color.
         SpannableStringBuilder label = new SpannableStringBuilder();
 
-            int primaryColor = Attrs.colorPrimary;
+            int primaryColor = R.attr.colorPrimary;
 
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextUtilsKt.getThemeColor(context, primaryColor));
 
@@ -53,7 +52,7 @@ public final class CourseAdapterData implements DiffableItem {
 
             label
                     .append(' ')
-                    .append(context.getText(Strings.dot_separator))
+                    .append(context.getText(R.string.dot_separator))
                     .append(' ')
                     .append(course.getSubtitle());
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.bellefen.f_courses.databinding.ItemCourseBinding;
 
-import app.courses.Layouts;
+import app.courses.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -25,7 +25,7 @@ public final class CourseBindingInflater extends FunctionReferenceImpl implement
         boolean attachToParent = (Boolean) o2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
-        int layoutId = Layouts.item_course;
+        int layoutId = R.layout.item_course;
         View view = layoutInflater.inflate(layoutId, viewGroup, false);
 
         if (attachToParent)

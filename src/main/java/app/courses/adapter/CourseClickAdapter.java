@@ -2,7 +2,7 @@ package app.courses.adapter;
 
 import android.view.View;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CourseClickAdapter implements View.OnClickListener {
     public final CourseClickListener listener;
 
-    public final DelegateViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder delegate;
 
-    public CourseClickAdapter(CourseClickListener clickListener, DelegateViewHolder delegate) {
+    public CourseClickAdapter(CourseClickListener clickListener, AdapterDelegateViewBindingViewHolder delegate) {
         this.listener = clickListener;
         this.delegate = delegate;
     }
@@ -25,7 +25,7 @@ public final class CourseClickAdapter implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CourseClickListener listener = this.listener;
-        DelegateViewHolder this_adapterDelegate = this.delegate;
+        AdapterDelegateViewBindingViewHolder this_adapterDelegate = this.delegate;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(this_adapterDelegate, "$this_adapterDelegate");
         listener.onCourseClick(((CourseAdapterData) this_adapterDelegate.getItem()).courseId);

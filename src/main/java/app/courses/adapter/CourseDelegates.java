@@ -11,18 +11,18 @@ import com.bellefen.f_courses.databinding.ItemCourseBinding;
 import java.util.List;
 
 import app.adapter.DiffableItem;
-import app.courses.Attrs;
-import app.recycler.DelegateAdapter;
+import app.courses.R;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.ui.util.ContextUtilsKt;
 import androidx.viewbinding.ViewBinding;
 import delegates.BindingAdapterDelegate;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shimmerview.ShimmerDrawable;
+import com.facebook.shimmer.ShimmerDrawable;
 import kotlin.Unit;
 
 public final class CourseDelegates {
@@ -30,7 +30,7 @@ public final class CourseDelegates {
      * Builds the delegate for course cards. Every card uses the given LayoutParams instance, and
      * clicks report the course id to the listener.
      */
-    public static final DelegateAdapter<List<DiffableItem>> createCourseDelegate(ViewGroup.LayoutParams layoutParams, CourseClickListener listener) {
+    public static final AdapterDelegate<List<DiffableItem>> createCourseDelegate(ViewGroup.LayoutParams layoutParams, CourseClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Function3 bindingInflater = CourseBindingInflater.instance;
         // This runs once for each created holder. Listeners, drawables and the shimmer built here
@@ -38,15 +38,15 @@ public final class CourseDelegates {
         final class BindAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                DelegateViewHolder holder = (DelegateViewHolder) o;
+                AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-                ((ItemCourseBinding) holder.binding).rootView.setLayoutParams(layoutParams);
-                View root = ((ItemCourseBinding) holder.binding).rootView;
+                ((ItemCourseBinding) holder.getBinding()).rootView.setLayoutParams(layoutParams);
+                View root = ((ItemCourseBinding) holder.getBinding()).rootView;
                 CourseClickListener clickListener = listener;
                 root.setOnClickListener(new CourseClickAdapter(clickListener, holder));
                 // The error drawable takes the theme's image-load error color, resolved once for
                 // each holder.
-                ColorDrawable errorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(holder.context, Attrs.imageLoadErrorColor));
+                ColorDrawable errorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), R.attr.imageLoadErrorColor));
                 // Looping alpha shimmer shown while the course image loads
                 ShimmerDrawable shimmer = new ShimmerDrawable();
                 Shimmer.Builder shimmerBuilder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder()

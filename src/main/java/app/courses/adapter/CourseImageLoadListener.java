@@ -9,7 +9,7 @@ import app.config.listener.FileUtilsKt;
 import app.courses.Drawables;
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.ResultUtils;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import imageload.ImageLoadListener;
 import kotlin.Unit;
 
@@ -19,10 +19,10 @@ import kotlin.Unit;
  * Puts the gradient overlay on the course image once it has loaded.
  */
 public final class CourseImageLoadListener implements ImageLoadListener<Drawable> {
-    public final DelegateViewHolder itemHolder;
+    public final AdapterDelegateViewBindingViewHolder itemHolder;
     public final boolean useFallback=false;
 
-    public CourseImageLoadListener(DelegateViewHolder holder) {
+    public CourseImageLoadListener(AdapterDelegateViewBindingViewHolder holder) {
         this.itemHolder = holder;
     }
     @Override
@@ -36,8 +36,8 @@ public final class CourseImageLoadListener implements ImageLoadListener<Drawable
         // reportFailure instead of leaving the image callback.
         try {
             Drawable it = (Drawable) model;
-            DelegateViewHolder delegateViewHolder = this.itemHolder;
-            ((ItemCourseBinding) delegateViewHolder.binding).ivBackground.setForeground(ContextUtilsKt.resolveDrawable(delegateViewHolder.context, Drawables.gradient_courses));
+            AdapterDelegateViewBindingViewHolder delegateViewHolder = this.itemHolder;
+            ((ItemCourseBinding) delegateViewHolder.getBinding()).ivBackground.setForeground(ContextUtilsKt.resolveDrawable(delegateViewHolder.getContext(), Drawables.gradient_courses));
 
             error = Unit.INSTANCE;
         } catch (Throwable e) {

@@ -12,23 +12,23 @@ import com.bellefen.f_courses.databinding.ItemCourseBinding;
 
 import java.util.List;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import imageload.ImageRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shimmerview.ShimmerDrawable;
+import com.facebook.shimmer.ShimmerDrawable;
 import kotlin.Unit;
-import textutil.TextViewExt;
+import text.TextViewUtils;
 
 public final class CourseItemBinder extends Lambda implements Function1 {
-    public final DelegateViewHolder dataDelegate;
-    public final DelegateViewHolder itemHolder;
+    public final AdapterDelegateViewBindingViewHolder dataDelegate;
+    public final AdapterDelegateViewBindingViewHolder itemHolder;
     public final ShimmerDrawable shimmer;
     public final ViewGroup.LayoutParams layoutParams;
     public final ColorDrawable placeholder;
 
-    public CourseItemBinder(DelegateViewHolder dataDelegate, DelegateViewHolder itemHolder, ShimmerDrawable shimmer, ViewGroup.LayoutParams layoutParams, ColorDrawable placeholder) {
+    public CourseItemBinder(AdapterDelegateViewBindingViewHolder dataDelegate, AdapterDelegateViewBindingViewHolder itemHolder, ShimmerDrawable shimmer, ViewGroup.LayoutParams layoutParams, ColorDrawable placeholder) {
         super(1);
         this.dataDelegate = dataDelegate;
         this.itemHolder = itemHolder;
@@ -41,21 +41,21 @@ public final class CourseItemBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((List) o, "it");
         CourseAdapterData item = (CourseAdapterData) this.dataDelegate.getItem();
-        MaterialTextView tvTitle = ((ItemCourseBinding) this.itemHolder.binding).tvTitle;
+        MaterialTextView tvTitle = ((ItemCourseBinding) this.itemHolder.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
-        TextViewExt.applyText(tvTitle, item.title);
-        MaterialTextView tvLabel = ((ItemCourseBinding) this.itemHolder.binding).tvLabel;
+        TextViewUtils.applyText(tvTitle, item.title);
+        MaterialTextView tvLabel = ((ItemCourseBinding) this.itemHolder.getBinding()).tvLabel;
         Intrinsics.checkNotNullExpressionValue(tvLabel, "binding.tvLabel");
-        TextViewExt.applyText(tvLabel, item.label);
-        MaterialTextView tvFormat = ((ItemCourseBinding) this.itemHolder.binding).tvFormat;
+        TextViewUtils.applyText(tvLabel, item.label);
+        MaterialTextView tvFormat = ((ItemCourseBinding) this.itemHolder.getBinding()).tvFormat;
         Intrinsics.checkNotNullExpressionValue(tvFormat, "binding.tvFormat");
-        TextViewExt.applyText(tvFormat, item.format);
-        AppCompatTextView formatView = ((ItemCourseBinding) this.itemHolder.binding).tvFormat;
+        TextViewUtils.applyText(tvFormat, item.format);
+        AppCompatTextView formatView = ((ItemCourseBinding) this.itemHolder.getBinding()).tvFormat;
         Integer num = item.formatIconRes;
         // A resource id of 0 removes any icon left on the view by an earlier item.
         formatView.setCompoundDrawablesWithIntrinsicBounds(num != null ? num.intValue() : 0, 0, 0, 0);
-        ((ItemCourseBinding) this.itemHolder.binding).ivBackground.setForeground(null);
-        ImageRequestOptions request = (RequestBuilder) Glide.with(this.itemHolder.context).load(item.imageUrl).m(this.shimmer);
+        ((ItemCourseBinding) this.itemHolder.getBinding()).ivBackground.setForeground(null);
+        ImageRequestOptions request = (RequestBuilder) Glide.with(this.itemHolder.getContext()).load(item.imageUrl).m(this.shimmer);
         // The image is sized to the card's LayoutParams width and height, and the error color
         // drawable is passed in.
         RequestBuilder builder = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(this.layoutParams.width, this.layoutParams.height)).f(this.placeholder)).i()).H();
@@ -63,7 +63,7 @@ public final class CourseItemBinder extends Lambda implements Function1 {
         RequestBuilder withListener = builder.x(new CourseImageLoadListener(this.itemHolder));
         Intrinsics.checkNotNullExpressionValue(withListener, "T : Any> RequestBuilder<\u2026return intercept\n    }\n})");
         // The load listener holds this holder and sets the overlay once the resource is ready.
-        withListener.into(((ItemCourseBinding) this.itemHolder.binding).ivBackground);
+        withListener.into(((ItemCourseBinding) this.itemHolder.getBinding()).ivBackground);
         return Unit.INSTANCE;
     }
 }

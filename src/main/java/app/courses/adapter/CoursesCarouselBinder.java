@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.adapter.MergedAdapter;
 import app.content.ItemSummary;
-import app.courses.Layouts;
+import app.courses.R;
 import app.error.ErrorAdapterData;
 import app.error.ShimmerData;
 import app.error2.ErrorMessageMapper;
@@ -21,7 +21,7 @@ import app.mvvm.Resource;
 import app.mvvm.ResourceKt;
 import app.recycler.ItemListAdapter;
 import app.collections.CollectionUtils;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,8 +29,8 @@ import stdlib.ListsKt;
 import kotlin.Unit;
 
 public final class CoursesCarouselBinder extends Lambda implements Function1 {
-    public final DelegateViewHolder delegate;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final MergedAdapter adapter;
     public final ViewGroup.LayoutParams layoutParams;
     public final CoachLinearLayoutManager layoutManager;
@@ -42,16 +42,16 @@ public final class CoursesCarouselBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((List) o, "it");
         CoursesCarouselData courseCategory = (CoursesCarouselData)this.delegate.getItem();
-        ((ItemCoursesCarouselBinding) this.holder.binding).tvTitle.setText(courseCategory.titleRes);
+        ((ItemCoursesCarouselBinding) this.holder.getBinding()).tvTitle.setText(courseCategory.titleRes);
         ItemListAdapter adapter = this.adapter;
         Resource<List<ItemSummary>> resource = courseCategory.courseCategory;
         ErrorMessageMapper loader = this.loader;
-        DelegateViewHolder delegateViewHolder = this.holder;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = this.holder;
         ViewGroup.LayoutParams layoutParams = this.layoutParams;
         List list2;
         if (resource instanceof Resource.Loading) {
             // Loading shows two shimmer placeholders using the shared card LayoutParams.
-            int shimmerResource = Layouts.item_course_loading;
+            int shimmerResource = R.layout.item_course_loading;
             list2 = ListsKt.listOf(new ShimmerData[]{new ShimmerData(shimmerResource, layoutParams), new ShimmerData(shimmerResource, layoutParams)});
         } else if (resource instanceof Resource.Failure) {
             Throwable cause = ((Resource.Failure) resource).exception;
@@ -66,7 +66,7 @@ public final class CoursesCarouselBinder extends Lambda implements Function1 {
             // The list is presized from the source. An empty list gives an empty carousel.
             ArrayList content = new ArrayList<>(CollectionUtils.sizeOrDefault(course));
             for (ItemSummary item : course) {
-                content.add(new CourseAdapterData(delegateViewHolder.context, item));
+                content.add(new CourseAdapterData(delegateViewHolder.getContext(), item));
             }
             list2 = content;
         }
@@ -75,14 +75,14 @@ public final class CoursesCarouselBinder extends Lambda implements Function1 {
         // Scrolling is locked unless the data loaded, so users cannot swipe through placeholders
         // or the error item.
         layoutManager.scrollLocked = !ResourceKt.isSuccess(courseCategory.courseCategory);
-        View btnSeeAll = ((ItemCoursesCarouselBinding) this.holder.binding).btnSeeAll;
+        View btnSeeAll = ((ItemCoursesCarouselBinding) this.holder.getBinding()).btnSeeAll;
         Intrinsics.checkNotNullExpressionValue(btnSeeAll, "binding.btnSeeAll");
         // Value 4 is View.INVISIBLE, which keeps the button's space, and 0 is VISIBLE. The button
         // shows only on success.
         btnSeeAll.setVisibility(!ResourceKt.isSuccess(courseCategory.courseCategory) ? 4 : 0);
         return Unit.INSTANCE;
     }
-    public CoursesCarouselBinder(DelegateViewHolder delegate, DelegateViewHolder holder, MergedAdapter adapter, ViewGroup.LayoutParams layoutParams, CoachLinearLayoutManager layoutManager, ErrorMessageMapper loader) {
+    public CoursesCarouselBinder(AdapterDelegateViewBindingViewHolder delegate, AdapterDelegateViewBindingViewHolder holder, MergedAdapter adapter, ViewGroup.LayoutParams layoutParams, CoachLinearLayoutManager layoutManager, ErrorMessageMapper loader) {
         super(1);
         this.delegate = delegate;
         this.holder = holder;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.bellefen.f_courses.databinding.ItemCoursesCarouselBinding;
 
-import app.courses.Layouts;
+import app.courses.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -24,7 +24,7 @@ public final class CoursesCarouselBindingInflater extends FunctionReferenceImpl 
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        int layoutId = Layouts.item_courses_carousel;
+        int layoutId = R.layout.item_courses_carousel;
         View view = layoutInflater.inflate(layoutId, viewGroup, false);
 
         if (attachToParent)

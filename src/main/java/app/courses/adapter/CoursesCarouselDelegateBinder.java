@@ -10,13 +10,13 @@ import com.bellefen.core_android.utils.view.recycler.CoachLinearLayoutManager;
 import com.bellefen.f_courses.databinding.ItemCoursesCarouselBinding;
 
 import app.adapter.MergedAdapter;
-import app.courses.Layouts;
+import app.courses.R;
 import app.error.ErrorDelegateKt;
 import app.error.ShimmerDelegates;
 import app.error2.ErrorMessageMapper;
 import decoration.DividerSpec;
 import decoration.SpacingDecoration;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,35 +37,35 @@ public final class CoursesCarouselDelegateBinder extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object o) {
-        DelegateViewHolder adapterDelegate = (DelegateViewHolder) o;
+        AdapterDelegateViewBindingViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) o;
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
-        View btnSeeAll = ((ItemCoursesCarouselBinding) adapterDelegate.binding).btnSeeAll;
+        View btnSeeAll = ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).btnSeeAll;
         CoursesCarouselListener listener = this.seeAllListener;
 
         // Kind 0 makes the click call onSeeAllClicked on the listener.
         btnSeeAll.setOnClickListener(new CarouselClickAction(listener, 0));
-        RecyclerView rvCourses = ((ItemCoursesCarouselBinding) adapterDelegate.binding).rvCourses;
+        RecyclerView rvCourses = ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses;
 
-        Context context = adapterDelegate.context;
+        Context context = adapterDelegate.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         // Adds 16dp of spacing after every item except the last.
         DividerSpec.EmptyDividerSpec divider = new DividerSpec.EmptyDividerSpec(new DpDimen(16.0f));
         SpacingDecoration.Placement.Mode placement = SpacingDecoration.Placement.ALL_EXCEPT_LAST;
         int i = 2;
         rvCourses.addItemDecoration(new SpacingDecoration(placement, i, i, divider, null));
-        ((ItemCoursesCarouselBinding) adapterDelegate.binding).rvCourses.setItemAnimator(null);
-        CoachLinearLayoutManager coachLinearLayoutManager = new CoachLinearLayoutManager(adapterDelegate.context, 4);
+        ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses.setItemAnimator(null);
+        CoachLinearLayoutManager coachLinearLayoutManager = new CoachLinearLayoutManager(adapterDelegate.getContext(), 4);
         // Extra layout space is three item widths, for example 3 × 300px = 900px.
         coachLinearLayoutManager.setExtraLayoutSpace(this.itemWidth * 3);
-        ((ItemCoursesCarouselBinding) adapterDelegate.binding).rvCourses.setLayoutManager(coachLinearLayoutManager);
-        ErrorMessageMapper errorMessageMapper = new ErrorMessageMapper(adapterDelegate.context);
+        ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses.setLayoutManager(coachLinearLayoutManager);
+        ErrorMessageMapper errorMessageMapper = new ErrorMessageMapper(adapterDelegate.getContext());
         // The height is width / 1.6666666, about 0.6 of the width. A 300px width gives 180px.
         int height = Rounding.roundToInt(this.itemWidth / 1.6666666f);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(this.itemWidth, height);
         // The listener serves as both the card click listener and the error delegate's reload
         // callback, since it implements both.
-        MergedAdapter mergedAdapter = new MergedAdapter(CourseDelegates.createCourseDelegate(layoutParams, this.seeAllListener), ErrorDelegateKt.createErrorDelegate(height, this.seeAllListener), ShimmerDelegates.createShimmerDelegate(Layouts.item_course_loading));
-        RecyclerView rvCourses2 = ((ItemCoursesCarouselBinding) adapterDelegate.binding).rvCourses;
+        MergedAdapter mergedAdapter = new MergedAdapter(CourseDelegates.createCourseDelegate(layoutParams, this.seeAllListener), ErrorDelegateKt.createErrorDelegate(height, this.seeAllListener), ShimmerDelegates.createShimmerDelegate(R.layout.item_course_loading));
+        RecyclerView rvCourses2 = ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses;
         Intrinsics.checkNotNullExpressionValue(rvCourses2, "binding.rvCourses");
         RecyclerViewExt.attachAdapter(rvCourses2, mergedAdapter);
         adapterDelegate.onBind(new CoursesCarouselBinder(adapterDelegate, adapterDelegate, mergedAdapter, layoutParams, coachLinearLayoutManager, errorMessageMapper));

@@ -4,7 +4,7 @@ import app.adapter.DiffableItem;
 import app.course.ui.CourseAuthorsAdapterData;
 import app.course.ui.CourseDetailTitleAdapterData;
 import app.course.ui.CourseElementAdapterData;
-import app.courses.CourseLayouts;
+import app.courses.R;
 import decoration.DividerProvider;
 import decoration.DividerSpec;
 import app.error.ShimmerData;
@@ -71,10 +71,10 @@ public final class CourseDetailSpacingProvider implements DividerProvider {
         // TYPE_PARTITION, and element loading matches CourseElementAdapterData.
         if (item instanceof ShimmerData) {
             int layoutId = ((ShimmerData) item).layoutId;
-            if (layoutId == CourseLayouts.item_course_partition_loading) {
+            if (layoutId == R.layout.item_course_partition_loading) {
                 return this.space8;
             }
-            if (layoutId == CourseLayouts.item_course_element_loading) {
+            if (layoutId == R.layout.item_course_element_loading) {
                 return this.loadingItem;
             }
             return null;

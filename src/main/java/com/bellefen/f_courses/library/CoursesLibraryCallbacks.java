@@ -1,8 +1,6 @@
 package com.bellefen.f_courses.library;
 
-import androidx.lifecycle.q0_2;
 
-import com.android.billingclient.api.u_2;
 import com.bellefen.f_courses.model.CourseImpl;
 
 import app.analytics2.AmplitudeCourseOpen;
@@ -48,7 +46,7 @@ public final class CoursesLibraryCallbacks implements PagerSelectionListener {
             Objects.requireNonNull(amplitudeTracker);
             // The open event is started before navigation, so it is issued even when the user
             // leaves this screen right away.
-            q0_2.g(u_2.a(amplitudeTracker.scope), null, 0, new AmplitudeCourseOpen(courseName, amplitudeTracker, null), 3);
+            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), null, null, new AmplitudeCourseOpen(courseName, amplitudeTracker, null), 3, null);
             CourseDetailNavAction direction = new CourseDetailNavAction(course);
             NavControllerProvider.navigate(parent.getNavigator(), direction);
         }

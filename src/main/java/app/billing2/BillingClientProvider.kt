@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 
-internal class BillingClientProvider(
+class BillingClientProvider(
     private val application: Application,
     private val scope: CoroutineScope,
     private val coroutineContext: CoroutineDispatcher,
@@ -32,7 +32,7 @@ internal class BillingClientProvider(
 
     private val activeActivities = mutableSetOf<String>()
 
-    private var billingClient = createBillingClient()
+    var client = createBillingClient()
 
     val connectionState = MutableStateFlow<Resource<Unit>>(Resource.Loading(null))
 
@@ -56,7 +56,7 @@ internal class BillingClientProvider(
     suspend fun checkConnection(): Boolean {
         startConnectionIfNeed()
         // Reports readiness after any reconnection attempt has finished.
-        return updateConnectionState(billingClient)
+        return updateConnectionState(client)
     }
 
     private fun updateConnectionState(result: BillingClient): Boolean {
@@ -81,14 +81,14 @@ internal class BillingClientProvider(
     }
 
     private suspend fun doStartConnection(): Result<Unit> = suspendCoroutine {
-        billingClient.startConnection(ConnectionListener(it))
+        client.startConnection(ConnectionListener(it))
     }
 
     private fun endConnection() {
         // Checking readiness also publishes Success or Failure to connectionState.
-        if (updateConnectionState(billingClient)) {
+        if (updateConnectionState(client)) {
             Logger.debug("Closing connection")
-            billingClient.endConnection()
+            client.endConnection()
         } else {
             Logger.debug("Closing connection skipped: already closed before")
         }
@@ -96,15 +96,15 @@ internal class BillingClientProvider(
 
     private suspend fun startConnectionIfNeed() {
         // A client in the CLOSED state cannot be started again, so it is replaced with a new one.
-        val currentStateIsClosed = billingClient.connectionState == BillingClient.ConnectionState.CLOSED
+        val currentStateIsClosed = client.connectionState == BillingClient.ConnectionState.CLOSED
 
         if (currentStateIsClosed) {
             Logger.debug("Current billing client can't be reused: closing current connection and recreating billing client...")
             endConnection()
-            billingClient = createBillingClient()
+            client = createBillingClient()
         }
 
-        val active = updateConnectionState(billingClient)
+        val active = updateConnectionState(client)
 
         if (active) {
             Logger.debug("Starting connection skipped: already started before")
@@ -115,7 +115,7 @@ internal class BillingClientProvider(
             // overwrites it.
             connectionState.value = Resource.Loading(null)
             val result = tryStartConnection()
-            updateConnectionState(billingClient)
+            updateConnectionState(client)
 
             val error = result.exceptionOrNull()
 

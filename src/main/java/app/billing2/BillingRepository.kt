@@ -32,11 +32,11 @@ import kotlinx.coroutines.launch
 import app.analytics2.AmplitudeTracker
 
 class BillingRepository(
-    private val clientProvider: BillingClientProvider,
+    val clientProvider: BillingClientProvider,
     private val scope: CoroutineScope,
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val userAccount: AccountStore,
-    private val billingApiService: BillingApiService,
+    val billingApiService: BillingApiService,
     private val purchaseRepository: AmplitudeTracker,
 ) : BillingGateway,
     PurchasesResponseListener,
@@ -44,12 +44,12 @@ class BillingRepository(
     BillingClientStateListener {
 
 
-    private val subsQueryParams =
+    val subsQueryParams =
         QueryPurchasesParams.newBuilder().setProductType(
             "subs"
         ).build()
 
-    private val productDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(
+    val productDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(
         SUBSCRIPTION_IDS.map { productId ->
             QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(productId)
@@ -59,7 +59,7 @@ class BillingRepository(
     ).build()
 
     private val purchasesFlow = MutableStateFlow<List<Link>>(emptyList())
-    private val subscriptionsFlow = MutableStateFlow<List<Program>>(emptyList())
+    val subscriptionsFlow = MutableStateFlow<List<Program>>(emptyList())
 
 
     init {
@@ -195,9 +195,9 @@ class BillingRepository(
 
     private class BillingStateCollector(
         private val repository: BillingRepository,
-    ) : FlowCollector<Resource<BillingResult>> {
+    ) : FlowCollector<Resource<Unit>> {
 
-        override suspend fun emit(value: Resource<BillingResult>) {
+        override suspend fun emit(value: Resource<Unit>) {
             if (value.isOk) {
                 repository.scope.launch {
                     repository.queryProducts()
@@ -223,7 +223,7 @@ class BillingRepository(
         timber.log.Timber.Forest.w(result.toString())
     }
 
-    private companion object {
+    companion object {
 
         val SUBSCRIPTION_IDS = listOf("1y_49.99_7day_trial", "month_subscription1", "y.49.99.3dft.oct")
     }

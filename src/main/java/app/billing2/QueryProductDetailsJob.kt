@@ -17,7 +17,7 @@ internal suspend fun BillingRepository.queryProductDetails() {
     // The billing query runs on the IO dispatcher, and this function suspends until its result
     // arrives.
     val result = withContext(Dispatchers.IO) {
-        clientProvider.billingClient.queryProductDetails(productDetailsParams)
+        clientProvider.client.queryProductDetails(productDetailsParams)
     }
     val responseCode = result.billingResult.responseCode
     val debugMessage = result.billingResult.debugMessage

@@ -9,7 +9,7 @@ import logging.Logger
 internal suspend fun BillingRepository.queryPurchases() {
     // If not connected, no query runs and nothing is delivered; it is only logged.
     if (clientProvider.checkConnection()) {
-        clientProvider.billingClient.queryPurchasesAsync(subsQueryParams, this)
+        clientProvider.client.queryPurchasesAsync(subsQueryParams, this)
     } else {
         Logger.error("queryPurchases: BillingClient is not ready")
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds a DropdownData row: the hint plus the label of the selected choice.
  */
-public final class DropdownDelegate extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class DropdownDelegate extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
    public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
    public final AdapterDelegateViewBindingViewHolder this$0;
    public final ItemTextListener $formatter;

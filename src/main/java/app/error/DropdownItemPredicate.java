@@ -11,7 +11,7 @@ import settings.danger.DangerousItemChecksKt;
  * Adapter-delegate predicate that is true only for DropdownData items, whatever the list or
  * position.
  */
-public final class DropdownItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
+public final class DropdownItemPredicate extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
    public static final DropdownItemPredicate instance = new DropdownItemPredicate();
 
    public DropdownItemPredicate() {

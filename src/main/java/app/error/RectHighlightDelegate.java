@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Setup for a selectable edit-text row holder: an optional highlight rect, a tap that opens the
  * time picker, and the content binder.
  */
-public final class RectHighlightDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+public final class RectHighlightDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
    public final Rect $highlightRect;
    public final FragmentHolder $listener;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the hint and text of a SelectableEditTextData row on each bind; the payload list is
  * ignored.
  */
-public final class SelectableEditTextBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class SelectableEditTextBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
    public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
    public final AdapterDelegateViewBindingViewHolder this$0;
 

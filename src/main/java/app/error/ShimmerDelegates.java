@@ -26,7 +26,7 @@ public final class ShimmerDelegates {
     */
    public static final AdapterDelegate<List<DiffableItem>> createShimmerDelegate(final int contentRes) {
       ShimmerInflater inflater = ShimmerInflater.instance;
-      final class ShimmerItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
+      final class ShimmerItemPredicate extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
          @Override
          public final Boolean invoke(DiffableItem item, List<? extends DiffableItem> items, Number position) {
             DangerousItemChecksKt.checkItem(position, item, "item", items, "<anonymous parameter 1>");
@@ -48,7 +48,7 @@ public final class ShimmerDelegates {
       }
 
       ShimmerItemPredicate predicate = new ShimmerItemPredicate();
-      final class ShimmerDelegateBinder extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+      final class ShimmerDelegateBinder extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
          public ShimmerDelegateBinder() {
             super(1);
          }

@@ -11,7 +11,7 @@ import settings.danger.DangerousItemChecksKt;
  * Adapter-delegate predicate that is true only for SelectableEditTextData items. The list and
  * position are passed only to checkItem.
  */
-public final class TextFieldItemPredicate extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
+public final class TextFieldItemPredicate extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Number, Boolean> {
    public static final TextFieldItemPredicate instance = new TextFieldItemPredicate();
 
    public TextFieldItemPredicate() {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Binds a TextSettingWithIconData item to its row on each bind; the payload list is ignored.
  */
-public final class TextSettingsBinder extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class TextSettingsBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
    public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
    public final AdapterDelegateViewBindingViewHolder this$0;
 

@@ -15,7 +15,7 @@ import app.settings.listeners.AppSettingsFragmentHolder;
  * Setup for a text-settings row holder. The click listener goes on the container, and
  * TextSettingsBinder is registered to refresh the content on each bind.
  */
-public final class TextSettingsDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+public final class TextSettingsDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
    public final AppSettingsFragmentHolder $listener;
 
    public TextSettingsDelegate(AppSettingsFragmentHolder listener) {

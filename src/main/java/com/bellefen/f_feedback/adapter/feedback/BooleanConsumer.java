@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
-public final class BooleanConsumer extends Lambda implements Function1<Boolean, Unit> {
+public final class BooleanConsumer extends Lambda<Unit> implements Function1<Boolean, Unit> {
     /**
      * Shared callback that ignores its Boolean value.
      */

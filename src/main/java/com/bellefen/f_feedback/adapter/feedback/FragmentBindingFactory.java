@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReference;
 
 /* compiled from: FeedbackFragment.kt */
-public final class FragmentBindingFactory extends FunctionReference implements Function1<View, FragmentFeedbackBinding> {
+public final class FragmentBindingFactory extends FunctionReference implements Function1 {
     /**
      * Shared function reference to FragmentFeedbackBinding.bind, which viewBinding uses to build
      * the binding from the fragment's root view.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /* compiled from: FeedbackFragment.kt */
-public final class OwnerFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class OwnerFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     /**
      * Supplies the fragment itself as the ViewModel owner, so the ViewModel is scoped to this
      * fragment and not to its activity or parent.

@@ -11,7 +11,7 @@ import app.program.LessonPageContent;
 import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
-public final class ResultListener extends Lambda implements Function1<LessonPageContent, Unit> {
+public final class ResultListener extends Lambda<Unit> implements Function1<LessonPageContent, Unit> {
     /**
      * Shared no-op callback for LessonPageContent. A null argument throws; any other argument is
      * ignored.

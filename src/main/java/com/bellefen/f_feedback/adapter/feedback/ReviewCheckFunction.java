@@ -15,13 +15,13 @@ import app.dialogs.GpReviewDialogFragment;
 import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
-public final class ReviewCheckFunction extends FunctionReference implements Function0<Unit> {
+public final class ReviewCheckFunction extends FunctionReference implements Function0 {
     /**
      * Bound reference to the fragment's checkReviewed. The receiver must be a FeedbackFragment, or
      * the cast in invoke fails.
      */
     public ReviewCheckFunction(Object receiver) {
-        super(0, receiver, FeedbackFragment.class, "checkReviewed", "checkReviewed()V");
+        super(0, receiver, FeedbackFragment.class, "checkReviewed", "checkReviewed()V", 0);
     }
 
     @Override // functions.Function0

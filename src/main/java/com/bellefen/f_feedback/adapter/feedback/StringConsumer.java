@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
-public final class StringConsumer extends Lambda implements Function1<String, Unit> {
+public final class StringConsumer extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Shared no-op string callback. A null argument throws; any other string is ignored.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /* compiled from: FeedbackFragment.kt */
-public final class StringPairConsumer extends Lambda implements Function2<String, String, Unit> {
+public final class StringPairConsumer extends Lambda<Unit> implements Function2<String, String, Unit> {
     /**
      * Shared no-op callback taking two strings. Either argument being null throws; otherwise
      * nothing happens.

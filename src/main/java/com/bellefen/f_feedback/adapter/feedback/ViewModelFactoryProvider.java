@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /* compiled from: FeedbackFragment.kt */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     /**
      * Both fields are needed: the owner supplies the preferred factory, and this fragment supplies
      * the fallback.

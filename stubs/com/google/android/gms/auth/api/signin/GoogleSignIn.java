@@ -17,6 +17,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.Random;
 
 public final class GoogleSignIn {
+    static final int SIGN_IN_REQUIRED = 4;
     static final int SIGN_IN_CANCELLED = 12501;
     private static final String PREFS = "com.google.android.gms.signin.local";
     private static Context appContext;

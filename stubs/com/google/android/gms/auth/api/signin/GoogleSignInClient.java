@@ -6,6 +6,8 @@ package com.google.android.gms.auth.api.signin;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.LocalIdTokens;
@@ -23,6 +25,17 @@ public class GoogleSignInClient {
     GoogleSignInClient(Context context, GoogleSignInOptions options) {
         this.context = context;
         this.options = options;
+    }
+
+    /**
+     * Signs the last signed-in account in again without UI, with a new id token; fails with
+     * status 4 (SIGN_IN_REQUIRED) when no account is signed in.
+     */
+    public Task<GoogleSignInAccount> silentSignIn() {
+        if (GoogleSignIn.getLastSignedInAccount(context) == null) {
+            return Tasks.forException(new ApiException(new Status(GoogleSignIn.SIGN_IN_REQUIRED, "Sign in required")));
+        }
+        return GoogleSignIn.getSignedInAccountFromIntent(getSignInIntent());
     }
 
     public Intent getSignInIntent() {

@@ -22,26 +22,25 @@ class RemoteConfigRepository(
 ) : MediaMetadata, Gate {
 
     // Keys of the A/B tests whose configuration parses and is active
-    override val tags: List<String>
-        get() {
-            // Only keys starting with "abtest_" count, and the match is case-sensitive because
-            // ignoreCase is false.
-            val tests = remoteConfig.all.entries.filter { it.key.startsWith(ABTEST_PREFIX, false) }
-            val activeTests = LinkedHashMap<String, AbtestModel>()
-            for (test in tests) {
-                // A value that fails to parse is dropped instead of failing the whole list. Gson
-                // also yields null for empty input, which skips that key too.
-                val model = try {
-                    gson.fromJson(test.value.asString(), AbtestModel::class.java)
-                } catch (e: Exception) {
-                    null
-                }
-                if (model != null && model.isEnabled) {
-                    activeTests[test.key] = model
-                }
+    override fun getTags(): List<String> {
+        // Only keys starting with "abtest_" count, and the match is case-sensitive because
+        // ignoreCase is false.
+        val tests = remoteConfig.all.entries.filter { it.key.startsWith(ABTEST_PREFIX, false) }
+        val activeTests = LinkedHashMap<String, AbtestModel>()
+        for (test in tests) {
+            // A value that fails to parse is dropped instead of failing the whole list. Gson
+            // also yields null for empty input, which skips that key too.
+            val model = try {
+                gson.fromJson(test.value.asString(), AbtestModel::class.java)
+            } catch (e: Exception) {
+                null
             }
-            return activeTests.keys.toList()
+            if (model != null && model.isEnabled) {
+                activeTests[test.key] = model
+            }
         }
+        return activeTests.keys.toList()
+    }
 
     // Fetched values are activated only while shouldActivate is still set
     override suspend fun fetchRemoteConfig(shouldActivate: AtomicBoolean): Result<Boolean> = runCatching {
@@ -57,35 +56,33 @@ class RemoteConfigRepository(
         }
     }.also { it.reportFailure() }
 
-    override val isExplicit: Boolean
-        get() {
-            val value = remoteConfig.getString(REMOTE_CONFIG_OPEN_IN_BROWSER)
-            Logger.log(value)
-            // Only the exact string "true" enables this, so "True" or any other value reads as
-            // false.
-            return value == "true"
-        }
-    override val title: String
-        get() = remoteConfig.getString(CONFIG_VARIABLE_SUPPORT)
-    override val artist: String
-        get() = remoteConfig.getString(CONFIG_VARIABLE_TERMS)
-    override val url: String
-        get() = remoteConfig.getString(CONFIG_VARIABLE_PAYWALL_URL)
-    override val thumbnail: String
-        get() = remoteConfig.getString(CONFIG_VARIABLE_LANDADOR_URL)
-    override val description: String
-        get() {
-            val baseUrl = remoteConfig.getString(CONFIG_VARIABLE_QUESTIONNAIRE_URL)
-            // With no account or no id, the base URL is returned unchanged. Otherwise the id is
-            // appended as a query parameter, e.g. ".../start" becomes ".../start?userid=42".
-            return accountManager.account?.id?.let { id ->
-                Uri.parse(baseUrl).buildUpon().appendQueryParameter("userid", id).build().toString()
-            } ?: baseUrl
-        }
-    override val subtitle: String
-        get() = remoteConfig.getString(CONFIG_VARIABLE_PRIVACY)
-    override val genre: String
-        get() = remoteConfig.getString(CONFIG_VARIABLE_BASE_URL)
+    override fun isExplicit(): Boolean {
+        val value = remoteConfig.getString(REMOTE_CONFIG_OPEN_IN_BROWSER)
+        Logger.log(value)
+        // Only the exact string "true" enables this, so "True" or any other value reads as
+        // false.
+        return value == "true"
+    }
+    override fun getTitle(): String =
+        remoteConfig.getString(CONFIG_VARIABLE_SUPPORT)
+    override fun getArtist(): String =
+        remoteConfig.getString(CONFIG_VARIABLE_TERMS)
+    override fun getUrl(): String =
+        remoteConfig.getString(CONFIG_VARIABLE_PAYWALL_URL)
+    override fun getThumbnail(): String =
+        remoteConfig.getString(CONFIG_VARIABLE_LANDADOR_URL)
+    override fun getDescription(): String {
+        val baseUrl = remoteConfig.getString(CONFIG_VARIABLE_QUESTIONNAIRE_URL)
+        // With no account or no id, the base URL is returned unchanged. Otherwise the id is
+        // appended as a query parameter, e.g. ".../start" becomes ".../start?userid=42".
+        return accountManager.account?.id?.let { id ->
+            Uri.parse(baseUrl).buildUpon().appendQueryParameter("userid", id).build().toString()
+        } ?: baseUrl
+    }
+    override fun getSubtitle(): String =
+        remoteConfig.getString(CONFIG_VARIABLE_PRIVACY)
+    override fun getGenre(): String =
+        remoteConfig.getString(CONFIG_VARIABLE_BASE_URL)
 
     companion object {
         private const val ABTEST_PREFIX = "abtest_"

@@ -35,7 +35,7 @@ import login.provider.GoogleAuthModule
 import app.net.auth.TokenAuthenticator
 import app.billing2.BillingClientProvider
 import app.billing2.BillingRepository
-import calladapter.NetworkCallAdapterFactory
+import app.network.call.ResultCallAdapterFactory
 import app.solrero.SolreRoRepository
 import solrero.ProgramCatalogRepository
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -460,9 +460,9 @@ class AppComponent(
                     val client = component.okHttpClientProvider.get()
                     val gson = component.gsonProvider.get()
                     val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
-                    val callAdapterFactory = NetworkCallAdapterFactory(context)
+                    val callAdapterFactory = ResultCallAdapterFactory(context)
                     // The base URL has to end in "/": Retrofit's builder throws here the first
-                    // time this provider runs, before any service exists. NetworkCallAdapterFactory
+                    // time this provider runs, before any service exists. ResultCallAdapterFactory
                     // is placed ahead of the default adapters; the built-in converter comes
                     // first, then Gson.
                     return Retrofit.Builder()

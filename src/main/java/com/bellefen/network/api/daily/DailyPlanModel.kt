@@ -23,7 +23,7 @@ data class DailyPlanModel(
             val day = SimpleDateFormat("EEE").format(dateObj)
             return day
         } catch (ex: Exception) {
-            Logger2.logger.error("Error parsing day date $ex")
+            Logger2.error("Error parsing day date $ex")
             return "Today"
         }
     }
@@ -48,7 +48,7 @@ data class DailyPlanModel(
         }
         // An empty list is only logged; callers still get it.
         if (daysList.size == 0) {
-            Logger2.logger.error("Empty days list")
+            Logger2.error("Empty days list")
         }
         return daysList
     }
@@ -78,5 +78,5 @@ data class DailyPlanModel(
         return null
     }
 
-    fun toModel() = DailyPlan(getDaysList()).also { Logger2.logger.debug(it.toString()) }
+    fun toModel() = DailyPlan(getDaysList()).also { Logger2.debug(it.toString()) }
 }

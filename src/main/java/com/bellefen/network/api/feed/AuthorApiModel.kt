@@ -3,7 +3,6 @@ package com.bellefen.network.api.feed
 import com.google.gson.annotations.SerializedName
 import app.feed.model.FeedAuthor
 import app.ui.util.reportFailure
-import text.nullIfEmpty
 
 /**
  * The JSON response returned by the backend containing a specific author's information.
@@ -34,11 +33,11 @@ data class AuthorApiModel(
   fun toModel(): Result<FeedAuthor> = runCatching {
     // Optional fields stay null when missing. The JSON "link" value becomes archiveLink.
     FeedAuthor(
-      id = requireNotNull(id),
-      name = requireNotNull(name?.takeIf { it.isNotBlank() }),
-      bio = bio?.nullIfEmpty(),
-      avatarLink = avatarLink?.nullIfEmpty(),
-      archiveLink = link?.nullIfEmpty(),
+      requireNotNull(id),
+      requireNotNull(name?.takeIf { it.isNotBlank() }),
+      bio?.takeIf { it.isNotBlank() },
+      avatarLink?.takeIf { it.isNotBlank() },
+      link?.takeIf { it.isNotBlank() },
     )
   }.also { it.reportFailure() }
 }

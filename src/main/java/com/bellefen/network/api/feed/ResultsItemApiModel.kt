@@ -51,36 +51,36 @@ data class ResultsItemApiModel(
 	 */
 	private fun asArticle(): FeedArticle {
 		return FeedArticle(
-			id = requireNotNull(id),
-			headline = requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
-			theme = requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
-			themeColor = themeColor?.trim()?.takeIf { HexColorValidator.isHex(it) }?.let { HexColor(it) }?.value,
-			author = author?.toModel()?.getOrNull(),
-			imageLink = requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
-			content = requireNotNull(content?.takeIf { it.isNotBlank() }),
-			isPodcast = contentType == CONTENT_TYPE_TEXT_WITH_PODCAST,
-			estimatedTime = requireNotNull(estimatedTime),
-			preview = preview.orEmpty(),
-			like = like(),
+			requireNotNull(id),
+			requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
+			requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
+			themeColor?.trim()?.takeIf { HexColorValidator.instance.validate(it) }?.let { HexColor(it) }?.value,
+			author?.toModel()?.getOrNull(),
+			requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
+			requireNotNull(content?.takeIf { it.isNotBlank() }),
+			contentType == CONTENT_TYPE_TEXT_WITH_PODCAST,
+			requireNotNull(estimatedTime),
+			preview.orEmpty(),
+			like(),
 		)
 	}
 
 	private fun asImage(): FeedImage {
 		return FeedImage(
-			id = requireNotNull(id),
-			imageLink = requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
+			requireNotNull(id),
+			requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
 		)
 	}
 
 	private fun asVideo(): FeedVideo {
 		return FeedVideo(
-			id = requireNotNull(id),
-			videoId = requireNotNull(videoId?.takeIf { it.isNotBlank() }),
-			headline = requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
-			theme = requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
-			themeColor = themeColor?.trim()?.takeIf { HexColorValidator.isHex(it) }?.let { HexColor(it) }?.value,
-			estimatedTime = requireNotNull(estimatedTime),
-			preview = preview.orEmpty(),
+			requireNotNull(id),
+			requireNotNull(videoId?.takeIf { it.isNotBlank() }),
+			requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
+			requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
+			themeColor?.trim()?.takeIf { HexColorValidator.instance.validate(it) }?.let { HexColor(it) }?.value,
+			requireNotNull(estimatedTime),
+			preview.orEmpty(),
 		)
 	}
 

@@ -1,6 +1,12 @@
 package app.adapter;
 
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -9,11 +15,12 @@ import java.util.List;
  * Merges several adapters' item lists and diffs them with DiffableItemCallback. The adapter array
  * is copied before it is passed on.
  */
-public final class MergedAdapter<T extends DiffableItem> extends dc.d_2<T> {
+public final class MergedAdapter<T extends DiffableItem> extends AsyncListDifferDelegationAdapter<T> {
 
-    public MergedAdapter(final dc.b_2<List<T>>... adapters) {
-        super((q_2.e_2<T>) (q_2.e_2) new DiffableItemCallback(), Arrays.copyOf(adapters, adapters.length));
-        zb.b_2.g(adapters, "adapters");
-        w(2);
+    public MergedAdapter(final AdapterDelegate<List<T>>... adapters) {
+        super((DiffUtil.ItemCallback<T>) (DiffUtil.ItemCallback) new DiffableItemCallback(), Arrays.copyOf(adapters, adapters.length));
+        Intrinsics.checkNotNullParameter(adapters, "adapters");
+        // Scroll state is restored only once the list has items.
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     }
 }

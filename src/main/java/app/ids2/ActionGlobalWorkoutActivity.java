@@ -8,9 +8,9 @@ import com.bellefen.sport.workout.user.UserWorkoutArgs;
 
 import java.io.Serializable;
 
-import p1.v_2;
+import androidx.navigation.NavDirections;
 
-public final class ActionGlobalWorkoutActivity implements v_2 {
+public final class ActionGlobalWorkoutActivity implements NavDirections {
   public final EvroTixArgs evroTixArgs;
 
   public final UserWorkoutArgs userWorkoutArgs;
@@ -28,13 +28,13 @@ public final class ActionGlobalWorkoutActivity implements v_2 {
 
   // Navigation action id.
   @Override
-  public int b() {
+  public int getActionId() {
     return actionId;
   }
 
   // Arguments passed along with the navigation action.
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // The check is made on the declared class, not on the instance. The same branch is therefore
     // taken on every call, even when the field is null.
@@ -45,16 +45,14 @@ public final class ActionGlobalWorkoutActivity implements v_2 {
     } else {
       // Reached only when the type is neither Parcelable nor Serializable. Building the bundle
       // then fails instead of silently leaving out the argument.
-      throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(EvroTixArgs.class,
-          new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+      throw new UnsupportedOperationException(EvroTixArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
     if (Parcelable.class.isAssignableFrom(UserWorkoutArgs.class)) {
       __outBundle.putParcelable("userWorkoutArgs", (Parcelable) userWorkoutArgs);
     } else if (Serializable.class.isAssignableFrom(UserWorkoutArgs.class)) {
       __outBundle.putSerializable("userWorkoutArgs", (Serializable) (Object) userWorkoutArgs);
     } else {
-      throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(UserWorkoutArgs.class,
-          new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+      throw new UnsupportedOperationException(UserWorkoutArgs.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
     return __outBundle;
   }
@@ -90,10 +88,10 @@ public final class ActionGlobalWorkoutActivity implements v_2 {
       return false;
     }
     ActionGlobalWorkoutActivity that = (ActionGlobalWorkoutActivity) obj;
-    if (!zb.b_2.b(evroTixArgs, that.evroTixArgs)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(evroTixArgs, that.evroTixArgs)) {
       return false;
     }
-    if (!zb.b_2.b(userWorkoutArgs, that.userWorkoutArgs)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(userWorkoutArgs, that.userWorkoutArgs)) {
       return false;
     }
     return true;

@@ -2,22 +2,28 @@ package app.source;
 
 import app.feed.paging.FeedPagingSource;
 
-import data.Source;
+import androidx.paging.PagingSource;
 
-public final class SourceProviderLambda extends tl.k_2 implements sl.a_2 {
-    public final cl.a_2<FeedPagingSource> sourceProvider;
+import javax.inject.Provider;
 
-    public SourceProviderLambda(cl.a_2<FeedPagingSource> provider) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SourceProviderLambda extends Lambda<PagingSource> implements Function0<PagingSource> {
+    public final Provider<FeedPagingSource> sourceProvider;
+
+    public SourceProviderLambda(Provider<FeedPagingSource> provider) {
         super(0);
         this.sourceProvider = provider;
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource invoke() {
         FeedPagingSource feedPagingSource = this.sourceProvider.get();
-        zb.b_2.f(feedPagingSource, "sourceProvider.get()");
+        Intrinsics.checkNotNullExpressionValue(feedPagingSource, "sourceProvider.get()");
         // The cast throws ClassCastException unless the provided FeedPagingSource is also a
         // Source.
-        return (Source) feedPagingSource;
+        return (PagingSource) feedPagingSource;
     }
 }

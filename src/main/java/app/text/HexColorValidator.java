@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HexColorValidator implements Validator {
-   public static final HexColorValidator instance = new HexColorValidator();
+   public static final HexColorValidator INSTANCE = new HexColorValidator();
    public static final Pattern hexPattern;
 
    @Override

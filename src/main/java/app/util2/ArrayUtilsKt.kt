@@ -1,9 +1,9 @@
+@file:JvmName("ArrayUtilsKt")
+
 package app.util2
 
 import androidx.lifecycle.viewModelScope
 import app.mvvm.BaseViewModel
-import savedstate.InitialSavedStateProperty
-import savedstate.SavedStateProperty
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.reflect.KProperty
@@ -82,13 +82,13 @@ fun isColumnClear(array: Array<ByteArray>, pass: Int, lo: Int, hi: Int): Boolean
  * @param initialValue Initial value used until a value has been assigned.
  * @see [savedStatePropertyWithInitial]
  */
-fun BaseViewModel.savedStateProperty(initialValue: Any?) = SavedStateProperty(savedStateHandle, viewModelScope, initialValue)
+fun <T> BaseViewModel.savedStateProperty(initialValue: T) = SavedStateProperty(savedStateHandle, viewModelScope, initialValue)
 
 /**
  * Local object flow synchronized with [SavedStateHandle]. Use this when an initial value is needed to be present before async load result.
  * @param initialValue Initial value used until a value has been assigned.
  */
-fun BaseViewModel.savedStatePropertyWithInitial(initialValue: Any) = InitialSavedStateProperty(savedStateHandle, initialValue, null)
+fun <T : Any> BaseViewModel.savedStatePropertyWithInitial(initialValue: T) = InitialSavedStateProperty(savedStateHandle, initialValue, null)
 
 /**
  * Copies the elements of [collection] into a new array, growing it when the iterator yields more than the reported size.

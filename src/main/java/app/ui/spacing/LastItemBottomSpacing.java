@@ -29,9 +29,9 @@ public final class LastItemBottomSpacing extends RecyclerView.ItemDecoration {
         if (adapter == null) {
             return;
         }
-        RecyclerView.ViewHolder viewHolder = RecyclerView.L(view);
+        RecyclerView.ViewHolder viewHolder = parent.findContainingViewHolder(view);
         // Falls back to -1 when the holder is null.
-        int position = viewHolder != null ? viewHolder.e() : -1;
+        int position = viewHolder != null ? viewHolder.getAbsoluteAdapterPosition() : -1;
         // The other sides are zeroed, so the last item gets only the bottom gap.
         if (position == adapter.getItemCount() - 1) {
             outRect.right = 0;

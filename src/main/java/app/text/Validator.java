@@ -1,0 +1,8 @@
+package app.text;
+
+/**
+ * Checks a value; HexColorValidator is one.
+ */
+public interface Validator {
+    boolean validate(Object value);
+}

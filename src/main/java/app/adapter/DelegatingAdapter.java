@@ -45,7 +45,7 @@ public final class DelegatingAdapter<T extends DiffableItem> extends PagingDataA
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position, List<?> payloads) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
         Intrinsics.checkNotNullParameter(payloads, "payloads");
         getItem(position);
 

@@ -174,6 +174,9 @@ def public_res(res_dirs):
 def main():
     os.makedirs(R_SRC, exist_ok=True)
     classes = os.path.join(TARGET, 'classes')
+    # No AAR ships kotlin.*: classes there were built from the tree's copies of kotlin-stdlib
+    # interfaces, which have left the build; kept, they would hide the stdlib's own.
+    shutil.rmtree(os.path.join(classes, 'kotlin'), ignore_errors=True)
     test_classes = os.path.join(TARGET, 'test-classes')
     runtime = aar_list(os.path.join(TARGET, 'aars'))
     test_only = [a for a in aar_list(os.path.join(TARGET, 'aars-test')) if a not in runtime]

@@ -2,7 +2,9 @@ package signin;
 
 import android.view.View;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import com.bellefen.auth.signin.delegate.google.GoogleAuthCredentialDelegate;
 import com.bellefen.auth.signin.delegate.google.GoogleSignInDelegate;
@@ -36,22 +38,22 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleSignInDelegate, "this$0");
                 // The view model is told sign-in started before the launcher is checked, so it
                 // sees the start even when the launch below throws.
-                googleSignInDelegate.getViewModel().onSignInStarted();
+                googleSignInDelegate.getViewModel().resetState();
                 GoogleAuthCredentialDelegate googleAuthCredentialDelegate = googleSignInDelegate.googleAuthCredentialDelegate;
-                b_2 launcher = googleAuthCredentialDelegate.signInLauncher;
+                ActivityResultLauncher<GoogleSignInClient> launcher = googleAuthCredentialDelegate.signInLauncher;
                 // A null launcher means it has not been assigned yet. This branch never returns
                 // normally, so nothing is launched.
                 if (launcher == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("signInLauncher");
                     throw null;
                 }
-                launcher.a(googleAuthCredentialDelegate.googleSignInClient);
+                launcher.launch(googleAuthCredentialDelegate.googleSignInClient);
                 return;
             default:
                 UserWorkoutPreviewFragment userWorkoutPreviewFragment = (UserWorkoutPreviewFragment) obj;
                 int defaultCode = UserWorkoutPreviewFragment.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userWorkoutPreviewFragment, "this$0");
-                userWorkoutPreviewFragment.getNavigator().navControllerFor(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet).m(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet, null, null, null);
+                userWorkoutPreviewFragment.getNavigator().getNavController(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet).navigate(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet);
                 return;
         }
     }

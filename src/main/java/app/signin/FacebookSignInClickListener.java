@@ -14,10 +14,9 @@ public final class FacebookSignInClickListener
     @Override
     public final void onClick(View view)
     {
-        // A click only forwards to the delegate's listener; getListener must not return null or
-        // this throws.
+        // A click tells the view model a sign-in started; the login button itself opens the login.
         SignInDelegate signInDelegate = delegate;
-        signInDelegate.getListener().onSignInClicked();
+        signInDelegate.getViewModel().resetState();
     }
 
     public FacebookSignInClickListener(FacebookSignInDelegate delegate)

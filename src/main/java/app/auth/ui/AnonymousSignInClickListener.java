@@ -2,9 +2,11 @@ package app.auth.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import com.android.billingclient.api.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.bellefen.auth.signin.delegate.AuthCredentialDelegate;
 import com.bellefen.auth.signin.delegate.anonymous.AnonymousSignInDelegate;
 
@@ -23,13 +25,12 @@ public final class AnonymousSignInClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AnonymousSignInDelegate this$0 = this.owner;
-        int i = AnonymousSignInDelegate.$stable;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getViewModel().onContinueAnonymously();
+        this$0.getViewModel().resetState();
         final AmplitudeTracker amplitudeTracker = this$0.signInConfig;
         // The event is launched without waiting, so closing does not depend on it finishing.
-        CoroutineBuilders.launch(CoroutineScopes.of(amplitudeTracker.scope), null, 0, new AmplitudeStartButtonTap(amplitudeTracker, null), 3);
-        this$0.getViewModel().close();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeStartButtonTap(amplitudeTracker, null));
+        this$0.getViewModel().resetState();
         AuthCredentialDelegate.Callback2 callback = this$0.authCredentialDelegate.callback;
         if (callback != null) {
             callback.onCredential(null);

@@ -29,9 +29,8 @@ public final class AuthClickListener implements View.OnClickListener {
             // happens.
             case 0:
                 AnonymousSignInDelegate this$0 = (AnonymousSignInDelegate) this.owner;
-                int i = AnonymousSignInDelegate.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getViewModel().close();
+                this$0.getViewModel().resetState();
                 AuthCredentialDelegate.Callback2 callback = this$0.authCredentialDelegate.callback;
                 if (callback != null) {
                     callback.onCredential(null);

@@ -3,7 +3,7 @@ package com.bellefen.app_settings.web;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics2.AmplitudeTracker;
-import app.delegates.SavedStateDelegate;
+import app.mvvm.SavedStateDelegate;
 import app.mvvm.BaseViewModel;
 import app.ui.util.ProgressSource;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import androidx.core.text.buildSpannedString
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import app.mvvm.BaseStateFragment
 import base.CancelClickListener
 import base.ContinueClickListener
 import base.PolicyClickListener
@@ -19,24 +19,25 @@ import com.bellefen.auth.databinding.FragmentSignInBinding
 import com.bellefen.auth.signin.delegate.anonymous.AnonymousSignInDelegate
 import com.bellefen.auth.signin.delegate.facebook.FacebookSignInDelegate
 import com.bellefen.auth.signin.delegate.google.GoogleSignInDelegate
-import com.bellefen.core_android.utils.setSystemBarsAppearanceFrom
-import com.bellefen.core_android.utils.showToastText
+import com.bellefen.core_android.utils.FragmentUtilsKt
 import com.bellefen.domain_usecases.auth.signin.SignInResult
 import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter
-import insets.InsetSource
-import insets.applyBottomInsets
-import insets.applyTopInsets
+import androidx.navigation.fragment.findNavController
+import com.google.firebase.auth.AuthCredential
+import insets.ViewInsetsHandler
+import insets.requestApplyInsetsWhenAttached
+import insets.setInsetsListener
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.mvvm.Resource
 import ui.progress.BlockingProgressDialog
 import app.ui.util.UnderlinedClickableSpan
-import app.network.launchOnCreated
-import viewbinding.viewBinding
+import app.ui.util.launchOnCreated
+import com.bellefen.core_android.delegates.viewBinding
 
 class SignInFragment :
-    BaseFragment<Resource<SignInResult>, SignInViewModel>(
+    BaseStateFragment<Resource<out SignInResult>?, SignInViewModel>(
         layoutId = R.layout.fragment_sign_in,
     ) {
 
@@ -59,15 +60,23 @@ class SignInFragment :
      */
     private val progressHelper = BlockingProgressDialog()
 
-    override fun applySystemBarInsets() {
-        binding.tvPolicy applyBottomInsets InsetSource.PADDING
-        binding.toolbar applyTopInsets InsetSource.PADDING
+    override fun onViewInitialized() {
+        // The policy text keeps clear of the navigation bar (getTop adds the bottom inset), the
+        // toolbar of the status bar (getBottom adds the top inset).
+        val policyInsets = ViewInsetsHandler.PaddingInsetsHandler(binding.tvPolicy)
+        val toolbarInsets = ViewInsetsHandler.PaddingInsetsHandler(binding.toolbar)
+        binding.root.setInsetsListener { _, insets ->
+            policyInsets.getTop(insets, false)
+            toolbarInsets.getBottom(insets, false)
+            insets
+        }
+        binding.root.requestApplyInsetsWhenAttached()
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // Within the launch flow, back closes the whole task instead of returning
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(viewModel.state.isLaunchFlow) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(viewModel.getState().isLaunchFlow) {
             override fun handleOnBackPressed() {
                 requireActivity().finishAndRemoveTask()
             }
@@ -75,15 +84,15 @@ class SignInFragment :
     }
 
     override fun onStop() {
-        super<BaseFragment>.onStop()
+        super.onStop()
         // The account manager is stopped on every onStop, not only when the fragment is destroyed.
-        viewModel.accountManager.stop()
+        viewModel.accountStore.release()
     }
 
-    override fun doOnViewCreated(view: View, bundle: Bundle?) {
-        super.doOnViewCreated(view, bundle)
+    override fun setupView(view: View, bundle: Bundle?) {
+        super.setupView(view, bundle)
         val context = view.context
-        setSystemBarsAppearanceFrom(isLightStatusBar = true, isLightNavigationBar = true, context = context)
+        FragmentUtilsKt.setSystemBarsAppearanceFrom(this, true, true, context)
         val privacyPolicy = getString(R.string.privacy_policy)
         val termsOfService = getString(R.string.terms_and_conditions)
         binding.tvPolicy.text = buildSpannedString {
@@ -95,10 +104,11 @@ class SignInFragment :
             if (policyStart != -1) {
                 setSpan(
                     UnderlinedClickableSpan(
-                        clickListener = PolicyClickListener(
+                        false,
+                        PolicyClickListener(
                             policy = privacyPolicy,
                             fragment = this@SignInFragment
-                        ), currentTextSelected = false
+                        )
                     ),
                     policyStart,
                     policyStart + privacyPolicy.length,
@@ -109,10 +119,11 @@ class SignInFragment :
             if (termsStart != -1) {
                 setSpan(
                     UnderlinedClickableSpan(
-                        clickListener = TermsClickListener(
+                        false,
+                        TermsClickListener(
                             terms = termsOfService,
                             fragment = this@SignInFragment
-                        ), currentTextSelected = false
+                        )
                     ),
                     termsStart,
                     termsStart + termsOfService.length,
@@ -122,8 +133,8 @@ class SignInFragment :
         }
         // Without LinkMovementMethod the clickable spans do not receive taps.
         binding.tvPolicy.movementMethod = LinkMovementMethod.getInstance()
-        binding.toolbar.upButtonType = viewModel.state.upButtonType
-        binding.toolbar.upButton.isVisible = viewModel.state.isUpButtonVisible
+        binding.toolbar.upButtonType = viewModel.getState().stepCode
+        binding.toolbar.upButton.isVisible = viewModel.getState().hasAccount()
         viewModel.trackAnimation()
         viewLifecycleOwner.launchOnCreated {
             launch {
@@ -146,7 +157,7 @@ class SignInFragment :
 
     override fun getViewModel(): SignInViewModel = viewModel
 
-    override fun handleSignInState(result: Resource<SignInResult>?) {
+    override fun render(result: Resource<out SignInResult>?) {
         // The blocking progress stays up on Success as well as Loading, so the screen remains
         // covered while navigation happens; Failure or null hides it.
         progressHelper.setProgressVisible(this, result is Resource.Loading || result is Resource.Success)
@@ -164,9 +175,9 @@ class SignInFragment :
                 // LinkingException gets no toast here, only the log line below; other failures
                 // show their message.
                 if (it == SignInResult.AlreadySignedInWithProvider) {
-                    showToastText(getString(R.string.error_already_signed_with_provider))
+                    FragmentUtilsKt.showToastText(this, getString(R.string.error_already_signed_with_provider))
                 } else if (it !is SignInResult.LinkingException) {
-                    showToastText(it.message)
+                    FragmentUtilsKt.showToastText(this, it.message)
                 }
                 Logger.warning("Sign in failed: ${it.stackTraceToString()}")
             }
@@ -180,16 +191,16 @@ class SignInFragment :
                     Logger.debug("Sign in success with stage: $it")
                 }
                 // Navigation happens on every Success with data, even when it carries an error.
-                if (viewModel.state.isLaunchFlow) {
+                if (viewModel.getState().isLaunchFlow) {
                     launchFlowRouter.navigateToNext()
                 } else {
-                    router.back()
+                    findNavController().popBackStack()
                 }
             }
         }
     }
 
-    override fun onFragmentStarted() {
+    override fun loadData() {
         Logger.info("FragmentStarted")
     }
 }

@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import app.media.RemoteConfig;
 
-import delegates.SavedStateDelegate;
+import app.mvvm.SavedStateDelegate;
 
 import app.analytics2.AmplitudeStartOpen;
 import app.analytics2.AmplitudeTracker;

@@ -21,15 +21,15 @@ import com.bellefen.f_program.ProgramViewModel
 import com.bellefen.thecoach.R
 import com.bellefen.thecoach.databinding.FragmentBottomNavigationBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dimen.resToPixels
-import insets.InsetsHandlerType
-import insets.consume
+import insets.InsetsUtils
+import insets.ViewInsetsHandler
 import insets.requestApplyInsetsWhenAttached
 import insets.setInsetsListener
+import ui.dimen.ResDimen
 import javax.inject.Inject
 import logging.Logger
-import result.reportFailure
-import viewbinding.viewBinding
+import app.ui.util.reportFailure
+import com.bellefen.core_android.delegates.viewBinding
 
 @AndroidEntryPoint
 class BottomNavigationFragment : HiltBaseFragment<BottomNavigationViewModel>(R.layout.fragment_bottom_navigation) {
@@ -41,7 +41,9 @@ class BottomNavigationFragment : HiltBaseFragment<BottomNavigationViewModel>(R.l
     @Keep
     lateinit var signInRequiredDelegate: SignInRequiredDelegate
 
-    override val viewModel: BottomNavigationViewModel by viewModels()
+    private val viewModel: BottomNavigationViewModel by viewModels()
+
+    override fun getViewModel(): BottomNavigationViewModel = viewModel
 
     private val binding by viewBinding(FragmentBottomNavigationBinding::bind)
 
@@ -50,7 +52,7 @@ class BottomNavigationFragment : HiltBaseFragment<BottomNavigationViewModel>(R.l
     override fun onViewInitialized() {
         if (activity?.isInMultiWindowMode == true) {
             binding.bottomNav.updateLayoutParams<ViewGroup.LayoutParams> {
-                height = R.dimen.bottomNavHeightMultiWindow.resToPixels(requireContext())
+                height = ResDimen.resToPixels(R.dimen.bottomNavHeightMultiWindow, requireContext())
             }
         }
 
@@ -61,19 +63,19 @@ class BottomNavigationFragment : HiltBaseFragment<BottomNavigationViewModel>(R.l
         }
 
         val root = binding.root
-        val insetsHandler = InsetsHandlerType.Padding(root)
+        val insetsHandler = ViewInsetsHandler.PaddingInsetsHandler(root)
         // Bottom is consumed so views nested under the root do not pad for the same system inset a
         // second time.
         root.setInsetsListener { _, insets ->
-            insetsHandler.applyInsets(insets, 7)
-            insets.consume(bottom = true)
+            insetsHandler.setSides(insets, 7, false)
+            InsetsUtils.copyInsets(insets, false, false, false, true, 0)
         }
         // Insets dispatched before the view is attached would never reach this listener, so the
         // request waits for attachment.
         root.requestApplyInsetsWhenAttached()
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         // The cast throws if the container does not hold a NavHostFragment.
         val navHost = childFragmentManager.findFragmentById(
             R.id.bottomNavHostContainer

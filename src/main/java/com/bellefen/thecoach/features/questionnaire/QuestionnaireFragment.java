@@ -50,7 +50,7 @@ import webmessage.WebMessageSupport;
 import app.error.ItemClickListener;
 
 import delegates.ViewBindingDelegates;
-import delegates.StoredPropertyDelegate;
+import app.mvvm.SavedStateDelegate;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -287,7 +287,7 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
         // The survey-opened event carries the same saved-state url that is loaded below.
         QuestionnaireViewModel model = getViewModel();
         QuestionnaireViewModel urlModel = getViewModel();
-        StoredPropertyDelegate urlDelegate = urlModel.urlDelegate;
+        SavedStateDelegate urlDelegate = urlModel.urlDelegate;
         KProperty<Object>[] properties = QuestionnaireViewModel.properties;
         String url = (String) urlDelegate.getValue(urlModel, properties[0]);
         Objects.requireNonNull(model);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
-import delegates.StoredPropertyDelegate;
+import app.mvvm.SavedStateDelegate;
 
 /**
  * Sends questionnaire events through AmplitudeTracker and exposes the survey url kept in
@@ -77,7 +77,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
 
     //region url
 
-    public final StoredPropertyDelegate urlDelegate;
+    public final SavedStateDelegate urlDelegate;
 
     /**
      * Index 0 is the url property, which the fragment passes to urlDelegate.getValue.

@@ -16,7 +16,9 @@ import signin.OnClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewMarginsKt;
+import android.view.ViewGroup;
+
+import app.ui.util.ViewMarginsKt;
 
 /**
  * Wires the Google button click and lines the button up with the screen's horizontal margin.
@@ -48,12 +50,12 @@ public final class GoogleSignInDelegate extends SignInDelegate {
         int diff = marginPixels - DpDimen.dpToPixels(4f, (Context) fragment.requireContext());
         final SignInButton signInButton = getBinding().btnSignInGoogle;
         Intrinsics.checkNotNullExpressionValue(signInButton, "binding.btnSignInGoogle");
-        // mask 10 leaves the top and bottom margins at their defaults
+        // The top and bottom margins stay as they are
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) signInButton.getLayoutParams();
         ViewMarginsKt.setMargins(
                 signInButton,
-                diff, 0,
-                diff, 0,
-                10
+                diff, params.topMargin,
+                diff, params.bottomMargin
         );
     }
 

@@ -7,9 +7,6 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.billing.BillingStatusProvider
 import app.ui.util.reportFailure
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.AuthResult
@@ -40,9 +37,6 @@ import app.analytics2.AmplitudeTracker
 import ti.AccountLifecycle
 import xf.AccountError
 import java.util.concurrent.TimeUnit
-
-/** The account manager's preferences file. */
-internal val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "account")
 
 /**
  * Account manager uses firebase auth as a storage of user accounts

@@ -2,7 +2,8 @@ package app.userdata.flow
 
 import account.state.Account
 import app.mvvm.Resource
-import app.resource.toResource
+import app.mvvm.toResource
+import logging.Logger
 import com.bellefen.app_settings.user.UserDataViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -14,7 +15,7 @@ class UserUiStateFlow(private val model: UserDataViewModel) {
     fun uiState(): Flow<Resource<Any>> {
         // distinctUntilChanged skips repeated equal account values so they don't trigger a resync;
         // flatMapLatest cancels an unfinished sync when the account changes.
-        return model.accountManager.isActive().distinctUntilChanged().flatMapLatest { user ->
+        return model.accountManager.accountsFlow().distinctUntilChanged().flatMapLatest { user ->
             flowStartedWithLoading(data = null, user)
         }.flowOn(model.scope)
     }
@@ -22,9 +23,10 @@ class UserUiStateFlow(private val model: UserDataViewModel) {
         return flow {
             // Loading is emitted before the sync call so the UI shows progress while it runs.
             emit(Resource.Loading(data))
-            logd { "----> user =$user" }
+            Logger.debug("----> user =$user")
             val userRemote = model.dataRepository.syncUserData()
-            emit(toResource(userRemote))
+            val anyResult: Result<Any> = userRemote
+            emit(anyResult.toResource())
         }
     }
 }

@@ -97,7 +97,7 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
                                         // Navigation runs in the router's scope, so it keeps going
                                         // after this fragment's view is destroyed.
                                         routerViewModel.viewModelScope.launch {
-                                            com.bellefen.thecoach.navigation.launch.NavigateToFirstCoroutine()
+                                            NavigateToFirstCoroutine()
                                         }
                                     }
                                     result.reportFailure()

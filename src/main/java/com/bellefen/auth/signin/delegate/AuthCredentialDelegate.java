@@ -23,6 +23,14 @@ public abstract class AuthCredentialDelegate implements DefaultLifecycleObserver
 
     public abstract void onAuthRequired();
 
+    /**
+     * The failure a credential result carries, or null when the result is a credential (or null,
+     * for anonymous sign-in).
+     */
+    public static Throwable failureOf(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     public AuthCredentialDelegate(Fragment fragment, String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         // clientId is stored as given and is not checked for null.

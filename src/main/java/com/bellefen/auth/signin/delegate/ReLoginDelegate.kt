@@ -13,7 +13,6 @@ import com.bellefen.auth.signin.delegate.google.GoogleAuthCredentialDelegate
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import app.mvvm.BaseViewModel
-import resultext.flatten
 
 @Suppress("TooManyFunctions")
 class ReLoginDelegate(
@@ -28,13 +27,13 @@ class ReLoginDelegate(
      */
     val delegates: Map<String, AuthCredentialDelegate> = listOf<AuthCredentialDelegate>(
         googleDelegate, facebookDelegate
-    ).associateBy { it.requestKey }
+    ).associateBy { it.clientId }
 
     val viewModelLazy = fragment.viewModels<ViewModel>()
     fun getViewModel() = viewModelLazy.value
 
     init {
-        fragment.lifecycle.a(object : DefaultLifecycleObserver {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 delegates.forEach {
                     // The view model is fetched inside onCreate rather than at construction,
@@ -48,14 +47,16 @@ class ReLoginDelegate(
 
     class ViewModel(
         handle: SavedStateHandle, val accountManager: FirebaseUserAccountManager
-    ) : BaseViewModel(handle), AuthCredentialDelegate.Callback {
+    ) : BaseViewModel(handle), AuthCredentialDelegate.Callback2 {
 
-        override fun onCredentialResult(result: Result<AuthCredential>) {
+        override fun onCredential(obj: Any?) {
+            val error = AuthCredentialDelegate.failureOf(obj)
+            val result = if (error != null) Result.failure(error) else Result.success(obj as AuthCredential)
             viewModelScope.launch {
                 // A failed credential result is passed on unchanged.
                 val re = result.mapCatching { credential ->
-                    accountManager.signIn(credential)
-                }.flatten()
+                    accountManager.signIn(credential).getOrThrow()
+                }
                 // trySend never suspends. If the buffer is full, this result is dropped instead of
                 // waiting.
                 credentialChannel.trySend(re)

@@ -9,15 +9,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import lifecycleutil.launchOnLifecycle
 import navigation.NavControllerProvider
-import resources.R
+import com.bellefen.thecoach.R
 
 @Suppress("TooManyFunctions")
 class SignInRequiredDelegate(
@@ -32,15 +33,16 @@ class SignInRequiredDelegate(
     val viewModelLazy = fragment.activityViewModels<SignInRequiredViewModel>()
 
     init {
-        fragment.lifecycle.a(this)
+        fragment.lifecycle.addObserver(this)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
         val currentBackStackEntry = with(viewModelLazy.value) {
             // The destination id is kept in the saved state so the same back stack entry is found after recreation.
-            val destinationId = savedStateHandle.b<Int>("DESTINATION_ID")
-                ?: navigator.navController.f()?.b?.h?.also { id -> savedStateHandle.e("DESTINATION_ID", id) }
-            destinationId?.let { navigator.navController.e(it) }
+            val navController = navigator.nestedController ?: navigator.rootController
+            val destinationId = savedStateHandle.get<Int>("DESTINATION_ID")
+                ?: navController.currentBackStackEntry?.destination?.id?.also { id -> savedStateHandle["DESTINATION_ID"] = id }
+            destinationId?.let { navController.getBackStackEntry(it) }
         }
 
         // Without a back stack entry no observer is added, so sign-in-required events never
@@ -49,25 +51,26 @@ class SignInRequiredDelegate(
             Timber.Forest.i("Current back stack entry not found. Delegate doesn't do anything")
             return
         }
-        currentBackStackEntry.h.a(object : DefaultLifecycleObserver {
+        currentBackStackEntry.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(entryOwner: LifecycleOwner) {
-                owner.launchOnLifecycle(Lifecycle.State.STARTED) {
+                owner.lifecycleScope.launch {
+                  owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     launch {
                         // Because the channel is read through receiveAsFlow, each event reaches
                         // only one collector even when several fragments collect it.
                         viewModelLazy.value.sharedFlow.collectLatest {
-                            navigator.navControllerFor(R.id.action_global_signIn).m(
+                            navigator.getNavController(R.id.action_global_signIn).navigate(
                                 R.id.action_global_signIn,
                                 Bundle().apply {
                                     // The sign-in screen receives signInRequired true and
                                     // isInLaunchFlow false.
                                     putBoolean("signInRequired", true)
                                     putBoolean("isInLaunchFlow", false)
-                                },
-                                null, null
+                                }
                             )
                         }
                     }
+                  }
                 }
             }
         })
@@ -85,7 +88,8 @@ class SignInRequiredDelegate(
         val sharedFlow = channel.receiveAsFlow()
         init {
             viewModelScope.launch {
-                accountManager.signInRequiredEvents().collectLatest {
+                // The account store reports each sign-out as a Unit.
+                accountManager.coursesFlow().collectLatest {
                     channel.trySend(it)
                 }
             }

@@ -5,7 +5,7 @@ import com.bellefen.app_settings.email.ZalmeVoFragment;
 import decoration.DividerProvider;
 import decoration.DividerSpec;
 
-import app.collections.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class TagsPageFactory implements DividerProvider {
     public final DividerSpec getDivider(int position) {
         // Items currently held by the adapter.
         List<DiffableItem> currentList = fragment.getAdapter().e.f;
-        DiffableItem diffableItem = (DiffableItem) n_2.y(currentList, position);
-        DiffableItem diffableItem2 = (DiffableItem) n_2.y(currentList, position - 1);
+        DiffableItem diffableItem = (DiffableItem) CollectionsKt.getOrNull(currentList, position);
+        DiffableItem diffableItem2 = (DiffableItem) CollectionsKt.getOrNull(currentList, position - 1);
         if (diffableItem == null) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.launch;
 
 import app.launch.entry.LaunchEntry;
 
-import com.android.billingclient.api.f0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ public final class BillingPriceComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Both items must be LaunchEntry, else ClassCastException; the order comes from their
         // sortKey.
-        return f0_2.a(((LaunchEntry) first).sortKey, ((LaunchEntry) second).sortKey);
+        return ComparisonsKt.compareValues(((LaunchEntry) first).sortKey, ((LaunchEntry) second).sortKey);
     }
 }

@@ -1,13 +1,13 @@
 package login.provider;
 
-import com.facebook.login.x_2;
+import com.facebook.login.LoginManager;
 
 import java.util.Objects;
 
 public final class LoginManagerSource implements javax.inject.Provider {
-    public static x_2 getLoginManager(AuthModuleBase authModule) {
+    public static LoginManager getLoginManager(AuthModuleBase authModule) {
         // Rejects a null module up front, though the returned login manager does not depend on it.
         Objects.requireNonNull(authModule);
-        return x_2.j.a();
+        return LoginManager.getInstance();
     }
 }

@@ -42,7 +42,7 @@ public final class DangerousActionAdapterData implements DiffableItem {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("DangerousActionAdapterData(id=");
+        StringBuilder builder = new StringBuilder("DangerousActionAdapterData(id=");
         builder.append(this.id);
         builder.append(", text=");
         builder.append(this.text);

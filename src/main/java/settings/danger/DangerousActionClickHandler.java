@@ -11,7 +11,7 @@ import app.settings.listeners.AppSettingsUiState;
 import app.workout.adapter.ProgressListener;
 import app.workout.adapter.StartWorkoutData;
 
-import com.pushwoosh.inapp.callbacks.t_2;
+import app.settings.listeners.AppSettingsFragmentHolder;
 import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 import com.bellefen.app_settings.root.AppSettingsFragment;
 
@@ -48,14 +48,14 @@ public final class DangerousActionClickHandler implements View.OnClickListener {
                 break;
             }
             case 0: {
-                final t_2 resultCallback = (t_2)this.listener;
+                final AppSettingsFragmentHolder resultCallback = (AppSettingsFragmentHolder)this.listener;
                 final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> adapterDelegate = this.adapterDelegate;
                 Intrinsics.checkNotNullParameter((Object)resultCallback, "$listener");
                 Intrinsics.checkNotNullParameter((Object)adapterDelegate, "$this_adapterDelegate");
                 // The item is read when the click happens, so it reflects the holder's latest
                 // binding.
                 final int id = ((DangerousActionAdapterData)adapterDelegate.getItem()).id;
-                final AppSettingsFragment fragment = (AppSettingsFragment)resultCallback.a;
+                final AppSettingsFragment fragment = resultCallback.fragment;
                 Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 // Ids other than these two do nothing.
                 if (id == ResourceIds.delete_my_data) {

@@ -2,7 +2,7 @@ package settings.danger;
 
 import android.view.View;
 
-import com.pushwoosh.inapp.callbacks.t_2;
+import app.settings.listeners.AppSettingsFragmentHolder;
 import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 
 import delegates.DelegateViewHolder;
@@ -17,9 +17,9 @@ import kotlin.Unit;
 
 public final class DangerousActionDelegate extends Lambda<Unit> implements Function1<DelegateViewHolder<?, ?>, Unit> {
 
-    public final t_2 listener;
+    public final AppSettingsFragmentHolder listener;
 
-    public DangerousActionDelegate(final t_2 listener) {
+    public DangerousActionDelegate(final AppSettingsFragmentHolder listener) {
         super(1);
         this.listener = listener;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 
 // Coroutine body that finishes the questionnaire and moves on in the launch flow.
 @DebugMetadata(
@@ -36,8 +36,8 @@ public final class PostMessageContinuation extends SuspendLambda implements Func
   public final Object invokeSuspend(Object $result) {
     // Checked before any side effect, so a throw here leaves the questionnaire unfinished and
     // navigation untouched.
-    FileUtilsKt.throwIfFailed($result);
-    fragment.getViewModel().finishQuestionnaire();
+    ResultKt.throwOnFailure($result);
+    fragment.getViewModel().loadProgram();
     ((LaunchFlowRouter) fragment.getLaunchFlowRouter()).navigateToNext();
     return Unit.INSTANCE;
   }

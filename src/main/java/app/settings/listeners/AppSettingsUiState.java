@@ -17,7 +17,7 @@ public final class AppSettingsUiState {
   public final Resource<kotlin.Unit> deleteDataResult;
 
   public final String toString() {
-    StringBuilder builder = android.support.v4.media.b_2.a("AppSettingsUiState(account=");
+    StringBuilder builder = new StringBuilder("AppSettingsUiState(account=");
     builder.append(this.account);
     builder.append(", showDeleteAccountDialog=");
     builder.append(this.showDeleteAccountDialog);
@@ -37,7 +37,7 @@ public final class AppSettingsUiState {
    * Ignores every argument, mask included, and always builds the all-default state with null
    * fields and false flags.
    */
-  public AppSettingsUiState(Account account, boolean showDeleteAccountDialog, boolean showDeleteDataDialog, AchievementsModel achievements, Resource deleteAccountResult, Resource deleteDataResult, int mask, tl.e_2 defaultConstructorMarker) {
+  public AppSettingsUiState(Account account, boolean showDeleteAccountDialog, boolean showDeleteDataDialog, AchievementsModel achievements, Resource deleteAccountResult, Resource deleteDataResult, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
     this.account = null;
     this.showDeleteAccountDialog = false;
     this.showDeleteDataDialog = false;

@@ -17,7 +17,7 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   }
 
   @Override
-  public final Object v(Object $result) {
+  public final Object invokeSuspend(Object $result) {
     this.result = $result;
     // The sign bit marks this as a resumed call, so deleteUserDataAndProgress continues from
     // labelState instead of starting over.
@@ -26,8 +26,8 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return obj;
     }
-    // A result that did not suspend is wrapped in gl.g_2 before being returned.
-    return new gl.g_2<>(obj);
+    // A result that did not suspend is returned as it is.
+    return obj;
   }
 
 }

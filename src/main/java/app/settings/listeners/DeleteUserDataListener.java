@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import com.bellefen.app_settings.root.AppSettingsFragment;
 import com.bellefen.app_settings.root.AppSettingsViewModel;
 
-import gm.n0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import gm.y0;
 
 import java.util.Objects;
@@ -26,7 +27,7 @@ public final class DeleteUserDataListener implements DialogInterface.OnClickList
     DeleteUserDataFlowCoroutine flowCoroutine = new DeleteUserDataFlowCoroutine(null, null, viewModel);
     y0 flow = new y0<>(flowCoroutine);
     DeleteUserDataCoroutine onResult = new DeleteUserDataCoroutine(viewModel, null);
-    androidx.webkit.WebMessageCompat.m(new n0_2(flow, onResult), androidx.lifecycle.n0_2.a(viewModel));
+    FlowKt.launchIn(FlowKt.onEach(flow, onResult), ViewModelKt.getViewModelScope(viewModel));
   }
 
   public DeleteUserDataListener(AppSettingsFragment fragment) {

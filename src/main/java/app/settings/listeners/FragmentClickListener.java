@@ -34,13 +34,13 @@ public final class FragmentClickListener implements View.OnClickListener {
         int i = IdRes.action_global_signIn;
         NavControllerProvider navigator = appSettingsFragment.getNavigator();
         Objects.requireNonNull(navigator);
-        p1.k_2 navController = navigator.getNavController(i);
+        androidx.navigation.NavController navController = navigator.getNavController(i);
         Bundle bundle = new Bundle();
         // Both flags are false for sign-in opened from settings; the same id is used to find the
         // controller and to navigate.
         bundle.putBoolean("signInRequired", false);
         bundle.putBoolean("isInLaunchFlow", false);
-        navController.m(i, bundle, null, null);
+        navController.navigate(i, bundle);
         return;
       }
       case 1: {
@@ -54,8 +54,8 @@ public final class FragmentClickListener implements View.OnClickListener {
         ProgramFragment programFragment = (ProgramFragment) this.fragment;
         kotlin.reflect.KProperty<Object>[] kPropertyArr = ProgramFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programFragment, "this$0");
-        p1.k_2 navController = programFragment.getNavigator().navController;
-        navController.m(ResourceIds.action_global_appSettings, null, null, null);
+        androidx.navigation.NavController navController = programFragment.getNavigator().getNavController(ResourceIds.action_global_appSettings);
+        navController.navigate(ResourceIds.action_global_appSettings);
         return;
       }
       // Any kind other than 0, 1 or 2 is treated as the feedback dialog.

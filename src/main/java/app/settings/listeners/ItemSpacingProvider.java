@@ -31,7 +31,7 @@ public final class ItemSpacingProvider implements DividerProvider {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyDividerSpec2, "$space16");
     List<DiffableItem> list = appSettingsFragment.getSettingsItems().e.f;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "adapter.items");
-    DiffableItem item = hl.n_2.y(list, position);
+    DiffableItem item = kotlin.collections.CollectionsKt.getOrNull(list, position);
     // Icon rows get cancelSpacing and simple text rows get defaultSpacing; all other items,
     // including dangerous actions and a null item, get no spacing.
     if (!(item instanceof TextSettingWithIconData)) {

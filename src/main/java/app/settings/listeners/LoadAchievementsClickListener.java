@@ -2,8 +2,10 @@ package app.settings.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.bellefen.app_settings.root.AppSettingsFragment;
 import com.bellefen.app_settings.root.AppSettingsViewModel;
@@ -20,7 +22,7 @@ public final class LoadAchievementsClickListener implements View.OnClickListener
     AppSettingsViewModel viewModel = appSettingsFragment.getViewModel();
     // Each click starts a new load in a scope taken from the view model; repeated clicks are not
     // deduplicated here.
-    q0_2.g(n0_2.a(viewModel), null, 0, new LoadAchievementsCoroutine(viewModel, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAchievementsCoroutine(viewModel, null));
   }
 
   public LoadAchievementsClickListener(AppSettingsFragment fragment) {

@@ -68,7 +68,7 @@ public final class SettingsRootMapContinuation extends SuspendLambda implements 
             ProgramPlan plan = (ProgramPlan) ((Resource.Success) uiState).data;
             List<DaySchedule.TimeSlot> slots = plan.getSchedule().getSlots();
             TitleJoiner titleJoiner = new TitleJoiner(dependencies);
-            String workoutDaysText = hl.n_2.B(slots, null, null, null, titleJoiner, 31);
+            String workoutDaysText = kotlin.collections.CollectionsKt.joinToString(slots, ", ", "", "", -1, "...", titleJoiner);
             // An empty or whitespace-only result, such as when there are no slots, falls back to
             // the dash string.
             if (StringsKt.isBlank(workoutDaysText)) {

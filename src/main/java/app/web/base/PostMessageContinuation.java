@@ -22,8 +22,8 @@ public final class PostMessageContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         // A failure passed in on resume is rethrown before any work is done.
         ResultKt.throwOnFailure($result);
-        // The navigator is read when the body runs, not when the coroutine is created.
-        this.fragment.getNavigator().handlePostMessage();
+        // The page asked to go back: the support screen closes.
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 

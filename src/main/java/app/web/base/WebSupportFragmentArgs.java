@@ -50,7 +50,7 @@ public final class WebSupportFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("WebSupportFragmentArgs(emailTag=").append(this.emailTag).append(", ");
+        StringBuilder builder = new StringBuilder("WebSupportFragmentArgs(emailTag=").append(this.emailTag).append(", ");
         builder.append("userId=").append(this.userId).append(')');
 
         return builder.toString();

@@ -15,7 +15,6 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import autherrors.AuthException
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.pushwoosh.inapp.callbacks.ResultCallback
 import com.bellefen.app_settings.R
 import com.bellefen.app_settings.databinding.FragmentAppSettingsBinding
 import com.bellefen.app_settings.user.UserDataViewModel
@@ -119,7 +118,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
             DelegateAdapter(
                 ItemBindingFactory(DangerousActionInflater.instance),
                 DangerousItemPredicate.instance,
-                DangerousActionDelegate(ResultCallback(this@AppSettingsFragment)),
+                DangerousActionDelegate(AppSettingsFragmentHolder(this@AppSettingsFragment)),
                 ParentInflaterFunction.instance
             ),
             DelegateAdapter(

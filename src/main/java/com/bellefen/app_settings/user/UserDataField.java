@@ -4,7 +4,8 @@ import app.locale.LocaleHelper;
 import app.quiz.model.QuizQuestionMetadata;
 import app.res.ResourceIds;
 
-import gl.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -24,7 +25,7 @@ public abstract class UserDataField {
          * Pattern example: the date 2001-03-07 formats as "March 07, 2001" in an English locale.
          * The locale is the value of LocaleHelper.defaultLocale when this supplier runs.
          */
-        public final i_2<DateTimeFormatter> formatter = new i_2<>(new Function0<DateTimeFormatter>() {
+        public final Lazy<DateTimeFormatter> formatter = LazyKt.lazy(new Function0<DateTimeFormatter>() {
             @Override
             public final DateTimeFormatter invoke() {
                 return DateTimeFormatter.ofPattern("MMMM dd, uuuu", LocaleHelper.defaultLocale);

@@ -13,7 +13,7 @@ import app.userdata.flow.UserUiStateFlow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import gl.e_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -31,7 +31,7 @@ public final class UserDataViewModel extends StateViewModel<Resource<? extends Q
     public final UserDataUploader dataRepository;
 
     public final UiResultStateFlow<QuizQuestion> state;
-    public final List<UserDataField> fields = e_2.g(new UserDataField[]{
+    public final List<UserDataField> fields = CollectionsKt.listOf(new UserDataField[]{
             new UserDataField.DateOfBirthField(),
             UserDataField.HeightField.INSTANCE,
             UserDataField.WeightField.INSTANCE,

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.a_2;
+import androidx.webkit.JavaScriptReplyProxy;
 import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -21,26 +21,32 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics2.AmplitudeSupportRequestSent;
 import app.analytics2.AmplitudeTracker;
-import app.delegates.ViewBindingDelegates;
-import app.logging.Logger2;
-import app.res.LayoutIds;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
+import logging.Logger2;
+import com.bellefen.app_settings.R;
 import app.web.base.BaseHiltFragment;
-import app.web.base.WebViewBackAction;
+import app.web.base.PostMessageContinuation;
 
-import cm.n_2;
+import kotlin.text.StringsKt;
 
-import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.u_2;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.bellefen.app_settings.databinding.FragmentWebSupportBinding;
 import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.core_android.utils.FragmentUtilsKt;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 
 import kotlin.Lazy;
-import gl.e_2;
+import kotlin.LazyKt;
 
 
-import app.collections.h_2;
+import kotlin.collections.ArraysKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import webmessage.FlowUtils;
+import webmessage.WebMessageSupport;
 
 import insets.InsetsHandler;
 import insets.InsetsUtils;
@@ -50,7 +56,6 @@ import java.util.List;
 
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
-import androidx.webkit.WebMessageCompat;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -86,7 +91,7 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
     public final ViewModelLazy viewModel;
 
     public WebSupportFragment() {
-        super(LayoutIds.fragment_web_support);
+        super(R.layout.fragment_web_support);
         // The ViewModel store owner is this fragment itself, so the ViewModel lives as long as
         // this fragment's store.
         final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
@@ -95,13 +100,13 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
                 return WebSupportFragment.this;
             }
         };
-        final Lazy ownerLazy = e_2.e(new Function0<ViewModelStoreOwner>() {
+        final Lazy ownerLazy = LazyKt.lazy(new Function0<ViewModelStoreOwner>() {
             @Override
             public final ViewModelStoreOwner invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        viewModel = (ViewModelLazy) v0_2.c(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WebSupportViewModel.class),
                 new Function0<Object>() {
                     @Override
@@ -195,10 +200,11 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
         });
 
         // Messages from the page are only received when the WebView supports web message listeners.
-        if (WebMessageCompat.l()) {
+        if (FlowUtils.isPostMessageSupported()) {
             WebViewCompat.addWebMessageListener(
                     binding.webView,
-                    d0_2.c("https://*.support.example"),
+                    WebMessageSupport.JS_OBJECT_NAME,
+                    SetsKt.setOf("https://*.support.example"),
                     this);
         } else {
             PackageInfo webViewPackageInfo = WebViewCompat.getCurrentWebViewPackage(this.requireContext());
@@ -214,9 +220,9 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
         // version and build values are fixed literals. For example, a tag of "14" gives
         // platform_version=android_14.
         String webUrl = "https://ticket.support.example/app-ticket.html?";
-        String categoryParam = "category=" + n_2.n(
+        String categoryParam = "category=" + StringsKt.replace(
                 (String) viewModel.emailTag$delegate.getValue(viewModel, WebSupportViewModel.delegatedProperties[0]),
-                " ", "%20");
+                " ", "%20", false);
 
         String userIdParam = "userId="
                 + (String) viewModel.userId$delegate.getValue(viewModel, WebSupportViewModel.delegatedProperties[1]);
@@ -246,21 +252,21 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
     }
 
     @Override
-    public final void f(WebView view, WebMessageCompat message, Uri sourceOrigin, a_2 replyProxy) {
+    public final void onPostMessage(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(sourceOrigin, "sourceOrigin");
         Intrinsics.checkNotNullParameter(replyProxy, "replyProxy");
         // The page's message text picks the action. These literals must match what the page posts,
         // character for character.
-        if (n_2.k("webview-back", message.a)) {
-            FragmentUtilsKt.launchInLifecycle(this, new WebViewBackAction(this, null));
+        if (Intrinsics.areEqual("webview-back", message.getData())) {
+            FragmentUtilsKt.launchInLifecycle(this, new PostMessageContinuation(this, null));
         }
-        if (n_2.k("{\"webview-amplipude\":{\"name\":\"SupportRequestSent\"}}", message.a)) {
+        if (Intrinsics.areEqual("{\"webview-amplipude\":{\"name\":\"SupportRequestSent\"}}", message.getData())) {
             WebSupportViewModel viewModel = (WebSupportViewModel) this.viewModel.getValue();
             // The event is sent through the tracker held by the view model.
             AmplitudeTracker supportRepository = viewModel.supportRepository;
-            androidx.lifecycle.q0_2.g(u_2.a(supportRepository.scope), null, 0,
-                    new AmplitudeSupportRequestSent(supportRepository, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(supportRepository.scope), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new AmplitudeSupportRequestSent(supportRepository, null));
         }
     }
 
@@ -300,7 +306,7 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
                     // Throws when neither clip data nor a data string came back. The catch below
                     // then logs it.
                     Intrinsics.checkNotNull(results);
-                    List<Uri> uriList = h_2.i(results);
+                    List<Uri> uriList = ArraysKt.filterNotNull(results);
                     Uri[] UriArray = uriList.toArray(new Uri[0]);
 
                     filePathCallback.onReceiveValue(UriArray);

@@ -36,19 +36,19 @@ public final class AnswerClickHandler extends FunctionReference implements Funct
         // present.
         boolean hasAnswers = p1.size() != 0;
         if (hasAnswers) {
-            MaterialButton materialButton = questionnaireFragment.getBinding().continueButton;
+            MaterialButton materialButton = questionnaireFragment.getBinding().bContinue;
             Context context = questionnaireFragment.getContext();
             // getContext is null once the fragment is detached, and checkNotNull then throws
             // before painting.
             Intrinsics.checkNotNull(context);
             materialButton.setBackgroundColor(context.getResources().getColor(R.color.orange_default));
-            questionnaireFragment.getBinding().continueButton.setEnabled(true);
+            questionnaireFragment.getBinding().bContinue.setEnabled(true);
         } else {
-            MaterialButton materialButton2 = questionnaireFragment.getBinding().continueButton;
+            MaterialButton materialButton2 = questionnaireFragment.getBinding().bContinue;
             Context context2 = questionnaireFragment.getContext();
             Intrinsics.checkNotNull(context2);
             materialButton2.setBackgroundColor(context2.getResources().getColor(R.color.quizItemBackGround));
-            questionnaireFragment.getBinding().continueButton.setEnabled(false);
+            questionnaireFragment.getBinding().bContinue.setEnabled(false);
         }
 
         return Unit.INSTANCE;
@@ -57,6 +57,6 @@ public final class AnswerClickHandler extends FunctionReference implements Funct
     public AnswerClickHandler(Object obj) {
         // The receiver is cast back to QuestionnaireFragment in invoke, so any other object fails
         // there.
-        super(1, obj, QuestionnaireFragment.class, "onAnswerClick", "onAnswerClick(Ljava/util/List;)V");
+        super(1, obj, QuestionnaireFragment.class, "onAnswerClick", "onAnswerClick(Ljava/util/List;)V", 0);
     }
 }

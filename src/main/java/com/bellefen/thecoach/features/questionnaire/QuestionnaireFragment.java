@@ -14,17 +14,23 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.q0_2;
 
 import app.questionnaire.hilt.HiltBaseFragment;
 import app.questionnaire.hilt.LaunchCountDownTimer;
 import app.questionnaire.hilt.PostMessageContinuation;
 
-import text.StringsJvmKt;
 import kotlin.text.StringsKt;
 
-import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.u_2;
+import androidx.webkit.JavaScriptReplyProxy;
+import com.facebook.appevents.InternalAppEventsLogger;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.example.f_solrero.quiz.QuizQuestContainerView;
 import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.core_android.utils.FragmentUtilsKt;
@@ -35,7 +41,6 @@ import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
 
 import kotlin.Lazy;
-import stdlib.ListsKt;
 
 import logging.Logger2;
 
@@ -49,7 +54,7 @@ import webmessage.WebMessageSupport;
 
 import app.error.ItemClickListener;
 
-import delegates.ViewBindingDelegates;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
 import app.mvvm.SavedStateDelegate;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -58,9 +63,8 @@ import kotlin.jvm.internal.Reflection;
 import quizitems.QuizItemView;
 import quizitems.QuizSelectionListener;
 
-import routing.LaunchFlowRouter;
+import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter;
 
-import events.TestEventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +72,6 @@ import kotlin.reflect.KProperty;
 
 import ui.dimen.DpDimen;
 
-import app.config.listener.FileUtilsKt;
 
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.OnboardingSurveyOpenedTrack;
@@ -94,7 +97,7 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
     public QuestionnaireFragment() {
         super(R.layout.fragment_questionary_all);
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = ListsKt.lazy(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
         // The view model is created on the first getViewModel call. Its store, extras and factory
         // all resolve through the same ownerLazy, which yields this fragment.
         viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -102,7 +105,7 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
                 new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // This order is the order of the items in quizContainer. Each title is passed twice to
         // QuizItemView.
-        problemTitles = ListsKt.listOf(new String[]{
+        problemTitles = CollectionsKt.listOf(new String[]{
                 "FIX PREMATURE EJACULATION",
                 "FIX ERECTILE DYSFUNCTION",
                 "LAST LONGER IN BED",
@@ -142,17 +145,17 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
     }
 
     @Override
-    public void onPostMessage(WebView view, IncomingMessage message, Uri sourceOrigin, android.support.v4.media.a_2 replyProxy) {
+    public void onPostMessage(WebView view, IncomingMessage message, Uri sourceOrigin, JavaScriptReplyProxy replyProxy) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(sourceOrigin, "sourceOrigin");
         Intrinsics.checkNotNullParameter(replyProxy, "replyProxy");
         // A message without "qs-finish" is handled as an answer and then returns. Only "qs-finish"
         // messages reach the continuation below.
-        if (!StringsJvmKt.contains("qs-finish", message.data)) {
+        if (message.data == null || !message.data.contains("qs-finish")) {
             // Null data gives a one-element list, so it takes the empty-answer branch.
             List<String> questionParts = message.data != null ?
-                    StringsKt.split(message.data, new String[]{"question_id"}, 0, 6) :
-                    ListsKt.singletonListOf("");
+                    StringsKt.split(message.data, new String[]{"question_id"}, false, 0) :
+                    CollectionsKt.listOf("");
 
             String data = message.data;
             // This is a case-sensitive prefix match. Such a message still goes through the answer
@@ -169,7 +172,7 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
                 // stripping non-digits leaves "12". All digits between the first and second colon
                 // are joined.
                 try {
-                    String str = (String) StringsKt.split(questionParts.get(1), new String[]{":"}, 0, 6).get(1);
+                    String str = (String) StringsKt.split(questionParts.get(1), new String[]{":"}, false, 0).get(1);
                     Pattern compile = Pattern.compile("[^0-9]");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                     Intrinsics.checkNotNullParameter(str, "input");
@@ -188,14 +191,14 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
             }
             return;
         }
-        if (StringsJvmKt.contains("qs-finish", message.data)) {
+        if (message.data.contains("qs-finish")) {
             FragmentUtilsKt.launchInLifecycle(this, new PostMessageContinuation(this, null));
         }
     }
 
     @Override
     public void onViewInitialized() {
-        WebView webView = getBinding().contentWebView;
+        WebView webView = getBinding().wvContent;
         Intrinsics.checkNotNullExpressionValue(webView, "wvContent");
         // The web view gets the window insets as margins, and they are requested again when the
         // view attaches.
@@ -217,14 +220,14 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
                 QuestionnaireFragment questionnaireFragment = QuestionnaireFragment.this;
                 try {
                     KProperty<Object>[] properties = QuestionnaireFragment.bindingProperties;
-                    if (questionnaireFragment.getBinding().contentWebView.canGoBack()) {
-                        questionnaireFragment.getBinding().contentWebView.goBack();
+                    if (questionnaireFragment.getBinding().wvContent.canGoBack()) {
+                        questionnaireFragment.getBinding().wvContent.goBack();
                     } else {
-                        questionnaireFragment.getNavigator().back();
+                        androidx.navigation.fragment.FragmentKt.findNavController(questionnaireFragment).popBackStack();
                     }
 
                 } catch (Throwable throwable) {
-                    FileUtilsKt.failure(throwable);
+                    ResultKt.createFailure(throwable);
                 }
             }
         });
@@ -232,7 +235,7 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // This runs on every onCreate, including recreation.
-        new TestEventTracker(activity, null).track("TEST_EVENT", null);
+        new InternalAppEventsLogger(activity, null).logEvent("TEST_EVENT", null);
         Logger2.INSTANCE.debug("test");
     }
 
@@ -240,27 +243,27 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
     public void setupView(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentQuestionaryAllBinding binding = getBinding();
-        QuizQuestContainerView quizContainer = binding.quizContainer;
+        QuizQuestContainerView quizContainer = binding.cvQuizContainer;
         List<String> problemTitles = this.problemTitles;
         AnswerClickHandler answerClickHandler = new AnswerClickHandler(this);
         Objects.requireNonNull(quizContainer);
         Intrinsics.checkNotNullParameter(problemTitles, "content");
         // Clearing first keeps items from doubling when setupView runs again for a new view.
         quizContainer.removeAllViews();
-        quizContainer.answerListener = answerClickHandler;
+        quizContainer.setOnSelectionChanged(answerClickHandler);
         for (String title : problemTitles) {
             // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, with weight 1. Margins are
             // 12dp at start and end, 10dp at the bottom and none on top.
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2, 1.0F);
             Context startContext = quizContainer.getContext();
             Intrinsics.checkNotNullExpressionValue(startContext, "context");
-            int startMargin = DpDimen.dpToPx(12.0F, startContext);
+            int startMargin = DpDimen.dpToPixels(12.0F, startContext);
             Context endContext = quizContainer.getContext();
             Intrinsics.checkNotNullExpressionValue(endContext, "context");
-            int endMargin = DpDimen.dpToPx(12.0F, endContext);
+            int endMargin = DpDimen.dpToPixels(12.0F, endContext);
             Context bottomContext = quizContainer.getContext();
             Intrinsics.checkNotNullExpressionValue(bottomContext, "context");
-            params.setMargins(startMargin, 0, endMargin, DpDimen.dpToPx(10.0F, bottomContext));
+            params.setMargins(startMargin, 0, endMargin, DpDimen.dpToPixels(10.0F, bottomContext));
             Context itemContext = quizContainer.getContext();
             Intrinsics.checkNotNullExpressionValue(itemContext, "context");
             QuizSelectionListener selectionListener = new QuizSelectionListener(quizContainer);
@@ -268,20 +271,20 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
             itemView.setLayoutParams(params);
             quizContainer.addView(itemView);
         }
-        binding.continueButton.setOnClickListener(new ItemClickListener(binding, this, 2));
-        binding.contentWebView.getSettings().setLoadWithOverviewMode(true);
+        binding.bContinue.setOnClickListener(new ItemClickListener(binding, this, 2));
+        binding.wvContent.getSettings().setLoadWithOverviewMode(true);
         // These settings must be in place before loadUrl at the end of this method.
-        binding.contentWebView.getSettings().setJavaScriptEnabled(true);
-        binding.contentWebView.getSettings().setDomStorageEnabled(true);
-        binding.contentWebView.setWebChromeClient(new WebChromeClient());
+        binding.wvContent.getSettings().setJavaScriptEnabled(true);
+        binding.wvContent.getSettings().setDomStorageEnabled(true);
+        binding.wvContent.setWebChromeClient(new WebChromeClient());
 
         // Only pages matching this origin rule deliver messages to onPostMessage. Without support,
         // no answers or completion arrive and only the WebView version is logged.
         if (FlowUtils.isPostMessageSupported()) {
-            WebMessageSupport.addWebMessageListener(binding.contentWebView, d0_2.c("https://*.survey.example"), this);
+            WebMessageSupport.addWebMessageListener(binding.wvContent, SetsKt.setOf("https://*.survey.example"), this);
         } else {
             PackageInfo currentWebViewPackage = WebMessageSupport.getCurrentWebViewPackage(requireContext());
-            Logger2.INSTANCE.info(android.support.v4.media.b_2.a("Post message feature not supported. WebViewVersion: ").append(currentWebViewPackage != null ? currentWebViewPackage.versionName : null).toString());
+            Logger2.INSTANCE.info(new StringBuilder("Post message feature not supported. WebViewVersion: ").append(currentWebViewPackage != null ? currentWebViewPackage.versionName : null).toString());
         }
 
         // The survey-opened event carries the same saved-state url that is loaded below.
@@ -293,9 +296,9 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
         Objects.requireNonNull(model);
         AmplitudeTracker tracker = model.repository;
         Objects.requireNonNull(tracker);
-        q0_2.g(u_2.a(tracker.dispatcher), null, 0, new OnboardingSurveyOpenedTrack(url, tracker, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingSurveyOpenedTrack(url, tracker, null));
 
-        WebView contentWebView = binding.contentWebView;
+        WebView contentWebView = binding.wvContent;
         QuestionnaireViewModel loadModel = getViewModel();
         // Loading comes last so the listener and settings above apply to the first page.
         contentWebView.loadUrl((String) loadModel.urlDelegate.getValue(loadModel, properties[0]));

@@ -1,12 +1,14 @@
 package com.bellefen.thecoach.features.questionnaire;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.q0_2;
 
-import com.android.billingclient.api.u_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.bellefen.network.api.program.ProgramApiService;
 
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import account.state.AccountStore;
 
@@ -33,7 +35,7 @@ import app.mvvm.SavedStateDelegate;
  */
 public final class QuestionnaireViewModel extends BaseViewModel {
 
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
     public final AmplitudeTracker repository;
 
     public final ProgramApiService programApiService;
@@ -46,7 +48,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
      */
     public final void loadProgram() {
         AmplitudeTracker tracker = this.repository;
-        q0_2.g(u_2.a(tracker.dispatcher), null, 0, new OnboardingSurveyCompletedSend(tracker, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingSurveyCompletedSend(tracker, null));
     }
 
     /**
@@ -57,10 +59,10 @@ public final class QuestionnaireViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(questionId, "questionId");
         AmplitudeTracker tracker = this.repository;
         Objects.requireNonNull(tracker);
-        q0_2.g(u_2.a(tracker.dispatcher), null, 0, new OnboardingSurveyQuestionAnsweredTrack(questionId, tracker, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingSurveyQuestionAnsweredTrack(questionId, tracker, null));
     }
 
-    public QuestionnaireViewModel(SavedStateHandle state, IoDispatcher coroutineDispatcher, AmplitudeTracker amplitudeTracker, ProgramApiService programApiService, AccountStore accountManager) {
+    public QuestionnaireViewModel(SavedStateHandle state, CoroutineDispatcher coroutineDispatcher, AmplitudeTracker amplitudeTracker, ProgramApiService programApiService, AccountStore accountManager) {
         super(state);
         // The dispatcher and tracker are not checked here. A null tracker fails only when an event
         // is sent.

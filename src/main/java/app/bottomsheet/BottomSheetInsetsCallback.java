@@ -16,10 +16,13 @@ public final class BottomSheetInsetsCallback extends BottomSheetBehavior.BottomS
   public final ViewGroup container;
   public int insetTop;
   public final ViewInsetsHandler.PaddingInsetsHandler paddingHelper;
+  // The sheet's own top padding, before any inset is added.
+  public final int topInitial;
 
   public BottomSheetInsetsCallback(ViewGroup viewGroup) {
     this.container = viewGroup;
     this.paddingHelper = new ViewInsetsHandler.PaddingInsetsHandler(viewGroup);
+    this.topInitial = viewGroup.getPaddingTop();
     // Each inset dispatch refreshes insetTop and the padding.
     InsetsUtils.setInsetsListener(viewGroup, new InsetsListener(this));
     // Posted rather than run now, so the insets request happens after construction finishes.
@@ -29,11 +32,10 @@ public final class BottomSheetInsetsCallback extends BottomSheetBehavior.BottomS
   public final void updatePadding() {
     // Adds the part of the top inset that the sheet overlaps to the initial top padding.
     int overlap = Math.max(0, this.insetTop - this.container.getTop());
-    ViewInsetsHandler paddingInsetsHandler = this.paddingHelper;
-    int i = paddingInsetsHandler.topInitial + overlap;
+    int i = this.topInitial + overlap;
     // Setting padding triggers a new layout, so it is only set when the value changes.
-    if (paddingInsetsHandler.view.getPaddingTop() != i) {
-      View view = this.paddingHelper.view;
+    if (this.container.getPaddingTop() != i) {
+      View view = this.container;
       view.setPadding(view.getPaddingLeft(), i, view.getPaddingRight(), view.getPaddingBottom());
     }
   }

@@ -15,6 +15,6 @@ public final class BottomSheetPaddingTask implements Runnable {
   public final void run() {
     BottomSheetInsetsCallback callback = this.owner;
     Intrinsics.checkNotNullParameter(callback, "this$0");
-    InsetsUtils.requestApplyInsetsWhenAttached(callback.paddingHelper.view);
+    InsetsUtils.requestApplyInsetsWhenAttached(callback.container);
   }
 }

@@ -5,4 +5,7 @@ import app.quiz.model.QuizQuestion
 /** The user's data on the backend. */
 interface UserRepository {
     suspend fun fetchUserData(): Result<QuizQuestion>
+
+    /** The id support files the user's messages under. */
+    suspend fun feedbackId(): Result<String?>
 }

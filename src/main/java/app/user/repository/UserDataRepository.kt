@@ -21,7 +21,7 @@ internal class UserDataRepository(
         userApiService.deleteUser()
     }
 
-    suspend fun feedbackId(): Result<String?> = withContext(scope) {
+    override suspend fun feedbackId(): Result<String?> = withContext(scope) {
         // A null id stays null without formatting; anything thrown inside the block becomes a
         // failed Result.
         userApiService.feedbackId().mapCatching { response ->

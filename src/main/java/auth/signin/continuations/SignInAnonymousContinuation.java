@@ -1,6 +1,6 @@
 package auth.signin.continuations;
 
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 
 import com.bellefen.domain_usecases.auth.signin.SignInResult;
 import com.bellefen.domain_usecases.auth.signin.SignInUseCase;
@@ -37,7 +37,7 @@ public final class SignInAnonymousContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(final Object o) {
         // Runs before the log line, so nothing is logged for an outcome that throwIfFailed
         // rejects.
-        FileUtilsKt.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         final SignInResult signInResult = (SignInResult)this.result;
         // The result is only logged and never returned.
         this.signInUseCase.logger.log("Sign in to anonymous account: " + signInResult);

@@ -2,12 +2,12 @@ package com.bellefen.app_settings.email
 
 import androidx.lifecycle.SavedStateHandle
 import com.bellefen.app_settings.support.SupportConfig
-import gn.Logger2
+import logging.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mf.ConfigSource
+import app.logs.LogUploader
 import app.analytics2.AmplitudeTracker
 import app.quiz.model.QuizQuestion
 import data.remoteconfig.RemoteConfigSource
@@ -21,7 +21,7 @@ class ZalmeVoViewModel @Inject constructor(
     private val userRepository: UserRepository,
     tracker: AmplitudeTracker,
     private val dispatcher: CoroutineDispatcher,
-    private val configSource: ConfigSource,
+    private val configSource: LogUploader,
     private val scope: CoroutineScope,
     remoteConfigSource: RemoteConfigSource
 ) : BaseViewModel(handle) {
@@ -33,12 +33,12 @@ class ZalmeVoViewModel @Inject constructor(
         // A failed read or parse of the remote JSON falls back to a single "Billing" theme, so
         // tags is set even without remote config.
         tags = try {
-            val json = remoteConfigSource.remoteConfig.supportConfigJson
+            val json = remoteConfigSource.remoteConfig.title
             val config = remoteConfigSource.gson.fromJson(json, SupportConfig::class.java)
             Logger2.log(config.toString())
             config
         } catch (e: Exception) {
-            Logger2.error("Map support config problem: $e ${remoteConfigSource.remoteConfig.supportConfigJson}")
+            Logger2.error("Map support config problem: $e ${remoteConfigSource.remoteConfig.title}")
             SupportConfig(
                 listOf("Billing")
             )
@@ -49,7 +49,7 @@ class ZalmeVoViewModel @Inject constructor(
         // Fire-and-forget on the injected scope and dispatcher; callers do not wait for the sync
         // to finish.
         scope.launch(dispatcher) {
-            configSource.sync(source)
+            configSource.uploadLogs(source)
         }
     }
 

@@ -21,16 +21,16 @@ class ArticleRepository(
     SimilarArticlesApi {
     private val prefs = context.getSharedPreferences("ARTICLE_FRAGMENT_STATE_PREFS", Context.MODE_PRIVATE)
 
-    override suspend fun reset(articleId: Long, likedState: Boolean) = withContext(dispatcher) {
+    override suspend fun fetchContent(articleId: Long, likedState: Boolean) = withContext(dispatcher) {
         feedApi.resetLikeState(articleId, LikeRequestBody(likedState))
     }
 
-    override suspend fun set(articleId: Long, likedState: Boolean) = withContext(dispatcher) {
+    override suspend fun refreshContent(articleId: Long, likedState: Boolean) = withContext(dispatcher) {
         feedApi.setLikeState(articleId, LikeRequestBody(likedState))
     }
 
     /**
-     * Clears the whole preferences file, so every details entry stored by saveDetails is dropped
+     * Clears the whole preferences file, so every details entry stored by saveArticle is dropped
      * too.
      */
     override fun cancelLoading() {
@@ -51,7 +51,7 @@ class ArticleRepository(
         }
     }
 
-    override suspend fun saveDetails(articleDetails: FeedArticleDetails) = withContext(dispatcher) {
+    override suspend fun saveArticle(articleDetails: FeedArticleDetails) = withContext(dispatcher) {
         prefs.edit {
             putString(articleDetails.id.toString(), gson.toJson(articleDetails))
         }
@@ -59,9 +59,9 @@ class ArticleRepository(
 
     /**
      * Returns null when nothing was saved under this id; keys are the decimal id string written by
-     * saveDetails.
+     * saveArticle.
      */
-    override suspend fun getDetails(articleId: Long) = withContext(dispatcher) {
+    override suspend fun loadArticleDetails(articleId: Long) = withContext(dispatcher) {
         prefs.getString(articleId.toString(), null)?.let { gson.fromJson(it, FeedArticleDetails::class.java) }
     }
 }

@@ -1,14 +1,15 @@
 package app.config
 
 import app.progress.CoursesProgressDaoHolder
+import app.progress.CoursesProgressEntity
 
 class ResendCourseProgressUseCase(val repository: CoursesProgressDaoHolder, val useCase: SetCourseElementCompletedUseCase) {
     suspend operator fun invoke(): Result<Unit> {
         // Every unsynced item is retried even after a failure, and each success is marked synced.
-        val results = repository.dao.getUnsynced()
+        val results = repository.dao.getUnsyncedProgress()
             .map { item ->
                 useCase(item.courseId, item.elementId).onSuccess {
-                    repository.dao.markSynced(item.courseId, item.elementId)
+                    repository.dao.insertProgress(CoursesProgressEntity(item.courseId, item.elementId, true))
                 }
             }
         // Returns the first failure, or success when all items succeed or none are pending.

@@ -1,7 +1,6 @@
 package app.courses
 
 import app.content.ItemSection
-import app.course.usecase.CourseLibraryRepository
 import app.courses.detail.CourseContentMapper
 import app.courses.library.CourseCategoryMapper
 import app.config.ConfigHolder
@@ -18,7 +17,7 @@ class CoursesRepository(
     private val progressStore: CourseContentMapper,
     private val completionStore: ConfigHolder,
     private val dispatchers: CoroutineDispatcher,
-) : CourseLibraryRepository {
+) {
 
     suspend fun fetchCourses(): Result<List<ItemSection>> = withContext(dispatchers) {
         // mapCatching turns a mapper exception into a failed Result instead of throwing. Request

@@ -1,17 +1,16 @@
 package app.feed
 
-import androidx.lifecycle.withContext
-import app.courses.api.FeedSource
+import kotlinx.coroutines.withContext
 import com.bellefen.network.api.feed.FeedApiService
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Loads feed posts from the API on the given dispatcher and maps them to models.
  */
-internal class FeedRepository(
+class FeedRepository(
   private val feedApi: FeedApiService,
   private val scope: CoroutineDispatcher,
-) : FeedSource {
+) {
   /**
    * Runs on the injected dispatcher. If toModel throws, it becomes a failed Result rather than an
    * exception.

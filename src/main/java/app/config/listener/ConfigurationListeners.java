@@ -2,7 +2,7 @@ package app.config.listener;
 
 import android.content.res.Configuration;
 
-import functions.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Each callback receives the new Configuration after a change.

@@ -1,6 +1,6 @@
 package app.config.listener;
 
-import functions.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Each callback receives the trim-memory level as an Integer.

@@ -1,9 +1,10 @@
 package app.course.usecase
 
 import app.content.ItemSection
+import app.courses.CoursesRepository
 
 class FetchCoursesLibraryUseCase(
-  private val repository: CourseLibraryRepository
+  private val repository: CoursesRepository
 ) {
 
   /**

@@ -5,11 +5,15 @@ import app.content.ContentItem;
 import text.TextHelpersKt;
 import app.ui.util.ResultUtils;
 
-import com.google.android.material.internal.i_2;
 import com.bellefen.network.api.tracks.courses.CourseContentApiModel;
 
 import course.model.CourseElement;
 import course.model.CoursePartition;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,13 +29,13 @@ public final class CourseContentMapper {
     public final List<CoursePartition> mapParts(CourseContentApiModel src, final List<String> completedElements) {
         List list;
         Object result;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completedElements, "completedElements");
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(completedElements, "completedElements");
         // Any Throwable raised while mapping is caught into result and then passed to
-        // ResultUtils.getOrThrow; a null list from it is replaced by hl.p_2.a.
+        // ResultUtils.getOrThrow; a null list from it is replaced by an empty list.
         try {
             List<CourseContentApiModel.Part> content = src.getContent();
-            i_2.n(content);
+            Intrinsics.checkNotNull(content);
             final List<CourseContentApiModel.Part> parts = content;
             ArrayList<CoursePartition> partitions = new ArrayList<>();
             result = partitions;
@@ -47,23 +51,23 @@ public final class CourseContentMapper {
                 index++;
             }
         } catch (Throwable th) {
-            result = d0.e_2.c(th);
+            result = ResultKt.createFailure(th);
         }
 
         list = (List) ResultUtils.getOrThrow(result);
-        return list == null ? hl.p_2.a : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     public final CoursePartition mapPart(final CourseContentApiModel.Part part, final int i, final List<CourseContentApiModel.Part> parts, final List<String> completedElements) {
         // For the first part this looks up index -1; a null previousPart counts as open.
-        CourseContentApiModel.Part previousPart = hl.n_2.y(parts, i - 1);
+        CourseContentApiModel.Part previousPart = CollectionsKt.getOrNull(parts, i - 1);
         // A partition is open when it is the first one or the previous one is completed
         boolean partitionOpen = previousPart == null || previousPart.isCompleted(completedElements);
         String rawName = part.getName();
         String partName = rawName != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawName) : null;
-        i_2.l(partName);
+        Intrinsics.checkNotNull(partName);
         List<CourseContentApiModel.ContentItem> content = part.getContent();
-        i_2.n(content);
+        Intrinsics.checkNotNull(content);
         final List<CourseContentApiModel.ContentItem> contentItems = content;
         ArrayList<ContentItem> elements = new ArrayList<>();
         Iterator<CourseContentApiModel.ContentItem> iterator = contentItems.iterator();
@@ -77,19 +81,19 @@ public final class CourseContentMapper {
             if (item != null) {
                 String rawType = item.getCourseContentType();
                 String type = rawType != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawType) : null;
-                i_2.l(type);
+                Intrinsics.checkNotNull(type);
                 // Lower-cased with Locale.ROOT so the match against "video" and "link" does not
                 // depend on the device locale.
-                String normalizedType = cm.r_2.N(type).toString().toLowerCase(Locale.ROOT);
+                String normalizedType = StringsKt.trim((CharSequence) type).toString().toLowerCase(Locale.ROOT);
                 String rawContentId = item.getContentId();
                 String contentId = rawContentId != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawContentId) : null;
-                i_2.l(contentId);
+                Intrinsics.checkNotNull(contentId);
                 String rawHead = item.getCourseContentHead();
                 String head = rawHead != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawHead) : null;
-                i_2.l(head);
+                Intrinsics.checkNotNull(head);
                 String rawText = item.getCourseContentText();
                 String text = rawText != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawText) : null;
-                i_2.l(text);
+                Intrinsics.checkNotNull(text);
                 // 1: completed, 2: open (previous element done or none), 3: not reachable yet
                 int state;
                 // Completion is checked first, so a completed item gets state 1 even inside a
@@ -97,7 +101,7 @@ public final class CourseContentMapper {
                 if (item.isCompleted(completedElements)) {
                     state = 1;
                 } else if (partitionOpen) {
-                    CourseContentApiModel.ContentItem previousItem = hl.n_2.y(contentItems, index - 1);
+                    CourseContentApiModel.ContentItem previousItem = CollectionsKt.getOrNull(contentItems, index - 1);
                     state = previousItem == null || previousItem.isCompleted(completedElements) ? 2 : 3;
                 } else {
                     // In a locked partition every uncompleted item is state 3, whatever its
@@ -106,24 +110,24 @@ public final class CourseContentMapper {
                 }
                 String rawImage = item.getCourseContentImage();
                 String image = rawImage != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawImage) : null;
-                i_2.l(image);
-                CourseElement.Action action;
-                if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedType, "video")) {
+                Intrinsics.checkNotNull(image);
+                ContentItem.ContentType action;
+                if (Intrinsics.areEqual(normalizedType, "video")) {
                     String rawVideo = item.getCourseContentVideo();
                     String video = rawVideo != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawVideo) : null;
-                    i_2.l(video);
-                    action = new CourseElement.Action.Video(video);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(normalizedType, "link")) {
+                    Intrinsics.checkNotNull(video);
+                    action = new ContentItem.ContentType.VideoType(video);
+                } else if (Intrinsics.areEqual(normalizedType, "link")) {
                     String rawLink = item.getCourseContentLink();
                     String link = rawLink != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawLink) : null;
-                    i_2.l(link);
-                    action = new CourseElement.Action.Link(link);
+                    Intrinsics.checkNotNull(link);
+                    action = new ContentItem.ContentType.LinkType(link);
                 } else {
                     // Types other than video and link get no action.
                     action = null;
                 }
-                i_2.l(action);
-                element = new ContentItem(contentId, head, text, state, image, action);
+                Intrinsics.checkNotNull(action);
+                element = new CourseElement(contentId, head, text, state, image, action);
             } else {
                 element = null;
             }
@@ -132,6 +136,6 @@ public final class CourseContentMapper {
             }
             index++;
         }
-        return new ContentGroup(partName, elements);
+        return new CoursePartition(partName, elements);
     }
 }

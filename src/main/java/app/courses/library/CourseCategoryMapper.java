@@ -1,10 +1,8 @@
 package app.courses.library;
 
-import app.collections.CollectionsHelper;
 import app.content.ItemSection;
 import app.locale.LocaleHelper;
 import text.TextHelpersKt;
-import com.google.android.material.internal.i_2;
 import com.bellefen.f_courses.model.CourseAuthor;
 import com.bellefen.f_courses.model.CourseImpl;
 import com.bellefen.network.api.tracks.courses.CoursesCategoryApiModel;
@@ -36,7 +34,7 @@ public final class CourseCategoryMapper {
     public final List<ItemSection> mapCategories(List<CoursesCategoryApiModel> src) {
         Intrinsics.checkNotNullParameter(src, "src");
         // Sized to src because every category adds exactly one section.
-        ArrayList<ItemSection> categoryList = new ArrayList<>(CollectionsHelper.sizeOf(src));
+        ArrayList<ItemSection> categoryList = new ArrayList<>(src.size());
         for (CoursesCategoryApiModel category : src) {
             String rawName = category.getName();
             String categoryTitle;
@@ -54,7 +52,7 @@ public final class CourseCategoryMapper {
                 categoryTitle = obj.toLowerCase(LocaleHelper.defaultLocale);
                 Intrinsics.checkNotNullExpressionValue(categoryTitle, "this as java.lang.String).toLowerCase(locale)");
             }
-            i_2.l(categoryTitle);
+            Intrinsics.checkNotNull(categoryTitle);
             List<CoursesCategoryApiModel.CourseApiModel> rawCourses = category.getContent();
             List<CourseImpl> categoryCourses;
             // Null content gives a null course list, not an empty one.
@@ -72,7 +70,7 @@ public final class CourseCategoryMapper {
                         } else {
                             courseId = null;
                         }
-                        i_2.l(courseId);
+                        Intrinsics.checkNotNull(courseId);
                         String rawCourseName = course.getCourseName();
                         String courseName;
                         if (rawCourseName != null) {
@@ -80,7 +78,7 @@ public final class CourseCategoryMapper {
                         } else {
                             courseName = null;
                         }
-                        i_2.l(courseName);
+                        Intrinsics.checkNotNull(courseName);
                         String rawDescription = course.getCourseDescription();
                         String description;
                         if (rawDescription != null) {
@@ -88,7 +86,7 @@ public final class CourseCategoryMapper {
                         } else {
                             description = null;
                         }
-                        i_2.l(description);
+                        Intrinsics.checkNotNull(description);
                         // Falls back to the course tab when no track is set.
                         String track = course.getCourseTrack();
                         // A blank track falls back as well: track "  " with tab "Music" gives
@@ -101,7 +99,7 @@ public final class CourseCategoryMapper {
                                 track = null;
                             }
                         }
-                        i_2.l(track);
+                        Intrinsics.checkNotNull(track);
                         String courseLessonsNumber;
                         // Lesson count and listener count stay strings; no numeric parsing happens
                         // here.
@@ -111,7 +109,7 @@ public final class CourseCategoryMapper {
                         } else {
                             courseLessonsNumber = null;
                         }
-                        i_2.l(courseLessonsNumber);
+                        Intrinsics.checkNotNull(courseLessonsNumber);
                         String courseListeners;
                         String rawListeners = course.getCourseListeners();
                         if (rawListeners != null) {
@@ -119,7 +117,7 @@ public final class CourseCategoryMapper {
                         } else {
                             courseListeners = null;
                         }
-                        i_2.l(courseListeners);
+                        Intrinsics.checkNotNull(courseListeners);
                         String courseFormat;
                         String rawFormat = course.getCourseFormat();
                         if (rawFormat != null) {
@@ -127,7 +125,7 @@ public final class CourseCategoryMapper {
                         } else {
                             courseFormat = null;
                         }
-                        i_2.l(courseFormat);
+                        Intrinsics.checkNotNull(courseFormat);
                         String courseImage;
                         String rawImage = course.getCourseImage();
                         if (rawImage != null) {
@@ -135,7 +133,7 @@ public final class CourseCategoryMapper {
                         } else {
                             courseImage = null;
                         }
-                        i_2.l(courseImage);
+                        Intrinsics.checkNotNull(courseImage);
                         List<CourseAuthor> authors;
                         List<CoursesCategoryApiModel.CourseApiModel.AuthorApiModel> rawAuthors = course.getAuthors();
                         // A null author list gives null. An author whose fields are all blank is
@@ -152,7 +150,7 @@ public final class CourseCategoryMapper {
                                     } else {
                                         id = null;
                                     }
-                                    i_2.l(id);
+                                    Intrinsics.checkNotNull(id);
                                     String rawAuthorName = author.getName();
                                     String name;
                                     if (rawAuthorName != null) {
@@ -160,7 +158,7 @@ public final class CourseCategoryMapper {
                                     } else {
                                         name = null;
                                     }
-                                    i_2.l(name);
+                                    Intrinsics.checkNotNull(name);
                                     String rawInfo = author.getInfo();
                                     String info;
                                     if (rawInfo != null) {
@@ -168,7 +166,7 @@ public final class CourseCategoryMapper {
                                     } else {
                                         info = null;
                                     }
-                                    i_2.l(info);
+                                    Intrinsics.checkNotNull(info);
                                     String rawText = author.getText();
                                     String text1;
                                     if (rawText != null) {
@@ -176,7 +174,7 @@ public final class CourseCategoryMapper {
                                     } else {
                                         text1 = null;
                                     }
-                                    i_2.l(text1);
+                                    Intrinsics.checkNotNull(text1);
                                     String rawImageUrl = author.getImageUrl();
                                     String imageUrl;
                                     if (rawImageUrl != null) {
@@ -184,7 +182,7 @@ public final class CourseCategoryMapper {
                                     } else {
                                         imageUrl = null;
                                     }
-                                    i_2.l(imageUrl);
+                                    Intrinsics.checkNotNull(imageUrl);
                                     String link = author.getLink();
                                     if (link != null) {
                                         // A blank link becomes null, like every other author
@@ -202,7 +200,7 @@ public final class CourseCategoryMapper {
                         } else {
                             authors = null;
                         }
-                        i_2.n(authors);
+                        Intrinsics.checkNotNull(authors);
                         List<CourseAuthor> authors1 = (List<CourseAuthor>) authors;
                         courseImpl = new CourseImpl(courseId, courseName, description, track, courseLessonsNumber, courseListeners, courseFormat, courseImage, authors1);
                     }
@@ -215,7 +213,7 @@ public final class CourseCategoryMapper {
             } else {
                 categoryCourses = null;
             }
-            i_2.n(categoryCourses);
+            Intrinsics.checkNotNull(categoryCourses);
             List<CourseImpl> categoryCourse = (List<CourseImpl>) categoryCourses;
             // Added even when both the title and the course list are null.
             categoryList.add(new CourseCategory(categoryTitle, categoryCourse));

@@ -22,7 +22,7 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
    @Override
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-      InsetsHandler.DefaultImpls.defaultBottom$default(this.windowInsets, insets, 7, false, 4, null);
+      InsetsHandler.Defaults.defaultBottom(this.windowInsets, insets, 7, false, 4, null);
       // When consumeInsetTop is set, a modified copy is returned instead of the original insets.
       if (this.toolbar.consumeInsetTop) {
          insets = InsetsUtils.copyInsets(insets, false, true, false, false, 26);

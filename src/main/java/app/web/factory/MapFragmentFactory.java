@@ -8,7 +8,7 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * FragmentFactory construction.
  */
 public final class MapFragmentFactory extends FragmentFactory {
-    public final Map<Class<? extends Fragment>, Provider<Fragment>> creators = (Map) EmptyMap.INSTANCE;
+    public final Map<Class<? extends Fragment>, Provider<Fragment>> creators = MapsKt.emptyMap();
 
     @Override
     public final Fragment instantiate(ClassLoader classLoader, String className) {

@@ -35,12 +35,12 @@ import app.media.MediaMetadata
 
 class DailyRepository @Inject constructor(
     private val dailyApi: DailyApiService,
-    private val questionStore: DailyPlanProgressRepository,
-    private val dispatcherProvider: CoroutineDispatcher,
+    internal val questionStore: DailyPlanProgressRepository,
+    internal val dispatcherProvider: CoroutineDispatcher,
     private val appScope: CoroutineScope,
-    private val analytics: AmplitudeTracker,
-    private val programCatalogRepository: ProgramCatalogRepository,
-    private val userProgress: ProgramLessonsProgressRepository,
+    internal val analytics: AmplitudeTracker,
+    internal val programCatalogRepository: ProgramCatalogRepository,
+    internal val userProgress: ProgramLessonsProgressRepository,
     private val dayProgressStore: DailyPlanUnlockedRepository,
     private val remoteConfig: MediaMetadata
 ) :
@@ -51,7 +51,7 @@ class DailyRepository @Inject constructor(
      * The last mode is kept so createCourse can rebuild the program list the same
      * way.
      */
-    private var currentMode = ContentType.LESSONS
+    internal var currentMode = ContentType.LESSONS
 
     private var currentPlan: DailyPlanModel? = null
     private var programPlan: PlanModelFromProgram? = null
@@ -80,7 +80,7 @@ class DailyRepository @Inject constructor(
             }
         }
 
-    private fun getTodayDay(): PlanDay?{
+    internal fun getTodayDay(): PlanDay?{
         if (status.value == null) {
             Logger2.error("Selected day null")
             return null
@@ -135,8 +135,7 @@ class DailyRepository @Inject constructor(
     override fun deleteCourse(questionName: String) {
         // This launches on appScope and returns before the work runs.
         appScope.launch {
-            SetWorkoutCompletedCoroutine(
-                this@DailyRepository,
+            setWorkoutCompleted(
                 true,
                 questionName
             )
@@ -222,11 +221,10 @@ class DailyRepository @Inject constructor(
 
     override fun saveProgress(exerciseId: String, answerId: String, questionId: String) {
         appScope.launch {
-            SetQuestionCompletedFromExoCoroutine(
-                this@DailyRepository,
-                questionId,
-                true,
+            setQuestionCompletedFromExo(
                 exerciseId,
+                true,
+                questionId,
                 answerId
             )
         }
@@ -234,8 +232,7 @@ class DailyRepository @Inject constructor(
 
     override fun removeCourse(questionName: String) {
         appScope.launch {
-            SetQuestionTrackingCompletedCoroutine(
-                this@DailyRepository,
+            setQuestionTrackingCompleted(
                 questionName
             )
         }
@@ -267,7 +264,7 @@ class DailyRepository @Inject constructor(
     }
 
 
-    private suspend fun checkIfNeedReloadData() {
+    internal suspend fun checkIfNeedReloadData() {
         val day = progress
         if (day == null) {
             Logger2.info("could find Selected day $day")
@@ -556,9 +553,9 @@ class DailyRepository @Inject constructor(
     private fun List<QuestionModel>.toQuestionEntries(deviceDate: String): List<DailyPlanProgressDbEntity> {
         return this.map { entry ->
             DailyPlanProgressDbEntity(
-                date = deviceDate,
-                questionName = entry.name,
-                completed = 0
+                deviceDate,
+                entry.name,
+                0
             )
         }
     }
@@ -576,7 +573,7 @@ class DailyRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveQuestionProgress(
+    internal suspend fun saveQuestionProgress(
         date: String,
         questionId: String
     ) {

@@ -10,11 +10,11 @@ internal suspend fun DailyRepository.setQuestionCompletedFromExo(exoId: String, 
             val today = getTodayDay()!!
             questionStore.dao.updateCompleted(today.date, questionId, 0)
         } else {
-            analytics.trackCompleted(questionId)
+            analytics.trackDailyPlanExerciseFinish(questionId)
             val today = getTodayDay()!!
             saveQuestionProgress(today.date, questionId)
             // The data reload is skipped once the program for this mapping is complete.
-            if (!programCatalog.isProgramComplete(mappingId)) {
+            if (!programCatalogRepository.isProgramComplete(mappingId)) {
                 checkIfNeedReloadData()
             }
         }

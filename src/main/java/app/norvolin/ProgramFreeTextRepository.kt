@@ -7,7 +7,11 @@ class ProgramFreeTextRepository(
     /**
      * Rows sharing a pageId keep the last answer; no rows gives an empty map.
      */
-    suspend fun getAllanswers(): Map<String, String> {
+    suspend fun getAllAnswers(): Map<String, String> {
         return dao.getAll().associate { it.pageId to it.answer }
+    }
+
+    suspend fun insert(entity: FreeTextEntity) {
+        dao.insert(entity)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  * Repository for managing lesson progress in the program.
  */
 class ProgramLessonsProgressRepository(
-    private val dao: ProgressLessonDao
+    val dao: ProgressLessonDao
 ) {
 
     /**
@@ -71,4 +71,7 @@ class ProgramLessonsProgressRepository(
     suspend fun deleteProgress(lessonId: String) {
         dao.markDone(lessonId)
     }
+
+    /** Whether the lesson is marked done; false while it has no stored row. */
+    fun isLessonDone(lessonId: String): Flow<Boolean> = LessonIsDoneFlow(dao.observeLesson(lessonId))
 }

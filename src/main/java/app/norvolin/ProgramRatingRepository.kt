@@ -4,7 +4,7 @@ class ProgramRatingRepository(
     private val dao: RatingDao
 ) {
 
-    suspend fun getAllanswers(): Map<String, Int> {
+    suspend fun getAllAnswers(): Map<String, Int> {
         return dao.getAll().associate { it.pageId to it.rating }
     }
 
@@ -15,4 +15,7 @@ class ProgramRatingRepository(
         return dao.getByPageId(pageId)?.rating
     }
 
+    suspend fun insertRating(entity: RatingEntity) {
+        dao.insert(entity)
+    }
 }

@@ -1,17 +1,22 @@
 package app.solrero;
 
-import datastore.DataStoreDelegate;
-import datastore.DataStoreDelegates;
+import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Holds the preferences DataStore delegate named "SolreRo", created once for the class.
  */
 public final class SolreRoDataStoreKt {
-    public static final DataStoreDelegate solreRoDataStore$delegate;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> solreRoDataStore$delegate;
 
     // Reference to the delegated solreRoDataStore property.
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -22,6 +27,11 @@ public final class SolreRoDataStoreKt {
 
 
         // The name selects the stored file. Changing it reads a different, empty store.
-        solreRoDataStore$delegate = (DataStoreDelegate) DataStoreDelegates.preferencesDataStore("SolreRo");
+        solreRoDataStore$delegate = PreferenceDataStoreDelegateKt.preferencesDataStore$default("SolreRo", null, null, null, 14, null);
+    }
+
+    public static final DataStore<Preferences> getSolreRoDataStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        return solreRoDataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 }

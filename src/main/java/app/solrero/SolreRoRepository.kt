@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
-import app.common.Logger2
+import logging.Logger2
 import app.norvolin.LessonIsDoneFlow
 import app.norvolin.ProgramFreeTextRepository
 import app.norvolin.ProgramLessonsProgressRepository
@@ -55,7 +55,7 @@ class SolreRoRepository(
     private val selectorItems = MutableStateFlow<List<SelectorItem>?>(null)
 
     private val positionKey = intPreferencesKey("programPosition")
-    private val positionFlow: Flow<Int> = PositionFlow(context.dataStore.data, this)
+    private val positionFlow: Flow<Int> = PositionFlow(SolreRoDataStoreKt.getSolreRoDataStore(context).data, this)
 
     override fun observeCount(): Flow<Int> = positionFlow
 
@@ -112,7 +112,7 @@ class SolreRoRepository(
     }
 
     override suspend fun selectCategory(position: Int) {
-        context.dataStore.edit { settings -> settings[positionKey] = position }
+        SolreRoDataStoreKt.getSolreRoDataStore(context).edit { settings -> settings[positionKey] = position }
     }
 
     override fun setListener(info: CurrentProgramInfo) {
@@ -154,7 +154,7 @@ class SolreRoRepository(
             .forEach {
                 it.isOpen =  true
                 it.completedPages = lessonRepository.getLessonProgress(it.lessonId).first() ?: 0
-                it.isDone = LessonIsDoneFlow(lessonRepository.dao.observe(it.lessonId)).first() ?: false
+                it.isDone = LessonIsDoneFlow(lessonRepository.dao.observeLesson(it.lessonId)).first() ?: false
 
             }
         Logger2.info("end progress add")
@@ -316,10 +316,10 @@ class SolreRoRepository(
             // Progress for trackingId is stored at page 0 with the module unfinished before the
             // entity is built.
             lessonRepository.saveProgress(ProgressLessonEntity(
-                lessonId = trackingId,
-                moduleId = lesson.moduleId,
-                pagePositionInModule = 0,
-                isModuleFinished = false,
+                trackingId,
+                lesson.moduleId,
+                0,
+                false,
             ))
 
             val answers = quizProgressRepository.getAllAnswers()

@@ -2,9 +2,9 @@ package app.courses.repository;
 
 import dailyplan.SelectorItem;
 
-import gl.g_2;
+import kotlin.Result;
 
-import gm.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,8 +25,8 @@ public interface CoursesRepository {
 
     void setListener(CurrentProgramInfo listener);
 
-    v0_2<g_2<SolreRo>> observeCategories();
-    v0_2<List<SelectorItem>> observeLibrary();
+    StateFlow<Result<SolreRo>> observeCategories();
+    StateFlow<List<SelectorItem>> observeLibrary();
     Flow<ProgramLesson> observeCourse(String courseId, String tile, String day, String platform);
 
     Object selectCategory(int position, Continuation<? super Unit> continuation);

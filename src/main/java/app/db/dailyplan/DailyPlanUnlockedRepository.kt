@@ -7,4 +7,9 @@ class DailyPlanUnlockedRepository(
         // Keeps only exercise ids; an empty table yields an empty list.
         return dao.getAll().map { it.exerciseId }
     }
+
+    /** Stores the exercise as unlocked now. */
+    suspend fun unlock(exerciseId: String) {
+        dao.insert(UnlockedExerciseDbEntity(exerciseId, System.currentTimeMillis()))
+    }
 }

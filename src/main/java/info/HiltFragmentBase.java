@@ -2,6 +2,7 @@ package info;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import app.bottomsheet.BaseBottomSheetDialogFragment;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -24,9 +24,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the Hilt-injected info sheet: supplies the component, a wrapped context and one-time
  * injection.
  */
-public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean hasContext;
    public boolean injected;
    public final Object lock;
@@ -65,22 +65,22 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureContextWrapper() {
       // The wrapper is built once and reused on every later call.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasContext = FragmentGetContextFix.hasContext(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A fragment reattached to a different activity would keep the old wrapper and component, so
       // checkState throws instead.
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
       // ClassCastException.
       if (!this.injected) {
          this.injected = true;
-         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+         InfoDialogInjector injector = (InfoDialogInjector)this.generatedComponent();
          InfoBottomSheetDialog dialog = (InfoBottomSheetDialog)this;
          injector.inject();
       }
@@ -110,7 +110,7 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         FragmentInjector injector = (FragmentInjector)this.generatedComponent();
+         InfoDialogInjector injector = (InfoDialogInjector)this.generatedComponent();
          InfoBottomSheetDialog dialog = (InfoBottomSheetDialog)this;
          injector.inject();
       }
@@ -122,6 +122,6 @@ public abstract class HiltFragmentBase extends BaseBottomSheetDialogFragment imp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around a wrapper so views inflated for this fragment can reach its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -2,6 +2,7 @@ package app.daily;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import com.bellefen.f_daily.DailyPlanFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,13 +23,13 @@ import dagger.hilt.internal.Preconditions;
  * Subclasses must be DailyPlanFragment, because injection casts this to that type.
  */
 public abstract class HiltFragmentBase<VM extends BaseViewModel>
-        extends BaseFragment<VM> implements GeneratedComponentManager {
+        extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasComponentContext;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public HiltFragmentBase(int i) {
         super(i);
@@ -76,7 +76,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel>
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every call wraps the inflater again. Inflated views then get a context tied to this
         // fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel>
         // onAttach(Activity) checks the activity.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -99,7 +99,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if the fragment is attached again to a different activity than the one the
         // existing wrapper belongs to.
         Preconditions.checkState(

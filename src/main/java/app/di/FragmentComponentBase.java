@@ -18,7 +18,7 @@ import app.article.ArticleFragmentInjector;
 import app.feed.FeedFragmentInjector;
 import app.feedback2.FeedbackInjector;
 import app.landador.LandadorFragmentInjector;
-import app.landador.info.InfoDialogInjector;
+import info.InfoDialogInjector;
 import app.list.ListFragmentInjector;
 import app.navigation.BottomNavigationInjector;
 import paywall.PaywallFragmentInjector;

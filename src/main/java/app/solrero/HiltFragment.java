@@ -2,6 +2,7 @@ package app.solrero;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -27,11 +27,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that creates its Hilt component lazily and injects once on attach. Only
  * ProgramCatalogFragment may extend it, since injection casts this to that type.
  */
-public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean injected = false;
     public boolean needsContextFix;
@@ -58,8 +58,8 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            needsContextFix = FragmentGetContextFix.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,14 +82,14 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
         // call.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((ProgramCatalogFragment) this);
+            ((SolreRoFragmentInjector) generatedComponent()).injectFragment((ProgramCatalogFragment) this);
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // A later attach must come from the same activity the existing wrapper was built on. A
         // fragment moved to another activity fails here.
         Preconditions.checkArgument(fragmentContextWrapper == null ||
@@ -99,7 +99,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((ProgramCatalogFragment) this);
+            ((SolreRoFragmentInjector) generatedComponent()).injectFragment((ProgramCatalogFragment) this);
         }
     }
 
@@ -107,12 +107,12 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context tied to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

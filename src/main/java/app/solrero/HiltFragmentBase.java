@@ -2,6 +2,7 @@ package app.solrero;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,6 @@ import com.bellefen.f_solrero.SolreRoFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * Base of the coach program fragment that sets up its Hilt component and injection.
  */
 public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManager<Object> {
 
   public HiltFragmentBase(int contentLayoutId) {
     super(contentLayoutId);
@@ -100,7 +100,7 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated with this inflater get a context tied to this fragment, so Hilt can inject
     // into them.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,11 +113,11 @@ public abstract class HiltFragmentBase<VM extends BaseViewModel> extends BaseFra
   public final void initContextWrapper() {
     // Created once. Later calls keep the first wrapper and flag even if the base context changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hiltEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean hiltEnabled;
 }

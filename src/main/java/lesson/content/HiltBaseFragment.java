@@ -2,6 +2,7 @@ package lesson.content;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import com.bellefen.f_solrero.detail.LessonDetailFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
@@ -22,10 +22,10 @@ import dagger.hilt.internal.Preconditions;
  * Base fragment that lazily builds its Hilt component and hands out a wrapped context, so
  * injection and inflation resolve through this fragment.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -53,8 +53,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,12 +85,12 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper exists only after an earlier attach. Attaching again to another activity fails
         // the check, because the kept wrapper would still point at the old one.
         boolean isTheSameContext =
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.check(
+        Preconditions.checkState(
                 isTheSameContext,
                 "onAttach called multiple times with different "
                         + "Context! Hilt Fragments should not be retained."
@@ -106,11 +106,11 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned on a wrapper, so views inflated here see the fragment's context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,8 +2,9 @@ package com.bellefen.f_program
 
 import androidx.lifecycle.SavedStateHandle
 import app.mvvm.BaseViewModel
-import mvvm.createResourceState
-import mvvm.flowStartedWithLoading
+import app.mvvm.createResourceState
+import app.mvvm.shareResults
+import kotlinx.coroutines.flow.flow
 import tracks.TracksData
 import app.tracks.usecase.FetchTracksUseCase
 
@@ -16,6 +17,6 @@ class ProgramViewModel(
      * Emits loading first, then the result of fetchTracks.
      */
     val tracksConfig = createResourceState<TracksData> {
-        flowStartedWithLoading { repository.fetchTracks() }
+        flow { emit(repository.fetchTracks()) }.shareResults()
     }
 }

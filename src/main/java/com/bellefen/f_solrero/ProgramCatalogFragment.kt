@@ -12,7 +12,7 @@ import app.solrero.ViewIds
 import app.ui.util.launchOnCreated
 import com.bellefen.f_solrero.databinding.FragmentProgramcatalogBinding
 import com.bellefen.thecoach.R
-import delegates.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 
 /**
  * Catalog of coach programs: the first three sections of the catalog (active, recommended and
@@ -56,6 +56,6 @@ class ProgramCatalogFragment : HiltFragment<ProgramCatalogViewModel>(R.layout.fr
             "programId" to program.programId,
             "active" to (program.type == ProgramCatalogEntity.ProgramType.ACTIVE),
         )
-        navigator.navController(actionId).navigate(actionId, args, null, null)
+        navigator.getNavController(actionId).navigate(actionId, args, null, null)
     }
 }

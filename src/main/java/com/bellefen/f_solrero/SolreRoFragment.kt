@@ -23,7 +23,7 @@ import com.bellefen.f_exoplayer.ExoPlayerRoutingConfig
 import com.bellefen.sport.workout.custom.EvroTixArgs
 import com.bellefen.sport.workout.user.UserWorkoutArgs
 import app.ui.spacing.LastItemBottomSpacing
-import delegates.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import app.dialogs.InformationDialogFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -35,7 +35,7 @@ import player.ActionGlobalExoPlayer
 import app.error.QuestionsAdapter
 import app.nav.actions.LandadorAction2
 import ui.selector.SelectorAdapter
-import util.launchOnCreated
+import app.ui.util.launchOnCreated
 import app.ids2.ActionGlobalWorkoutActivity
 import java.time.Instant
 import java.time.ZoneOffset
@@ -218,7 +218,7 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
                 if (result.getString("RESULT") == "OK") {
                     Logger2.debug("ok")
                     val actionId = R.id.action_global_paywall
-                    navigator.navController(actionId).navigate(actionId, Bundle().apply { putBoolean("fromStart", false) }, null, null)
+                    navigator.getNavController(actionId).navigate(actionId, Bundle().apply { putBoolean("fromStart", false) }, null, null)
                 } else if (result.getString("RESULT") == "CANCEL") {
                     Logger2.debug("cancel")
                 }

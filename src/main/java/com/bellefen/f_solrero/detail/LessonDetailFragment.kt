@@ -23,7 +23,7 @@ import com.bellefen.core_android.navigation.params.FeedbackParams
 import com.bellefen.f_solrero.databinding.FragmentLessonDetailBinding
 import com.bellefen.f_exoplayer.ExoPlayerConfig
 import com.bellefen.f_exoplayer.ExoPlayerData
-import delegates.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

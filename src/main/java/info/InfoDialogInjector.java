@@ -3,6 +3,6 @@ package info;
 /**
  * Implemented by the component; HiltFragmentBase calls inject at most once per fragment instance.
  */
-public interface FragmentInjector {
+public interface InfoDialogInjector {
    void inject();
 }

@@ -5,6 +5,6 @@ import com.bellefen.f_solrero.ProgramCatalogFragment;
 /**
  * Implemented by the generated component; HiltFragment casts to it.
  */
-public interface FragmentInjector {
+public interface SolreRoFragmentInjector {
     void injectFragment(ProgramCatalogFragment fragment);
 }

@@ -39,6 +39,28 @@ public final class AmplitudeTracker {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyPlanItemTapSend(title, this, null));
     }
 
+    // The program area's events: a lesson or a program opened, the daily plan or one of its
+    // items opened, a lesson completed.
+    public final void trackLessonOpened(String lessonId) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgramLessonOpenTrack(lessonId, this, null));
+    }
+
+    public final void trackProgramOpened(String programName) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersonalProgramOpenTrack(programName, this, null));
+    }
+
+    public final void trackDailyPlanOpen() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyPlanOpenSend(this, null));
+    }
+
+    public final void trackDailyPlanItemOpen(String title) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DailyPlanItemOpenSend(title, this, null));
+    }
+
+    public final void trackLessonComplete(String lessonId) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LessonCompleteSend(lessonId, this, null));
+    }
+
     public final void trackPaywallOpen(String paywallId) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallOpenSend(paywallId, this, null));
     }

@@ -1,5 +1,6 @@
 package app.solrero;
 
+import com.bellefen.thecoach.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,13 +32,12 @@ public final class ActivateProgramListener implements View.OnClickListener {
     public void onClick(final View view) {
       final SolreRoFragment fragment = this.fragment;
       final SolreRo program = this.program;
-      KProperty<Object>[] propertyReferences = SolreRoFragment.propertyReferences;
 
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       Intrinsics.checkNotNullParameter(program, "$program");
       // The activation message is passed to the dialog under the "text" key.
       Bundle bundle = BundleKt.bundleOf(new Pair[]{
-        new Pair("text", fragment.requireContext().getResources().getString(Strings.activate_dialog_text))
+        new Pair("text", fragment.requireContext().getResources().getString(R.string.activate_dialog_text))
       });
 
       CancelledDialogFragment myDialogFragment = new CancelledDialogFragment();

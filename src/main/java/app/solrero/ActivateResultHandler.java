@@ -2,7 +2,6 @@ package app.solrero;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelKt;
 
 import app.program.SolreRo;
 
@@ -10,13 +9,11 @@ import com.bellefen.f_solrero.SolreRoFragment;
 import com.bellefen.f_solrero.SolreRoViewModel;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import logging.Logger;
+import navigation.NavControllerProvider;
 
 /**
  * Handles the activation dialog's answer. Only "OK" under the "ProgramFragment" key starts
@@ -44,7 +41,7 @@ public final class ActivateResultHandler extends Lambda implements Function2 {
         String answer = result.getString("RESULT");
         if (Intrinsics.areEqual(answer, "OK")) {
             Logger.INSTANCE.debug("ok");
-            SolreRoViewModel viewModel = this.fragment.getViewModel3();
+            SolreRoViewModel viewModel = this.fragment.getViewModel();
             String programId = this.program.programId;
 
             // Dereferencing the view model here throws at once if it is null.
@@ -53,15 +50,11 @@ public final class ActivateResultHandler extends Lambda implements Function2 {
 
             // The launch is tied to the view model's scope, not the fragment's, so leaving the
             // screen does not cancel it.
-            BuildersKt.launch(
-                ViewModelKt.getViewModelScope(viewModel),
-                EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT,
-                new ActivityComponentImpl(viewModel, programId, null)
-            );
+            ActivateProgramCoroutine.activateProgram(viewModel, programId);
 
             // Returns to the previous screen immediately, before activation completes.
-            this.fragment.getNavigator().navigateUp();
+            NavControllerProvider navigator = this.fragment.getNavigator();
+            (navigator.nestedController != null ? navigator.nestedController : navigator.rootController).navigateUp();
         } else if (Intrinsics.areEqual(answer, "CANCEL")) {
           Logger.INSTANCE.debug("cancel");
         }

@@ -1,5 +1,6 @@
 package app.solrero;
 
+import com.bellefen.thecoach.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,14 +41,13 @@ public final class DeactivateProgramListener implements View.OnClickListener {
         boolean multipleProgramCheck = false;
         final SolreRoFragment fragment = this.fragment;
         final SolreRo program = this.program;
-        KProperty<Object>[] propertyReferences = SolreRoFragment.propertyReferences;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(program, "$program");
 
         // Reads the catalog's current value without waiting. A null, failed or not-yet-loaded
         // result leaves the section list null.
-        Result catalogResult2 = (Result) fragment.getViewModel3().catalogRepository.catalogFlow.getValue();
+        Result catalogResult2 = (Result) fragment.getViewModel().catalogRepository.catalogFlow.getValue();
         List<ProgramCatalogSection> catalogSectionList = null;
 
         if (catalogResult2 != null) {
@@ -77,7 +77,7 @@ public final class DeactivateProgramListener implements View.OnClickListener {
 
       if (multipleProgramCheck) {
         Bundle bundle = BundleKt.bundleOf(new Pair[]{
-            new Pair("text", fragment.requireContext().getResources().getString(Strings.deactivate_dialog_text))
+            new Pair("text", fragment.requireContext().getResources().getString(R.string.deactivate_dialog_text))
         });
 
         CancelledDialogFragment myDialogFragment = new CancelledDialogFragment();
@@ -94,7 +94,7 @@ public final class DeactivateProgramListener implements View.OnClickListener {
       }
       else {
         Bundle bundle = BundleKt.bundleOf(new Pair[]{
-          new Pair("text", fragment.requireContext().getResources().getString(Strings.one_program_deactivate_dialog_text))
+          new Pair("text", fragment.requireContext().getResources().getString(R.string.one_program_deactivate_dialog_text))
         });
 
         // No result listener is registered for this dialog, so its answer triggers nothing here.

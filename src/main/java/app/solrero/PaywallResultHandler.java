@@ -18,7 +18,7 @@ import logging.Logger;
  * Fragment-result callback for the paywall prompt. It opens the paywall screen only when the
  * answer is "OK".
  */
-public final class PaywallResultHandler extends Lambda implements Function2 {
+public final class PaywallResultHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final SolreRoFragment fragment;
 
     public PaywallResultHandler(final SolreRoFragment fragment) {
@@ -27,9 +27,7 @@ public final class PaywallResultHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object str2, Object bundle2) {
-        String key = (String) str2;
-        Bundle result = (Bundle) bundle2;
+    public Unit invoke(String key, Bundle result) {
 
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(result, "result");

@@ -1,5 +1,6 @@
 package com.bellefen.f_daily
 
+import navigation.NavControllerProvider
 import app.nav.actions.IdRes
 import app.nav.actions.LandadorAction2
 import android.content.Intent
@@ -170,7 +171,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 feedbackType = feedbackType, text = text, title = "Last longer",
                 planId = planId,
             )
-            navigator.navigate(LandadorAction2(landadorParams = params))
+            NavControllerProvider.navigate(navigator, LandadorAction2(landadorParams = params))
         } else {
             showPaywall()
         }
@@ -193,7 +194,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                     category = feedbackType,
                     type = dailyPlanId
                 )
-                navigator.navigate(ActionGlobalWorkoutActivity(evroTix = params, userWorkoutArgs = null))
+                NavControllerProvider.navigate(navigator, ActionGlobalWorkoutActivity(evroTix = params, userWorkoutArgs = null))
             } else {
                 val params = UserWorkoutArgs(
                     title = title,
@@ -203,7 +204,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                     workoutType = feedbackType,
                     name = dailyPlanId
                 )
-                navigator.navigate(ActionGlobalWorkoutActivity(evroTix = null, userWorkoutArgs = params))
+                NavControllerProvider.navigate(navigator, ActionGlobalWorkoutActivity(evroTix = null, userWorkoutArgs = params))
             }
 
         } else {
@@ -250,7 +251,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             // The play is tracked even if the course is not in the library, in which case no
             // navigation happens.
             libraryViewModel.findCourseById(courseId)?.let {
-                navigator.navigate(CourseDetailNavAction(courseItem = it))
+                NavControllerProvider.navigate(navigator, CourseDetailNavAction(courseItem = it))
             }
         } else {
             showPaywall()
@@ -293,7 +294,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 isSingle = dayId != 0,
                 feedbackId = logEvent,
             )
-            navigator.navigate(ActionGlobalProgramDetailFragment(programDetailParams = params))
+            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(programDetailParams = params))
         } else {
             showPaywall()
         }
@@ -321,7 +322,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 isSingle = false,
                 feedbackId = null
             )
-            navigator.navigate(ActionGlobalProgramDetailFragment(programDetailParams = params))
+            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(programDetailParams = params))
 
         } else {
             showPaywall()
@@ -379,7 +380,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                         program = null,
                         title = title,
                     )
-                navigator.navigate(
+                NavControllerProvider.navigate(navigator, 
                     PlayerNavAction(
                         config = config,
                         playerData = playerData,

@@ -1,5 +1,7 @@
 package com.bellefen.f_solrero
 
+import app.solrero.PaywallResultHandler
+import navigation.NavControllerProvider
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -8,7 +10,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
-import browser.InAppBrowser
+import signin.SignInBottomSheet
+import app.solrero.HiltFragmentBase
+import app.solrero.SolreRoFragmentArgs
+import app.solrero.ActivateProgramListener
+import app.solrero.DeactivateProgramListener
+import app.solrero.ActionGlobalProgramDetailFragment
 import com.bellefen.core_android.navigation.params.LandadorParams
 import com.bellefen.core_android.navigation.params.ProgramDetailParams
 import com.bellefen.core_android.view.adapter.PeekingLinearLayoutManager
@@ -47,13 +54,15 @@ import java.time.ZoneOffset
  */
 class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_solrero) {
 
-    val viewModel: SolreRoViewModel by activityViewModels()
+    private val solreRoViewModel: SolreRoViewModel by activityViewModels()
     lateinit var programAdapter: ProgramLessonAdapter
     lateinit var questionsAdapter: QuestionsAdapter
     lateinit var selectorAdapter: SelectorAdapter
 
     val args: SolreRoFragmentArgs by navArgs()
     val binding by viewBinding (FragmentSolreroBinding::bind)
+
+    override fun getViewModel(): SolreRoViewModel = solreRoViewModel
 
     override fun onViewInitialized() {
 
@@ -175,18 +184,18 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
         val programId = viewModel.programState.value?.getOrNull()?.programId ?: "ED"
         // Tracked once per view creation, using whatever programState holds at this moment, which
         // may be before the collectors above have received anything.
-        viewModel.tracker.trackProgramOpened(programId)
+        viewModel.amplitudeTracker.trackProgramOpened(programId)
     }
 
     //CallBacks
     private fun navigateToLessonDetailFragment(programLesson: ProgramLesson, position: Int) {
 
-        if(viewModel.hasAccess()) {
-            viewModel.tracker.trackLessonOpened(programLesson.lessonId)
+        if(viewModel.shouldShowPaywall()) {
+            viewModel.amplitudeTracker.trackLessonOpened(programLesson.lessonId)
             viewModel.setCoachLessonProgress(position)
             val params = ProgramDetailParams(programLesson.lessonId, false, "", null, false, null, 56)
 
-            navigator.navigate(ActionGlobalProgramDetailFragment(params))
+            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(params))
         } else {
             // "place" tells the paywall which entry point opened it: "program" here and "today" in
             // showPaywall.
@@ -197,7 +206,7 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
 
             // The dialog is shown on the parent fragment manager, which is the same manager this
             // listener registers on, so its result under "PaywallFragment" reaches this fragment.
-            setFragmentResultListener("PaywallFragment", LessonPaywallResultListener(this))
+            setFragmentResultListener("PaywallFragment", PaywallResultHandler(this))
         }
 
 
@@ -233,26 +242,26 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
     //DailyPlansCallbacks
     fun openWebLink(url: String, contentId: String, contentType: String) {
         // The tap is tracked before the access check, so taps without access are counted too.
-        viewModel.tracker.trackDailyPlanItemTap(contentId)
+        viewModel.amplitudeTracker.trackDailyPlanItemTap(contentId)
 
-        if (viewModel.hasAccess()) {
+        if (viewModel.shouldShowPaywall()) {
             // External content types open through ACTION_VIEW in another app. All other types stay
             // in the in-app browser.
-            if(viewModel.linkHandler.isExternalLink(contentType)) {
+            if(viewModel.dailyPlanGateway.isCourseSaved(contentType)) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } else {
-                InAppBrowser.open(this, url, contentId)
+                SignInBottomSheet.show(this, url, contentId)
             }
         } else {
             showPaywall()
         }
     }
     fun openVideoContentLink(videoName: String, videoTitle: String, videoArtist: String, mediaType: String, videoUrl: String, videoId: String?, contentType: String?) {
-        if(viewModel.hasAccess()) {
+        if(viewModel.shouldShowPaywall()) {
             Logger2.debug(videoTitle)
 
-            if(viewModel.hasAccess()) {
-                viewModel.tracker.trackContentOpened(videoName, "DailyPlan")
+            if(viewModel.shouldShowPaywall()) {
+                viewModel.amplitudeTracker.trackProgramVideoPlay(videoName, "DailyPlan")
                 // Any mediaType other than "video" plays audio-only, keyed by videoId, or by an
                 // empty string when videoId is null.
                 val playerConfig = if(mediaType == "video"){ ExoPlayerConfig.defaultConfig() } else {
@@ -269,7 +278,7 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
 
 
                 val routingConfig = ExoPlayerRoutingConfig(true, videoName, videoTitle, videoArtist, null, contentType)
-                navigator.navigate(ActionGlobalExoPlayer(playerConfig, exoPlayerData, routingConfig))
+                NavControllerProvider.navigate(navigator, ActionGlobalExoPlayer(playerConfig, exoPlayerData, routingConfig))
             } else {
                 showPaywall()
             }
@@ -282,11 +291,11 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
         // Course links are not handled on this screen
     }
     fun openWorkoutLink(workoutId: String, title: String, custom: Boolean, contentId: String?) {
-        if(viewModel.hasAccess()) {
+        if(viewModel.shouldShowPaywall()) {
             // Exactly one of the two argument slots is non-null: custom args for custom workouts,
             // user args otherwise.
             if(custom) {
-                navigator.navigate(
+                NavControllerProvider.navigate(navigator, 
                     ActionGlobalWorkoutActivity(
                         EvroTixArgs.FromWorkoutPlan(title, workoutId, contentId), null
                     )
@@ -297,7 +306,7 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
                 val today = Instant.ofEpochMilli(System.currentTimeMillis())
                     .atZone(ZoneOffset.UTC)
                     .toLocalDate()
-                navigator.navigate(
+                NavControllerProvider.navigate(navigator, 
                     ActionGlobalWorkoutActivity(
                         null, UserWorkoutArgs(title, today, workoutId, contentId)
                     )
@@ -308,23 +317,23 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
         }
     }
     fun openLandadorLink(title: String, timer: Int, contentId: String, landadorDescription: String?) {
-        if(viewModel.hasAccess()) {
-            navigator.navigate(LandadorAction2(LandadorParams(title, contentId, "Last longer", landadorDescription)))
+        if(viewModel.shouldShowPaywall()) {
+            NavControllerProvider.navigate(navigator, LandadorAction2(LandadorParams(title, contentId, "Last longer", landadorDescription)))
         } else {
             showPaywall()
         }
     }
     fun openProgramLink(contentId: String, contentTitle: String, contentPositionInProgram: Int, miniature: String, type: String, activation: String?) {
 
-        if(viewModel.hasAccess()) {
+        if(viewModel.shouldShowPaywall()) {
             // Position 0 records no progress and passes false as the resume flag below.
             if(contentPositionInProgram != 0) {
                 viewModel.setProgramContentProgress(contentTitle, contentPositionInProgram)
             }
             // The opened program is stored as the current program, marked FINISHED, before
             // navigating.
-            viewModel.programRepository.setCurrentProgram(CurrentProgramInfo(contentId, ProgramProgress.ProgramType.FINISHED))
-            navigator.navigate(ActionGlobalProgramDetailFragment(ProgramDetailParams(contentTitle, true, type, contentId, contentPositionInProgram != 0, activation, 40)))
+            viewModel.solreRoRepository.setListener(CurrentProgramInfo(contentId, ProgramProgress.ProgramType.FINISHED))
+            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(ProgramDetailParams(contentTitle, true, type, contentId, contentPositionInProgram != 0, activation, 40)))
         } else {
             showPaywall()
         }

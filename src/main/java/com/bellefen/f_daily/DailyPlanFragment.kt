@@ -28,18 +28,20 @@ import app.courses.Drawables
 import app.daily.HiltFragmentBase
 import app.daily.NoOpClickListener
 import app.daily.SettingsClickListener
+import app.daily.setCoachLessonProgress
 import app.days.DayAdapter
 import app.dialogs.InformationDialogFragment
 import timber.log.Timber
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import paywall.PaywallDialogFragment
 import player.PlayerNavAction
 import app.program.CurrentProgramInfo
 import app.program.ProgramCatalogEntity
 import app.error.QuestionsAdapter
-import uiutil.launchOnCreated
-import viewbinding.viewBinding
-import web.SignInBottomSheet
+import app.ui.util.launchOnCreated
+import com.bellefen.core_android.delegates.viewBinding
+import signin.SignInBottomSheet
 import app.ids2.ActionGlobalWorkoutActivity
 import java.time.Instant
 import java.time.ZoneOffset
@@ -50,7 +52,9 @@ import java.time.ZoneOffset
  */
 class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_daily) {
 
-    val viewModel: DailyViewModel by viewModels()
+    private val dailyViewModel: DailyViewModel by viewModels()
+
+    override fun getViewModel(): DailyViewModel = dailyViewModel
     private val libraryViewModel: CoursesLibraryViewModel by activityViewModels()
     val binding by viewBinding(FragmentDailyBinding::bind)
 
@@ -122,10 +126,10 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 }
             }
         }
-        // The open event is sent once per setupView call and runs in itemRepository.scope rather
+        // The open event is sent once per setupView call and runs in the tracker's scope rather
         // than the view lifecycle.
-        com.android.billingclient.api.u_2.a(viewModel.itemRepository.scope).launch {
-            viewModel.itemRepository.trackDailyPlanOpen()
+        CoroutineScope(viewModel.amplitudeTracker.scope).launch {
+            viewModel.amplitudeTracker.trackDailyPlanOpen()
         }
     }
 
@@ -243,11 +247,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             courseId,
         )
         if (viewModel.shouldShowPaywall()) {
-            viewModel.itemRepository
-                .trackProgramVideoPlay(
-                    video = courseId,
-                    source = "DailyPlan",
-                )
+            viewModel.amplitudeTracker.trackProgramVideoPlay(courseId, "DailyPlan")
             // The play is tracked even if the course is not in the library, in which case no
             // navigation happens.
             libraryViewModel.findCourseById(courseId)?.let {
@@ -280,10 +280,10 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             }
             // feedbackType is the program id. The program is stored as current with type FINISHED
             // before the detail screen opens.
-            viewModel.solreRoRepository.setCurrentProgram(
+            viewModel.solreRoRepository.setListener(
                 CurrentProgramInfo(
-                    programId = feedbackType,
-                    type = ProgramCatalogEntity.ProgramType.FINISHED
+                    feedbackType,
+                    ProgramCatalogEntity.ProgramType.FINISHED
                 )
             )
             val params = ProgramDetailParams(
@@ -355,11 +355,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
         if (viewModel.shouldShowPaywall()) {
             Timber.d(videoSource)
             if (viewModel.shouldShowPaywall()) {
-                viewModel.itemRepository
-                    .trackProgramVideoPlay(
-                        video = videoId,
-                        source = "DailyPlan",
-                    )
+                viewModel.amplitudeTracker.trackProgramVideoPlay(videoId, "DailyPlan")
                 // "video" uses the default config. Any other content type also sets url, or an
                 // empty string when url is null.
                 val config = if (contentType == "video") {

@@ -1,12 +1,10 @@
 package com.bellefen.f_daily;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.q0_2;
 
-import com.android.billingclient.api.u_2;
 
 import app.analytics2.AmplitudeTracker;
-import app.analytics2.DailyPlanItemOpenSend;
+import app.daily.ChangeDaysCoroutineKt;
 import app.solrero.SolreRoRepository;
 import app.course.domain.CourseRepository;
 import app.mvvm.BaseViewModel;
@@ -18,13 +16,14 @@ import dailyplan.DailyQuestion;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import enums.EnumChecks;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import timber.log.Timber;
 
-import strings.Strings;
+import dailyplan.PlanDay;
+
+import java.util.ArrayList;
 
 import java.util.List;
 import java.util.Objects;
@@ -48,12 +47,11 @@ public final class DailyViewModel extends BaseViewModel {
     public final ProgramLessonsProgressRepository lessonsProgressRepository;
 
     public DailyViewModel(SavedStateHandle handle, CoroutineDispatcher otherDispatcher, CoroutineDispatcher dispatcher, CourseRepository dailyPlanGateway, AmplitudeTracker amplitudeTracker, ProgramLessonsProgressRepository lessonsProgressRepository, SolreRoRepository solreRoRepository, PaywallShowGateway paywallShowGateway) {
+        super(handle);
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(dailyPlanGateway, "dailyPlanGateway");
         Intrinsics.checkNotNullParameter(solreRoRepository, "solreRoRepository");
         Intrinsics.checkNotNullParameter(paywallShowGateway, "paywallShowGateway");
-        EnumChecks.checkNotNull(1, "launchType");
-        super(handle);
         this.dispatcher = dispatcher;
         this.dailyPlanGateway = dailyPlanGateway;
         this.amplitudeTracker = amplitudeTracker;
@@ -64,9 +62,9 @@ public final class DailyViewModel extends BaseViewModel {
         this.launchType = 1;
         // These three references are taken from the gateway once, at construction. The view model
         // builds no state of its own for them.
-        this.dailyItems = dailyPlanGateway.getStatus();
-        this.dailyPlans = dailyPlanGateway.getLessons();
-        this.isLoading = dailyPlanGateway.getLoading();
+        this.dailyItems = (MutableStateFlow<DailyPlan>) dailyPlanGateway.getStatus();
+        this.dailyPlans = (MutableStateFlow<List<DailyQuestion>>) dailyPlanGateway.getLessons();
+        this.isLoading = (MutableStateFlow<Boolean>) dailyPlanGateway.getLoading();
     }
 
     public final boolean shouldShowPaywall() {
@@ -76,15 +74,33 @@ public final class DailyViewModel extends BaseViewModel {
     public final void openItem(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         // Logs the tapped title, then starts the open event in the tracker's scope.
-        Timber.i(Strings.concat("Daily item tapped ", title));
+        Timber.i("Daily item tapped " + title);
         AmplitudeTracker amplitudeTracker = this.amplitudeTracker;
         Objects.requireNonNull(amplitudeTracker);
-        q0_2.g(u_2.a(amplitudeTracker.scope), null, 0, new DailyPlanItemOpenSend(title, amplitudeTracker, null), 3);
+        amplitudeTracker.trackDailyPlanItemOpen(title);
     }
 
     public final void markCompleted(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         // Unlike openItem, this writes no log line and reports directly through trackItemTap.
-        this.amplitudeTracker.trackItemTap(title);
+        this.amplitudeTracker.trackDailyPlanItemTap(title);
+    }
+
+    /** An item was opened: reported like a tap on it. */
+    public final void markViewed(String title) {
+        openItem(title);
+    }
+
+    /** A day of the week row was tapped: it becomes the selected day and its lessons load. */
+    public final void onDayClicked(int dayId) {
+        DailyPlan plan = this.dailyItems.getValue();
+        if (plan == null) {
+            return;
+        }
+        ArrayList<PlanDay> days = new ArrayList<>();
+        for (PlanDay day : plan.days) {
+            days.add(PlanDay.withSelected(day, day.id == dayId));
+        }
+        ChangeDaysCoroutineKt.launchChangeDays(this, new DailyPlan(days));
     }
 }

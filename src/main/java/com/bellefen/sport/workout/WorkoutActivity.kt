@@ -1,6 +1,6 @@
 package com.bellefen.sport.workout
 
-import activity.BaseActivity
+import app.mvvm.BaseActivity
 import activity.WorkoutActivityArgs
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -43,13 +43,13 @@ class WorkoutActivity : BaseActivity() {
         // graph's argument name.
         if (userWorkoutArgs != null) {
             navController.setGraph(
-                R.navigation.nav_graph_workout_user,
+                R.xml.nav_graph_workout_user,
                 bundleOf("userWorkoutArgs" to userWorkoutArgs)
             )
         }
         else if (evroTixArgs != null) {
             navController.setGraph(
-                R.navigation.nav_graph_workout_custom,
+                R.xml.nav_graph_workout_custom,
                 bundleOf("evroTixArgs" to evroTixArgs)
             )
         }

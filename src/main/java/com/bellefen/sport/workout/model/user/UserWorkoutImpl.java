@@ -3,15 +3,15 @@ package com.bellefen.sport.workout.model.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import attributes.WorkoutAttribute;
 
-import collections.ProgramCatalogRepository;
+import kotlin.collections.SetsKt;
 
 import com.bellefen.core_android.model.UserWorkoutExercise;
 import com.bellefen.core_android.model.WorkoutEquipment;
 import com.bellefen.core_android.model.WorkoutParameter;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import hashing.HashCombiner;
 
@@ -41,7 +41,7 @@ public final class UserWorkoutImpl implements UserWorkout, Parcelable {
   public final Set<UserWorkoutExercise> cooldown;
 
   // Warmup, workout and cooldown exercises joined on first access.
-  public final LazyValue allExercises;
+  public final Lazy<Set<UserWorkoutExercise>> allExercises;
 
   /**
    * Only the seven object arguments before restDurationMillis are null-checked. The three sets are
@@ -80,8 +80,8 @@ public final class UserWorkoutImpl implements UserWorkout, Parcelable {
     this.cooldown = cooldown;
 
     // Built from the constructor arguments in the order warmup, then workout, then cooldown.
-    allExercises = new LazyValue<>(() -> {
-      return ProgramCatalogRepository.plus(ProgramCatalogRepository.plus(warmup, workout), cooldown);
+    allExercises = LazyKt.lazy(() -> {
+      return SetsKt.plus(SetsKt.plus(warmup, workout), cooldown);
     });
   }
 
@@ -180,12 +180,12 @@ public final Set<UserWorkoutExercise> getWarmup() {
 }
 
 @Override
-public final WorkoutAttribute.Parameter getCalories() {
+public final WorkoutParameter getCalories() {
     return this.calories;
 }
 
 @Override
-public final WorkoutAttribute.Parameter getEstimateTime() {
+public final WorkoutParameter getEstimateTime() {
     return this.estimateTime;
 }
 
@@ -200,12 +200,12 @@ public final String getTitle() {
 }
 
 @Override
-public final WorkoutAttribute.Parameter getComplexity() {
+public final WorkoutParameter getComplexity() {
     return this.complexity;
 }
 
 @Override
-public final WorkoutAttribute.Equipment getEquipment() {
+public final WorkoutEquipment getEquipment() {
     return this.equipment;
 }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import labels.WorkoutStatus;
+import com.bellefen.sport.R;
 
 import numbers.IntHashCombiner;
 
@@ -25,7 +25,7 @@ import app.timer.ResumableCountDownTimer;
  * video. getKind tells them apart: 0 for Rest, 1 for Exercise.
  */
 public abstract class WorkoutStep {
-    public final int defaultStatus = WorkoutStatus.paused;
+    public final int defaultStatus = R.string.paused;
 
     public abstract int getIndex();
 
@@ -71,12 +71,12 @@ public abstract class WorkoutStep {
 
         @Override // com.bellefen.sport.workout.user.player.WorkoutStep
         public final Integer getRestLabel() {
-            return WorkoutStatus.rest;
+            return R.string.rest;
         }
 
         @Override // com.bellefen.sport.workout.user.player.WorkoutStep
         public final int getStatus() {
-            return WorkoutStatus.ready;
+            return R.string.ready;
         }
 
         @Override // com.bellefen.sport.workout.user.player.WorkoutStep
@@ -189,7 +189,7 @@ public abstract class WorkoutStep {
 
         @Override // com.bellefen.sport.workout.user.player.WorkoutStep
         public final int getStatus() {
-            return WorkoutStatus.done;
+            return R.string.done;
         }
 
         @Override // com.bellefen.sport.workout.user.player.WorkoutStep

@@ -1,7 +1,6 @@
 package app.download.db
 
 import java.text.SimpleDateFormat
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DownloadProgressRepository(@JvmField val dao: DownloadProgressDao) {
 
@@ -14,17 +13,15 @@ class DownloadProgressRepository(@JvmField val dao: DownloadProgressDao) {
         return timestring
     }
 
-    // The DAO is Room's Java code, so its continuation is handed over directly; a suspended call
-    // lets the caller suspend, and once the update finishes, the result is Unit.
+    // The DAO's Java methods take a continuation, so Kotlin calls them as suspend functions.
     suspend fun updateProgress(id: String, progress: Int) {
-        suspendCoroutineUninterceptedOrReturn<Unit> { dao.updateProgress(id, progress, it) }
+        dao.updateProgress(id, progress)
     }
 
     suspend fun clearDb() {
-        suspendCoroutineUninterceptedOrReturn<Unit> { dao.deleteAll(it) }
+        dao.deleteAll()
     }
 
     // The time string of the latest download, or null when none is stored.
-    suspend fun getTimestampNull(): String? =
-        suspendCoroutineUninterceptedOrReturn { dao.getLatestTimeString(it) }
+    suspend fun getTimestampNull(): String? = dao.getLatestTimeString()
 }

@@ -54,7 +54,7 @@ data class ResultsItemApiModel(
 			requireNotNull(id),
 			requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
 			requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
-			themeColor?.trim()?.takeIf { HexColorValidator.instance.validate(it) }?.let { HexColor(it) }?.value,
+			themeColor?.trim()?.takeIf { HexColorValidator.INSTANCE.validate(it) }?.let { HexColor(it) }?.value,
 			author?.toModel()?.getOrNull(),
 			requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
 			requireNotNull(content?.takeIf { it.isNotBlank() }),
@@ -78,7 +78,7 @@ data class ResultsItemApiModel(
 			requireNotNull(videoId?.takeIf { it.isNotBlank() }),
 			requireNotNull(headline?.takeIf { it.isNotBlank() }).trim(),
 			requireNotNull(theme?.takeIf { it.isNotBlank() }).trim(),
-			themeColor?.trim()?.takeIf { HexColorValidator.instance.validate(it) }?.let { HexColor(it) }?.value,
+			themeColor?.trim()?.takeIf { HexColorValidator.INSTANCE.validate(it) }?.let { HexColor(it) }?.value,
 			requireNotNull(estimatedTime),
 			preview.orEmpty(),
 		)

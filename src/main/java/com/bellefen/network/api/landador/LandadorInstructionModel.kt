@@ -26,7 +26,7 @@ data class LandadorInstructionModel(
                 1, // text page
                 "", "", "", "", "",
                 "", "", "", "", "",
-                "", "", "", "", "",
+                "", "", "", "",
                 it.urlDisplayText,
                 null,
                 it.pageOrder,
@@ -43,7 +43,7 @@ data class LandadorInstructionModel(
                 2, // image page
                 "", "", "", "", "",
                 "", "", "", "", "",
-                "", "", "", "", "",
+                "", "", "", "",
                 "", "",
                 it.pageOrder,
             ))

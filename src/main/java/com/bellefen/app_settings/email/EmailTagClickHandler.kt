@@ -1,7 +1,7 @@
 package com.bellefen.app_settings.email
 
 import android.os.Bundle
-import gn.Logger2
+import logging.Logger2
 import app.error.TextSettingData
 import app.res.R
 
@@ -13,7 +13,7 @@ internal suspend fun ZalmeVoFragment.handleEmailTagClick(tagItem: TextSettingDat
     val emailTag = tagItem.title.toString()
     val userId = userData.getOrNull()?.id.orEmpty()
     val actionId = R.id.action_zalmeVoFragment_to_webSupportFragment
-    navigator.navController(actionId)
+    navigator.getNavController(actionId)
         .navigate(
             actionId, Bundle().apply {
                 putString("emailTag", emailTag)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.LinearLayout.VERTICAL
 import androidx.core.view.children
-import u4.QuizQuestItemView
+import quizitems.QuizItemView
 
 class QuizQuestContainerView @JvmOverloads constructor(
     context: Context,
@@ -19,11 +19,11 @@ class QuizQuestContainerView @JvmOverloads constructor(
     }
 
     /**
-     * Every child must be a QuizQuestItemView, and a checked one needs an itemId, or the cast or
+     * Every child must be a QuizItemView, and a checked one needs an itemId, or the cast or
      * !! throws; ids come back in child order.
      */
     fun getSelectedIds(): List<String> = children
-        .map { it as QuizQuestItemView }
+        .map { it as QuizItemView }
         .filter { it.isChecked }
         .map { it.itemId!! }
         .toList()

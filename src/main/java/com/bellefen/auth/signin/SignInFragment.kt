@@ -50,7 +50,7 @@ class SignInFragment :
     @Keep
     lateinit var googleSignIn: GoogleSignInDelegate
 
-    private val viewModel by viewModels<SignInViewModel>()
+    private val viewModelDelegate by viewModels<SignInViewModel>()
 
     lateinit var launchFlowRouter: LaunchFlowRouter
 
@@ -155,7 +155,7 @@ class SignInFragment :
         }
     }
 
-    override fun getViewModel(): SignInViewModel = viewModel
+    override fun getViewModel(): SignInViewModel = viewModelDelegate
 
     override fun render(result: Resource<out SignInResult>?) {
         // The blocking progress stays up on Success as well as Loading, so the screen remains

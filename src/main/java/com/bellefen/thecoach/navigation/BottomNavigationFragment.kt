@@ -41,9 +41,9 @@ class BottomNavigationFragment : HiltBaseFragment<BottomNavigationViewModel>(R.l
     @Keep
     lateinit var signInRequiredDelegate: SignInRequiredDelegate
 
-    private val viewModel: BottomNavigationViewModel by viewModels()
+    private val viewModelDelegate: BottomNavigationViewModel by viewModels()
 
-    override fun getViewModel(): BottomNavigationViewModel = viewModel
+    override fun getViewModel(): BottomNavigationViewModel = viewModelDelegate
 
     private val binding by viewBinding(FragmentBottomNavigationBinding::bind)
 

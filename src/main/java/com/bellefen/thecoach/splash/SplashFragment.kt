@@ -28,12 +28,12 @@ import kotlin.math.max
 
 class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_splash) {
 
-    private val viewModel: SplashViewModel by viewModels()
+    private val viewModelDelegate: SplashViewModel by viewModels()
     private val binding by viewBinding { FragmentSplashBinding.bind(it) }
     lateinit var launchFlowRouter: FlowRouter
     var progressAnimator: ObjectAnimator? = null
 
-    override fun getViewModel(): SplashViewModel = viewModel
+    override fun getViewModel(): SplashViewModel = viewModelDelegate
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         // Progress units per item

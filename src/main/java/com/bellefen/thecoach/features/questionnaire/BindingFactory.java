@@ -6,7 +6,7 @@ import com.bellefen.thecoach.databinding.FragmentQuestionaryAllBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentQuestionaryAllBinding.bind. bindingDelegate uses it to build the
  * binding from the fragment's view. Arity 1 matches invoke's single argument.
  */
-public final class BindingFactory extends FunctionReference implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final BindingFactory INSTANCE = new BindingFactory();
 
@@ -30,6 +30,7 @@ public final class BindingFactory extends FunctionReference implements Function1
                 1,
                 FragmentQuestionaryAllBinding.class,
                 "bind",
-                "bind(Landroid/view/View;)Lcom/bellefen/thecoach/databinding/FragmentQuestionaryAllBinding;");
+                "bind(Landroid/view/View;)Lcom/bellefen/thecoach/databinding/FragmentQuestionaryAllBinding;",
+                0);
     }
 }

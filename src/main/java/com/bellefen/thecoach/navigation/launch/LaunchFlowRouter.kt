@@ -12,6 +12,7 @@ import app.launch.LaunchScreen
 import com.bellefen.thecoach.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import launchrules.LaunchRule
 import routing.FlowRouter
 
 /**
@@ -39,10 +40,12 @@ class LaunchFlowRouter(
     /** The paywall closed within the launch flow. */
     fun proceed() = navigateToNext()
 
-    /** Starts the flow over from its first screen that is still due. */
+    /**
+     * The questionnaire joins the launch flow: once it finishes, navigateToNext counts it as passed
+     * and moves on, as when the flow itself opened it.
+     */
     fun startFlow() {
-        viewModel.current = null
-        viewModel.viewModelScope.launch { navigateToFirst() }
+        viewModel.current = viewModel.launchFlowRepository.screens.firstOrNull { it is LaunchRule.ConfigRule }
     }
 
     /** Opens the first screen that is due, or the bottom navigation when none is. */

@@ -12,10 +12,10 @@ import com.bellefen.thecoach.databinding.FragmentAfterUpdateBinding
 /** Tells the user the app was updated; OK closes the screen. */
 class AfterUpdateFragment : BaseFragment<AfterUpdateViewModel>(R.layout.fragment_after_update) {
 
-    private val viewModel: AfterUpdateViewModel by viewModels()
+    private val viewModelDelegate: AfterUpdateViewModel by viewModels()
     private val binding by viewBinding(FragmentAfterUpdateBinding::bind)
 
-    override fun getViewModel(): AfterUpdateViewModel = viewModel
+    override fun getViewModel(): AfterUpdateViewModel = viewModelDelegate
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         binding.okButton.setOnClickListener { findNavController().popBackStack() }

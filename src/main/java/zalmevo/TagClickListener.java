@@ -2,9 +2,7 @@ package zalmevo;
 
 import android.view.View;
 
-import com.bellefen.app_settings.email.EmailTagClickHandler;
 import com.bellefen.app_settings.email.ZalmeVoFragment;
-import com.bellefen.core_android.utils.FragmentUtilsKt;
 
 import app.error.ItemClickCallback;
 import app.error.TextSettingData;
@@ -19,10 +17,10 @@ public final class TagClickListener implements ItemClickCallback {
 
     /**
      * Each click launches a new handler with that click's data, so repeated clicks launch repeated
-     * handlers.
+     * handlers (ZalmeVoFragment.onTagClick).
      */
     @Override
     public final void onItemClick(TextSettingData data, View view) {
-        FragmentUtilsKt.launchInViewLifecycle(fragment, new EmailTagClickHandler(fragment, data, null));
+        fragment.onTagClick(data);
     }
 }

@@ -10,4 +10,9 @@ public final class ActivityRetainedComponentBuilder implements dagger.hilt.andro
   public ActivityRetainedComponentBuilder(AppComponent singletonImpl) {
     this.singletonImpl = singletonImpl;
   }
+
+  @Override
+  public ApplicationComponentImpl build() {
+    return new ApplicationComponentImpl(singletonImpl);
+  }
 }

@@ -136,7 +136,7 @@ import java.util.concurrent.TimeUnit
 class AppComponent(
     val analyticsModule: AnalyticsModule,
     val systemServiceModule: SystemServiceModule,
-    val apiModule: com.google.common.collect.z_2,
+    val apiModule: ApiModule,
     val appContext: ApplicationContextModule,
     val networkModule: NetworkModule,
     val databaseModule: DatabaseModule,
@@ -220,7 +220,7 @@ class AppComponent(
         provideFirebaseStorageRepository()
     }
 
-    override fun getAllowedValues(): Set<Boolean> {
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
         return ImmutableSet.of()
     }
 
@@ -328,11 +328,11 @@ class AppComponent(
      * A new builder is returned on each call, each holding this component.
      */
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
-        return ComponentBuilder(self)
+        return ActivityRetainedComponentBuilder(self)
     }
 
     override fun serviceComponentBuilder(): ServiceComponentBuilder {
-        return ServiceBuilder(self)
+        return ServiceComponentBuilder(self)
     }
 
     /**

@@ -96,5 +96,6 @@ public abstract class FragmentComponentBase
         SplashFragmentInjector,
         DefaultViewModelFactories.FragmentEntryPoint,
         ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
         GeneratedComponent {
 }

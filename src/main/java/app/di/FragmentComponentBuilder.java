@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Builds the fragment component in the {@link ActivityComponent}.
  */
-public final class FragmentComponentBuilder implements app.di.FragmentComponentBuilder {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final AppComponent singletonImpl;
   public final ApplicationComponentImpl activityRetainedImpl;
   public final ActivityComponentImpl activityImpl;
@@ -20,5 +20,16 @@ public final class FragmentComponentBuilder implements app.di.FragmentComponentB
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
     this.activityImpl = activityImpl;
+  }
+
+  @Override
+  public FragmentComponentBuilder fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public FragmentComponentImpl build() {
+    return new FragmentComponentImpl(singletonImpl, activityRetainedImpl, activityImpl, fragment);
   }
 }

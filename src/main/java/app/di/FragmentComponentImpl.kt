@@ -191,11 +191,8 @@ class FragmentComponentImpl(
      */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            activityComponent.viewModelClassNames(),
-            ViewModelFactoryImpl(
-                singletonImpl = activityComponent.singletonImpl,
-                applicationComponent = activityComponent.applicationComponent
-            )
+            activityComponent.getViewModelKeys(),
+            ViewModelComponentBuilder(activityComponent.singletonImpl, activityComponent.activityRetainedImpl)
         )
     }
 

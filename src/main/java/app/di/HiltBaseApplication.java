@@ -4,10 +4,10 @@ import android.app.Application;
 
 import login.provider.AuthModuleBase;
 import login.provider.GoogleAuthModule;
-import app.cache.CacheSourceModule;
+import analytics.AnalyticsModule;
 import app.constants.DatabaseModule;
-import app.dispatchers.DispatcherModule;
-import app.modules.AppModule;
+import platform.SystemServiceModule;
+import appmodule.AppModule;
 import app.network.LoggingModule;
 import app.network.NetworkModule;
 
@@ -30,9 +30,9 @@ public abstract class HiltBaseApplication extends Application implements Generat
             @Override
             public Object get() {
               ApplicationContextModule contextModule = new ApplicationContextModule(HiltBaseApplication.this);
-              CacheSourceModule cacheSourceModule = new CacheSourceModule();
-              DispatcherModule dispatcherModule = new DispatcherModule();
-              com.google.common.collect.z_2 activityInjectionsModule = new com.google.common.collect.z_2();
+              AnalyticsModule cacheSourceModule = new AnalyticsModule();
+              SystemServiceModule dispatcherModule = new SystemServiceModule();
+              ApiModule activityInjectionsModule = new ApiModule();
               NetworkModule networkModule = new NetworkModule();
               DatabaseModule databaseModule = new DatabaseModule();
               AuthModuleBase authModuleBase = new AuthModuleBase();

@@ -208,7 +208,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
      */
     public ViewModelComponentImpl(
             AppComponent appComponent,
-            ActivityRetainedComponentImpl activityRetainedComponentImpl,
+            ApplicationComponentImpl activityRetainedComponentImpl,
             SavedStateHandle savedStateHandleParam) {
         this.appComponent = appComponent;
         // Providers read savedStateHandle only inside get(), not when they are constructed, so
@@ -279,7 +279,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
 
     // Maps ViewModel class names to the providers that create them
     @Override
-    public final Map<String, Provider<ViewModel>> getViewModelFactories() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The 37 here and in the builder below equals the number of entries added. Ids 0 to 37
         // make 38 providers, less the feed paging source, which is not a ViewModel. Adding or
         // removing a ViewModel means changing both figures.

@@ -1,0 +1,4 @@
+package app.di
+
+/** Module of the Retrofit API services. */
+class ApiModule

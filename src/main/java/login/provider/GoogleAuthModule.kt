@@ -1,0 +1,4 @@
+package login.provider
+
+/** Module of the Google sign-in bindings (options and client). */
+class GoogleAuthModule

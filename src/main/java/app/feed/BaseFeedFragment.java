@@ -20,7 +20,7 @@ import app.mvvm.StateViewModel;
  * first attach.
  */
 public abstract class BaseFeedFragment<S, VM extends StateViewModel<S>> extends BaseStateFragment<S, VM>
-    implements vk.b_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -33,7 +33,7 @@ public abstract class BaseFeedFragment<S, VM extends StateViewModel<S>> extends 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets a second thread see a fully built
         // manager without taking the lock.
         if (this.componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class BaseFeedFragment<S, VM extends StateViewModel<S>> extends 
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((FeedFragmentInjector) b()).injectFragment((FeedFragment) this);
+            ((FeedFragmentInjector) generatedComponent()).injectFragment((FeedFragment) this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseFeedFragment<S, VM extends StateViewModel<S>> extends 
         // The wrapper is built only once; later attaches reuse it and its hiltContext result.
         if (fragmentContext == null) {
             fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hiltContext = rk.a_2.a(super.getContext());
+            hiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseFeedFragment<S, VM extends StateViewModel<S>> extends 
         ViewComponentManager.FragmentContextWrapper contextWrapper = fragmentContext;
         // Passes on the first attach or when the wrapper's activity is this one; the message
         // covers any other activity.
-        a1.f_2.c(contextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity
             , "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained."
@@ -101,12 +101,12 @@ public abstract class BaseFeedFragment<S, VM extends StateViewModel<S>> extends 
         ensureFragmentContext();
         if (!injected) {
             injected = true;
-            ((FeedFragmentInjector) b()).injectFragment((FeedFragment) this);
+            ((FeedFragmentInjector) generatedComponent()).injectFragment((FeedFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,17 +4,17 @@ import app.adapter.DiffableItem;
 
 import java.util.Objects;
 
-import t1.q1_2;
+import androidx.paging.PagingData;
 
 public final class FeedUiState {
 
-    public final q1_2<DiffableItem> posts;
+    public final PagingData<DiffableItem> posts;
 
     public FeedUiState() {
         this(null, 1, null);
     }
 
-    public FeedUiState(q1_2<DiffableItem> posts) {
+    public FeedUiState(PagingData<DiffableItem> posts) {
         this.posts = posts;
     }
 
@@ -42,11 +42,10 @@ public final class FeedUiState {
     }
 
     /**
-     * Ignores all three arguments; posts is always q1_2.e, and the no-arg constructor relies on
+     * Ignores all three arguments; posts is always an empty PagingData, and the no-arg constructor relies on
      * this.
      */
-    public FeedUiState(q1_2 posts, int mask, tl.e_2 marker) {
-        q1_2.b_2 companion = q1_2.c;
-        this.posts = q1_2.e;
+    public FeedUiState(PagingData posts, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this.posts = PagingData.Companion.empty();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns each author's name unchanged. Stateless, so the single INSTANCE is shared.
  */
-public final class CourseAuthorNameMapper extends Lambda implements Function1<CourseAuthor, CharSequence> {
+public final class CourseAuthorNameMapper extends Lambda<CharSequence> implements Function1<CourseAuthor, CharSequence> {
     public static final CourseAuthorNameMapper INSTANCE = new CourseAuthorNameMapper();
 
     public CourseAuthorNameMapper() {

@@ -20,7 +20,7 @@ import app.ui.util.ContextUtilsKt;
  * Configures one authors row holder: builds its loading and error drawables, sets the click
  * listener once, and hands them to the binder.
  */
-public final class CourseAuthorsAdapterDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<CourseAuthorsAdapterData, ItemCourseAuthorsBinding>, Unit> {
+public final class CourseAuthorsAdapterDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<CourseAuthorsAdapterData, ItemCourseAuthorsBinding>, Unit> {
     public final FragmentListener listener;
 
     public CourseAuthorsAdapterDelegate(FragmentListener fragmentListener) {

@@ -11,14 +11,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseAuthorsBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseAuthorsBinding> {
+public final class CourseAuthorsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CourseAuthorsBindingInflater INSTANCE = new CourseAuthorsBindingInflater();
 
     public CourseAuthorsBindingInflater() {
         super(3, ItemCourseAuthorsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseAuthorsBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public ItemCourseAuthorsBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater p0 = layoutInflater;
         ViewGroup p1 = viewGroup;

@@ -11,7 +11,7 @@ import java.util.List;
  * Picks this delegate for an item only when it is CourseAuthorsAdapterData. The list and position
  * are passed to checkItem but do not affect the answer.
  */
-public final class CourseAuthorsMatcher extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
+public final class CourseAuthorsMatcher extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
     public static final CourseAuthorsMatcher INSTANCE = new CourseAuthorsMatcher();
 
     public CourseAuthorsMatcher() {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * Adapts the three-argument binding inflater to the (inflater, parent) shape that an adapter
  * delegate takes.
  */
-public final class CourseAuthorsViewFactory extends Lambda implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
+public final class CourseAuthorsViewFactory extends Lambda<ViewBinding> implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
     public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ItemCourseAuthorsBinding> inflater;
 
     public CourseAuthorsViewFactory(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ItemCourseAuthorsBinding> inflateBinding) {

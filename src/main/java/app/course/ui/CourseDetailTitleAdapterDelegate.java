@@ -18,7 +18,7 @@ import app.ui.util.ContextUtilsKt;
  * Sets up a title row holder: one error drawable and one looping shimmer, both captured by the
  * binder and reused across all its binds.
  */
-public final class CourseDetailTitleAdapterDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding>, Unit> {
+public final class CourseDetailTitleAdapterDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding>, Unit> {
     public static final CourseDetailTitleAdapterDelegate INSTANCE = new CourseDetailTitleAdapterDelegate();
 
     public CourseDetailTitleAdapterDelegate() {

@@ -22,7 +22,7 @@ import java.util.List;
  * Fills the title row from the holder's current item. Payloads are ignored, so each call rebinds
  * every view.
  */
-public final class CourseDetailTitleBinder extends Lambda implements Function1<List<Object>, Unit> {
+public final class CourseDetailTitleBinder extends Lambda<Unit> implements Function1<List<Object>, Unit> {
     public final AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> bindingAdapter;
     public final ColorDrawable errorDrawable;
     public final AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> itemAdapter;

@@ -11,14 +11,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CourseDetailTitleBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCourseDetailTitleBinding> {
+public final class CourseDetailTitleBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CourseDetailTitleBindingInflater INSTANCE = new CourseDetailTitleBindingInflater();
 
     public CourseDetailTitleBindingInflater() {
         super(3, ItemCourseDetailTitleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseDetailTitleBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override
+    public Object invoke(Object p0, Object p1, Object p2) {
+        return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public ItemCourseDetailTitleBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater p0 = layoutInflater;
         ViewGroup p1 = viewGroup;

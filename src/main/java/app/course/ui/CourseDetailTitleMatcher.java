@@ -11,7 +11,7 @@ import java.util.List;
  * Picks this delegate for an item only when it is CourseDetailTitleAdapterData. The list and
  * position are passed to checkItem but do not affect the answer.
  */
-public final class CourseDetailTitleMatcher extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
+public final class CourseDetailTitleMatcher extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
     public static final CourseDetailTitleMatcher INSTANCE = new CourseDetailTitleMatcher();
 
     public CourseDetailTitleMatcher() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless, so the single INSTANCE is shared. It derives an inflater from the parent group passed
  * in.
  */
-public final class ParentInflaterMapper extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentInflaterMapper extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
     public static final ParentInflaterMapper INSTANCE = new ParentInflaterMapper();
 
     public ParentInflaterMapper() {

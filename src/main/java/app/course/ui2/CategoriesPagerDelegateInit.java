@@ -21,7 +21,7 @@ import ui.dimen.ResDimen;
  * One-time setup for a pager row when its holder is created. Work that must repeat on every bind
  * goes through onBind.
  */
-public final class CategoriesPagerDelegateInit extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<ItemCourseCategoriesPagerBinding>, Unit> {
+public final class CategoriesPagerDelegateInit extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<ItemCourseCategoriesPagerBinding>, Unit> {
 
 	public final PagerSelectionListener listener;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts a three-argument binding inflater to the two-argument form the delegate calls.
  */
-public final class CategoriesPagerItemInflater extends Lambda implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
+public final class CategoriesPagerItemInflater extends Lambda<ViewBinding> implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
 
 	public final Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends ViewBinding> inflateFunction;
 

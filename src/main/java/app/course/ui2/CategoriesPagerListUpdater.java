@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Bind callback for the pager row. It rebuilds one page per category and restores the stored page.
  */
-public final class CategoriesPagerListUpdater extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class CategoriesPagerListUpdater extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
 
 	public final AdapterDelegateViewBindingViewHolder holder;
 

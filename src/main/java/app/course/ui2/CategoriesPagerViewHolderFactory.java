@@ -10,7 +10,7 @@ import settings.danger.ViewInflatersKt;
  * Returns the LayoutInflater used to create a pager row for the given parent, obtained through
  * inflaterFor.
  */
-public final class CategoriesPagerViewHolderFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class CategoriesPagerViewHolderFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
 	public static final CategoriesPagerViewHolderFactory instance = new CategoriesPagerViewHolderFactory();
 

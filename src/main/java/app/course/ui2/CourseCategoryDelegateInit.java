@@ -21,7 +21,7 @@ import ui.dimen.DpDimen;
  * Sets up a category page's course list once per created holder. Work that must repeat on every
  * bind goes through onBind.
  */
-public final class CourseCategoryDelegateInit extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<ItemCourseCategoryBinding>, Unit> {
+public final class CourseCategoryDelegateInit extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<ItemCourseCategoryBinding>, Unit> {
 
 	public final RecyclerView.RecycledViewPool pool;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Bind callback for a category page. It wraps each course with the holder's context and replaces
  * the page's list.
  */
-public final class CourseCategoryListUpdater extends Lambda implements Function1<List<? extends Object>, Unit> {
+public final class CourseCategoryListUpdater extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
 
 	public final AdapterDelegateViewBindingViewHolder holder;
 

@@ -10,7 +10,7 @@ import settings.danger.ViewInflatersKt;
  * Returns the LayoutInflater used to create a category page for the given parent, obtained through
  * inflaterFor.
  */
-public final class CourseCategoryViewHolderFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class CourseCategoryViewHolderFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
 	public static final CourseCategoryViewHolderFactory instance = new CourseCategoryViewHolderFactory();
 

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Builds its component manager lazily and injects the fragment once, on the first attach.
  */
-public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vk.b_2 {
+public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseF
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -60,13 +60,13 @@ public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseF
         // The wrapper is built once and reused by later getContext calls.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = rk.a_2.a(super.getContext());
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tk.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseF
         // both are called.
         if (!this.injected) {
             this.injected = true;
-            ((CourseDetailInjector) b()).inject((CourseDetailFragment) this);
+            ((CourseDetailInjector) generatedComponent()).inject((CourseDetailFragment) this);
         }
     }
 
@@ -94,11 +94,11 @@ public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseF
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to a different activity than the one the
         // wrapper was built for.
-        a1.f_2.c(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((CourseDetailInjector) b()).inject((CourseDetailFragment) this);
+            ((CourseDetailInjector) generatedComponent()).inject((CourseDetailFragment) this);
         }
     }
 }

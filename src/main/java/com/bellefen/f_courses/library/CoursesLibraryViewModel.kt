@@ -9,7 +9,7 @@ import app.mvvm.Resource
 import app.mvvm.UiResultStateFlow
 import app.mvvm.createResourceState
 import app.mvvm.toResource
-import app.state.savedStatePropertyWithInitial
+import app.util2.savedStatePropertyWithInitial
 import com.bellefen.f_courses.model.CourseImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.feed2.FeedItemMapper
 import app.mvvm.StateViewModel
 import app.resources.ResourceIds
-import util.savedStatePropertyWithInitial
+import app.util2.savedStatePropertyWithInitial
 
 class FeedViewModel(
   handle: SavedStateHandle,

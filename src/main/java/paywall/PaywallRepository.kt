@@ -25,7 +25,7 @@ class PaywallRepository(
         // Parsing and mapping both run on the injected dispatcher.
         return withContext(dispatcher) {
             runCatching {
-                val json = remoteConfig.firebaseJson
+                val json = remoteConfig.url
                 val apiModel = gson.fromJson(json, PaywallApiModel::class.java)
                 // toPaywall returns the paywall, or its failure as a Kotlin Result holds one.
                 @Suppress("UNCHECKED_CAST")

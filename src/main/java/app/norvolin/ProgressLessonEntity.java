@@ -43,8 +43,8 @@ public final class ProgressLessonEntity {
 
     @Override
     public final int hashCode() {
-        // lessonId, moduleId and progress are folded in with multiplier 31 through s_2.a and
-        // r0_2.a. isDone is then added as a plain 1 or 0.
+        // lessonId, moduleId and progress are folded in with multiplier 31. isDone is then added
+        // as a plain 1 or 0.
         int result = lessonId.hashCode() * 31;
         int withModule = (result + moduleId.hashCode()) * 31;
         int withProgress = (withModule + Integer.hashCode(progress)) * 31;

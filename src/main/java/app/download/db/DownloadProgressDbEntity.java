@@ -24,7 +24,7 @@ public final class DownloadProgressDbEntity {
      * whenever the entity is hashed.
      */
     public int hashCode() {
-        // t1.r0_2.a folds downloadProgress into the running hash
+        // downloadProgress is folded into the running hash
         return this.downloadTimeString.hashCode() + ((Long.hashCode(this.downloadTimeMillis) + (this.downloadId.hashCode() * 31 + Integer.hashCode(this.downloadProgress)) * 31) * 31);
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BillingController
 import app.billing.getPaywall
 import com.bellefen.f_paywall.model.Paywall
-import config.RemoteConfig
+import app.media.MediaMetadata
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +23,7 @@ import app.billing2.BillingRepository
 class PaywallViewModel(
     handle: SavedStateHandle,
     billingController: BillingController,
-    remoteConfig: RemoteConfig,
+    remoteConfig: MediaMetadata,
     dispatcher: CoroutineDispatcher,
     private val billingRepository: BillingRepository,
     private val tracker: AmplitudeTracker,

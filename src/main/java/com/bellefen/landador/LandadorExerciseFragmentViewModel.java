@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.bellefen.core_android.navigation.params.LandadorParams;
 
-import config.RemoteConfig;
+import app.media.MediaMetadata;
 
 import delegate.SavedStateDelegate;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class LandadorExerciseFragmentViewModel extends BaseViewModel {
     public final LandadorRepository landadorRepository;
-    public final RemoteConfig remoteConfig;
+    public final MediaMetadata remoteConfig;
     public final DailyPlanGateway dailyPlanGateway;
 
     public final String workoutId;
@@ -50,7 +50,7 @@ public final class LandadorExerciseFragmentViewModel extends BaseViewModel {
 
     public LandadorExerciseFragmentViewModel(SavedStateHandle handle, LandadorRepository landadorRepository,
                                           DailyPlanGateway dailyPlanGateway, AnalyticsTracker analyticsTracker,
-                                          RemoteConfig remoteConfig) {
+                                          MediaMetadata remoteConfig) {
         super(handle);
 
         this.landadorRepository = landadorRepository;

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Objects;
 
-import app.media.RemoteConfig;
+import app.media.MediaMetadata;
 
 import app.mvvm.SavedStateDelegate;
 
@@ -156,7 +156,7 @@ public final class SignInViewModel extends StateViewModel<Resource<? extends Sig
         }
     }
 
-    public SignInViewModel(SavedStateHandle savedStateHandle, SignInUseCase<AuthCredential> signInUseCase, UserRepository userRepository, AccountStore accountStore, RemoteConfig remoteConfig, CoroutineDispatcher coroutineDispatcher, AmplitudeTracker amplitudeTracker) {
+    public SignInViewModel(SavedStateHandle savedStateHandle, SignInUseCase<AuthCredential> signInUseCase, UserRepository userRepository, AccountStore accountStore, MediaMetadata remoteConfig, CoroutineDispatcher coroutineDispatcher, AmplitudeTracker amplitudeTracker) {
         super(savedStateHandle);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountStore, "accountManager");

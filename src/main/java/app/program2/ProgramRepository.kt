@@ -1,6 +1,6 @@
 package app.program2
 
-import app.ui.util.ResultUtils
+import app.ui.util.reportFailure
 import com.bellefen.network.api.tracks.TracksApiService
 import data.tracks.TracksMapper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +22,7 @@ class ProgramRepository(
             }.also {
                 // Failures from the API or the mapper are reported, and the same Result is
                 // returned.
-                ResultUtils.reportFailure(it)
+                it.reportFailure()
             }
         }
     }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.bellefen.core_android.navigation.params.ProgramDetailParams
+import com.bellefen.thecoach.R
 import java.io.Serializable
 
 class ActionGlobalProgramDetailFragment(val detailParams: ProgramDetailParams) : NavDirections {
-    override fun getActionId(): Int = R.id.action_global_programDetailFragment
+    override val actionId: Int = R.id.action_global_programDetailFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle
+        get() = Bundle().apply {
         when {
             // Parcelable is checked before Serializable, so a params type implementing both is
             // stored as Parcelable; implementing neither makes getArguments throw.

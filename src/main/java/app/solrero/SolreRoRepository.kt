@@ -296,7 +296,7 @@ class SolreRoRepository(
             // error is logged.
             if (result.isSuccess) try {
                 val model: ProgramLessonContentModel? = result.getOrNull()
-                lesson = model!!.toDomainEntity(emptyMap(), emptyMap(), emptyMap(), programId =  "")
+                lesson = model!!.toDomainEntity(emptyMap(), emptyMap(), emptyMap(), "")
             } catch (e: Exception) {
                 Logger2.error("Error in parsing lesson $lessonId $e" )
             }
@@ -326,7 +326,7 @@ class SolreRoRepository(
             val freeTextAnswers = freeTextRepository.getAllAnswers()
             val ratingAnswers = ratingRepository.getAllAnswers()
 
-            val result2 = lesson.toDomainEntity(answers, freeTextAnswers, ratingAnswers, programId = trackingDate)
+            val result2 = lesson.toDomainEntity(answers, freeTextAnswers, ratingAnswers, trackingDate)
             Logger2.info("$result2")
             return result2
         }

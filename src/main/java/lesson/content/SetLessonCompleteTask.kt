@@ -10,7 +10,7 @@ internal suspend fun LessonDetailViewModel.setLessonIsComplete(
     hasProgress: Boolean
 ) {
     if (!hasProgress) {
-        argsHolder.sendLessonComplete(progressKey)
+        argsHolder.trackLessonComplete(progressKey)
         programRepository.unsubscribe(progressKey)
         progressRepository.deleteProgress(progressKey)
     }

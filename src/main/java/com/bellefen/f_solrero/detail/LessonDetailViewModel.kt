@@ -18,20 +18,20 @@ import app.norvolin.ProgramFreeTextRepository
 import app.norvolin.ProgramLessonsProgressRepository
 import app.norvolin.ProgramQuizProgressRepository
 import app.norvolin.ProgramRatingRepository
-import app.analytics2.g_2
+import app.analytics2.AmplitudeTracker
 
 class LessonDetailViewModel(
     handle: SavedStateHandle,
-    private val dispatcher: CoroutineDispatcher,
-    private val scope: CoroutineScope,
-    private val programRepository: CoursesRepository,
-    private val progressRepository: ProgramLessonsProgressRepository,
-    private val programQuizProgressRepository: ProgramQuizProgressRepository,
-    private val programFreeTextRepository: ProgramFreeTextRepository,
-    private val programRatingRepository: ProgramRatingRepository,
-    private val programApiService: ProgramApiService,
-    private val argsHolder: g_2,
-    private val dailyPlanGateway: CourseRepository,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val scope: CoroutineScope,
+    internal val programRepository: CoursesRepository,
+    internal val progressRepository: ProgramLessonsProgressRepository,
+    internal val quizProgressRepository: ProgramQuizProgressRepository,
+    internal val freeTextRepository: ProgramFreeTextRepository,
+    internal val ratingRepository: ProgramRatingRepository,
+    internal val programApiService: ProgramApiService,
+    internal val argsHolder: AmplitudeTracker,
+    internal val dailyPlanGateway: CourseRepository,
     private val accountManager: AccountStore
 ) : BaseViewModel(handle) {
     private val detailParams by savedStateDelegate(
@@ -39,12 +39,12 @@ class LessonDetailViewModel(
     )
     val programId = detailParams.lessonId
     val isFreeMode = detailParams.isSingle
-    private val courseId = detailParams.dailyQuestionId
+    internal val courseId = detailParams.dailyQuestionId
 
-    private val lessonType = detailParams.trackingId
-    private val programTitle = detailParams.programId
-    private val lessonId = detailParams.trackingDate
-    private val lessonTitle = detailParams.feedbackId
+    internal val lessonType = detailParams.trackingId
+    internal val programTitle = detailParams.programId
+    internal val lessonId = detailParams.trackingDate
+    internal val lessonTitle = detailParams.feedbackId
 
     // Without a program id the progress is stored under "<lessonType>_<lessonId>"
     val progressKey = if (!programId.isNullOrBlank()) {

@@ -3,9 +3,7 @@ package lesson.content;
 import java.util.List;
 
 import app.program.LessonPageContent;
-import helpers.IntHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.HashCombiner;
 
 /**
  * Snapshot of the lesson detail screen. lessonId, plateName and content are null-checked.
@@ -36,9 +34,9 @@ public final class LessonDetailUiState {
         // Fields are folded in declaration order with multiplier 31. isDone adds 1 or 0 before the
         // last multiply. Keep this in step with equals.
         int result = Integer.hashCode(this.currentPage) * 31;
-        result = IntHashCombiner.combine(this.pages, result, 31);
-        result = HashCombiner.combine(this.lessonId, result, 31);
-        result = HashCombiner.combine(this.plateName, result, 31);
+        result = (result + Integer.hashCode(this.pages)) * 31;
+        result = (result + this.lessonId.hashCode()) * 31;
+        result = (result + this.plateName.hashCode()) * 31;
         result = (result + (this.isDone ? 1 : 0)) * 31;
         // The content list is stored as passed. Changing its elements afterwards changes this hash
         // and equality.

@@ -252,7 +252,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
             }
         });
 
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.programList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
 
         RecyclerViewUtils.attachAdapter(recyclerView, getAdapter());
@@ -381,7 +381,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 )
         );
 
-        binding.recyclerView.addOnScrollListener(
+        binding.programList.addOnScrollListener(
                 new ProgramScrollListener(binding)
         );
 

@@ -70,19 +70,19 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         programAdapter = ProgramLessonAdapter(::navigateToLessonDetailFragment)
-        binding.programRecycler.adapter = programAdapter
+        binding.rvProgram.adapter = programAdapter
 
 
         questionsAdapter = QuestionsAdapter(true, ::openWebLink, ::openCourseLink, ::openProgramLink, ::openTrackingLink, ::showNotTodayDialog, ::openVideoContentLink, ::openLandadorLink, ::openWorkoutLink)
         binding.apply {
-            questionsRecycler.adapter = questionsAdapter
-            questionsRecycler.addItemDecoration(LastItemBottomSpacing(135))
+            rvQuestions.adapter = questionsAdapter
+            rvQuestions.addItemDecoration(LastItemBottomSpacing(135))
         }
 
         selectorAdapter = SelectorAdapter(::onSelectorClicked)
-        binding.selectorRecycler.adapter = selectorAdapter
+        binding.rvSelector.adapter = selectorAdapter
         val layoutManager = PeekingLinearLayoutManager(requireContext())
-        binding.selectorRecycler.layoutManager = layoutManager
+        binding.rvSelector.layoutManager = layoutManager
 
 
         //listening to viewModel State.
@@ -93,14 +93,14 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
 
                     if (dailyPlan != null) {
                         questionsAdapter.submitList(dailyPlan)
-                        binding.loadingBar.visibility = View.GONE
-                        binding.questionsRecycler.visibility = View.VISIBLE
+                        binding.pbLoading.visibility = View.GONE
+                        binding.rvQuestions.visibility = View.VISIBLE
                     } else {
                         // Null means the plan is loading. The list is cleared so items from an
-                        // earlier plan are not shown. Both collectors toggle loadingBar, so
+                        // earlier plan are not shown. Both collectors toggle pbLoading, so
                         // whichever emits last decides its visibility.
-                        binding.loadingBar.visibility = View.VISIBLE
-                        binding.questionsRecycler.visibility = View.INVISIBLE
+                        binding.pbLoading.visibility = View.VISIBLE
+                        binding.rvQuestions.visibility = View.INVISIBLE
                         questionsAdapter.submitList(emptyList())
                     }
 
@@ -113,12 +113,12 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
                     // content. Null means the program is still loading.
                     if (programLoadEvent != null) {
 
-                        binding.loadingBar.visibility = View.GONE
+                        binding.pbLoading.visibility = View.GONE
 
-                        binding.selectorRecycler.visibility = View.VISIBLE
-                        binding.programRecycler.visibility = View.VISIBLE
-                        binding.questionsRecycler.visibility = View.VISIBLE
-                        binding.separatorView.visibility = View.VISIBLE
+                        binding.rvSelector.visibility = View.VISIBLE
+                        binding.rvProgram.visibility = View.VISIBLE
+                        binding.rvQuestions.visibility = View.VISIBLE
+                        binding.viewSeparator.visibility = View.VISIBLE
 
 
                         // Button text, colour and listener are set together from args.active, so
@@ -130,18 +130,18 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
                                 val program: SolreRo = programLoadEvent.getOrNull()!!
 
                                 if(args.active) {
-                                    binding.activateButton.visibility = View.VISIBLE
-                                    binding.activateButton.text = "deactivate program"
+                                    binding.bActivate.visibility = View.VISIBLE
+                                    binding.bActivate.text = "deactivate program"
 
-                                    binding.activateButton.setBackgroundColor( binding.root.context.getColor(R.color.red_light))
+                                    binding.bActivate.setBackgroundColor( binding.root.context.getColor(R.color.red_light))
 
-                                    binding.activateButton.setOnClickListener(DeactivateProgramListener(this@SolreRoFragment, program))
+                                    binding.bActivate.setOnClickListener(DeactivateProgramListener(this@SolreRoFragment, program))
                                 } else {
-                                    binding.activateButton.visibility = View.VISIBLE
-                                    binding.activateButton.text = "activate program"
-                                    binding.activateButton.setBackgroundColor( binding.root.context.getColor(R.color.green_default))
+                                    binding.bActivate.visibility = View.VISIBLE
+                                    binding.bActivate.text = "activate program"
+                                    binding.bActivate.setBackgroundColor( binding.root.context.getColor(R.color.green_default))
 
-                                    binding.activateButton.setOnClickListener(ActivateProgramListener(this@SolreRoFragment, program))
+                                    binding.bActivate.setOnClickListener(ActivateProgramListener(this@SolreRoFragment, program))
                                 }
 
                                 // Lessons are requested again on every successful emission. Only
@@ -161,11 +161,11 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
                         }
 
                     } else {
-                        binding.loadingBar.visibility = View.VISIBLE
-                        binding.selectorRecycler.visibility = View.GONE
-                        binding.programRecycler.visibility = View.GONE
-                        binding.questionsRecycler.visibility = View.INVISIBLE
-                        binding.separatorView.visibility = View.GONE
+                        binding.pbLoading.visibility = View.VISIBLE
+                        binding.rvSelector.visibility = View.GONE
+                        binding.rvProgram.visibility = View.GONE
+                        binding.rvQuestions.visibility = View.INVISIBLE
+                        binding.viewSeparator.visibility = View.GONE
                     }
 
                 }.launchIn(this)

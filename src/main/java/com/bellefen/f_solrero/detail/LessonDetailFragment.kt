@@ -36,17 +36,17 @@ import lesson.content.QuitDialogClickListener
 import lesson.content.RefreshLessonContentAction
 import lesson.content.ReviewResultListener
 import lesson.content.RoundOutlineProvider
-import lesson.content.SaveQuizAnswerTask
-import lesson.content.SetFreeTextAnswerCoroutine
-import lesson.content.SetLessonCompleteTask
+import lesson.content.setQuizAnswer
+import lesson.content.setFreeTextAnswer
+import lesson.content.setLessonIsComplete
 import lesson.content.ShowAndCompleteLessonAction
 import lesson.content.ShowAndRefreshLessonAction
 import lesson.content.ShowAndRefreshLessonListAction
-import lesson.content.SubmitLessonRatingTask
-import lesson.content.SyncLessonCompleteTask
+import lesson.content.setRating
+import lesson.content.syncLessonIsComplete
 import lesson.content.ViewModelClickListener
 import logging.Logger2
-import navigation.navigateSafely
+import navigation.NavControllerProvider
 import text.withHttps
 
 class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
@@ -68,45 +68,45 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
             if(vm.courseId != "") {
                 if (vm.lessonType.isBlank()) {
                     vm.scope.launch(vm.dispatcher) {
-                        SetLessonCompleteTask(isDone, vm)
+                        vm.setLessonIsComplete(isDone)
                     }
                 }
             }
             if (!vm.lessonType.isBlank()) {
                 if (!isDone) {
                     vm.scope.launch(vm.dispatcher) {
-                        SyncLessonCompleteTask(
-                            vm
-                        )
+                        vm.syncLessonIsComplete()
                     }
                 }
                 // The daily plan is updated for every lesson with a type, whether or not it is
                 // already done.
-                vm.dailyPlanGateway.update(vm.courseId)
+                vm.dailyPlanGateway.removeCourse(vm.courseId)
             }
 
             if (fragment.viewModel.lessonTitle == null) {
-                fragment.navigator.c()
+                fragment.navigator.rootController.popBackStack()
             } else {
-                fragment.navigator.c?.p()
+                fragment.navigator.rootController.popBackStack()
                 // This cannot be null here, because the null case took the branch above.
                 val lessonTitle = fragment.viewModel.lessonTitle!!
                 val programTitle = fragment.viewModel.programTitle
                 val programId = fragment.viewModel.programId
                 val dest = FeedbackDestination.PROGRAM
                 val action = FeedbackAction(FeedbackParams(lessonTitle, programTitle, programId, dest))
-                fragment.navigator.navigateSafely(action)
+                NavControllerProvider.navigate(fragment.navigator, action)
             }
         }
     }
 
     lateinit var adapter: ContentAdapter
-    val viewModel: LessonDetailViewModel by viewModels()
+    private val lessonViewModel: LessonDetailViewModel by viewModels()
+
+    override fun getViewModel(): LessonDetailViewModel = lessonViewModel
     val binding by viewBinding(FragmentLessonDetailBinding::bind)
     lateinit var layoutManager: LinearLayoutManager
 
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
 
 
         this.adapter = ContentAdapter(
@@ -121,7 +121,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
 
         layoutManager = LinearLayoutManager(requireContext())
 
-        with(binding.lessonDetailRecycler) {
+        with(binding.rvLessonDetail) {
             adapter = this@LessonDetailFragment.adapter
             layoutManager = this@LessonDetailFragment.layoutManager
 
@@ -130,7 +130,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
 
         // This is the starting listener. It only adds progress once the quiz has loaded. The flow
         // collector below replaces it every time a page renders.
-        binding.bContinueLesson.setOnClickListener((DebouncedClickListener(500, {
+        binding.continueButton.setOnClickListener((DebouncedClickListener(500, {
             if (adapter.quizLoaded.not()) {
             } else {
                 viewModel.addProgress()
@@ -138,10 +138,10 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
         }))
         )
 
-        binding.backButton.setOnClickListener (ViewModelClickListener(this,0))
-        binding.closeButton.setOnClickListener (QuitDialogClickListener(this))
+        binding.ivButtonBack.setOnClickListener (ViewModelClickListener(this,0))
+        binding.ivButtonClose.setOnClickListener (QuitDialogClickListener(this))
         // Adds 150 px of space below the last item.
-        binding.lessonDetailRecycler.addItemDecoration(LastItemBottomSpacing(150))
+        binding.rvLessonDetail.addItemDecoration(LastItemBottomSpacing(150))
 
 
         viewLifecycleOwner.launchOnCreated {
@@ -151,7 +151,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                     if (it != null) {
                         binding.apply {
                             val pageCount = it.pages
-                            binding.controlHeaderText.text = it.plateName
+                            binding.tvControlHeader.text = it.plateName
                             // one progress segment per page, built only once
                             if (binding.testLinear.childCount == 0) {
                                 // Builds one segment per page. If pageCount is 0 the range is
@@ -196,14 +196,14 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                             }
 
                             binding.loadingBar.visibility = View.INVISIBLE
-                            binding.backButton.visibility = View.VISIBLE
-                            binding.closeButton.visibility = View.VISIBLE
-                            binding.bContinueLesson.visibility = View.VISIBLE
+                            binding.ivButtonBack.visibility = View.VISIBLE
+                            binding.ivButtonClose.visibility = View.VISIBLE
+                            binding.continueButton.visibility = View.VISIBLE
                             if (viewModel.lessonType.isEmpty()) {
 
                                 Logger2.info("Render program page ${it.pages}")
                                 if (it.pages == 0) {
-                                    viewModel.argsHolder.onNoPages()
+                                    viewModel.argsHolder.trackLessonNoOpen()
                                 }
 
                                 // A negative page is treated as 0. An out-of-range position is
@@ -220,14 +220,14 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                                 adapter.submitList(subContent)
                                 // The same list is reused for every page, so it scrolls back to
                                 // the top after each page change.
-                                binding.lessonDetailRecycler.scrollToPosition(0)
+                                binding.rvLessonDetail.scrollToPosition(0)
 
                                 // For example, with 5 pages the button reads "Finish" only on
                                 // currentPage 4.
                                 if (it.currentPage == it.pages - 1) { //last page? -> finish
 
-                                    binding.bContinueLesson.text = "Finish"
-                                    binding.bContinueLesson.setOnClickListener(
+                                    binding.continueButton.text = "Finish"
+                                    binding.continueButton.setOnClickListener(
                                         DebouncedClickListener(
                                             500,
                                             ShowAndRefreshLessonAction(this@LessonDetailFragment, it, subContent)
@@ -235,13 +235,13 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                                         )
                                     )
                                 } else {
-                                    binding.bContinueLesson.setOnClickListener(
+                                    binding.continueButton.setOnClickListener(
                                         DebouncedClickListener(
                                             500,
                                             ShowAndCompleteLessonAction(this@LessonDetailFragment, it, subContent)
                                         )
                                     )
-                                    binding.bContinueLesson.text = "continue"
+                                    binding.continueButton.text = "continue"
 
                                 }
 
@@ -253,12 +253,12 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                                     binding.apply {
 
 
-                                        backButton.visibility = View.GONE
+                                        ivButtonBack.visibility = View.GONE
                                         testLinear.visibility = View.GONE
                                         contentDivider.visibility = View.GONE
 
-                                        bContinueLesson.text = "Finish"
-                                        bContinueLesson.setOnClickListener(
+                                        continueButton.text = "Finish"
+                                        continueButton.setOnClickListener(
                                             DebouncedClickListener(500,
                                                 RefreshLessonContentAction(
                                                     this@LessonDetailFragment,
@@ -274,7 +274,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
 
                                 Logger2.info("Render program page ${it.pages}")
                                 if (it.pages == 0) {
-                                    viewModel.argsHolder.onNoPages()
+                                    viewModel.argsHolder.trackLessonNoOpen()
                                 }
 
                                 var positionA = it.currentPage
@@ -287,12 +287,12 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                                 val subContent = it.content
 
                                 adapter.submitList(subContent)
-                                binding.lessonDetailRecycler.scrollToPosition(0)
+                                binding.rvLessonDetail.scrollToPosition(0)
                                 // In this branch free mode only changes which action the button
                                 // gets. The progress bar stays visible.
                                 if (it.currentPage == it.pages - 1 || viewModel.isFreeMode) { //last page? -> finish
-                                    binding.bContinueLesson.text = "Finish"
-                                    binding.bContinueLesson.setOnClickListener(
+                                    binding.continueButton.text = "Finish"
+                                    binding.continueButton.setOnClickListener(
                                         DebouncedClickListener(
                                         500,
                                         ShowAndRefreshLessonListAction(
@@ -303,11 +303,11 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                                     )
                                     )
                                 } else {
-                                    binding.bContinueLesson.setOnClickListener(DebouncedClickListener(500,
+                                    binding.continueButton.setOnClickListener(DebouncedClickListener(500,
                                         CompleteLessonAction(this@LessonDetailFragment)
 
                                     ))
-                                    binding.bContinueLesson.text = "continue"
+                                    binding.continueButton.text = "continue"
 
                                 }
 
@@ -320,7 +320,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
                     } else {
                         // While there is no state, the continue button is hidden and everything
                         // else is left as it is.
-                        binding.bContinueLesson.visibility = View.INVISIBLE
+                        binding.continueButton.visibility = View.INVISIBLE
                     }
                 }.launchIn(this)
             }
@@ -332,14 +332,14 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
         Logger2.debug("lesson detail create")
     }
 
-    override fun onFragmentStarted() {
+    override fun loadData() {
         Logger2.info("FragmentStarted")
     }
 
     private fun navigatetoExoplayer(content: LessonPageContent) {
 
         val id = content.contentId
-        viewModel.argsHolder.onVideoOpened(id, "Program")
+        viewModel.argsHolder.trackProgramVideoPlay(id, "Program")
         val config: ExoPlayerConfig
 
         // Any type other than "video" is played as audio. Its preview uses the player picture, or
@@ -357,7 +357,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
             ExoPlayerData(ExoPlayerData.MediaData(content.videoUrl, content.text, ""))
 
         val action = ActionGlobalSimpleExoPlayerFragment(config, data, true)
-        navigator.navigateSafely(action)
+        NavControllerProvider.navigate(navigator, action)
 
     }
 
@@ -367,7 +367,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
      */
     private fun setQuizAnswer(quizId: String, answerId: String) {
         CoroutineScope(viewModel.dispatcher).launch {
-            SaveQuizAnswerTask(viewModel, quizId, answerId)
+            viewModel.setQuizAnswer(quizId, answerId)
         }
         setContinueEnabled(true)
     }
@@ -378,21 +378,21 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
      */
     fun setContinueEnabled(b: Boolean) {
         if (b.not()) {
-            binding.bContinueLesson.setBackgroundColor(
+            binding.continueButton.setBackgroundColor(
                 getThemeColor(
                     requireContext(),
                     R.color.grayText
                 )
             )
-            binding.bContinueLesson.isClickable = false
+            binding.continueButton.isClickable = false
         } else {
-            binding.bContinueLesson.setBackgroundColor(
+            binding.continueButton.setBackgroundColor(
                 getThemeColor(
                     requireContext(),
                     R.color.black
                 )
             )
-            binding.bContinueLesson.isClickable = true
+            binding.continueButton.isClickable = true
         }
     }
 
@@ -426,7 +426,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
             adapter.hasFreeTextItems = false
             val freeTextAnswer = adapter.currentAnswer ?: ""
             CoroutineScope(viewModel.dispatcher).launch {
-                SetFreeTextAnswerCoroutine(
+                setFreeTextAnswer(
                     content,
                     freeTextAnswer,
                     viewModel,
@@ -440,10 +440,9 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
             adapter.hasRatingItems = false
             val ratingValue = adapter.ratingValue
             CoroutineScope(viewModel.dispatcher).launch {
-                SubmitLessonRatingTask(
+                viewModel.setRating(
                     content,
                     ratingValue,
-                    viewModel,
                     it.lessonId
                 )
             }
@@ -459,7 +458,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
 
             if (key == "ProgramFragment") {
                 if (result.getString("RESULT")=="OK") {
-                    fragment.navigator.c()
+                    fragment.navigator.rootController.popBackStack()
 
                     Logger2.info("Closing lesson before finished")
                 } else if (result.getString("RESULT")=="CANCEL") {

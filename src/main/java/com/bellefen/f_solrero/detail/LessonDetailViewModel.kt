@@ -32,7 +32,7 @@ class LessonDetailViewModel(
     internal val programApiService: ProgramApiService,
     internal val argsHolder: AmplitudeTracker,
     internal val dailyPlanGateway: CourseRepository,
-    private val accountManager: AccountStore
+    internal val accountManager: AccountStore
 ) : BaseViewModel(handle) {
     private val detailParams by savedStateDelegate(
         LessonDetailFragmentArgs::detailParams,
@@ -67,12 +67,12 @@ class LessonDetailViewModel(
     ) { lessonProgressId, lessonState ->
         if (lessonState == null) null else if (lessonProgressId < lessonState.pagesContent.size) {
             LessonDetailUiState(
-                lessonId = lessonProgressId,
-                pages = lessonState.pages,
-                programId = lessonState.lessonId,
-                dayName = lessonState.plateName,
-                plateNumber = lessonState.isDone,
-                lessonContent = lessonState.pagesContent[lessonProgressId]
+                lessonProgressId,
+                lessonState.pages,
+                lessonState.lessonId,
+                lessonState.plateName,
+                lessonState.isDone,
+                lessonState.pagesContent[lessonProgressId]
             )
         } else {
             // When progress has passed the last page (for example progress 3 with 3 pages), every
@@ -80,12 +80,12 @@ class LessonDetailViewModel(
             try {
                 Timber.e("Not enogh lesson pages content ${lessonProgressId} ${lessonState}")
                 LessonDetailUiState(
-                    lessonId = lessonProgressId,
-                    pages = lessonState.pages,
-                    programId = lessonState.lessonId,
-                    dayName = lessonState.plateName,
-                    plateNumber = lessonState.isDone,
-                    lessonContent = lessonState.pagesContent.flatten()
+                    lessonProgressId,
+                    lessonState.pages,
+                    lessonState.lessonId,
+                    lessonState.plateName,
+                    lessonState.isDone,
+                    lessonState.pagesContent.flatten()
                 )
             } catch (e: Exception) {
                 Timber.e("Map lesson content error $e")

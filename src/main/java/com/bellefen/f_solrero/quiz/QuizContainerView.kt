@@ -8,6 +8,7 @@ import androidx.core.view.children
 import com.bellefen.thecoach.R
 import lesson.content.ContentAdapter
 import app.program.LessonPageContent
+import app.quiz.ui.QuizAnswerView
 
 class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
@@ -33,13 +34,13 @@ class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(co
         // the answer can be changed.
         if (quizType == "quiz_basic"){
             for (child in children){
-                val c = child as QuizItemView
+                val c = child as QuizAnswerView
                 if (c.getAnswerId() == answerId) {
-                    c.binding.radioButton.isChecked = true
-                    c.binding.answerMark.visibility = VISIBLE
+                    c.binding.rbQuiz.isChecked = true
+                    c.binding.tvQuestionNote.visibility = VISIBLE
                 } else {
-                    c.binding.radioButton.isChecked = false
-                    c.binding.answerMark.visibility = GONE
+                    c.binding.rbQuiz.isChecked = false
+                    c.binding.tvQuestionNote.visibility = GONE
                 }
             }
             quizState!!.quizUserAnswer = answerId
@@ -60,14 +61,14 @@ class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(co
             // numbering.
             var count = 1
             for (child in children) {
-                val c = child as QuizItemView
+                val c = child as QuizAnswerView
                 // Clicks are disabled so the first pick in a graded quiz is final.
-                c.binding.radioButton.isClickable = false
-                c.binding.answerText.isClickable = false
+                c.binding.rbQuiz.isClickable = false
+                c.binding.tvQuestionText.isClickable = false
 
                 if (c.getAnswerId() == answerId) {
-                    c.binding.radioButton.isChecked = true
-                    c.binding.answerMark.visibility = VISIBLE
+                    c.binding.rbQuiz.isChecked = true
+                    c.binding.tvQuestionNote.visibility = VISIBLE
                 }
 
 
@@ -85,9 +86,9 @@ class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(co
                             green
                         )
                     )
-                    c.binding.radioButton.buttonTintList = colorStateList
-                    c.binding.answerText.setTextColor(green)
-                    c.binding.answerMark.setTextColor(green)
+                    c.binding.rbQuiz.buttonTintList = colorStateList
+                    c.binding.tvQuestionText.setTextColor(green)
+                    c.binding.tvQuestionNote.setTextColor(green)
                 } else {
                     val red = c.binding.root.resources.getColor(R.color.red_light)
                     val colorStateList = ColorStateList(
@@ -100,9 +101,9 @@ class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(co
                             red
                         )
                     )
-                    c.binding.radioButton.buttonTintList = colorStateList
-                    c.binding.answerText.setTextColor(red)
-                    c.binding.answerMark.setTextColor(red)
+                    c.binding.rbQuiz.buttonTintList = colorStateList
+                    c.binding.tvQuestionText.setTextColor(red)
+                    c.binding.tvQuestionNote.setTextColor(red)
                 }
                 count ++
             }

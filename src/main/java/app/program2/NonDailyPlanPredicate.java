@@ -31,7 +31,6 @@ public final class NonDailyPlanPredicate extends Lambda implements Function1 {
         // The argument must be a Number, or this throws ClassCastException.
         int intValue = ((Number) obj).intValue();
         ProgramFragment programFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ProgramFragment.delegatedProperties;
         List<DiffableItem> items = programFragment.getAdapter().getItems();
         Intrinsics.checkNotNullExpressionValue(items, "this@ProgramFragment.adapter.items");
         return Boolean.valueOf((CollectionsKt.getOrNull(items, intValue) instanceof FavoriteToolsCarouselAdapterData) ^ true);

@@ -46,7 +46,6 @@ public final class ProgramSectionResolver implements DividerProvider {
         DividerSpec.EmptyDividerSpec afterSimpleText = this.afterSimpleText;
         DividerSpec.EmptyDividerSpec afterFavoriteTools = this.afterFavoriteTools;
         DividerSpec.EmptyDividerSpec afterTrack = this.afterTrack;
-        KProperty<Object>[] delegatedProperties = ProgramFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(afterDailyPlan, "$afterDailyPlan");
         Intrinsics.checkNotNullParameter(afterSimpleText, "$afterSimpleText");

@@ -15,12 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * progress again.
  */
 public final class CompleteLessonAction
-        extends Lambda
+        extends Lambda<Unit>
         implements
-        Function1 {
+        Function1<View, Unit> {
     @Override
-    public final Object invoke(Object object) {
-        View view = (View) object;
+    public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
 
         this.fragment.getViewModel().addProgress();

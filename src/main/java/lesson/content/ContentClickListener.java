@@ -31,7 +31,6 @@ public final class ContentClickListener
             default:
                 ArticleFragment articleFragment = (ArticleFragment) this.target;
                 FeedArticleDetails feedArticleDetails = (FeedArticleDetails) this.payload;
-                KProperty<Object>[] delegates = ArticleFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(articleFragment, "this$0");
                 Intrinsics.checkNotNullParameter(feedArticleDetails, "$details");
 

@@ -36,7 +36,6 @@ public final class IntentClickListener
             default:
                 ArticleFragment articleFragment = (ArticleFragment) this.target;
                 Intent intent = (Intent) this.payload;
-                KProperty<Object>[] delegates = ArticleFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(articleFragment, "this$0");
 
                 Context context = articleFragment.getContext();

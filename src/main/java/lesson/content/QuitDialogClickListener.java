@@ -24,7 +24,6 @@ public final class QuitDialogClickListener
     @Override
     public final void onClick(View view) {
         LessonDetailFragment fragment = this.fragment;
-        KProperty<Object>[] delegates = LessonDetailFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // requireContext throws IllegalStateException if the fragment is not attached when
@@ -56,7 +55,7 @@ public final class QuitDialogClickListener
         // leave only one.
         FragmentKt.setFragmentResultListener(fragment,
                 "ProgramFragment",
-                new LessonDetailFragment.QuitDialogResultListener(fragment));
+                new LessonDetailFragment.ProgramResultListener(fragment));
     }
 
     public QuitDialogClickListener(LessonDetailFragment lessonDetailFragment) {

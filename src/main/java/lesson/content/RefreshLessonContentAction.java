@@ -18,12 +18,11 @@ import java.util.List;
  * argument is only null-checked.
  */
 public final class RefreshLessonContentAction
-        extends Lambda
+        extends Lambda<Unit>
         implements
-        Function1 {
+        Function1<View, Unit> {
     @Override
-    public final Object invoke(Object object) {
-        View view = (View) object;
+    public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
 
         LessonDetailFragment.onPageLoaded(fragment, state, items);

@@ -16,13 +16,11 @@ import logging.Logger;
  * account manager. Anything else is ignored.
  */
 public final class ReviewResultListener
-        extends Lambda
+        extends Lambda<Unit>
         implements
-        Function2 {
+        Function2<String, Bundle, Unit> {
     @Override
-    public final Object invoke(Object object, Object object2) {
-        String key = (String) object;
-        Bundle result = (Bundle) object2;
+    public final Unit invoke(String key, Bundle result) {
 
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(result, "result");
@@ -31,7 +29,7 @@ public final class ReviewResultListener
             String resultString = result.getString("RESULT");
             // areEqual accepts null, so a bundle without RESULT counts as not OK.
             if (Intrinsics.areEqual(resultString, "OK")) {
-                Logger.instance.log("ok");
+                Logger.INSTANCE.log("ok");
                 fragment.getViewModel().accountManager.refresh();
             }
         }

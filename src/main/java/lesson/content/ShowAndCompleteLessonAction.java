@@ -19,18 +19,16 @@ import java.util.List;
  * onPageLoaded.
  */
 public final class ShowAndCompleteLessonAction
-        extends Lambda
+        extends Lambda<Unit>
         implements
-        Function1 {
+        Function1<View, Unit> {
     @Override
-    public final Object invoke(Object object) {
-        View view = (View) object;
+    public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
 
         LessonDetailFragment fragment = this.fragment;
         LessonDetailUiState uiState = this.state;
         List<LessonPageContent> contentList = this.items;
-        KProperty<Object>[] delegates = LessonDetailFragment.delegatedProperties;
         fragment.bindPageContent(uiState, contentList);
 
         // Every invocation calls addProgress again. Nothing here prevents a repeat.

@@ -20,18 +20,16 @@ import java.util.List;
  * is only null-checked.
  */
 public final class ShowAndRefreshLessonAction
-        extends Lambda
+        extends Lambda<Unit>
         implements
-        Function1 {
+        Function1<View, Unit> {
     @Override
-    public final Object invoke(Object object) {
-        View view = (View) object;
+    public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
 
         LessonDetailFragment fragment = this.fragment;
         LessonDetailUiState uiState = this.state;
         List<LessonPageContent> content = this.items;
-        KProperty<Object>[] delegates = LessonDetailFragment.delegatedProperties;
         fragment.bindPageContent(uiState, content);
 
         LessonDetailFragment.onPageLoaded(this.fragment, this.state, this.items);

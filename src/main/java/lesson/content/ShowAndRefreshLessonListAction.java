@@ -19,18 +19,16 @@ import java.util.List;
  * Values are fixed at construction, and the view argument is only null-checked.
  */
 public final class ShowAndRefreshLessonListAction
-        extends Lambda
+        extends Lambda<Unit>
         implements
-        Function1 {
+        Function1<View, Unit> {
     @Override
-    public final Object invoke(Object object) {
-        View view = (View) object;
+    public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
 
         LessonDetailFragment fragment = this.fragment;
         LessonDetailUiState uiState = this.state;
         List<LessonPageContent> contentList = this.items;
-        KProperty<Object>[] delegates = LessonDetailFragment.delegatedProperties;
         fragment.bindPageContent(uiState, contentList);
 
         LessonDetailFragment.onPageLoaded(this.fragment, this.state, this.items);

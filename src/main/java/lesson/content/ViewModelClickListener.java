@@ -2,8 +2,6 @@ package lesson.content;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.q0_2;
 
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
 import com.bellefen.f_solrero.detail.LessonDetailViewModel;
@@ -27,16 +25,14 @@ public final class ViewModelClickListener
         switch (this.switching_field) {
             case 0:
                 LessonDetailFragment lessonDetailFragment = (LessonDetailFragment) this.target;
-                KProperty<Object>[] delegates = LessonDetailFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(lessonDetailFragment, "this$0");
 
                 LessonDetailViewModel viewModel = lessonDetailFragment.getViewModel();
-                q0_2.g(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, 0, new LessonDetailCoroutine(viewModel, null), 2);
+                RemoveProgressCoroutineKt.launchRemoveProgress(viewModel);
                 break;
 
             default:
                 UserWorkoutPlayerFragment playerFragment = (UserWorkoutPlayerFragment) this.target;
-                KProperty<Object>[] playerDelegates = UserWorkoutPlayerFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(playerFragment, "this$0");
 
                 UserWorkoutPlayerViewModel playerViewModel = playerFragment.getViewModel();

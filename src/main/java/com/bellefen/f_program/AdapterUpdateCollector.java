@@ -59,7 +59,6 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
         // releases it.
         layoutManager.scrollLocked = ResourceKt.isLoading(e);
 
-        KProperty<Object>[] props = ProgramFragment.DELEGATED_PROPERTIES;
 
         AsyncListDifferDelegationAdapter adapter = fragment.getAdapter();
         ProgramAdapterMapper mapper = fragment.adapterMapper;

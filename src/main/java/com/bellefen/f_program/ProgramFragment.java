@@ -227,7 +227,6 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
             public final int getSpanSize(int position) {
                 ProgramFragment fragment = ProgramFragment.this;
 
-                KProperty<Object>[] props = ProgramFragment.DELEGATED_PROPERTIES;
                 List<DiffableItem> items = fragment.getAdapter().getItems();
                 Intrinsics.checkNotNullExpressionValue(items, "adapter.items");
 

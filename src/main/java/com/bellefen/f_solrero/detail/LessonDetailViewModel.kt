@@ -22,7 +22,7 @@ import app.analytics2.AmplitudeTracker
 
 class LessonDetailViewModel(
     handle: SavedStateHandle,
-    internal val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
     internal val scope: CoroutineScope,
     internal val programRepository: CoursesRepository,
     internal val progressRepository: ProgramLessonsProgressRepository,
@@ -32,7 +32,7 @@ class LessonDetailViewModel(
     internal val programApiService: ProgramApiService,
     internal val argsHolder: AmplitudeTracker,
     internal val dailyPlanGateway: CourseRepository,
-    internal val accountManager: AccountStore
+    @JvmField val accountManager: AccountStore
 ) : BaseViewModel(handle) {
     private val detailParams by savedStateDelegate(
         LessonDetailFragmentArgs::detailParams,

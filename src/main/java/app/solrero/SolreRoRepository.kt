@@ -55,7 +55,7 @@ class SolreRoRepository(
     private val selectorItems = MutableStateFlow<List<SelectorItem>?>(null)
 
     private val positionKey = intPreferencesKey("programPosition")
-    private val positionFlow: Flow<Int> = PositionFlow(SolreRoDataStoreKt.getSolreRoDataStore(context).data, this)
+    private val positionFlow: Flow<Int> = PositionFlow(context.dataStore.data, this)
 
     override fun observeCount(): Flow<Int> = positionFlow
 
@@ -112,7 +112,7 @@ class SolreRoRepository(
     }
 
     override suspend fun selectCategory(position: Int) {
-        SolreRoDataStoreKt.getSolreRoDataStore(context).edit { settings -> settings[positionKey] = position }
+        context.dataStore.edit { settings -> settings[positionKey] = position }
     }
 
     override fun setListener(info: CurrentProgramInfo) {

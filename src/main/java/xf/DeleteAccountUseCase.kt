@@ -1,17 +1,16 @@
 package xf
 
-import account.state.Account
 import app.startup.StartupAction
-import app.user.UserRepository
+import app.user.repository.UserDataRepository
 import auth.AccountSignOut
 
-/** Deletes the signed-in user's data on the backend, then the account, then the launch progress. */
-class DeleteAccountUseCase(
+/** Deletes the user's data on the backend, then the account, then the launch progress. */
+internal class DeleteAccountUseCase(
     private val signOutRepository: AccountSignOut,
-    private val userRepository: UserRepository,
+    private val userRepository: UserDataRepository,
     private val startupAction: StartupAction,
 ) {
-    suspend fun delete(account: Account): Result<Unit> =
+    suspend operator fun invoke(): Result<Unit> =
         userRepository.deleteUserData()
             .mapCatching { signOutRepository.deleteAccount().getOrThrow() }
             .onSuccess { startupAction.clearLaunchProgress() }

@@ -9,7 +9,7 @@ import app.download.db.DownloadProgressRepository
 import app.media.MediaMetadata
 import app.metadata.WorkoutDataSource
 import app.ui.util.WorkoutFiles
-import app.ui.util.reportFailure as failure
+import app.ui.util.failure
 import com.bellefen.network.api.app.AppApiService
 import com.bellefen.network.api.app.AppMetadataRequestBody
 import timber.log.Timber
@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class AppStartupRepository(
+internal class AppStartupRepository(
     private val context: Context,
     coroutineScope: CoroutineScope,
     private val accountManager: AccountStore,
@@ -40,7 +40,7 @@ class AppStartupRepository(
     init {
         coroutineScope.launch(scope) {
             // Skip the current value and react only to later time zone changes
-            timeZoneChanges.contextFlow.asStateFlow().drop(1)
+            timeZoneChanges.zoneIdFlow.asStateFlow().drop(1)
                 .collect { zoneId: ZoneId ->
                     val account = accountManager.account ?: return@collect
                     appMetadata(account, zoneId)
@@ -111,13 +111,13 @@ class AppStartupRepository(
     ): Result<Unit> = withContext(scope) {
         appApiService.appMetadata(
             AppMetadataRequestBody(
-                is24TimeFormat = DateFormat.is24HourFormat(context),
+                is24Hour = DateFormat.is24HourFormat(context),
                 timezone = zoneId.toString(),
-                profileId = account.id,
+                accountId = account.id,
                 appInfo = AppMetadataRequestBody.AppInfo(
-                    appVersion = "152"
+                    version = "152"
                 ),
-                abtests = remoteConfig.tags
+                tags = remoteConfig.tags
             )
         )
     }

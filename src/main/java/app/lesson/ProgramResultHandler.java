@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import com.bellefen.f_exoplayer.fragment.LessonExoplayerFragment;
 
-import functional.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgramResultHandler extends Lambda implements Function2 {
     public final LessonExoplayerFragment fragment;
@@ -33,9 +33,9 @@ public final class ProgramResultHandler extends Lambda implements Function2 {
         if (Intrinsics.areEqual(requestKey, "ProgramFragment")) {
             if (Intrinsics.areEqual(bundle.getString("RESULT"), "OK")) {
                 fragment.getNavigator().close();
-                Logger.tree.error("Closing video before finished");
+                Logger.INSTANCE.error("Closing video before finished");
             } else if (Intrinsics.areEqual(bundle.getString("RESULT"), "CANCEL")) {
-                Logger.tree.debug("cancel");
+                Logger.INSTANCE.debug("cancel");
             }
         }
         // Returns Unit whatever the key or result.

@@ -6,10 +6,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun SimpleExoPlayerViewModel.sendLessonComplete(lessonId: String) {
-    // Cancelled with the view model; the repository call runs on its dispatcher.
+    // Cancelled with the view model; the repository call runs on its dispatcher. The program
+    // repository's unsubscribe is the call that reports a lesson complete.
     viewModelScope.launch {
-        withContext(dispatcher) {
-            repository.completeLesson(lessonId)
+        withContext(planRepository) {
+            programGateway.unsubscribe(lessonId)
         }
     }
 }

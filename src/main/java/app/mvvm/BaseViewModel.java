@@ -35,11 +35,6 @@ public abstract class BaseViewModel extends ViewModel {
     /**
      * The delegate reads and writes through this view model's SavedStateHandle.
      */
-    /** The flow as a state in the view model's scope, shared while subscribed. */
-    public final <T> StateFlow<T> shareState(Flow<T> flow, T initialValue) {
-        return shareWithDefaults(this, flow, initialValue, 0L, 0L, 6, null);
-    }
-
     public final <T> SavedStateDelegate<T> savedStateDelegate(KProperty1<?, ? extends T> safeArgsProperty) {
         return new SavedStateDelegate<T>(savedStateHandle, safeArgsProperty);
     }

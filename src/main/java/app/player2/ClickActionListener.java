@@ -2,7 +2,6 @@ package app.player2;
 
 import android.view.View;
 
-import androidx.lifecycle.CoroutineBuilders;
 import androidx.lifecycle.ViewModelKt;
 
 import account.state.Account;
@@ -14,7 +13,10 @@ import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl;
 import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
 import com.bellefen.sport.workout.user.settings.workout.CalriDexViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import calridex.CreateWorkoutUpdate;
 import calridex.UpdateWorkoutTimeUpdate;
 
@@ -65,8 +67,8 @@ public final class ClickActionListener implements View.OnClickListener {
             if (workoutsSettings != null) {
               // The save runs asynchronously in the shared view model's scope. navigateBack below
               // does not wait for it to finish.
-              CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sharedViewModel), null, 0,
-                  new CreateWorkoutUpdate(sharedViewModel, account, workoutsSettings, null, workoutTime), 3);
+              BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                  new CreateWorkoutUpdate(sharedViewModel, account, workoutsSettings, null, workoutTime));
             }
           }
         } else {
@@ -82,8 +84,8 @@ public final class ClickActionListener implements View.OnClickListener {
               workoutsSettings = null;
             }
             if (workoutsSettings != null) {
-              CoroutineBuilders.launch(ViewModelKt.getViewModelScope(sharedViewModel), null, 0,
-                  new UpdateWorkoutTimeUpdate(sharedViewModel, account, workoutsSettings, null, index, workoutTime), 3);
+              BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                  new UpdateWorkoutTimeUpdate(sharedViewModel, account, workoutsSettings, null, index, workoutTime));
             }
           }
         }

@@ -2,7 +2,7 @@ package app.player2;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.bellefen.f_exoplayer.activity.SimpleExoPlayerActivity;
 
@@ -25,7 +25,7 @@ public final class PlayerActivityInjector implements OnContextAvailableListener 
       Injectable injector = (Injectable) activity.generatedComponent();
       // the host must be the player activity; the injector itself takes no arguments
       SimpleExoPlayerActivity playerActivity = (SimpleExoPlayerActivity) activity;
-      injector.inject();
+      injector.injectMainColor();
     }
   }
 }

@@ -37,7 +37,7 @@ internal suspend fun playerInitJob(
             } else {
                 // Resume playback after the connection came back
                 val resumeTracker = playerView.resumeTracker
-                val youTubePlayer = playerView.youTubePlayer.getInstance()
+                val youTubePlayer = playerView.player
                 val isHtml5 = PlayerError.HTML_5_PLAYER
                 val videoId: String? = resumeTracker.videoId
                 if (videoId != null) {

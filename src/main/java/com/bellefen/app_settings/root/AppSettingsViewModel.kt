@@ -4,14 +4,14 @@ import account.state.AccountStore
 import app.analytics2.AmplitudeTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.logs.LogUploader
+import app.AppConfig
 import com.bellefen.network.api.app.AppApiService
 import com.bellefen.network.api.user.UserApiService
 import app.media.MediaMetadata
 import app.mvvm.Resource
 import app.mvvm.StateViewModel
-import app.mvvm.createResourceState
-import app.mvvm.flowStartedWithLoading
+import core.createResourceState
+import core.flowStartedWithLoading
 import app.course.domain.CourseRepository
 import database.DbCommonRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import xf.DeleteAccountUseCase
-import xf.SignOutUseCase
+import profile.AccountRepository
+import profile.FeedbackRepository
 import app.settings.listeners.AppSettingsUiState
 import app.user.UserRepository
 
@@ -32,31 +32,31 @@ public class AppSettingsViewModel(
     handle: SavedStateHandle,
     private val accountManager: AccountStore,
     remoteConfig: MediaMetadata,
-    private val feedbackRepository: SignOutUseCase,
-    private val achievementsRepository: DeleteAccountUseCase,
+    private val feedbackRepository: FeedbackRepository,
+    private val achievementsRepository: AccountRepository,
     private val feedbackIdProvider: UserRepository,
     tracker: AmplitudeTracker,
     private val appApiService: AppApiService,
     private val userApiService: UserApiService,
     private val ioDispatcher: CoroutineDispatcher,
-    appConfig: LogUploader,
+    appConfig: AppConfig,
     private val mainDispatcher: CoroutineScope,
     private val dbCommonRepository: DbCommonRepository,
     private val dailyPlanGateway: CourseRepository,
 ) : StateViewModel<AppSettingsUiState>(handle) {
 
-    val uiState = MutableStateFlow(AppSettingsUiState())
-    val privacyAndTermsUrl = "https://app.example/privacy-and-terms"
-    val faqUrl = "https://app.example/faq"
+    private val uiState = MutableStateFlow(AppSettingsUiState())
+    private val privacyAndTermsUrl = "https://app.example/privacy-and-terms"
+    private val faqUrl = "https://app.example/faq"
     private val appReportUrl = "https://reports.example/app-report.html?userid="
 
     init {
-        remoteConfig.subtitle
-        remoteConfig.artist
+        remoteConfig.privacyAndTermsUrl
+        remoteConfig.faqUrl
 
         createResourceState {
             flowStartedWithLoading {
-                feedbackIdProvider.feedbackId()
+                feedbackIdProvider.getFeedbackId()
             }
         }
 
@@ -69,8 +69,12 @@ public class AppSettingsViewModel(
                     uiState.update {
                         // Every new account hides the delete dialog and drops any earlier delete
                         // result, so that state never carries over to another account.
-                        // Mask 44 keeps the data dialog, achievements and data result.
-                        AppSettingsUiState.copy(it, account, false, false, null, null, null, 44)
+                        it.copy(
+                            account = account,
+
+                            showDeleteAccountDialog = false,
+                            deleteAccountResult = null
+                        )
                     }
                 }.launchIn(viewModelScope)
         }
@@ -83,8 +87,7 @@ public class AppSettingsViewModel(
             withContext(ioDispatcher) {
                 userApiService.achievements().onSuccess { achievements ->
                     uiState.update {
-                        // Mask 55 keeps everything but the achievements.
-                        AppSettingsUiState.copy(it, null, false, false, achievements, null, null, 55)
+                        it.copy(achievements = achievements)
                     }
                 }
             }
@@ -101,7 +104,7 @@ public class AppSettingsViewModel(
         return result
     }
 
-    fun deleteAccount() {
+    private fun deleteAccount() {
         // Without a current account nothing happens and the UI state is left as it is.
         val account = accountManager.getAccount() ?: return
 
@@ -116,17 +119,20 @@ public class AppSettingsViewModel(
         }.launchIn(viewModelScope)
     }
 
-    fun updateResult(deleteAccountResult: Resource<Unit>) {
+    private fun updateResult(deleteAccountResult: Resource<Unit>) {
         uiState.update {
-            // Mask 45 replaces the account dialog flag and the account result only.
-            AppSettingsUiState.copy(it, null, false, false, null, deleteAccountResult, null, 45)
+            it.copy(
+                showDeleteAccountDialog = false,
+                deleteAccountResult = deleteAccountResult
+            )
         }
     }
 
     fun reset(delete: Boolean) {
         uiState.update {
-            // Mask 61 replaces the account dialog flag only.
-            AppSettingsUiState.copy(it, null, false, false, null, null, null, 61)
+            it.copy(
+                showDeleteAccountDialog = false
+            )
         }
         // The dialog is closed whether or not the deletion goes ahead.
         if (delete) {

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
@@ -15,13 +17,10 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.bellefen.f_exoplayer.databinding.ActivitySimpleExoPlayerBinding
 import com.bellefen.f_exoplayer.delegate.ui.ExoPlayerDelegate
 import com.bellefen.f_exoplayer.delegate.vm.ExoPlayerViewModelImpl
-import flows.asBooleanFlow
-import gm.x_2
-import insets.InsetsMode
+import insets.InsetSource
+import insets.InsetsUtils
 import insets.ViewInsetsHandler
-import insets.consumeInsets
-import insets.requestInsetsWhenAttached
-import insets.setInsetsListener
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.player2.HiltPlayerActivity
 import app.player2.PlayerActivityArgs
@@ -39,11 +38,9 @@ class SimpleExoPlayerActivity : HiltPlayerActivity(), PlayerViews {
 
     private val args by navArgs<PlayerActivityArgs>()
 
-    override val playerView: StyledPlayerView
-        get() = binding.viewPlayer
+    override fun getPlayerView(): StyledPlayerView = binding.viewPlayer
 
-    override val controlsView: View?
-        get() = customBufferingView
+    override fun getControlsView(): View? = customBufferingView
 
     /**
      * After super.finish(), replays the pop animations that navigation passed as intent extras; -1
@@ -97,7 +94,7 @@ class SimpleExoPlayerActivity : HiltPlayerActivity(), PlayerViews {
 
         // Only when requested, the activity closes itself once the filtered analytics flow emits.
         if (args.finishOnMediaEnd) {
-            val mediaEndFlow = x_2(BooleanFlowFilter(exoDelegate.viewModel.analytics.asBooleanFlow()))
+            val mediaEndFlow = BooleanFlowFilter(exoDelegate.viewModel.playbackEnded.receiveAsFlow())
             // Collection runs only while at least STARTED, so the result and finish never fire in
             // the background.
             lifecycleScope.launch {
@@ -119,30 +116,30 @@ class SimpleExoPlayerActivity : HiltPlayerActivity(), PlayerViews {
         }
 
         val root = binding.root
-        val rootInsetsHandler = when (InsetsMode.PADDING) {
-            InsetsMode.PADDING -> ViewInsetsHandler.Padding(root)
-            InsetsMode.MARGIN -> ViewInsetsHandler.Margin(root)
+        val rootInsetsHandler = when (InsetSource.PADDING) {
+            InsetSource.PADDING -> ViewInsetsHandler.PaddingInsetsHandler(root)
+            InsetSource.MARGIN -> ViewInsetsHandler.MarginInsetsHandler(root)
         }
         // The root takes system insets as padding, then left and right are consumed.
-        setInsetsListener(root) { _, insets ->
-            rootInsetsHandler.applySystemInsets(insets, false)
-            consumeInsets(insets, left = true, right = true)
+        ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
+            rootInsetsHandler.setVisibility(insets, false)
+            InsetsUtils.copyInsets(insets, true, false, true, false, 0)
         }
         // Requests insets once attached, so the listener runs even if the view attaches after the
         // first dispatch.
-        requestInsetsWhenAttached(root)
+        InsetsUtils.requestApplyInsetsWhenAttached(root)
 
         val btnClose = binding.btnClose
-        val btnCloseInsetsHandler = when (InsetsMode.MARGIN) {
-            InsetsMode.PADDING -> ViewInsetsHandler.Padding(btnClose)
-            InsetsMode.MARGIN -> ViewInsetsHandler.Margin(btnClose)
+        val btnCloseInsetsHandler = when (InsetSource.MARGIN) {
+            InsetSource.PADDING -> ViewInsetsHandler.PaddingInsetsHandler(btnClose)
+            InsetSource.MARGIN -> ViewInsetsHandler.MarginInsetsHandler(btnClose)
         }
-        setInsetsListener(btnClose) { _, insets ->
-            btnCloseInsetsHandler.applyInsetTypes(insets, 7)
+        ViewCompat.setOnApplyWindowInsetsListener(btnClose) { _, insets ->
+            btnCloseInsetsHandler.setSides(insets, 7, false)
             // Insets pass on unchanged to other views.
             insets
         }
-        requestInsetsWhenAttached(btnClose)
+        InsetsUtils.requestApplyInsetsWhenAttached(btnClose)
 
         // With no custom layout, controlsView stays null.
         args.config.customBufferingLayoutRes?.let {

@@ -6,15 +6,14 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.navArgs
 import app.dialogs.CancelledDialogFragment
 import app.lesson.LessonExoplayerBaseFragment
 import app.lesson.LessonExoplayerFragmentArgs
 import app.lesson.ProgramResultHandler
-import app.logging.Logger2
+import logging.Logger2
 import app.nav.actions.FeedbackAction
-import app.player.R
+import com.bellefen.f_exoplayer.R
 import app.player3.PlayerViews
 import app.player3.handleMediaEndResult
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -22,7 +21,8 @@ import com.bellefen.core_android.navigation.params.FeedbackDestination
 import com.bellefen.core_android.navigation.params.FeedbackParams
 import com.bellefen.f_exoplayer.databinding.FragmentSimpleExoPlayerBinding
 import com.bellefen.f_exoplayer.delegate.ui.ExoPlayerDelegate
-import delegates.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
+import navigation.NavControllerProvider
 import insets.InsetsUtils
 import insets.ViewInsetsHandler
 import java.lang.ref.WeakReference
@@ -38,16 +38,18 @@ class LessonExoplayerFragment :
 
     private val viewModel by viewModels<SimpleExoPlayerViewModel>()
 
+    override fun getViewModel(): SimpleExoPlayerViewModel = viewModel
+
     override fun onViewInitialized() {
         val toolbar = binding.toolbar
-        val insetsHandler = ViewInsetsHandler.ToolbarHandler(toolbar)
-        // The listener reads exoDelegate only when insets arrive, so it relies on doOnViewCreated
+        val insetsHandler = ViewInsetsHandler.PaddingInsetsHandler(toolbar)
+        // The listener reads exoDelegate only when insets arrive, so it relies on setupView
         // having assigned exoDelegate by then.
         InsetsUtils.setInsetsListener(toolbar) { _, insets ->
-            insetsHandler.applyInsets(insets, exoDelegate.config.enterFullscreenMode)
+            insetsHandler.getBottom(insets, exoDelegate.getConfig().enterFullscreenMode)
             insets
         }
-        InsetsUtils.requestInsetsWhenAttached(toolbar)
+        InsetsUtils.requestApplyInsetsWhenAttached(toolbar)
     }
 
     /**
@@ -68,7 +70,7 @@ class LessonExoplayerFragment :
         }
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         this.exoDelegate = ExoPlayerDelegate(this, this)
         if (args.finishOnMediaEnd) {
             exoDelegate.handleMediaEndResult(viewLifecycleOwner) {
@@ -125,8 +127,8 @@ class LessonExoplayerFragment :
         // Worked case: duration 600000 and position 480000 give 80.0, so the lesson counts as
         // watched. A zero duration with a nonzero position divides to Infinity (true), and 0/0
         // gives NaN (false).
-        val full = exoDelegate.viewModel.planRepository.duration
-        val watched = exoDelegate.viewModel.planRepository.currentPosition
+        val full = exoDelegate.viewModel.player.duration
+        val watched = exoDelegate.viewModel.player.currentPosition
         val percent = watched.toDouble() / full * 100
         return (percent >= 80)
     }
@@ -135,7 +137,8 @@ class LessonExoplayerFragment :
         // The feedback screen opens only for daily lessons that have a feedbackId.
         if (args.routingConfig.feedbackId != null) {
             if (args.routingConfig.fromDaily)
-                navigator.navigate(
+                NavControllerProvider.navigate(
+                    navigator,
                     FeedbackAction(
                         FeedbackParams(
                             args.routingConfig.feedbackId!!,
@@ -147,22 +150,18 @@ class LessonExoplayerFragment :
                 )
         } else {
             if (args.routingConfig.fromDaily) {
-                n0_2.d(navigator.navController)
-                navigator.popBackStack()
+                navigator.rootController.popBackStack()
             } else {
                 // Lessons that are not daily pop two back-stack entries instead of one.
-                n0_2.d(navigator.navController)
-                navigator.popBackStack()
-                navigator.popBackStack()
+                navigator.rootController.popBackStack()
+                navigator.rootController.popBackStack()
             }
         }
     }
 
-    override val playerView: StyledPlayerView
-        get() = binding.viewPlayer
+    override fun getPlayerView(): StyledPlayerView = binding.viewPlayer
 
-    override val controlsView: View?
-        get() = bufferingView?.get()
+    override fun getControlsView(): View? = bufferingView?.get()
 
     override fun loadData() {
         Logger2.e("FragmentStarted")

@@ -2,37 +2,35 @@ package com.bellefen.f_exoplayer.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.n0_2
 import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.bellefen.f_exoplayer.R
 import com.bellefen.f_exoplayer.databinding.FragmentSimpleExoPlayerBinding
 import com.bellefen.f_exoplayer.delegate.ui.ExoPlayerDelegate
-import flowext.toBooleanFlow
 import app.lesson.SimpleExoPlayerBaseFragment
 import app.lesson.SimpleExoPlayerFragmentArgs
-import gm.x_2
 import insets.InsetsHandler
+import insets.InsetsUtils
 import insets.ViewInsetsHandler
-import insets.doOnApplyWindowInsets
-import insets.requestInsets
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import logging.Logger2
 import app.player3.BooleanFlowFilter
 import app.player3.PlayerViews
-import viewbinding.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 
 class SimpleExoPlayerFragment :
     SimpleExoPlayerBaseFragment<SimpleExoPlayerViewModel>(R.layout.fragment_simple_exo_player),
     PlayerViews {
 
-    override val viewModel: SimpleExoPlayerViewModel by viewModels()
+    private val viewModel: SimpleExoPlayerViewModel by viewModels()
+
+    override fun getViewModel(): SimpleExoPlayerViewModel = viewModel
     private val navArgsLazy by navArgs<SimpleExoPlayerFragmentArgs>()
     private val binding: FragmentSimpleExoPlayerBinding by viewBinding(FragmentSimpleExoPlayerBinding::bind)
     private lateinit var exoDelegate: ExoPlayerDelegate
@@ -45,28 +43,29 @@ class SimpleExoPlayerFragment :
 
     override fun onViewInitialized() {
         val toolbar = binding.toolbar
-        val insetsHandler: InsetsHandler = ViewInsetsHandler.Default(toolbar)
-        toolbar.doOnApplyWindowInsets(OnApplyWindowInsetsListener { _, insets ->
-            insetsHandler.handleInsets(insets, exoDelegate.config.enterFullscreenMode)
+        val insetsHandler: InsetsHandler = ViewInsetsHandler.PaddingInsetsHandler(toolbar)
+        InsetsUtils.setInsetsListener(toolbar) { _, insets ->
+            insetsHandler.getBottom(insets, exoDelegate.getConfig().enterFullscreenMode)
             insets
-        })
-        toolbar.requestInsets()
+        }
+        InsetsUtils.requestApplyInsetsWhenAttached(toolbar)
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         // A new delegate is built for each created view.
         exoDelegate = ExoPlayerDelegate(this, this)
         if (navArgsLazy.finishOnMediaEnd) {
             val owner = viewLifecycleOwner
-            val mediaEndFlow = x_2(BooleanFlowFilter(exoDelegate.viewModel.isReleasedFlow.toBooleanFlow()))
+            val mediaEndFlow = BooleanFlowFilter(exoDelegate.viewModel.playbackEnded.receiveAsFlow())
             owner.lifecycleScope.launch {
                 // Collection runs only while the view lifecycle is at least STARTED, so
                 // onMediaFinished is not called while the screen is stopped; it is cancelled with
                 // the view.
                 mediaEndFlow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                     .collect {
-                        n0_2.d(viewModel.mediaEndState)
                         viewModel.onMediaFinished()
+                        // The player closes itself, as the activity variant finishes.
+                        navigator.rootController.popBackStack()
                     }
             }
         }

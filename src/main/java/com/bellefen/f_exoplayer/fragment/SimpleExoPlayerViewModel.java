@@ -2,10 +2,12 @@ package com.bellefen.f_exoplayer.fragment;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseViewModel;
 
@@ -34,5 +36,29 @@ public final class SimpleExoPlayerViewModel extends BaseViewModel {
         this.programGateway = programGateway;
         this.planRepository = planRepository;
         this.planFlow = planFlow;
+    }
+
+    /**
+     * True once the media has played to its end.
+     */
+    public final MutableStateFlow<Boolean> mediaEndState = StateFlowKt.MutableStateFlow(false);
+
+    public final void onMediaFinished() {
+        mediaEndState.setValue(true);
+    }
+
+    /**
+     * A daily lesson watched far enough marks its daily question done; the daily plan saves it in
+     * its own scope.
+     */
+    public final void completeDailyLesson(String questionId, String programId, String lessonId) {
+        dailyPlanGateway.saveProgress(lessonId, programId, questionId);
+    }
+
+    /**
+     * Any other lesson marks the tracking question it belongs to done.
+     */
+    public final void completeWorkout(String workoutId) {
+        dailyPlanGateway.removeCourse(workoutId);
     }
 }

@@ -13,7 +13,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import com.bellefen.core_android.utils.doOnCreated
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import com.bellefen.core_android.utils.FragmentUtilsKt
 import com.bellefen.f_exoplayer.ExoPlayerConfig
 import com.bellefen.f_exoplayer.delegate.vm.ExoPlayerViewModelImpl
 import app.player.ResourceIds
@@ -21,16 +24,10 @@ import app.player3.ExitFullscreenInsetsListener
 import app.player3.FinishingCheck
 import app.player3.FullscreenInsetsListener
 import app.player3.PlayerViews
+import app.player3.setAudioBackground
+import insets.InsetsUtils
 import insets.ViewInsetsHandler
-import insets.hideSystemBars
-import insets.requestApplyInsetsWhenAttached
-import insets.setInsetsListener
-import insets.showSystemBars
-import systembars.insetsController
-import common.consume
-import textviews.bindText
-import holders.FragmentHolder
-import dm.r0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -55,13 +52,13 @@ class ExoPlayerDelegate(
     ) : this(
         fragment.viewLifecycleOwner,
         fragment.requireActivity().window,
-        FragmentHolder(fragment),
+        FinishingCheck { fragment.requireActivity().isFinishing },
         exoPlayerViewProvider,
         fragment.viewModels<ExoPlayerViewModelImpl>().value
     ) {
         // Keep-screen-on follows the fragment's own lifecycle, not its view lifecycle, so the flag
         // is cleared only when the fragment is destroyed.
-        doOnCreated(fragment, object : DefaultLifecycleObserver {
+        FragmentUtilsKt.doOnCreated(fragment, object : DefaultLifecycleObserver {
 
             override fun onCreate(owner: LifecycleOwner) {
                 fragment.requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -78,31 +75,31 @@ class ExoPlayerDelegate(
 
         // Apply window insets to the controller's content.
         getControllerView()?.getChildAt(0)?.let { controllerView ->
-            controllerView.setInsetsListener(FullscreenInsetsListener(ViewInsetsHandler.Padding(controllerView), this))
-            controllerView.requestApplyInsetsWhenAttached()
+            ViewCompat.setOnApplyWindowInsetsListener(controllerView, FullscreenInsetsListener(ViewInsetsHandler.PaddingInsetsHandler(controllerView), this))
+            InsetsUtils.requestApplyInsetsWhenAttached(controllerView)
         }
 
         // Without fullscreen the system bars stay visible, so the player view is padded by the
         // insets to keep its content clear of them.
-        if (!viewModel.getConfig().enterFullscreenMode) {
+        if (!viewModel.config.enterFullscreenMode) {
             val playerView = getPlayerView()
-            playerView.setInsetsListener(ExitFullscreenInsetsListener(ViewInsetsHandler.Padding(playerView)))
-            playerView.requestApplyInsetsWhenAttached()
+            ViewCompat.setOnApplyWindowInsetsListener(playerView, ExitFullscreenInsetsListener(ViewInsetsHandler.PaddingInsetsHandler(playerView)))
+            InsetsUtils.requestApplyInsetsWhenAttached(playerView)
         }
     }
 
     fun updateFullscreen(fullscreen: Boolean) {
         // Does nothing unless the config enables fullscreen mode.
-        if (!viewModel.getConfig().enterFullscreenMode) return
+        if (!viewModel.config.enterFullscreenMode) return
 
         if (fullscreen) {
-            getPlayerView().insetsController(window).let { controller ->
-                controller.hideSystemBars()
+            WindowCompat.getInsetsController(window, getPlayerView()).let { controller ->
+                controller.hide(WindowInsetsCompat.Type.systemBars())
             }
-            getControllerView()?.j()
+            getControllerView()?.hide()
         } else if (playbackHelper.isFinishing()) {
-            getPlayerView().insetsController(window).let { controller ->
-                controller.showSystemBars()
+            WindowCompat.getInsetsController(window, getPlayerView()).let { controller ->
+                controller.show(WindowInsetsCompat.Type.systemBars())
             }
         }
     }
@@ -134,7 +131,7 @@ class ExoPlayerDelegate(
         }
 
         // Show buffering.
-        viewProvider.getControlsView()?.let { showLoadingView ->
+        viewProvider.controlsView?.let { showLoadingView ->
             player.setShowBuffering(StyledPlayerView.SHOW_BUFFERING_NEVER)
             viewModel.isBuffering
                 .onEach {
@@ -144,7 +141,7 @@ class ExoPlayerDelegate(
                 .launchIn(owner.lifecycleScope)
         } ?: run {
             // With no custom loading view, the built-in indicator follows the config.
-            player.setShowBuffering(viewModel.getConfig().showBuffering)
+            player.setShowBuffering(viewModel.config.showBuffering)
         }
 
         // A seek button is shown only when its increment is configured.
@@ -156,11 +153,8 @@ class ExoPlayerDelegate(
 
         // Show background image.
         getConfig().audioBackgroundImage?.let { resId ->
-            CoroutineScope(r0_2.c).launch {
-                setAudioBackground(
-                    playerView = getPlayerView(),
-                    resId = resId
-                )
+            CoroutineScope(Dispatchers.IO).launch {
+                setAudioBackground(this@ExoPlayerDelegate, resId)
             }
         }
 
@@ -170,10 +164,12 @@ class ExoPlayerDelegate(
                 .flowWithLifecycle(owner.lifecycle, minState)
                 .onEach { currentItem ->
                     getPlayerView().findViewById<TextView>(ResourceIds.tvTitle)?.let { titleView ->
-                        consume(titleView.bindText(currentItem?.second?.title))
+                        titleView.text = currentItem?.second?.title
+                        titleView.isVisible = !currentItem?.second?.title.isNullOrEmpty()
                     }
                     getPlayerView().findViewById<TextView>(ResourceIds.tvSubTitle)?.let { subTitleView ->
-                        consume(subTitleView.bindText(currentItem?.second?.subTitle))
+                        subTitleView.text = currentItem?.second?.subTitle
+                        subTitleView.isVisible = !currentItem?.second?.subTitle.isNullOrEmpty()
                     }
                 }
                 .launchIn(owner.lifecycleScope)
@@ -199,12 +195,12 @@ class ExoPlayerDelegate(
         }
     }
 
-    fun getConfig(): ExoPlayerConfig = viewModel.getConfig()
+    fun getConfig(): ExoPlayerConfig = viewModel.config
 
     fun getControllerView(): StyledPlayerControlView? =
         getPlayerView().findViewById<StyledPlayerControlView>(ResourceIds.exo_controller)
 
-    fun getPlayerView(): StyledPlayerView = viewProvider.getPlayerView()
+    fun getPlayerView(): StyledPlayerView = viewProvider.playerView
 
     override fun onStart(owner: LifecycleOwner) {
         // Entering the started state hides the system bars when fullscreen is enabled.

@@ -8,16 +8,16 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.bellefen.f_exoplayer.ExoPlayerConfig
 import com.bellefen.f_exoplayer.ExoPlayerData
-import gm.u_2
-import k2.c_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.mvvm.BaseViewModel
 import app.player2.PlayerActivityArgs
-import util.savedStateProperty
+import app.util2.savedStateProperty
 
 /**
  * ViewModel implementation defining states of the video player.
@@ -75,7 +75,7 @@ class ExoPlayerViewModelImpl(
             // Add listener to keep the player states up to date
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
-                    playbackState.value = state
+                    this@ExoPlayerViewModelImpl.playbackState.value = state
                     updateBuffering()
                 }
 
@@ -100,7 +100,7 @@ class ExoPlayerViewModelImpl(
                 override fun onMediaItemTransition(item: MediaItem?, reason: Int) {
                     // Repeats replay the same item, so currentMediaItem is left unchanged.
                     if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) return
-                    currentMediaItem.value = item?.let {
+                    this@ExoPlayerViewModelImpl.currentMediaItem.value = item?.let {
                         // The first data item whose url equals the mediaId is paired; the pair
                         // holds null when none matches, and a null item clears the value.
                         it to data.items.find { dataItem -> dataItem.url == it.mediaId }
@@ -113,7 +113,7 @@ class ExoPlayerViewModelImpl(
         }
 
         // Report whether playback has ended
-        c_2.e(u_2(playbackState) { it != Player.STATE_BUFFERING }.map { it == Player.STATE_ENDED })
+        playbackState.filter { it != Player.STATE_BUFFERING }.map { it == Player.STATE_ENDED }.distinctUntilChanged()
             .onEach { playbackEnded.trySend(it) }
             .launchIn(viewModelScope)
     }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
@@ -147,6 +148,14 @@ public final class YouTubePlayerView extends SixteenByNineFrameLayout implements
 
   public final WebViewYouTubePlayer getYouTubePlayer$f_youtube_release() {
     return youTubePlayer;
+  }
+
+  /**
+   * The player the web view drives; Kotlin callers use this, as the web view's class is internal
+   * to the library.
+   */
+  public final YouTubePlayer getPlayer() {
+    return youTubePlayer.getInstance();
   }
 
   private final GestureDetector getSingleTapUpDetector() {

@@ -2,7 +2,6 @@ package app.download2
 
 import app.download.db.DownloadProgressDbEntity
 import com.bellefen.download.DownloadService
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun downloadAllCoroutine(service: DownloadService) {
     val repository = service.downloadRepository
@@ -15,6 +14,6 @@ suspend fun downloadAllCoroutine(service: DownloadService) {
         currentTimeMillis,
         repository.formatDate(currentTimeMillis)
     ).apply {
-        suspendCoroutineUninterceptedOrReturn<Unit> { repository.dao.insertProgress(this, it) }
+        repository.dao.insertProgress(this)
     }
 }

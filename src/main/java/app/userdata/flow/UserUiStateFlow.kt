@@ -2,6 +2,8 @@ package app.userdata.flow
 
 import account.state.Account
 import app.mvvm.Resource
+import app.mvvm.UiResultStateFlow
+import app.mvvm.createResourceState
 import app.mvvm.toResource
 import logging.Logger
 import com.bellefen.app_settings.user.UserDataViewModel
@@ -30,3 +32,7 @@ class UserUiStateFlow(private val model: UserDataViewModel) {
         }
     }
 }
+
+/** The personal data screen's state: Loading, then the user's data, again on each account change. */
+fun userDataState(model: UserDataViewModel): UiResultStateFlow<Any> =
+    model.createResourceState { UserUiStateFlow(model).uiState() }

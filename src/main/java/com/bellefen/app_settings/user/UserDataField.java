@@ -2,7 +2,7 @@ package com.bellefen.app_settings.user;
 
 import app.locale.LocaleHelper;
 import app.quiz.model.QuizQuestionMetadata;
-import app.res.ResourceIds;
+import com.bellefen.app_settings.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -44,7 +44,7 @@ public abstract class UserDataField {
 
         @Override
         public final int getLabelResId() {
-            return ResourceIds.date_of_birth;
+            return R.string.date_of_birth;
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class UserDataField {
 
         @Override
         public final int getLabelResId() {
-            return ResourceIds.height;
+            return R.string.height;
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class UserDataField {
 
         @Override
         public final int getLabelResId() {
-            return ResourceIds.weight;
+            return R.string.weight;
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class UserDataField {
 
         @Override
         public final int getLabelResId() {
-            return ResourceIds.email;
+            return R.string.email;
         }
     }
 }

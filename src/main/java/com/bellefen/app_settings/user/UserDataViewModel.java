@@ -9,7 +9,7 @@ import app.mvvm.StateViewModel;
 import app.mvvm.UiResultStateFlow;
 import app.quiz.model.QuizQuestion;
 import app.user.UserDataUploader;
-import app.userdata.flow.UserUiStateFlow;
+import app.userdata.flow.UserUiStateFlowKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -53,13 +53,7 @@ public final class UserDataViewModel extends StateViewModel<Resource<? extends Q
         this.dataRepository = dataRepository;
         this.scope = scope;
         // The state is built once here, with this view model as owner of the UserUiStateFlow.
-        this.state = StateFlowHelper.createResourceState$default(
-                this,
-                null,
-                null,
-                new UserUiStateFlow(this, null),
-                7
-        );
+        this.state = (UiResultStateFlow) UserUiStateFlowKt.userDataState(this);
     }
 
     @Override

@@ -8,12 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import hm.j_2;
+import kotlinx.coroutines.flow.Flow;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.c_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.mvvm.BaseViewModel;
 
@@ -27,7 +28,9 @@ import app.ui.anim.RateScoreItem;
 import res.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import sd.d_2;
+import app.mvvm.SavedStateDelegate;
+import app.util2.SavedStateProperty;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -40,13 +43,13 @@ import kotlin.reflect.KProperty;
  * and the selected score id.
  */
 public final class UserWorkoutRateViewModel extends BaseViewModel {
-    public final j_2 adapterData;
+    public final Flow adapterData;
     public final List<ScoreOption> scoreOptions;
     public final SessionStore repository;
     public final CoroutineScope scope;
-    public final d_2 workoutDelegate;
-    public final d_2 dateDelegate;
-    public final Intrinsics selectedScoreDelegate;
+    public final SavedStateDelegate<UserWorkoutImpl> workoutDelegate;
+    public final SavedStateDelegate<LocalDate> dateDelegate;
+    public final SavedStateProperty<String> selectedScoreDelegate;
     /**
      * Descriptors are indexed by delegate: 0 is workout, 1 is date and 2 is selectedScore. The
      * getters pick them by these indexes, so the order must stay as it is.
@@ -54,11 +57,11 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(UserWorkoutRateViewModel.class, "workout", "getWorkout()Lcom/bellefen/sport/workout/model/user/UserWorkoutImpl;", 0), new PropertyReference1Impl(UserWorkoutRateViewModel.class, "date", "getDate()Ljava/time/LocalDate;", 0), new PropertyReference1Impl(UserWorkoutRateViewModel.class, "selectedScore", "getSelectedScore()Lkotlinx/coroutines/flow/MutableStateFlow;", 0)};
 
     public final MutableStateFlow<String> getSelectedScore() {
-        return (MutableStateFlow<String>) selectedScoreDelegate.a(this, delegatedProperties[2]);
+        return (MutableStateFlow<String>) selectedScoreDelegate.getValue(this, delegatedProperties[2]);
     }
 
     public final UserWorkoutImpl getWorkout() {
-        return (UserWorkoutImpl) workoutDelegate.a(this, delegatedProperties[0]);
+        return (UserWorkoutImpl) workoutDelegate.getValue(this, delegatedProperties[0]);
     }
 
     // Builds the list: header, workout info, one item per score option, then the apply button.
@@ -67,13 +70,13 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
         public Object selectedId;
 
         @Override
-        public final Object v(Object result) {
+        public final Object invokeSuspend(Object result) {
             kotlin.ResultKt.throwOnFailure(result);
             String selected = (String) this.selectedId;
             UserWorkoutRateViewModel viewModel = UserWorkoutRateViewModel.this;
-            il.a_2 items = new il.a_2<>();
+            ListBuilder<Object> items = new ListBuilder<>();
             items.add(RateHeaderItem.INSTANCE);
-            items.add(new RateInfoItem(viewModel.getWorkout().title, viewModel.getWorkout().subtitle, viewModel.getWorkout().image));
+            items.add(new RateInfoItem(viewModel.getWorkout().estimateTime, viewModel.getWorkout().complexity, viewModel.getWorkout().calories));
             Iterable<ScoreOption> options = viewModel.scoreOptions;
             // The list is sized to the option count. Each option becomes a RateScoreItem flagged
             // by comparing its id with the selected id.
@@ -84,20 +87,20 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
             items.addAll(list);
             // The apply item gets true only once some score id has been selected.
             items.add(new RateApplyItem(selected != null));
-            return gl.e_2.b(items);
+            return kotlin.collections.CollectionsKt.build(items);
         }
 
         @Override
-        public final Object z(Object scoreId, Object continuation) {
+        public final Object invoke(Object scoreId, Object continuation) {
             // Each invocation gets its own instance holding the given score id, then runs the body
             // with it.
             AdapterDataLambda lambda = new AdapterDataLambda((kotlin.coroutines.Continuation) continuation);
             lambda.selectedId = (String) scoreId;
-            return lambda.v(kotlin.Unit.INSTANCE);
+            return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> m(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
             AdapterDataLambda lambda = new AdapterDataLambda((kotlin.coroutines.Continuation) continuation);
             lambda.selectedId = value;
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) lambda;
@@ -113,15 +116,15 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedStateHandle, "handle");
         this.repository = sessionStore;
         this.scope = coroutineScope;
-        this.workoutDelegate = stateArgument(WorkoutAccessor.INSTANCE);
-        this.dateDelegate = stateArgument(WorkoutDateAccessor.INSTANCE);
+        this.workoutDelegate = savedStateDelegate(WorkoutAccessor.INSTANCE);
+        this.dateDelegate = savedStateDelegate(WorkoutDateAccessor.INSTANCE);
         this.selectedScoreDelegate = ArrayUtilsKt.savedStateProperty(this, null);
         // This order is the display order of the score items. The ids are what gets stored as the
         // selected score and handed on when submitting.
-        this.scoreOptions = gl.e_2.g(new ScoreOption[]{new ScoreOption("easy", R.string.score_easy_title, R.string.score_easy_description), new ScoreOption("great", R.string.score_great_title, R.string.score_great_description), new ScoreOption("hard", R.string.score_hard_title, R.string.score_hard_description)});
+        this.scoreOptions = kotlin.collections.CollectionsKt.listOf(new ScoreOption[]{new ScoreOption("easy", R.string.score_easy_title, R.string.score_easy_description), new ScoreOption("great", R.string.score_great_title, R.string.score_great_description), new ScoreOption("hard", R.string.score_hard_title, R.string.score_hard_description)});
         // Built last: getSelectedScore is read here, and the body later reads getWorkout and
         // scoreOptions, so every delegate and the options must be assigned first.
-        this.adapterData = (j_2) c_2.n(getSelectedScore(), new AdapterDataLambda(null));
+        this.adapterData = FlowKt.mapLatest(getSelectedScore(), new AdapterDataLambda(null));
     }
 
     /**

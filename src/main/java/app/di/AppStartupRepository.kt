@@ -9,7 +9,7 @@ import app.download.db.DownloadProgressRepository
 import app.media.MediaMetadata
 import app.metadata.WorkoutDataSource
 import app.ui.util.WorkoutFiles
-import app.ui.util.failure
+import app.ui.util.reportFailure as failure
 import com.bellefen.network.api.app.AppApiService
 import com.bellefen.network.api.app.AppMetadataRequestBody
 import timber.log.Timber
@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-internal class AppStartupRepository(
+class AppStartupRepository(
     private val context: Context,
     coroutineScope: CoroutineScope,
     private val accountManager: AccountStore,
@@ -40,7 +40,7 @@ internal class AppStartupRepository(
     init {
         coroutineScope.launch(scope) {
             // Skip the current value and react only to later time zone changes
-            timeZoneChanges.zoneIdFlow.asStateFlow().drop(1)
+            timeZoneChanges.contextFlow.asStateFlow().drop(1)
                 .collect { zoneId: ZoneId ->
                     val account = accountManager.account ?: return@collect
                     appMetadata(account, zoneId)
@@ -111,13 +111,13 @@ internal class AppStartupRepository(
     ): Result<Unit> = withContext(scope) {
         appApiService.appMetadata(
             AppMetadataRequestBody(
-                is24Hour = DateFormat.is24HourFormat(context),
+                is24TimeFormat = DateFormat.is24HourFormat(context),
                 timezone = zoneId.toString(),
-                accountId = account.id,
+                profileId = account.id,
                 appInfo = AppMetadataRequestBody.AppInfo(
-                    version = "152"
+                    appVersion = "152"
                 ),
-                tags = remoteConfig.tags
+                abtests = remoteConfig.tags
             )
         )
     }

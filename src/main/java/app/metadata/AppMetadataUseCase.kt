@@ -9,6 +9,6 @@ class AppMetadataUseCase(
 
     suspend operator fun invoke(account: Account, zoneId: ZoneId): Result<Unit> {
         // Delegates straight to the gateway; a success Result carries no data.
-        return gateway.fetchWorkoutDays(account, zoneId)
+        return gateway.appMetadata(account, zoneId)
     }
 }

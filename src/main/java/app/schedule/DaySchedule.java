@@ -5,14 +5,14 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
-import app.style.Palette;
+import kotlin.ranges.IntRange;
 
 public interface DaySchedule {
     boolean isActive();
 
     boolean isRecurring();
 
-    Palette getPalette();
+    IntRange getPalette();
 
     List<TimeSlot> getSlots();
 

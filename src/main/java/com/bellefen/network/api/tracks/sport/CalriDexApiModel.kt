@@ -48,7 +48,7 @@ data class CalriDexApiModel(
         // items.
         constructor(duration: ProgramSection) : this(
             title = duration.title.toString(),
-            selectedValue = duration.selectedValue,
+            selectedValue = duration.subtitle,
             values = duration.items.map { Duration(it) }
         )
 
@@ -89,8 +89,8 @@ data class CalriDexApiModel(
 
         constructor(schedule: DaySchedule, timeFormatter: DateTimeFormatter) : this(
             title = schedule.title.toString(),
-            minWorkoutCount = schedule.workoutCounts.minCount,
-            maxWorkoutCount = schedule.workoutCounts.maxCount,
+            minWorkoutCount = schedule.palette.first,
+            maxWorkoutCount = schedule.palette.last,
             selectedValues = schedule.slots.map { Workout(it, timeFormatter) }
         )
 
@@ -126,7 +126,7 @@ data class CalriDexApiModel(
 
         constructor(program: ProgramOutline) : this(
             title = program.title.toString(),
-            selectedValue = program.selectedValue,
+            selectedValue = program.subtitle,
             values = program.sections.map { Program(it) }
         )
 

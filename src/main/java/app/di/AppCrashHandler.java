@@ -1,6 +1,6 @@
 package app.di;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.bellefen.thecoach.App;
 

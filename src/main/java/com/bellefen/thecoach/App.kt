@@ -34,6 +34,9 @@ class App : HiltBaseApplication() {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
+    /** The scope of work that outlives screens (sign-in, billing, start-up jobs). */
+    val applicationScope: CoroutineScope get() = scope
+
     override fun onCreate() {
 
         Branch.getAutoInstance(this)
@@ -91,5 +94,11 @@ class App : HiltBaseApplication() {
         // The base context is wrapped before anything else sees it, so resources resolve with the
         // applied locale.
         super.attachBaseContext(LocaleHelper.instance.applyLocale(base))
+    }
+
+    companion object {
+        /** Read by the crash handler when it logs an uncaught exception. */
+        @JvmField
+        var appState: Int = 0
     }
 }

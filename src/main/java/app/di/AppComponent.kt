@@ -242,7 +242,7 @@ class AppComponent(
 
     fun provideCoursesProgressDaoHolder(): CoursesProgressDaoHolder {
         val database = appDatabaseProvider.get()
-        val dao = database.coursesProgressDao()
+        val dao = database.getRatingDao()
         // The DAO comes back as a Java platform type. This check turns a null into an exception
         // here, at creation, with a message naming the provider contract, instead of failing later
         // inside the holder.
@@ -266,21 +266,21 @@ class AppComponent(
 
     fun provideDailyPlanProgressDao(): DailyPlanProgressDao {
         val database = appDatabaseProvider.get()
-        val dao = database.dailyPlanProgressDao()
+        val dao = database.getLessonProgressDao()
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
         return dao
     }
 
     fun provideUnlockedExerciseDao(): UnlockedExerciseDao {
         val database = appDatabaseProvider.get()
-        val dao = database.unlockedExerciseDao()
+        val dao = database.getExerciseProgressDao()
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
         return dao
     }
 
     fun provideProgressLessonDao(): ProgressLessonDao {
         val database = appDatabaseProvider.get()
-        val dao = database.progressLessonDao()
+        val dao = database.getQuizProgressDao()
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
         return dao
     }
@@ -307,7 +307,7 @@ class AppComponent(
 
     fun provideWorkoutProgressDao(): WorkoutProgressDao {
         val database = appDatabaseProvider.get()
-        val dao = database.workoutProgressDao()
+        val dao = database.getDailyPlanDao()
         Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
         return dao
     }
@@ -351,7 +351,7 @@ class AppComponent(
         @JvmStatic
         fun provideRatingDao(component: AppComponent): RatingDao {
             val database = component.appDatabaseProvider.get()
-            val dao = database.ratingDao()
+            val dao = database.getUnlockedExerciseDao()
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
             return dao
         }
@@ -359,7 +359,7 @@ class AppComponent(
         @JvmStatic
         fun provideFreeTextDao(component: AppComponent): FreeTextDao {
             val database = component.appDatabaseProvider.get()
-            val dao = database.freeTextDao()
+            val dao = database.getCourseProgressDao()
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
             return dao
         }
@@ -367,7 +367,7 @@ class AppComponent(
         @JvmStatic
         fun provideQuizDao(component: AppComponent): QuizProgressDao {
             val database = component.appDatabaseProvider.get()
-            val dao = database.quizProgressDao()
+            val dao = database.getFreeTextDao()
             Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
             return dao
         }
@@ -928,7 +928,7 @@ class AppComponent(
 
                 43 -> {
                     val database = component.appDatabaseProvider.get()
-                    val dao = database.downloadDao()
+                    val dao = database.getDownloadDao()
                     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method")
                     return DownloadRepository(dao) as T
                 }

@@ -1,16 +1,17 @@
 package xf
 
+import account.state.Account
 import app.startup.StartupAction
-import app.user.repository.UserDataRepository
+import app.user.UserRepository
 import auth.AccountSignOut
 
-/** Deletes the user's data on the backend, then the account, then the launch progress. */
-internal class DeleteAccountUseCase(
+/** Deletes the signed-in user's data on the backend, then the account, then the launch progress. */
+class DeleteAccountUseCase(
     private val signOutRepository: AccountSignOut,
-    private val userRepository: UserDataRepository,
+    private val userRepository: UserRepository,
     private val startupAction: StartupAction,
 ) {
-    suspend operator fun invoke(): Result<Unit> =
+    suspend fun delete(account: Account): Result<Unit> =
         userRepository.deleteUserData()
             .mapCatching { signOutRepository.deleteAccount().getOrThrow() }
             .onSuccess { startupAction.clearLaunchProgress() }

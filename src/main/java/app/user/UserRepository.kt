@@ -8,4 +8,7 @@ interface UserRepository {
 
     /** The id support files the user's messages under. */
     suspend fun feedbackId(): Result<String?>
+
+    /** Deletes everything the backend keeps about the user. */
+    suspend fun deleteUserData(): Result<Unit>
 }

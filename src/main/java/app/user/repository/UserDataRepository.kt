@@ -17,7 +17,7 @@ internal class UserDataRepository(
     private val accountManager: AccountStore,
 ) : UserRepository {
 
-    suspend fun deleteUserData(): Result<Unit> = withContext(scope) {
+    override suspend fun deleteUserData(): Result<Unit> = withContext(scope) {
         userApiService.deleteUser()
     }
 

@@ -4,14 +4,14 @@ import account.state.AccountStore
 import app.analytics2.AmplitudeTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.AppConfig
+import app.logs.LogUploader
 import com.bellefen.network.api.app.AppApiService
 import com.bellefen.network.api.user.UserApiService
 import app.media.MediaMetadata
 import app.mvvm.Resource
 import app.mvvm.StateViewModel
-import core.createResourceState
-import core.flowStartedWithLoading
+import app.mvvm.createResourceState
+import app.mvvm.flowStartedWithLoading
 import app.course.domain.CourseRepository
 import database.DbCommonRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import profile.AccountRepository
-import profile.FeedbackRepository
+import xf.DeleteAccountUseCase
+import xf.SignOutUseCase
 import app.settings.listeners.AppSettingsUiState
 import app.user.UserRepository
 
@@ -32,31 +32,31 @@ public class AppSettingsViewModel(
     handle: SavedStateHandle,
     private val accountManager: AccountStore,
     remoteConfig: MediaMetadata,
-    private val feedbackRepository: FeedbackRepository,
-    private val achievementsRepository: AccountRepository,
+    private val feedbackRepository: SignOutUseCase,
+    private val achievementsRepository: DeleteAccountUseCase,
     private val feedbackIdProvider: UserRepository,
     tracker: AmplitudeTracker,
     private val appApiService: AppApiService,
     private val userApiService: UserApiService,
     private val ioDispatcher: CoroutineDispatcher,
-    appConfig: AppConfig,
+    appConfig: LogUploader,
     private val mainDispatcher: CoroutineScope,
     private val dbCommonRepository: DbCommonRepository,
     private val dailyPlanGateway: CourseRepository,
 ) : StateViewModel<AppSettingsUiState>(handle) {
 
-    private val uiState = MutableStateFlow(AppSettingsUiState())
-    private val privacyAndTermsUrl = "https://app.example/privacy-and-terms"
-    private val faqUrl = "https://app.example/faq"
+    val uiState = MutableStateFlow(AppSettingsUiState())
+    val privacyAndTermsUrl = "https://app.example/privacy-and-terms"
+    val faqUrl = "https://app.example/faq"
     private val appReportUrl = "https://reports.example/app-report.html?userid="
 
     init {
-        remoteConfig.privacyAndTermsUrl
-        remoteConfig.faqUrl
+        remoteConfig.subtitle
+        remoteConfig.artist
 
         createResourceState {
             flowStartedWithLoading {
-                feedbackIdProvider.getFeedbackId()
+                feedbackIdProvider.feedbackId()
             }
         }
 
@@ -69,12 +69,8 @@ public class AppSettingsViewModel(
                     uiState.update {
                         // Every new account hides the delete dialog and drops any earlier delete
                         // result, so that state never carries over to another account.
-                        it.copy(
-                            account = account,
-
-                            showDeleteAccountDialog = false,
-                            deleteAccountResult = null
-                        )
+                        // Mask 44 keeps the data dialog, achievements and data result.
+                        AppSettingsUiState.copy(it, account, false, false, null, null, null, 44)
                     }
                 }.launchIn(viewModelScope)
         }
@@ -87,7 +83,8 @@ public class AppSettingsViewModel(
             withContext(ioDispatcher) {
                 userApiService.achievements().onSuccess { achievements ->
                     uiState.update {
-                        it.copy(achievements = achievements)
+                        // Mask 55 keeps everything but the achievements.
+                        AppSettingsUiState.copy(it, null, false, false, achievements, null, null, 55)
                     }
                 }
             }
@@ -104,7 +101,7 @@ public class AppSettingsViewModel(
         return result
     }
 
-    private fun deleteAccount() {
+    fun deleteAccount() {
         // Without a current account nothing happens and the UI state is left as it is.
         val account = accountManager.getAccount() ?: return
 
@@ -119,20 +116,17 @@ public class AppSettingsViewModel(
         }.launchIn(viewModelScope)
     }
 
-    private fun updateResult(deleteAccountResult: Resource<Unit>) {
+    fun updateResult(deleteAccountResult: Resource<Unit>) {
         uiState.update {
-            it.copy(
-                showDeleteAccountDialog = false,
-                deleteAccountResult = deleteAccountResult
-            )
+            // Mask 45 replaces the account dialog flag and the account result only.
+            AppSettingsUiState.copy(it, null, false, false, null, deleteAccountResult, null, 45)
         }
     }
 
     fun reset(delete: Boolean) {
         uiState.update {
-            it.copy(
-                showDeleteAccountDialog = false
-            )
+            // Mask 61 replaces the account dialog flag only.
+            AppSettingsUiState.copy(it, null, false, false, null, null, null, 61)
         }
         // The dialog is closed whether or not the deletion goes ahead.
         if (delete) {

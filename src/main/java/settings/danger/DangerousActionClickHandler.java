@@ -66,14 +66,14 @@ public final class DangerousActionClickHandler implements View.OnClickListener {
                     // in opposite positions.
                     do {
                         appSettingsUiState = (AppSettingsUiState)uiState.getValue();
-                    } while (!uiState.compareAndSet(appSettingsUiState, AppSettingsUiState.copy$default(appSettingsUiState, null, true, false, null, null, null, 45)));
+                    } while (!uiState.compareAndSet(appSettingsUiState, AppSettingsUiState.copy(appSettingsUiState, null, true, false, null, null, null, 45)));
                 }
                 else if (id == ResourceIds.delete_my_progress) {
                     final MutableStateFlow<AppSettingsUiState> uiState2 = fragment.getViewModel().uiState;
                     AppSettingsUiState appSettingsUiState2;
                     do {
                         appSettingsUiState2 = (AppSettingsUiState)uiState2.getValue();
-                    } while (!uiState2.compareAndSet(appSettingsUiState2, AppSettingsUiState.copy$default(appSettingsUiState2, null, false, true, null, null, null, 27)));
+                    } while (!uiState2.compareAndSet(appSettingsUiState2, AppSettingsUiState.copy(appSettingsUiState2, null, false, true, null, null, null, 27)));
                 }
             }
         }

@@ -83,7 +83,7 @@ import app.crashlytics.CrashlyticsRepository
 import app.crashlytics.StorageRepository
 import headers.HeaderProvider
 import headers.TokenProvider
-import httplog.HttpLogger
+import logging.HttpLoggerAdapter
 import app.network.HeadersInterceptor
 import app.network.RetryInterceptor
 import app.landador.LandadorRepository
@@ -603,7 +603,7 @@ class AppComponent(
 
                 14 -> {
                     Objects.requireNonNull(component.loggingModule)
-                    return HttpLogger() as T
+                    return HttpLoggerAdapter() as T
                 }
 
                 15 -> {

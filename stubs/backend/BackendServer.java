@@ -234,7 +234,11 @@ public final class BackendServer {
             }
             String uid = null;
             if (!route.open) {
-                uid = LocalIdTokens.verify(request.getHeader("Authorization"));
+                String token = request.getHeader("Authorization");
+                if (token != null && token.startsWith("Bearer ")) {
+                    token = token.substring("Bearer ".length());
+                }
+                uid = LocalIdTokens.verify(token);
                 if (uid == null) {
                     return error(401, "Authentication credentials were not provided or are invalid.");
                 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgramResultHandler extends Lambda implements Function2 {
+public final class ProgramResultHandler extends Lambda implements Function2<String, Bundle, Unit> {
     public final LessonExoplayerFragment fragment;
 
     public ProgramResultHandler(LessonExoplayerFragment fragment) {
@@ -23,16 +23,16 @@ public final class ProgramResultHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object key, Object result) {
-        String requestKey = (String) key;
-        Bundle bundle = (Bundle) result;
+    public final Unit invoke(String key, Bundle result) {
+        String requestKey = key;
+        Bundle bundle = result;
         Intrinsics.checkNotNullParameter(requestKey, "key");
         Intrinsics.checkNotNullParameter(bundle, "result");
         // Only the ProgramFragment request key is handled. An OK result closes this screen through
         // the navigator, CANCEL is only logged, and any other value is ignored.
         if (Intrinsics.areEqual(requestKey, "ProgramFragment")) {
             if (Intrinsics.areEqual(bundle.getString("RESULT"), "OK")) {
-                fragment.getNavigator().close();
+                fragment.getNavigator().rootController.popBackStack();
                 Logger.INSTANCE.error("Closing video before finished");
             } else if (Intrinsics.areEqual(bundle.getString("RESULT"), "CANCEL")) {
                 Logger.INSTANCE.debug("cancel");

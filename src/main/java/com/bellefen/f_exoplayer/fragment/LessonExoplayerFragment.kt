@@ -36,9 +36,9 @@ class LessonExoplayerFragment :
     private var bufferingView: WeakReference<View>? = null
     private val binding by viewBinding(FragmentSimpleExoPlayerBinding::bind)
 
-    private val viewModel by viewModels<SimpleExoPlayerViewModel>()
+    private val viewModelDelegate by viewModels<SimpleExoPlayerViewModel>()
 
-    override fun getViewModel(): SimpleExoPlayerViewModel = viewModel
+    override fun getViewModel(): SimpleExoPlayerViewModel = viewModelDelegate
 
     override fun onViewInitialized() {
         val toolbar = binding.toolbar

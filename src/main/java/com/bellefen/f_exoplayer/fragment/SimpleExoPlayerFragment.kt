@@ -28,9 +28,9 @@ class SimpleExoPlayerFragment :
     SimpleExoPlayerBaseFragment<SimpleExoPlayerViewModel>(R.layout.fragment_simple_exo_player),
     PlayerViews {
 
-    private val viewModel: SimpleExoPlayerViewModel by viewModels()
+    private val viewModelDelegate: SimpleExoPlayerViewModel by viewModels()
 
-    override fun getViewModel(): SimpleExoPlayerViewModel = viewModel
+    override fun getViewModel(): SimpleExoPlayerViewModel = viewModelDelegate
     private val navArgsLazy by navArgs<SimpleExoPlayerFragmentArgs>()
     private val binding: FragmentSimpleExoPlayerBinding by viewBinding(FragmentSimpleExoPlayerBinding::bind)
     private lateinit var exoDelegate: ExoPlayerDelegate

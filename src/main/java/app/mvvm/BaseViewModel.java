@@ -32,6 +32,11 @@ public abstract class BaseViewModel extends ViewModel {
         return stateFlow;
     }
 
+    /** The flow as a state in the view model's scope, shared while subscribed. */
+    public final <T> StateFlow<T> shareState(Flow<T> flow, T initialValue) {
+        return shareWithDefaults(this, flow, initialValue, 0L, 0L, 6, null);
+    }
+
     /**
      * The delegate reads and writes through this view model's SavedStateHandle.
      */

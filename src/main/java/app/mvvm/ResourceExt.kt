@@ -3,6 +3,7 @@
 package app.mvvm
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 
 /**
@@ -22,3 +23,9 @@ fun <T> Flow<Result<T>>.shareResults(): Flow<Resource<T>> =
 fun Resource<*>.isLoading(): Boolean = this is Resource.Loading
 
 fun Resource<*>.isSuccess(): Boolean = this is Resource.Success
+
+/** Loading first, then the block's result as a Resource. */
+fun <T> flowStartedWithLoading(block: suspend () -> Result<T>): Flow<Resource<T>> = flow {
+    emit(Resource.Loading(null))
+    emit(block().toResource())
+}

@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes CoachLessonRating to $amp.holder.client with rating, user_id and lesson_id properties.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$coachLessonRating$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeCoachLessonRating extends SuspendLambda implements Function2 {
+public final class AmplitudeCoachLessonRating extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $rating;
     public final String $userId;
     public final String $lessonId;

@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes CourseLessonOpen with courseName and lessonHead to $amp.holder.client.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$courseLessonOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeCourseLessonOpen extends SuspendLambda implements Function2 {
+public final class AmplitudeCourseLessonOpen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $courseName;
     public final String $lessonHead;
     public final AmplitudeTracker $amp;

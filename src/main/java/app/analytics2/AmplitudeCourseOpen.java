@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes CourseOpen to $amp.holder.client with a single courseName property.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$courseOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeCourseOpen extends SuspendLambda implements Function2 {
+public final class AmplitudeCourseOpen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $courseName;
     public final AmplitudeTracker $amp;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Passes CoursesPageOpen, with no properties, to $amp.holder.client.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$coursesPageOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeCoursesPageOpen extends SuspendLambda implements Function2 {
+public final class AmplitudeCoursesPageOpen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker $amp;
 
     public AmplitudeCoursesPageOpen(AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeCoursesPageOpen> continuation) {

@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes DailyPlanBug to $amp.holder.client with one property built from $dailyPlanId.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanBug$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeDailyPlanBug extends SuspendLambda implements Function2 {
+public final class AmplitudeDailyPlanBug extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $dailyPlanId;
     public final AmplitudeTracker $amp;
 

@@ -7,13 +7,14 @@ public final class AmplitudeHolder {
     public final String apiKey;
     public final Context context;
     /**
-     * Starts null. While it stays null, every send drops its event.
+     * Made with the holder. While it is null, every send drops its event.
      */
     public com.amplitude.android.Amplitude client;
 
     public AmplitudeHolder(Context context) {
         this.context = context;
         this.apiKey = "YOUR_AMPLITUDE_API_KEY";
+        this.client = new com.amplitude.android.Amplitude(new com.amplitude.android.Configuration(this.apiKey, context));
         Timber.Forest.w("");
     }
 }

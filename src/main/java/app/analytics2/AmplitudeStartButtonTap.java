@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes the StartButtonTap event, with config_ID fixed to "android", to $amp.holder.client.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$startButtonTap$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeStartButtonTap extends SuspendLambda implements Function2 {
+public final class AmplitudeStartButtonTap extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker $amp;
 
     public AmplitudeStartButtonTap(AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeStartButtonTap> continuation) {

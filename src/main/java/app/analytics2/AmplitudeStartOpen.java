@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes StartOpen to $amp.holder.client, and only the config_ig value depends on $isWeb.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$startOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeStartOpen extends SuspendLambda implements Function2 {
+public final class AmplitudeStartOpen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isWeb;
     public final String $startScreenId;
     public final AmplitudeTracker $amp;

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * Passes StartOpenLoadingScreen, with no properties, to $amp.holder.client.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$startOpenLoadingScreen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeStartOpenLoadingScreen extends SuspendLambda implements Function2 {
+public final class AmplitudeStartOpenLoadingScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker $amp;
 
     public AmplitudeStartOpenLoadingScreen(AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeStartOpenLoadingScreen> continuation) {

@@ -15,7 +15,7 @@ import java.util.Map;
  * Passes StartReceivedRemoteConfig to $amp.holder.client with firstsession_id fixed to "android".
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$startReceivedRemoteConfig$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeStartReceivedRemoteConfig extends SuspendLambda implements Function2 {
+public final class AmplitudeStartReceivedRemoteConfig extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker $amp;
 
     public AmplitudeStartReceivedRemoteConfig(AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeStartReceivedRemoteConfig> continuation) {

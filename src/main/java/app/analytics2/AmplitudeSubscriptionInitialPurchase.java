@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes subscription_initial_purchase to $amp.holder.client with the user, price and product ids.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$subscriptionInitialPurchase$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeSubscriptionInitialPurchase extends SuspendLambda implements Function2 {
+public final class AmplitudeSubscriptionInitialPurchase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final String $price;
     public final String $productId;

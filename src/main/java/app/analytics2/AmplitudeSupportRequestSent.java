@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Passes SupportRequestSent, with no properties, to $amp.holder.client.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$supportRequestSent$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeSupportRequestSent extends SuspendLambda implements Function2 {
+public final class AmplitudeSupportRequestSent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker $amp;
 
     public AmplitudeSupportRequestSent(AmplitudeTracker amplitudeTracker, Continuation<? super AmplitudeSupportRequestSent> continuation) {

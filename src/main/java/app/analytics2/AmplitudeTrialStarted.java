@@ -14,7 +14,7 @@ import java.util.Map;
  * Passes trial_started to $amp.holder.client with the same keys as subscription_initial_purchase.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$trialStarted$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class AmplitudeTrialStarted extends SuspendLambda implements Function2 {
+public final class AmplitudeTrialStarted extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userId;
     public final String $price;
     public final String $productId;

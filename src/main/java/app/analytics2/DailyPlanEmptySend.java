@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends a "DailyPlanEmpty" event. The holder's client is looked up only when the body runs.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanEmpty$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class DailyPlanEmptySend extends SuspendLambda implements Function2 {
+public final class DailyPlanEmptySend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $dailyPlanId;
     public final AmplitudeTracker this$0;
 

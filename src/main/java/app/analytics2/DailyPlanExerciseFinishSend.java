@@ -15,7 +15,7 @@ import java.util.Map;
  * when tracking was called.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanExerciseFinish$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class DailyPlanExerciseFinishSend extends SuspendLambda implements Function2 {
+public final class DailyPlanExerciseFinishSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final AmplitudeTracker this$0;
 

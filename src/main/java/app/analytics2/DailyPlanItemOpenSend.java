@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends a "DailyPlanItemOpen" event carrying the opened item's title under "title".
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanItemOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class DailyPlanItemOpenSend extends SuspendLambda implements Function2 {
+public final class DailyPlanItemOpenSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final AmplitudeTracker this$0;
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends a "DailyPlanItemTap" event with the tapped title under the key "title".
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanItemTap$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class DailyPlanItemTapSend extends SuspendLambda implements Function2 {
+public final class DailyPlanItemTapSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final AmplitudeTracker this$0;
 

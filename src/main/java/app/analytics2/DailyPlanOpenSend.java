@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Sends a "DailyPlanOpen" event with no properties.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$dailyPlanOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class DailyPlanOpenSend extends SuspendLambda implements Function2 {
+public final class DailyPlanOpenSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker this$0;
 
     public DailyPlanOpenSend(AmplitudeTracker amplitudeTracker, Continuation<? super DailyPlanOpenSend> continuation) {

@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends a "FeedArticleRead" event keyed by the article title.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$feedArticleRead$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class FeedArticleReadSend extends SuspendLambda implements Function2 {
+public final class FeedArticleReadSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
     public final AmplitudeTracker this$0;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Sends a "FeedOpen" event with no properties.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$feedOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class FeedOpenSend extends SuspendLambda implements Function2 {
+public final class FeedOpenSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker this$0;
 
     public FeedOpenSend(AmplitudeTracker amplitudeTracker, Continuation<? super FeedOpenSend> continuation) {

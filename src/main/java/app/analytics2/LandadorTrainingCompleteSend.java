@@ -15,7 +15,7 @@ import java.util.Map;
  * start event uses.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$landadorTrainingComplete$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class LandadorTrainingCompleteSend extends SuspendLambda implements Function2 {
+public final class LandadorTrainingCompleteSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $workoutId;
     public final AmplitudeTracker this$0;
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * carry the id under one key.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$landadorTrainingStart$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class LandadorTrainingStartSend extends SuspendLambda implements Function2 {
+public final class LandadorTrainingStartSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $workoutId;
     public final AmplitudeTracker this$0;
 

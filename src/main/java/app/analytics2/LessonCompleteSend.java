@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends a "LessonComplete" event with the lesson id under "lesson_id".
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$lessonComplete$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class LessonCompleteSend extends SuspendLambda implements Function2 {
+public final class LessonCompleteSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $lessonId;
     public final AmplitudeTracker this$0;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Sends a bare "OnboardingSurveyCompleted" event. Nothing but the tracker is captured.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$onBoardingSurveyCompleted$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingSurveyCompletedSend extends SuspendLambda implements Function2 {
+public final class OnboardingSurveyCompletedSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker this$0;
 
     public OnboardingSurveyCompletedSend(AmplitudeTracker amplitudeTracker, Continuation<? super OnboardingSurveyCompletedSend> continuation) {

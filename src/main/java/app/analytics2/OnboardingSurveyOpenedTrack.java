@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that records one event, with value sent as the "id" property.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$onBoardingSurveyOpened$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingSurveyOpenedTrack extends SuspendLambda implements Function2 {
+public final class OnboardingSurveyOpenedTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
     public final String value;
 
     public OnboardingSurveyOpenedTrack(String str, AmplitudeTracker nVar, Continuation<? super OnboardingSurveyOpenedTrack> continuation) {
+        super(2, (Continuation) continuation);
         this.value = str;
         this.holder = nVar;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that records one answered-question event from a single string.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$onBoardingSurveyQuestionAnswered$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class OnboardingSurveyQuestionAnsweredTrack extends SuspendLambda implements Function2 {
+public final class OnboardingSurveyQuestionAnsweredTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
     public final String value;
 
     public OnboardingSurveyQuestionAnsweredTrack(String str, AmplitudeTracker nVar, Continuation<? super OnboardingSurveyQuestionAnsweredTrack> continuation) {
+        super(2, (Continuation) continuation);
         this.value = str;
         this.holder = nVar;
-        super(2, (Continuation) continuation);
     }
 
     @Override

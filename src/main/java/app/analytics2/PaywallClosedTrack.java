@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Records the paywall close with no properties. Only the tracker is captured.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$paywallClose$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class PaywallClosedTrack extends SuspendLambda implements Function2 {
+public final class PaywallClosedTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
 
     public PaywallClosedTrack(AmplitudeTracker nVar, Continuation<? super PaywallClosedTrack> continuation) {
-        this.holder = nVar;
         super(2, (Continuation) continuation);
+        this.holder = nVar;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends a "PaywallOpen" event with the paywall id as its single property.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$paywallOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class PaywallOpenSend extends SuspendLambda implements Function2 {
+public final class PaywallOpenSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $paywallId;
     public final AmplitudeTracker this$0;
 

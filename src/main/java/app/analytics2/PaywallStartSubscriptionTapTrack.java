@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Records PaywallStartSubscriptionTap with no properties. Only the tracker is captured.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$paywallStartSubscriptionTap$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class PaywallStartSubscriptionTapTrack extends SuspendLambda implements Function2 {
+public final class PaywallStartSubscriptionTapTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
 
     public PaywallStartSubscriptionTapTrack(AmplitudeTracker nVar, Continuation<? super PaywallStartSubscriptionTapTrack> continuation) {
-        this.holder = nVar;
         super(2, (Continuation) continuation);
+        this.holder = nVar;
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Records a personal program being opened, with value sent as "program_name".
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$personalProgramOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class PersonalProgramOpenTrack extends SuspendLambda implements Function2 {
+public final class PersonalProgramOpenTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
     public final String value;
 
     public PersonalProgramOpenTrack(String str, AmplitudeTracker nVar, Continuation<? super PersonalProgramOpenTrack> continuation) {
+        super(2, (Continuation) continuation);
         this.value = str;
         this.holder = nVar;
-        super(2, (Continuation) continuation);
     }
 
     @Override

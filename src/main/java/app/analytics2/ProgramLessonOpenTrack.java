@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * Records a lesson opening with value as "lesson_id". The event name sent is "LessonOpen".
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$programLessonOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class ProgramLessonOpenTrack extends SuspendLambda implements Function2 {
+public final class ProgramLessonOpenTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
     public final String value;
 
     public ProgramLessonOpenTrack(String str, AmplitudeTracker nVar, Continuation<? super ProgramLessonOpenTrack> continuation) {
+        super(2, (Continuation) continuation);
         this.value = str;
         this.holder = nVar;
-        super(2, (Continuation) continuation);
     }
 
     @Override

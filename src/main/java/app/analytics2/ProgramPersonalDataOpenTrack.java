@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Records ProgramPersonalDataOpen with no properties. Only the tracker is captured.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$programPersonalDataOpen$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class ProgramPersonalDataOpenTrack extends SuspendLambda implements Function2 {
+public final class ProgramPersonalDataOpenTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
 
     public ProgramPersonalDataOpenTrack(AmplitudeTracker nVar, Continuation<? super ProgramPersonalDataOpenTrack> continuation) {
-        this.holder = nVar;
         super(2, (Continuation) continuation);
+        this.holder = nVar;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Map;
  * Sends a "ProgramVideoPlay" event with two properties.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$programVideoPlay$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class ProgramVideoPlaySend extends SuspendLambda implements Function2 {
+public final class ProgramVideoPlaySend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $contentId;
     public final String $place;
     public final AmplitudeTracker this$0;

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * here is "closed".
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$reviewDialogClosed$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class ReviewDialogClosedTrack extends SuspendLambda implements Function2 {
+public final class ReviewDialogClosedTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
 
     public ReviewDialogClosedTrack(AmplitudeTracker nVar, Continuation<? super ReviewDialogClosedTrack> continuation) {
-        this.holder = nVar;
         super(2, (Continuation) continuation);
+        this.holder = nVar;
     }
 
     @Override

@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * and button-click classes.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$reviewDialogShow$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class ReviewDialogShowTrack extends SuspendLambda implements Function2 {
+public final class ReviewDialogShowTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
 
     public ReviewDialogShowTrack(AmplitudeTracker nVar, Continuation<? super ReviewDialogShowTrack> continuation) {
-        this.holder = nVar;
         super(2, (Continuation) continuation);
+        this.holder = nVar;
     }
 
     @Override

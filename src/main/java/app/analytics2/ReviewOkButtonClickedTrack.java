@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function2;
  * dialog.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$reviewOkButtonClicked$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class ReviewOkButtonClickedTrack extends SuspendLambda implements Function2 {
+public final class ReviewOkButtonClickedTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
 
     public ReviewOkButtonClickedTrack(AmplitudeTracker nVar, Continuation<? super ReviewOkButtonClickedTrack> continuation) {
-        this.holder = nVar;
         super(2, (Continuation) continuation);
+        this.holder = nVar;
     }
 
     @Override

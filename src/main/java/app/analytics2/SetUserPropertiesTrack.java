@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
  * Sends every entry of properties as user properties in one identify call.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$setUserProperties$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class SetUserPropertiesTrack extends SuspendLambda implements Function2 {
+public final class SetUserPropertiesTrack extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker holder;
     public final Map<String, Object> properties;
 
     public SetUserPropertiesTrack(Map<String, ? extends Object> map, AmplitudeTracker nVar, Continuation<? super SetUserPropertiesTrack> continuation) {
+        super(2, (Continuation) continuation);
         // Keeps the caller's map itself, through an unchecked cast. Later changes to it show up
         // when the body runs.
         this.properties = (Map<String, Object>) map;
         this.holder = nVar;
-        super(2, (Continuation) continuation);
     }
 
     @Override

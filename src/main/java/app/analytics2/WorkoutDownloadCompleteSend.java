@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * built.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$workoutDownloadComplete$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class WorkoutDownloadCompleteSend extends SuspendLambda implements Function2 {
+public final class WorkoutDownloadCompleteSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker this$0;
 
     public WorkoutDownloadCompleteSend(AmplitudeTracker amplitudeTracker, Continuation<? super WorkoutDownloadCompleteSend> continuation) {

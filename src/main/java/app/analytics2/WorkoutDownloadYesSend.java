@@ -10,7 +10,7 @@ import kotlin.ResultKt;
  * Sends a "WorkoutDownloadYes" event with no properties. Only the tracker is captured.
  */
 @DebugMetadata(c = "com.example.f_analytics.di.Amplitude$workoutDownloadYes$1", f = "Amplitude.kt", l = {}, m = "invokeSuspend")
-public final class WorkoutDownloadYesSend extends SuspendLambda implements Function2 {
+public final class WorkoutDownloadYesSend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AmplitudeTracker this$0;
 
     public WorkoutDownloadYesSend(AmplitudeTracker amplitudeTracker, Continuation<? super WorkoutDownloadYesSend> continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Launches the billing flow through the repository once its client is connected.
  */
-public final class LaunchBillingFlowCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchBillingFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository repository;
     public final Activity activity;
     public final BillingFlowParams params;

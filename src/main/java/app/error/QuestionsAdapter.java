@@ -64,9 +64,9 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
      * objects are stored.
      */
     public QuestionsAdapter(boolean isReadOnly, Function3<? super String, ? super String, ? super String, Unit> onLinkClicked, Function1<? super String, Unit> onProgramLinkClicked, Function6<? super String, ? super String, ? super Integer, ? super String, ? super String, ? super String, Unit> onSolreRoLinkClicked, Function3<? super String, ? super String, ? super String, Unit> onTrackingLinkClicked, Function0<Unit> openNotTodayDialog, Function7<? super String, ? super String, ? super String, ? super String, ? super String, ? super String, ? super String, Unit> onContentVideoLinkClicked, Function4<? super String, ? super Integer, ? super String, ? super String, Unit> openLandadorWorkout, Function4<? super String, ? super String, ? super Boolean, ? super String, Unit> openSportWorkout) {
+        super(new QuestionDiffCallback());
         // Rows are matched by date plus question name (see QuestionDiffCallback), so a list update
         // rebinds only the questions that changed.
-        super(new QuestionDiffCallback());
         this.isReadOnly = isReadOnly;
         this.onLinkClicked = (Function3<String, String, String, Unit>) onLinkClicked;
         this.onProgramLinkClicked = (Function1<String, Unit>) onProgramLinkClicked;

@@ -17,9 +17,9 @@ public final class SelectableEditTextInflater extends FunctionReferenceImpl impl
    public static final SelectableEditTextInflater instance = new SelectableEditTextInflater();
 
    public SelectableEditTextInflater() {
+      super(3, ItemSelectableEditTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemSelectableEditTextBinding;", 0);
       // The signature string has to match the real inflate method, since Kotlin reflection on this
       // reference reports it.
-      super(3, ItemSelectableEditTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemSelectableEditTextBinding;", 0);
    }
 
    @Override

@@ -157,7 +157,7 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Coroutine block that launches the collection of the view model state
         @DebugMetadata(c = "com.bellefen.f_feedback.adapter.feedback.FeedbackFragment$doOnViewCreated$8", f = "FeedbackFragment.kt", l = {}, m = "invokeSuspend")
-        final class StateCollectionBlock extends SuspendLambda implements Function2 {
+        final class StateCollectionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object L$0;
 
             @Override

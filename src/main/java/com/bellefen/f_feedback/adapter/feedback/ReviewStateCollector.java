@@ -24,7 +24,7 @@ import kotlin.Unit;
  */
 @DebugMetadata(c = "com.bellefen.f_feedback.adapter.feedback.FeedbackFragment$doOnViewCreated$8$1", f = "FeedbackFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: FeedbackFragment.kt */
-public final class ReviewStateCollector extends SuspendLambda implements Function2 {
+public final class ReviewStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackFragment $tmp0_rcvr;
     public Object L$0;
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseHiltFragment extends DialogFragment implements
         GeneratedComponentManager {
   // Context wrapper returned by getContext().
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even without a host context.
   public boolean disableGetContextFix;
@@ -66,7 +66,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements
     // Built once; the flag is read from the host context only on this first build.
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
       disableGetContextFix =
               dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -107,8 +107,8 @@ public abstract class BaseHiltFragment extends DialogFragment implements
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflations here use a wrapper bound to this fragment instead of the host's plain context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper =
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    android.content.ContextWrapper fragmentContextWrapper =
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return layoutInflater.cloneInContext(fragmentContextWrapper);
   }
 

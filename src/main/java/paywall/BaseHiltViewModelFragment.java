@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class BaseHiltViewModelFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
         GeneratedComponentManager {
   // Context wrapper returned by getContext().
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   // When set, getContext() keeps returning the wrapper even without a host context.
   public boolean disableGetContextFix;
@@ -71,7 +71,7 @@ public abstract class BaseHiltViewModelFragment<VM extends BaseViewModel> extend
     // The wrapper is created once; later calls reuse it and leave the flag unchanged.
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(superContext, this);
       disableGetContextFix =
               dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -111,8 +111,8 @@ public abstract class BaseHiltViewModelFragment<VM extends BaseViewModel> extend
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Views inflated through this fragment get a wrapper bound to it, not the host's context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    ViewComponentManager.FragmentContextWrapper fragmentContextWrapper =
-        new ViewComponentManager.FragmentContextWrapper(layoutInflater, this);
+    android.content.ContextWrapper fragmentContextWrapper =
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this);
     return layoutInflater.cloneInContext(fragmentContextWrapper);
   }
 

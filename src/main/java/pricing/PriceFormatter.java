@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import content.Program;
 import java.util.ArrayList;
 import java.util.Locale;
-import log.Logger2;
+import logging.Logger2;
 import kotlin.text.StringsKt;
 
 public final class PriceFormatter {
@@ -24,7 +24,7 @@ public final class PriceFormatter {
 
         String localizedPrice = string;
         if (StringsKt.contains(string, "%@", false)) {
-            Iterable countryCode = StringsKt.split(offer.getImageUrl(), new String[]{offer.getText()}, 0, 6);
+            Iterable countryCode = StringsKt.split(offer.getImageUrl(), new String[]{offer.getText()}, false, 0);
             ArrayList languageCode = new ArrayList();
             for (Object element : countryCode) {
                 String localPart = (String) element;
@@ -33,7 +33,7 @@ public final class PriceFormatter {
                     languageCode.add(element);
                 }
             }
-            localizedPrice = StringsKt.replace(string, "%@", offer.getImageUrl());
+            localizedPrice = StringsKt.replace(string, "%@", offer.getImageUrl(), false);
         }
         // Runs on the result of the "%@" step, so both placeholders can appear in one template.
         if (StringsKt.contains(localizedPrice, "%%", false)) {
@@ -45,9 +45,9 @@ public final class PriceFormatter {
                 localizedPrice = StringsKt.replace(localizedPrice, "%%",
                         dailyPrice + "."
                         + String.format(Locale.US, "%02d", (offer.getDuration() - integer.intValue() * dailyPrice * 1000000L) / integer.intValue() / 10000L) + " "
-                        + currencyCode);
+                        + currencyCode, false);
             } else {
-                Logger2.instance.warn("not set divider for period subscription " + offer);
+                Logger2.INSTANCE.warn("not set divider for period subscription " + offer);
             }
         }
         return localizedPrice;

@@ -4,8 +4,7 @@ import account.state.AccountStore
 import android.app.Activity
 import app.billing.BillingGateway
 import app.mvvm.Resource
-import app.mvvm.isFailure
-import app.mvvm.isOk
+import app.mvvm.isSuccess
 import billing.store.PurchasedProduct
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -198,7 +197,7 @@ class BillingRepository(
     ) : FlowCollector<Resource<Unit>> {
 
         override suspend fun emit(value: Resource<Unit>) {
-            if (value.isOk) {
+            if (value.isSuccess()) {
                 repository.scope.launch {
                     repository.queryProducts()
                 }
@@ -206,7 +205,7 @@ class BillingRepository(
                     repository.queryPurchases()
                 }
             }
-            if (value.isFailure) {
+            if (value is Resource.Failure) {
                 timber.log.Timber.Forest.w("billing error $value")
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 public final class CancelledCancelListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class CancelledCancelListener implements View.OnClickListener {
         // Sends RESULT=CANCEL under request key "ProgramFragment", the same key
         // CancelledOkListener uses, then dismisses the dialog.
         CancelledDialogFragment cancelledDialogFragment = this.owner;
-        FragmentKt.setFragmentResult(cancelledDialogFragment, "ProgramFragment", BundleUtils.bundleOf(new Pair<>("RESULT", "CANCEL")));
+        FragmentKt.setFragmentResult(cancelledDialogFragment, "ProgramFragment", BundleKt.bundleOf(new Pair<>("RESULT", "CANCEL")));
         cancelledDialogFragment.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.bellefen.core_android.databinding.DialogCancelledBinding;
 
-import layouts.LayoutIds;
+import layouts.R;
 
 /**
  * Two-button dialog; argument keys "text", "btnyes" and "btnno" set the title and button labels.
@@ -25,7 +25,7 @@ public final class CancelledDialogFragment extends HiltCancelledDialogBase {
         Bundle arguments = this.getArguments();
         // A missing "text" leaves the title null.
         message = arguments != null ? arguments.getString("text") : null;
-        View view = inflater.inflate(LayoutIds.dialog_cancelled, container, false);
+        View view = inflater.inflate(R.layout.dialog_cancelled, container, false);
         binding = DialogCancelledBinding.bind(view);
         Bundle arguments2 = this.getArguments();
         if (arguments2 != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 public final class CancelledOkListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class CancelledOkListener implements View.OnClickListener {
         // Sends RESULT=OK under request key "ProgramFragment", shared with
         // CancelledCancelListener, before the dialog is dismissed.
         CancelledDialogFragment cancelledDialogFragment = this.owner;
-        FragmentKt.setFragmentResult(cancelledDialogFragment, "ProgramFragment", BundleUtils.bundleOf(new Pair<>("RESULT", "OK")));
+        FragmentKt.setFragmentResult(cancelledDialogFragment, "ProgramFragment", BundleKt.bundleOf(new Pair<>("RESULT", "OK")));
         cancelledDialogFragment.dismiss();
     }
 }

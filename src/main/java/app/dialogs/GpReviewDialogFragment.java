@@ -15,7 +15,7 @@ import com.bellefen.core_android.databinding.DialoGpReviewBinding;
 
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.ReviewDialogShowTrack;
-import layouts.LayoutIds;
+import layouts.R;
 
 /**
  * analitic is injected during onAttach and must hold an AmplitudeTracker, because getAnalytics()
@@ -29,7 +29,7 @@ public final class GpReviewDialogFragment extends HiltGpReviewDialogBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.dialo_gp_review, container, false);
+        View view = inflater.inflate(R.layout.dialo_gp_review, container, false);
         binding = DialoGpReviewBinding.bind(view);
         return binding.getRoot();
     }

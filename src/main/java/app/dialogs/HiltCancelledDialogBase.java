@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.HiltContextUtils;
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
-import checks.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CancelledDialogFragment: owns the component, the fragment-bound context and
@@ -43,7 +43,7 @@ public abstract class HiltCancelledDialogBase extends androidx.fragment.app.Dial
         return this.componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
     @Override
@@ -60,8 +60,8 @@ public abstract class HiltCancelledDialogBase extends androidx.fragment.app.Dial
     public final void initContextWrapper() {
         // Built once from the first attached context and kept; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = HiltContextUtils.isHiltContext(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltCancelledDialogBase extends androidx.fragment.app.Dial
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by the dialog get a fragment-bound context so Hilt can resolve their
         // dependencies.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltCancelledDialogBase extends androidx.fragment.app.Dial
         super.onAttach(activity);
         // The kept wrapper belongs to the first activity, so attaching to a different one fails
         // here instead of using a stale context.
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -111,6 +111,6 @@ public abstract class HiltCancelledDialogBase extends androidx.fragment.app.Dial
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment go through
         // ViewModelFactoryHelper.
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

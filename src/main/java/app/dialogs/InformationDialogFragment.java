@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.bellefen.core_android.databinding.DialogInformationBinding;
 
-import layouts.LayoutIds;
+import layouts.R;
 
 /**
  * One-button dialog; only the "text" argument is read, and the title is null when it is absent.
@@ -20,7 +20,7 @@ public final class InformationDialogFragment extends HiltInformationDialogBase {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle arguments = this.getArguments();
         message = arguments != null ? arguments.getString("text") : null;
-        View view = inflater.inflate(LayoutIds.dialog_information, container, false);
+        View view = inflater.inflate(R.layout.dialog_information, container, false);
         binding = DialogInformationBinding.bind(view);
         return binding.getRoot();
     }

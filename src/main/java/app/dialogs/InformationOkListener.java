@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 public final class InformationOkListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class InformationOkListener implements View.OnClickListener {
         // Sends RESULT=OK under request key "DialogFragment", not the "ProgramFragment" key of the
         // cancelled dialog, then dismisses.
         InformationDialogFragment informationDialogFragment = this.owner;
-        FragmentKt.setFragmentResult(informationDialogFragment, "DialogFragment", BundleUtils.bundleOf(new Pair<>("RESULT", "OK")));
+        FragmentKt.setFragmentResult(informationDialogFragment, "DialogFragment", BundleKt.bundleOf(new Pair<>("RESULT", "OK")));
         informationDialogFragment.dismiss();
     }
 }

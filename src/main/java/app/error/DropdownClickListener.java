@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-import app.nav.actions.LayoutRes;
+import app.nav.actions.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -48,7 +48,7 @@ public final class DropdownClickListener implements View.OnClickListener {
       }
 
       Context context = view.getContext();
-      int itemLayout = LayoutRes.item_dropdown;
+      int itemLayout = R.layout.item_dropdown;
       ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 

@@ -1,7 +1,6 @@
 package app.error;
 
 import app.adapter.DiffableItem;
-import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,8 +36,8 @@ public final class ErrorAdapterData implements DiffableItem {
 
    @Override
    public final String toString() {
-      return ToStringHelper.finish(new StringBuilder("ErrorAdapterData(exception=").append(exception).append(", message=")
-              .append((Object) message).append(", canRetry="), canRetry, ')');
+      return (new StringBuilder("ErrorAdapterData(exception=").append(exception).append(", message=")
+              .append((Object) message).append(", canRetry=")).append(canRetry).append(')').toString();
    }
 
    @Override

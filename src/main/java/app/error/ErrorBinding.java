@@ -3,7 +3,7 @@ package app.error;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.view.View;
 
-import app.nav.actions.Drawables;
+import app.nav.actions.R;
 import com.bellefen.core_android.databinding.LayoutErrorBinding;
 import com.bellefen.core_android.exceptions.ConnectionException;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class ErrorBinding extends Lambda implements Function1 {
       ErrorAdapterData item = (ErrorAdapterData) this.itemScope.getItem();
       // Only a ConnectionException gets the connection icon. Any other exception, or a null one,
       // gets the warning icon.
-      int icon = item.exception instanceof ConnectionException ? Drawables.ic_connection_error : Drawables.ic_warning;
+      int icon = item.exception instanceof ConnectionException ? R.drawable.ic_connection_error : R.drawable.ic_warning;
       ((LayoutErrorBinding) this.viewScope.u).errorIcon.setImageResource(icon);
       View retryButton = ((LayoutErrorBinding) this.viewScope.u).btnErrorRetry;
       Intrinsics.checkNotNullExpressionValue(retryButton, "binding.btnErrorRetry");

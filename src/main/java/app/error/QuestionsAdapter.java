@@ -25,8 +25,7 @@ import com.bellefen.core_android.databinding.QuestionsSubgroupItemViewBinding;
 
 import java.util.Objects;
 
-import app.nav.actions.Drawables;
-import app.nav.actions.LayoutRes;
+import app.nav.actions.R;
 import dailyplan.DailyQuestion;
 import dailyplan.QuestionLink;
 import kotlin.Unit;
@@ -88,7 +87,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
         // The group flag wins over a subgroup name, and a row with neither is a plain question.
         // The header layout is never returned here.
         DailyQuestion question = getItem(position);
-        return question.isGroup ? LayoutRes.questions_group_item_view : question.subGroupName != null ? LayoutRes.questions_subgroup_item_view : LayoutRes.quesion_item_view;
+        return question.isGroup ? R.layout.questions_group_item_view : question.subGroupName != null ? R.layout.questions_subgroup_item_view : R.layout.quesion_item_view;
     }
 
     @Override
@@ -167,7 +166,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
             // type, and closed rows get the PaywallClickHandler.
             if (dailyQuestion.isOpen) {
                 if (dailyQuestion.completed) {
-                    BaseRequestOptions completeRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(Drawables.ic_learnmore_complete);
+                    BaseRequestOptions completeRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(R.drawable.ic_learnmore_complete);
                     Context widthContext = questionItemHolder.binding.getRoot().getContext();
                     // The status icon is loaded at a fixed 20 dp square, converted to pixels with
                     // the row's own context.
@@ -176,7 +175,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
                     RequestBuilder requestOptions = (RequestBuilder) completeRequest.override(width, DpDimen.dpToPixels(20.0f, heightContext));
                     requestOptions.into(questionItemHolder.binding.learnMoreImage);
                 } else {
-                    BaseRequestOptions incompleteRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(Drawables.ic_learnmore_incomplete);
+                    BaseRequestOptions incompleteRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(R.drawable.ic_learnmore_incomplete);
                     Context widthContext = questionItemHolder.binding.getRoot().getContext();
                     int width = DpDimen.dpToPixels(20.0f, widthContext);
                     Context heightContext = questionItemHolder.binding.getRoot().getContext();
@@ -216,7 +215,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
                     }
                 }
             } else {
-                BaseRequestOptions closeRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(Drawables.ic_learnmore_close);
+                BaseRequestOptions closeRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(R.drawable.ic_learnmore_close);
                 Context widthContext = questionItemHolder.binding.getRoot().getContext();
                 int width = DpDimen.dpToPixels(20.0f, widthContext);
                 Context heightContext = questionItemHolder.binding.getRoot().getContext();
@@ -227,7 +226,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
             // locked is compared with Boolean.TRUE, so a null value counts as unlocked. A locked
             // row always shows the close icon, whatever isOpen chose above.
             if (Objects.equals(dailyQuestion.locked, Boolean.TRUE)) {
-                BaseRequestOptions closedRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(Drawables.ic_learnmore_close);
+                BaseRequestOptions closedRequest = Glide.with(questionItemHolder.binding.getRoot().getContext()).load(R.drawable.ic_learnmore_close);
                 Context widthContext = questionItemHolder.binding.getRoot().getContext();
                 int width = DpDimen.dpToPixels(20.0f, widthContext);
                 Context heightContext = questionItemHolder.binding.getRoot().getContext();
@@ -325,7 +324,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
 
     @Override
     public final QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int quesion_item_view = LayoutRes.quesion_item_view;
+        int quesion_item_view = R.layout.quesion_item_view;
         if (viewType == quesion_item_view) {
             // The view is inflated with attachToRoot false because RecyclerView attaches item
             // views itself.
@@ -341,14 +340,14 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
             // Only question rows receive the callbacks. Group, subgroup and header rows are not
             // clickable through this adapter.
             return new QuestionViewHolder.QuestionItemHolder(binding, onLinkClicked, onProgramLinkClicked, onSolreRoLinkClicked, onTrackingLinkClicked, openNotTodayDialog, onContentVideoLinkClicked, openLandadorWorkout, openSportWorkout);
-        } else if (viewType == LayoutRes.questions_group_item_view) {
-            QuestionsGroupItemViewBinding binding = QuestionsGroupItemViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.questions_group_item_view, parent, false));
+        } else if (viewType == R.layout.questions_group_item_view) {
+            QuestionsGroupItemViewBinding binding = QuestionsGroupItemViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.questions_group_item_view, parent, false));
             return new QuestionViewHolder.GroupHolder(binding);
-        } else if (viewType == LayoutRes.questions_subgroup_item_view) {
-            QuestionsSubgroupItemViewBinding binding = QuestionsSubgroupItemViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.questions_subgroup_item_view, parent, false));
+        } else if (viewType == R.layout.questions_subgroup_item_view) {
+            QuestionsSubgroupItemViewBinding binding = QuestionsSubgroupItemViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.questions_subgroup_item_view, parent, false));
             return new QuestionViewHolder.SubgroupHolder(binding);
-        } else if (viewType == LayoutRes.questions_header_item) {
-            QuestionsHeaderItemBinding binding = QuestionsHeaderItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.questions_header_item, parent, false));
+        } else if (viewType == R.layout.questions_header_item) {
+            QuestionsHeaderItemBinding binding = QuestionsHeaderItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.questions_header_item, parent, false));
             return new QuestionViewHolder.HeaderHolder(binding);
         } else {
             throw new IllegalArgumentException("Invalid ViewType Provided");

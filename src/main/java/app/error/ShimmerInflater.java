@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.bellefen.core_android.databinding.ItemShimmerBinding;
 
-import app.nav.actions.LayoutRes;
+import app.nav.actions.R;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ShimmerInflater extends FunctionReferenceImpl implements Func
       Intrinsics.checkNotNullParameter(p0, "p0");
       // Inflates without attaching, then adds the view itself only when asked. With attachToParent
       // true, the parent must not be null.
-      View view = p0.inflate(LayoutRes.item_shimmer, p1, false);
+      View view = p0.inflate(R.layout.item_shimmer, p1, false);
       if (attachToParent) {
          p1.addView(view);
       }

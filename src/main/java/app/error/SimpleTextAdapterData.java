@@ -3,10 +3,7 @@ package app.error;
 import android.graphics.Rect;
 
 import app.adapter.DiffableItem;
-import app.nav.actions.Colors;
-import app.nav.actions.Styles;
-import app.util.IntHashCombiner;
-import app.util.ToStringHelper;
+import app.nav.actions.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,10 +22,10 @@ public final class SimpleTextAdapterData<T> implements DiffableItem {
    public SimpleTextAdapterData(Object id, CharSequence text, Rect padding, int textAppearance, int defaultsMask) {
       // Bit 8 replaces the given appearance with the 18sp headline style. For example, a mask of
       // 12 (8 | 4) also drops the padding.
-      int appearance = (defaultsMask & 8) != 0 ? Styles.TextAppearance_TheCoach_Headline_18sp : textAppearance;
+      int appearance = (defaultsMask & 8) != 0 ? R.style.TextAppearance_TheCoach_Headline_18sp : textAppearance;
       // Without bit 16 the colour attribute is 0, because there is no parameter for a
       // caller-chosen colour.
-      int colorAttr = (defaultsMask & 0x10) != 0 ? Colors.colorOnSurface : 0;
+      int colorAttr = (defaultsMask & 0x10) != 0 ? R.attr.colorOnSurface : 0;
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(text, "text");
       // Bit 4 discards the given padding, so the binder leaves the view's padding untouched.
@@ -70,8 +67,8 @@ public final class SimpleTextAdapterData<T> implements DiffableItem {
       int withText = HashUtils.combineHash(text, result, 31);
       Rect padding = this.padding;
       int withPadding = (withText + (padding == null ? 0 : padding.hashCode())) * 31;
-      int withAppearance = IntHashCombiner.combine(textAppearance, withPadding, 31);
-      int withColor = IntHashCombiner.combine(textColorAttr, withAppearance, 31);
+      int withAppearance = (withPadding + (textAppearance == null ? 0 : textAppearance.hashCode())) * 31;
+      int withColor = (withAppearance + (textColorAttr == null ? 0 : textColorAttr.hashCode())) * 31;
       Integer backgroundRes = this.backgroundRes;
       return withColor + (backgroundRes != null ? backgroundRes.hashCode() : 0);
    }

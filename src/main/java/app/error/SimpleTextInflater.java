@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.nav.actions.LayoutRes;
+import app.nav.actions.R;
 import com.bellefen.core_android.databinding.ItemSimpleTextBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class SimpleTextInflater extends FunctionReferenceImpl implements F
       Intrinsics.checkNotNullParameter(inflater, "p0");
       // Passing the parent with attach false still gives the view the parent's layout params. The
       // view is added to the parent only when the caller asks for it.
-      View view = inflater.inflate(LayoutRes.item_simple_text, parent, false);
+      View view = inflater.inflate(R.layout.item_simple_text, parent, false);
       if (attachToParent) {
          parent.addView(view);
       }

@@ -1,7 +1,6 @@
 package app.error;
 
 import app.adapter.DiffableItem;
-import app.util.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,9 +62,9 @@ public final class TextSettingData implements DiffableItem {
 
    @Override
    public final String toString() {
-      return ToStringHelper.finish(new StringBuilder("TextSettingAdapterData(id=").append(id).append(", title=")
+      return (new StringBuilder("TextSettingAdapterData(id=").append(id).append(", title=")
               .append((Object) title).append(", value=").append((Object) value).append(", iconRes=").append(iconRes)
-              .append(", isClickable="), isClickable, ')');
+              .append(", isClickable=")).append(isClickable).append(')').toString();
    }
 
    @Override

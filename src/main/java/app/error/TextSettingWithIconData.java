@@ -4,7 +4,6 @@ package app.error;
 
 import app.adapter.DiffableItem;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderHelper;
 
 /**
  * Row data for a text setting with optional start and end icons. Value is always null and the item
@@ -78,7 +77,7 @@ public final class TextSettingWithIconData implements DiffableItem {
         builder.append(", EndIcon=");
         builder.append(this.endIcon);
         builder.append(", isClickable=");
-        return StringBuilderHelper.finishToString(builder, this.isClickable, ')');
+        return builder.append(this.isClickable).append(')').toString();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.nav.actions.LayoutRes;
+import app.nav.actions.R;
 import com.bellefen.core_android.databinding.ItemTextSettingsWithIconBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class TextSettingWithIconInflater extends FunctionReferenceImpl imp
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attachToRoot false and attached only when the flag is true. A
         // true flag with a null viewGroup makes addView throw NullPointerException.
-        View inflate = layoutInflater.inflate(LayoutRes.item_text_settings_with_icon, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_text_settings_with_icon, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }

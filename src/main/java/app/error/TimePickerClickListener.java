@@ -15,8 +15,7 @@ import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
 import java.time.LocalTime;
 
 import app.holder.FragmentHolder;
-import app.nav.actions.AttrRes;
-import app.nav.actions.StringRes;
+import app.nav.actions.R;
 import app.ui.util.ContextUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,13 +50,13 @@ public final class TimePickerClickListener implements View.OnClickListener {
       builder.setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK);
       builder.setTimeFormat(timeFormat);
       SpannableStringBuilder positiveText = new SpannableStringBuilder();
-      positiveText.append(fragment.requireContext().getString(StringRes.ok));
+      positiveText.append(fragment.requireContext().getString(R.string.ok));
       Context context = fragment.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // Tints the whole OK label, from 0 to its length, with the theme's colorPrimary.
-      positiveText.setSpan(new ForegroundColorSpan(ContextUtilsKt.getThemeColor(context, AttrRes.colorPrimary)), 0, positiveText.length(), 0);
+      positiveText.setSpan(new ForegroundColorSpan(ContextUtilsKt.getThemeColor(context, R.attr.colorPrimary)), 0, positiveText.length(), 0);
       builder.setPositiveButtonText(new SpannedString(positiveText));
-      builder.setNegativeButtonText(StringRes.cancel);
+      builder.setNegativeButtonText(R.string.cancel);
       // With no saved time, the picker keeps its own default hour and minute.
       if (time != null) {
          builder.setHour(time.getHour());

@@ -32,7 +32,7 @@ constructor(
             return
         }
 
-        val data = result.toDomainEntity(emptyList(), emptyList(), emptyList(), "")
+        val data = result.toDomainEntity(emptyMap(), emptyMap(), emptyMap(), "")
         val items = data.pagesContent
 
         // Exactly one feedback entry is expected for a lesson

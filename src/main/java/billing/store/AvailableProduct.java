@@ -2,11 +2,8 @@ package billing.store;
 
 import com.android.billingclient.api.ProductDetails;
 
-import app.collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyList;
 import content.Program;
-import hashing.HashCombiner;
 import logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +33,7 @@ public final class AvailableProduct implements Program {
             List<ProductDetails.PricingPhase> phaseList = offer.getPricingPhases().getPricingPhaseList();
             Intrinsics.checkNotNullExpressionValue(phaseList, "offer.pricingPhases.pricingPhaseList");
             // Pre-sized to the phase count to avoid regrowth.
-            List<PricingPhase> phases = new ArrayList<>(CollectionSizes.sizeOrDefault(phaseList));
+            List<PricingPhase> phases = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phaseList, 10));
             for (ProductDetails.PricingPhase phase : phaseList) {
                 Intrinsics.checkNotNullExpressionValue(phase, "it");
                 phases.add(new PricingPhase(phase));
@@ -68,7 +65,7 @@ public final class AvailableProduct implements Program {
         @Override
         public final int hashCode() {
             // Uses the same three fields as equals, so equal offers hash alike.
-            return this.pricingPhases.hashCode() + HashCombiner.combine(this.offerToken, this.basePlanId.hashCode() * 31, 31);
+            return this.pricingPhases.hashCode() + (this.basePlanId.hashCode() * 31 + (this.offerToken == null ? 0 : this.offerToken.hashCode())) * 31;
         }
 
         @Override
@@ -136,7 +133,7 @@ public final class AvailableProduct implements Program {
 
         @Override
         public final int hashCode() {
-            int combined = HashCombiner.combine(this.formattedPrice, this.billingPeriod.hashCode() * 31, 31);
+            int combined = (this.billingPeriod.hashCode() * 31 + (this.formattedPrice == null ? 0 : this.formattedPrice.hashCode())) * 31;
             // Long.hashCode folds both halves of the 64-bit amount, so prices that differ only in
             // the high bits still hash differently.
             int hashCode = Long.hashCode(this.priceAmountMicros);
@@ -206,9 +203,9 @@ public final class AvailableProduct implements Program {
         // result is then an empty list, not null.
         List<ProductDetails.SubscriptionOfferDetails> offers = this.productDetails.getSubscriptionOfferDetails();
         if (offers == null) {
-            offers = EmptyList.INSTANCE;
+            offers = CollectionsKt.emptyList();
         }
-        ArrayList<Program.Section> arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(offers));
+        ArrayList<Program.Section> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
         for (ProductDetails.SubscriptionOfferDetails offer : offers) {
             Intrinsics.checkNotNullExpressionValue(offer, "it");
             arrayList.add(new Offer(offer));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemUserWorkoutRateApplyBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
-import app.ids2.LayoutIds;
+import app.ids2.R;
 
 /**
  * Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
@@ -27,7 +27,7 @@ public final class RateApplyInflater extends FunctionRef implements Function3{
 		Intrinsics.checkNotNullParameter(layoutInflater,"p0");
 		// The view is inflated without attaching, so it gets the parent's layout params. It is
 		// added only when the third argument is true.
-		View inflate = layoutInflater.inflate(LayoutIds.item_user_workout_rate_apply,viewGroup,false);
+		View inflate = layoutInflater.inflate(R.layout.item_user_workout_rate_apply,viewGroup,false);
 		if(booleanValue){
 			viewGroup.addView(inflate);
 		}

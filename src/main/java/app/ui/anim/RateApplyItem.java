@@ -3,7 +3,6 @@ package app.ui.anim;
 import app.adapter.DiffableItem;
 import android.support.v4.media.MediaText;
 import kotlin.jvm.internal.Intrinsics;
-import util.BuilderUtils;
 
 /**
  * List row that carries only whether the continue button is enabled.
@@ -25,7 +24,7 @@ public final class RateApplyItem implements DiffableItem{
 	}
 
 	public String toString(){
-		return BuilderUtils.finish(MediaText.begin("UserWorkoutRateApplyAdapterData(continueEnabled="),this.continueEnabled,')');
+		return (MediaText.begin("UserWorkoutRateApplyAdapterData(continueEnabled=")).append(this.continueEnabled).append(')').toString();
 	}
 
 	/**

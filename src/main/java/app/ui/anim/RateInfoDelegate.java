@@ -9,7 +9,7 @@ import filter.FilterGroup;
 import kotlin.jvm.functions.Function1;
 import holders.DelegateViewHolder;
 import kotlin.jvm.internal.Lambda;
-import resources.StringIds;
+import resources.R;
 import text.TextHelpersKt;
 
 public final class RateInfoDelegate extends Lambda implements Function1{
@@ -35,7 +35,7 @@ public final class RateInfoDelegate extends Lambda implements Function1{
 		// A blank or null value shows the dash string instead.
 		String value = (String) TextHelpersKt.nullIfBlankOrNull(complexity.getValue());
 		if(value == null){
-			value = delegateViewHolder.context.getString(StringIds.dash);
+			value = delegateViewHolder.context.getString(R.string.dash);
 		}
 		textView2.setText(value);
 	}

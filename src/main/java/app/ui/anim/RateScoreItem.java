@@ -3,8 +3,6 @@ package app.ui.anim;
 import app.adapter.DiffableItem;
 import android.support.v4.media.MediaText;
 import kotlin.jvm.internal.Intrinsics;
-import util.BuilderUtils;
-import util.IntHashCombiner;
 
 /**
  * Score row. The id names the score, and the two ints are resource ids. isSelected marks the
@@ -50,8 +48,8 @@ public final class RateScoreItem implements DiffableItem{
 	 * Mixes the same four fields as equals, so equal items hash alike. The selected flag adds 1.
 	 */
 	public int hashCode(){
-		int hash = IntHashCombiner.combine(this.scoreRes,this.id.hashCode() * 31,31);
-		hash = IntHashCombiner.combine(this.descriptionRes,hash,31);
+		int hash = (this.id.hashCode() * 31 + (this.scoreRes == null ? 0 : this.scoreRes.hashCode())) * 31;
+		hash = (hash + (this.descriptionRes == null ? 0 : this.descriptionRes.hashCode())) * 31;
 		return hash + (this.isSelected ? 1 : 0);
 	}
 
@@ -63,7 +61,7 @@ public final class RateScoreItem implements DiffableItem{
 		sb.append(", descriptionRes=");
 		sb.append(this.descriptionRes);
 		sb.append(", isSelected=");
-		return BuilderUtils.finish(sb,this.isSelected,')');
+		return sb.append(this.isSelected).append(')').toString();
 	}
 
 	public boolean equals(Object obj){

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 import com.google.android.material.button.MaterialButton;
@@ -57,7 +57,7 @@ public final class FragmentFeedbackBinding implements ViewBinding {
   public static FragmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root's layout_ attributes are not applied, and the view stays detached
     // until the caller attaches it.
-    View root = inflater.inflate(LayoutIds.fragment_feedback, null, false);
+    View root = inflater.inflate(R.layout.fragment_feedback, null, false);
     return bind(root);
   }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 /**
@@ -39,7 +39,7 @@ public final class FreeTextContentItemBinding implements ViewBinding {
   public static FreeTextContentItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the returned root is detached and its layout_ attributes are
     // not applied until the caller attaches it.
-    View root = inflater.inflate(LayoutIds.free_text_content_item, null, false);
+    View root = inflater.inflate(R.layout.free_text_content_item, null, false);
     return bind(root);
   }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 /**
@@ -36,7 +36,7 @@ public final class ImageContentViewBinding implements ViewBinding {
 
   @NonNull
   public static ImageContentViewBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.image_content_view, null, false);
+    View root = inflater.inflate(R.layout.image_content_view, null, false);
     return bind(root);
   }
 

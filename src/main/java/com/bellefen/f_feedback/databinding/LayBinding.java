@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 
 /**
  * Binding for a layout with no bound children; only the root is kept.
@@ -29,7 +29,7 @@ public final class LayBinding implements ViewBinding {
 
   @NonNull
   public static LayBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.lay, null, false);
+    View root = inflater.inflate(R.layout.lay, null, false);
     return bind(root);
   }
 

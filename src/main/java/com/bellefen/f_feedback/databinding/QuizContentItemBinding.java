@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 import quiz.QuizView;
@@ -38,7 +38,7 @@ public final class QuizContentItemBinding implements ViewBinding {
 
   @NonNull
   public static QuizContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.quiz_content_item, null, false);
+    View root = inflater.inflate(R.layout.quiz_content_item, null, false);
     return bind(root);
   }
 

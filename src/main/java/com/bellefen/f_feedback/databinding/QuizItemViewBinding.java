@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 /**
@@ -48,7 +48,7 @@ public final class QuizItemViewBinding implements ViewBinding {
 
   @NonNull
   public static QuizItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.quiz_item_view, null, false);
+    View root = inflater.inflate(R.layout.quiz_item_view, null, false);
     return bind(root);
   }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 /**
@@ -38,7 +38,7 @@ public final class RatingContentItemBinding implements ViewBinding {
 
   @NonNull
   public static RatingContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.rating_content_item, null, false);
+    View root = inflater.inflate(R.layout.rating_content_item, null, false);
     return bind(root);
   }
 

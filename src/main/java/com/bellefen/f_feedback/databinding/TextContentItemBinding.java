@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 /**
@@ -75,7 +75,7 @@ public final class TextContentItemBinding implements ViewBinding {
 
   @NonNull
   public static TextContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.text_content_item, null, false);
+    View root = inflater.inflate(R.layout.text_content_item, null, false);
     return bind(root);
   }
 

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.ids.LayoutIds;
+import app.ids.R;
 import app.ids.ViewIds;
 
 /**
@@ -54,7 +54,7 @@ public final class VideoContentItemBinding implements ViewBinding {
 
   @NonNull
   public static VideoContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(LayoutIds.video_content_item, null, false);
+    View root = inflater.inflate(R.layout.video_content_item, null, false);
     return bind(root);
   }
 

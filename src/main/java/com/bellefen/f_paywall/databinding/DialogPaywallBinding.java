@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import paywall.LayoutIds;
+import paywall.R;
 import paywall.ResourceIds;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +45,7 @@ public final class DialogPaywallBinding implements ViewBinding {
     public static DialogPaywallBinding inflate(LayoutInflater inflater) {
         // With no parent, the layout's root is not attached anywhere, and its XML layout
         // attributes are not turned into layout params.
-        return bind(inflater.inflate(LayoutIds.dialog_paywall, null, false));
+        return bind(inflater.inflate(R.layout.dialog_paywall, null, false));
     }
 
     /**

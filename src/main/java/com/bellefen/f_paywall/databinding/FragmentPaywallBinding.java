@@ -18,7 +18,7 @@ import com.bellefen.f_paywall.view.VerticalSubscriptionsLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import paywall.LayoutIds;
+import paywall.R;
 import paywall.ResourceIds;
 import androidx.viewbinding.ViewBindings;
 
@@ -110,7 +110,7 @@ public final class FragmentPaywallBinding implements ViewBinding {
      */
     public static FragmentPaywallBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller places the returned root.
-        return bind(inflater.inflate(LayoutIds.fragment_paywall, null, false));
+        return bind(inflater.inflate(R.layout.fragment_paywall, null, false));
     }
 
     /**

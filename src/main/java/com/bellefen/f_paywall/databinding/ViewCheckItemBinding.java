@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import paywall.LayoutIds;
+import paywall.R;
 import paywall.ResourceIds;
 import androidx.viewbinding.ViewBindings;
 
@@ -46,7 +46,7 @@ public final class ViewCheckItemBinding implements ViewBinding {
      */
     public static ViewCheckItemBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller adds the root to a container.
-        return bind(inflater.inflate(LayoutIds.view_check_item, null, false));
+        return bind(inflater.inflate(R.layout.view_check_item, null, false));
     }
 
     /**

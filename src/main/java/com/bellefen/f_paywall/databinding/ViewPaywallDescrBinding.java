@@ -8,7 +8,7 @@ import com.bellefen.f_paywall.view.PaywallDescrItemView;
 
 import androidx.viewbinding.ViewBinding;
 
-import paywall.LayoutIds;
+import paywall.R;
 import paywall.ResourceIds;
 import androidx.viewbinding.ViewBindings;
 
@@ -40,7 +40,7 @@ public final class ViewPaywallDescrBinding implements ViewBinding {
      * Returns the bound view instance.
      */
     public static ViewPaywallDescrBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(LayoutIds.view_paywall_descr, null, false));
+        return bind(inflater.inflate(R.layout.view_paywall_descr, null, false));
     }
 
     /**

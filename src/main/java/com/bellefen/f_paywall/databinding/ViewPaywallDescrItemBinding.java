@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import paywall.LayoutIds;
+import paywall.R;
 import paywall.ResourceIds;
 import androidx.viewbinding.ViewBindings;
 
@@ -57,7 +57,7 @@ public final class ViewPaywallDescrItemBinding implements ViewBinding {
      */
     public static ViewPaywallDescrItemBinding inflate(LayoutInflater inflater) {
         // Inflated with no parent and not attached; the caller attaches the root.
-        return bind(inflater.inflate(LayoutIds.view_paywall_descr_item, null, false));
+        return bind(inflater.inflate(R.layout.view_paywall_descr_item, null, false));
     }
 
     /**

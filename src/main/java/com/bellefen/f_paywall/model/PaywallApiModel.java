@@ -4,10 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 
-import hashing.HashCombiner;
 
 /**
  * Paywall configuration read from JSON by Gson. Each field is private and has no setter, so only
@@ -63,12 +62,12 @@ public final class PaywallApiModel {
         // Zero stands in for a null subscriptionSelectedColorHex on the final line.
         int i = 0;
         int i1 = (analyticsId == null ? 0 : analyticsId.hashCode()) * 31;
-        int a = HashCombiner.combine(uid, i1, 31);
+        int a = (i1 + (uid == null ? 0 : uid.hashCode())) * 31;
         String selectedSubscription = this.selectedSubscription;
         int i2 = (a + (selectedSubscription == null ? 0 : selectedSubscription.hashCode())) * 31;
         String coloredFieldUnderHeadline = this.coloredFieldUnderHeadline;
         int i3 = (i2 + (coloredFieldUnderHeadline == null ? 0 : coloredFieldUnderHeadline.hashCode())) * 31;
-        int a1 = HashCombiner.combine(backgroundImageName, i3, 31);
+        int a1 = (i3 + (backgroundImageName == null ? 0 : backgroundImageName.hashCode())) * 31;
         // From this step on, a null object throws NullPointerException, unlike the guarded strings
         // above.
         int i4 = (closeButton.hashCode() + a1) * 31;
@@ -139,46 +138,46 @@ public final class PaywallApiModel {
             return false;
         }
         PaywallApiModel model = (PaywallApiModel) o;
-        if (!Equality.areEqual(analyticsId, model.analyticsId)) {
+        if (!Intrinsics.areEqual(analyticsId, model.analyticsId)) {
             return false;
         }
-        if (!Equality.areEqual(uid, model.uid)) {
+        if (!Intrinsics.areEqual(uid, model.uid)) {
             return false;
         }
-        if (!Equality.areEqual(selectedSubscription, model.selectedSubscription)) {
+        if (!Intrinsics.areEqual(selectedSubscription, model.selectedSubscription)) {
             return false;
         }
-        if (!Equality.areEqual(coloredFieldUnderHeadline, model.coloredFieldUnderHeadline)) {
+        if (!Intrinsics.areEqual(coloredFieldUnderHeadline, model.coloredFieldUnderHeadline)) {
             return false;
         }
-        if (!Equality.areEqual(backgroundImageName, model.backgroundImageName)) {
+        if (!Intrinsics.areEqual(backgroundImageName, model.backgroundImageName)) {
             return false;
         }
-        if (!Equality.areEqual(closeButton, model.closeButton)) {
+        if (!Intrinsics.areEqual(closeButton, model.closeButton)) {
             return false;
         }
-        if (!Equality.areEqual(restoreButton, model.restoreButton)) {
+        if (!Intrinsics.areEqual(restoreButton, model.restoreButton)) {
             return false;
         }
-        if (!Equality.areEqual(titles, model.titles)) {
+        if (!Intrinsics.areEqual(titles, model.titles)) {
             return false;
         }
-        if (!Equality.areEqual(switcher, model.switcher)) {
+        if (!Intrinsics.areEqual(switcher, model.switcher)) {
             return false;
         }
-        if (!Equality.areEqual(subscriptions, model.subscriptions)) {
+        if (!Intrinsics.areEqual(subscriptions, model.subscriptions)) {
             return false;
         }
-        if (!Equality.areEqual(continueButton, model.continueButton)) {
+        if (!Intrinsics.areEqual(continueButton, model.continueButton)) {
             return false;
         }
-        if (!Equality.areEqual(privacy, model.privacy)) {
+        if (!Intrinsics.areEqual(privacy, model.privacy)) {
             return false;
         }
-        if (!Equality.areEqual(subscriptionBackgroundColorHex, model.subscriptionBackgroundColorHex)) {
+        if (!Intrinsics.areEqual(subscriptionBackgroundColorHex, model.subscriptionBackgroundColorHex)) {
             return false;
         }
-        if (!Equality.areEqual(subscriptionSelectedColorHex, model.subscriptionSelectedColorHex)) {
+        if (!Intrinsics.areEqual(subscriptionSelectedColorHex, model.subscriptionSelectedColorHex)) {
             return false;
         }
         return true;
@@ -265,10 +264,10 @@ public final class PaywallApiModel {
                 return false;
             }
             PaywallCloseButton button = (PaywallCloseButton) o;
-            if (!Equality.areEqual(tintColorHex, button.tintColorHex)) {
+            if (!Intrinsics.areEqual(tintColorHex, button.tintColorHex)) {
                 return false;
             }
-            if (!Equality.areEqual(backgroundColorHex, button.backgroundColorHex)) {
+            if (!Intrinsics.areEqual(backgroundColorHex, button.backgroundColorHex)) {
                 return false;
             }
             return true;
@@ -317,10 +316,10 @@ public final class PaywallApiModel {
                 return false;
             }
             PaywallRestoreButton button = (PaywallRestoreButton) o;
-            if (!Equality.areEqual(tintColorHex, button.tintColorHex)) {
+            if (!Intrinsics.areEqual(tintColorHex, button.tintColorHex)) {
                 return false;
             }
-            if (!Equality.areEqual(backgroundColorHex, button.backgroundColorHex)) {
+            if (!Intrinsics.areEqual(backgroundColorHex, button.backgroundColorHex)) {
                 return false;
             }
             return true;
@@ -367,10 +366,10 @@ public final class PaywallApiModel {
                 return false;
             }
             PaywallTitle title = (PaywallTitle) o;
-            if (!Equality.areEqual(this.title, title.title)) {
+            if (!Intrinsics.areEqual(this.title, title.title)) {
                 return false;
             }
-            if (!Equality.areEqual(titleColorHex, title.titleColorHex)) {
+            if (!Intrinsics.areEqual(titleColorHex, title.titleColorHex)) {
                 return false;
             }
             return true;
@@ -470,9 +469,9 @@ public final class PaywallApiModel {
         @Override
         public final int hashCode() {
             int i = id.hashCode() * 31;
-            int a = HashCombiner.combine(metricaId, i, 31);
-            int a1 = HashCombiner.combine(title, a, 31);
-            int a2 = HashCombiner.combine(description, a1, 31);
+            int a = (i + (metricaId == null ? 0 : metricaId.hashCode())) * 31;
+            int a1 = (a + (title == null ? 0 : title.hashCode())) * 31;
+            int a2 = (a1 + (description == null ? 0 : description.hashCode())) * 31;
             String descriptionSecondary = this.descriptionSecondary;
             // Zero stands in for a null policy on the return line.
             int i1 = 0;
@@ -537,37 +536,37 @@ public final class PaywallApiModel {
                 return false;
             }
             PaywallSubscription subscription = (PaywallSubscription) o;
-            if (!Equality.areEqual(id, subscription.id)) {
+            if (!Intrinsics.areEqual(id, subscription.id)) {
                 return false;
             }
-            if (!Equality.areEqual(metricaId, subscription.metricaId)) {
+            if (!Intrinsics.areEqual(metricaId, subscription.metricaId)) {
                 return false;
             }
-            if (!Equality.areEqual(title, subscription.title)) {
+            if (!Intrinsics.areEqual(title, subscription.title)) {
                 return false;
             }
-            if (!Equality.areEqual(description, subscription.description)) {
+            if (!Intrinsics.areEqual(description, subscription.description)) {
                 return false;
             }
-            if (!Equality.areEqual(descriptionSecondary, subscription.descriptionSecondary)) {
+            if (!Intrinsics.areEqual(descriptionSecondary, subscription.descriptionSecondary)) {
                 return false;
             }
             if (switcherEnable != subscription.switcherEnable) {
                 return false;
             }
-            if (!Equality.areEqual(periodDivider, subscription.periodDivider)) {
+            if (!Intrinsics.areEqual(periodDivider, subscription.periodDivider)) {
                 return false;
             }
-            if (!Equality.areEqual(offerTitle, subscription.offerTitle)) {
+            if (!Intrinsics.areEqual(offerTitle, subscription.offerTitle)) {
                 return false;
             }
-            if (!Equality.areEqual(offerTitleColorHex, subscription.offerTitleColorHex)) {
+            if (!Intrinsics.areEqual(offerTitleColorHex, subscription.offerTitleColorHex)) {
                 return false;
             }
-            if (!Equality.areEqual(offerColorHex, subscription.offerColorHex)) {
+            if (!Intrinsics.areEqual(offerColorHex, subscription.offerColorHex)) {
                 return false;
             }
-            if (!Equality.areEqual(policy, subscription.policy)) {
+            if (!Intrinsics.areEqual(policy, subscription.policy)) {
                 return false;
             }
             return true;
@@ -637,13 +636,13 @@ public final class PaywallApiModel {
                 return false;
             }
             PaywallMainButton button = (PaywallMainButton) o;
-            if (!Equality.areEqual(titles, button.titles)) {
+            if (!Intrinsics.areEqual(titles, button.titles)) {
                 return false;
             }
-            if (!Equality.areEqual(textColorHex, button.textColorHex)) {
+            if (!Intrinsics.areEqual(textColorHex, button.textColorHex)) {
                 return false;
             }
-            if (!Equality.areEqual(backgroundColorHex, button.backgroundColorHex)) {
+            if (!Intrinsics.areEqual(backgroundColorHex, button.backgroundColorHex)) {
                 return false;
             }
             return true;
@@ -701,13 +700,13 @@ public final class PaywallApiModel {
                 return false;
             }
             PaywallPrivacy privacy = (PaywallPrivacy) o;
-            if (!Equality.areEqual(titles, privacy.titles)) {
+            if (!Intrinsics.areEqual(titles, privacy.titles)) {
                 return false;
             }
-            if (!Equality.areEqual(textColorHex, privacy.textColorHex)) {
+            if (!Intrinsics.areEqual(textColorHex, privacy.textColorHex)) {
                 return false;
             }
-            if (!Equality.areEqual(linkColorHex, privacy.linkColorHex)) {
+            if (!Intrinsics.areEqual(linkColorHex, privacy.linkColorHex)) {
                 return false;
             }
             return true;
@@ -758,7 +757,7 @@ public final class PaywallApiModel {
                 return false;
             }
             PaywallLink link = (PaywallLink) o;
-            if (!Equality.areEqual(value, link.value)) {
+            if (!Intrinsics.areEqual(value, link.value)) {
                 return false;
             }
             return isLink == link.isLink;

@@ -55,10 +55,10 @@ import kotlin.reflect.KProperty;
 
 
 import kotlin.Lazy;
-import stdlib.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
-import viewbinding.ViewBindingKt;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 /* compiled from: FeedbackFragment.kt */
 public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackViewModel> {
@@ -84,13 +84,13 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
     public FeedbackFragment() {
         super(R.layout.fragment_feedback);
         OwnerFragmentProvider ownerProducer = new OwnerFragmentProvider(this);
-        Lazy owner = LazyFactory.createLazy(new ViewModelStoreOwnerProvider(ownerProducer));
+        Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProducer));
         // The owner producer returns this fragment, so the ViewModel lives in this fragment's own
         // store. It is created on the first getViewModel call, not here.
         viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new ViewModelFactoryProvider(this, owner));
         // The binding is built from the fragment's view by FragmentBindingFactory, so it is only
         // usable while that view exists.
-        binding = ViewBindingKt.viewBinding(this, FragmentBindingFactory.INSTANCE);
+        binding = ViewBindingDelegates.viewBinding(this, FragmentBindingFactory.INSTANCE);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
         // The listener is installed before insets are requested, so the requested pass reaches it.
         ViewInsetsHandler.PaddingInsetsHandler handler = new ViewInsetsHandler.PaddingInsetsHandler(constraintLayout);
         InsetsUtils.setInsetsListener(constraintLayout, new WindowInsetsListener(handler));
-        InsetsUtils.requestInsets(constraintLayout);
+        InsetsUtils.requestApplyInsets(constraintLayout);
     }
 
     /**

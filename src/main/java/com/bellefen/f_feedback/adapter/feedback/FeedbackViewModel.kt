@@ -1,7 +1,7 @@
 package com.bellefen.f_feedback.adapter.feedback
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.bellefen.core_android.navigation.params.FeedbackDestination
 import com.bellefen.core_android.navigation.params.FeedbackParams

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-import viewmodels.NullChecks;
 
 /* compiled from: FeedbackFragment.kt */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
@@ -21,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // Store of the owner resolved through the Lazy. The label names the value in the
         // null-check failure.
-        return NullChecks.requireViewModelStore(this.$owner$delegate, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -4,7 +4,7 @@ import app.billing.PaywallProvider
 import content.Lesson
 import content.Program
 import app.media.MediaMetadata
-import app.ui.util.logFailure
+import app.ui.util.reportFailure as logFailure
 import com.google.gson.Gson
 import com.bellefen.f_paywall.model.PaywallApiModel
 import com.bellefen.f_paywall.model.PaywallModelMapper

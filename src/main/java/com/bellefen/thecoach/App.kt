@@ -93,7 +93,7 @@ class App : HiltBaseApplication() {
     override fun attachBaseContext(base: Context) {
         // The base context is wrapped before anything else sees it, so resources resolve with the
         // applied locale.
-        super.attachBaseContext(LocaleHelper.instance.applyLocale(base))
+        super.attachBaseContext(LocaleHelper.INSTANCE.applyLocale(base))
     }
 
     companion object {

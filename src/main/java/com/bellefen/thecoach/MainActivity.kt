@@ -20,7 +20,7 @@ import log.DebugLog
 import app.mvvm.SelectionCallback
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 class MainActivity : HiltBaseActivity(), SelectionCallback {
 
@@ -47,7 +47,7 @@ class MainActivity : HiltBaseActivity(), SelectionCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash implementation is picked by API level: S (31) and above, or older. It is
         // installed before super.onCreate.
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
 

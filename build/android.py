@@ -171,6 +171,16 @@ def public_res(res_dirs):
     return os.path.dirname(out)
 
 
+def drop_stale(classes, keep):
+    """Deletes what an earlier compile left in the classes folder, so that a file taken out of
+    sources.txt, or turned from Java into Kotlin, is not compiled against its old output."""
+    for root, _, files in os.walk(classes):
+        for f in files:
+            path = os.path.join(root, f)
+            if f.endswith('.class') and os.path.relpath(path, classes) not in keep:
+                os.remove(path)
+
+
 def main():
     os.makedirs(R_SRC, exist_ok=True)
     classes = os.path.join(TARGET, 'classes')
@@ -178,6 +188,9 @@ def main():
     # interfaces, which have left the build; kept, they would hide the stdlib's own.
     shutil.rmtree(os.path.join(classes, 'kotlin'), ignore_errors=True)
     test_classes = os.path.join(TARGET, 'test-classes')
+    exploded_list = os.path.join(TARGET, 'aar', '.exploded')
+    if os.path.exists(exploded_list):
+        drop_stale(classes, set(open(exploded_list).read().split('\n')))
     runtime = aar_list(os.path.join(TARGET, 'aars'))
     test_only = [a for a in aar_list(os.path.join(TARGET, 'aars-test')) if a not in runtime]
     res_dirs, packages = [], set()
@@ -191,6 +204,12 @@ def main():
                 packages.add(m.group(1))
         if os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)
+
+    if not os.path.exists(exploded_list):
+        with open(exploded_list, 'w') as f:
+            for root, _, files in os.walk(classes):
+                for name in files:
+                    f.write(os.path.relpath(os.path.join(root, name), classes) + '\n')
 
     marker = os.path.join(TARGET, 'aar', '.res-rewritten')
     used_ids = set()

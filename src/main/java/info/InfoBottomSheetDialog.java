@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ui.util.LifecycleUtilsKt;
 import androidx.core.view.OneShotPreDrawListener;
 import views.ElevationUtils;
-import bindings.FragmentViewBindings;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
@@ -77,7 +77,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
       super(R.layout.info_bottom_sheet_dialog);
       // Binds lazily from the fragment's view through InfoBindingFunction, so getBinding works
       // only while the view exists.
-      this.bindingDelegate = FragmentViewBindings.viewBinding(this, InfoBindingFunction.INSTANCE);
+      this.bindingDelegate = ViewBindingDelegates.viewBinding(this, InfoBindingFunction.INSTANCE);
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // The owner is this fragment, resolved lazily, so the view model is scoped to this fragment.
       Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProvider(fragmentProvider));

@@ -24,8 +24,8 @@ import kotlin.reflect.KProperty;
 
 import app.adapter.DiffableItem;
 
-import delegates.ErrorItem;
-import delegates.PlaceholderItem;
+import app.error.ErrorAdapterData;
+import app.error.ShimmerData;
 
 import tracks.TracksData;
 import tracks.TrackItem;
@@ -33,7 +33,7 @@ import tracks.TrackItem;
 
 import app.adapters.DailyPlanAdapterData;
 import app.adapters.FavoriteToolsCarouselAdapterData;
-import adapters.ProgramAdapterMapper;
+import app.adapters.ToolsListBuilder;
 import app.adapters.TrackAdapterData;
 
 import app.mvvm.Resource;
@@ -61,7 +61,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
 
 
         AsyncListDifferDelegationAdapter adapter = fragment.getAdapter();
-        ProgramAdapterMapper mapper = fragment.adapterMapper;
+        ToolsListBuilder mapper = fragment.adapterMapper;
 
         // adapterMapper is assigned outside this class. Reaching this point with null throws
         // instead of building a partial list.
@@ -75,8 +75,8 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
         LocalDate date = LocalDate.now();
         ListBuilder<DiffableItem> items = new ListBuilder<>();
 
-        String s = mapper.dailyPlanFormatter.format(date);
-        Intrinsics.checkNotNullExpressionValue(s, "dailyPlanFormatter.format(today)");
+        String s = mapper.dateFormatter.format(date);
+        Intrinsics.checkNotNullExpressionValue(s, "dateFormatter.format(today)");
 
         // Added for every state, including failure.
         items.add(new DailyPlanAdapterData(s));
@@ -86,7 +86,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
         // Loading layout: favorite tools header, carousel, tracks header and five track
         // placeholders.
         if (isLoading) {
-            mapper.addHeader(items, R.string.favorite_tools);
+            mapper.addTagItem(items, R.string.favorite_tools);
 
             Resource g_;
 
@@ -119,14 +119,14 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
 
             items.add(new FavoriteToolsCarouselAdapterData(g_));
 
-            mapper.addHeader(items, R.string.tracks);
+            mapper.addTagItem(items, R.string.tracks);
 
             // Loading placeholders shown in place of the tracks.
             for (int current = 0; current < 5; current++) {
                 // Each placeholder uses the same layout id that the span lookup checks, so it
                 // takes one column like a track.
                 int item_track_loading = R.layout.item_track_loading;
-                items.add(new PlaceholderItem(item_track_loading, null));
+                items.add(new ShimmerData(item_track_loading, null));
             }
         } else {
             boolean isFailure = e instanceof Resource.Failure;
@@ -135,9 +135,9 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                 Throwable b = ((Resource.Failure) e).exception;
                 // Failure shows only the daily plan row and the error item, with no section
                 // headers.
-                CharSequence sequence = mapper.errorMapper.map(b);
+                CharSequence sequence = mapper.storage.map(b);
 
-                items.add(new ErrorItem(b, sequence));
+                items.add(new ErrorAdapterData(b, sequence));
             } else {
                 boolean isSuccess = e instanceof Resource.Success;
 
@@ -161,7 +161,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                     // Null data, a null list and an empty list all count as empty. In each case
                     // both the header and the carousel are left out.
                     if (!empty) {
-                        mapper.addHeader(items, R.string.favorite_tools);
+                        mapper.addTagItem(items, R.string.favorite_tools);
 
                         Resource g_;
                         if (isFailure) {
@@ -202,7 +202,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                     // The tracks header appears only with at least one track. Tracks follow in
                     // catalog order, one item each.
                     if (!tracksEmpty) {
-                        mapper.addHeader(items, R.string.tracks);
+                        mapper.addTagItem(items, R.string.tracks);
 
                         TracksData c_3 = (TracksData) e.getData();
                         Iterable iterable = null;

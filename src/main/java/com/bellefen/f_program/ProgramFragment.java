@@ -18,7 +18,7 @@ import app.adapters.DailyPlanDelegateInitializer;
 import app.adapters.DailyPlanInflaterFunction;
 import app.adapters.DailyPlanItemPredicate;
 import adapters.DailyPlanLayoutInflaterProvider;
-import adapters.ProgramAdapterMapper;
+import app.adapters.ToolsListBuilder;
 import app.adapters.ToolsCarouselBindingInflater;
 import app.adapters.ToolsCarouselDelegateSetup;
 import adapters.ToolsCarouselInflaterFunction;
@@ -33,8 +33,8 @@ import adapters.TrackLayoutInflaterProvider;
 import decoration.DividerDecoration;
 import decoration.DividerSpec;
 import decoration.GridDividerProvider;
-import delegates.ErrorDelegates;
-import delegates.PlaceholderItem;
+import app.error.ErrorDelegateKt;
+import app.error.ShimmerData;
 import app.error.ShimmerDelegates;
 import app.error.SimpleTextDelegates;
 import ui.dimen.DpDimen;
@@ -56,7 +56,7 @@ import tools.ToolClickHandler;
 import tracks.TrackClickHandler;
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.LifecycleUtilsKt;
-import viewbinding.FragmentViewBindingKt;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
@@ -113,7 +113,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
      * Must be assigned before the first state emission is collected. AdapterUpdateCollector throws
      * UninitializedPropertyAccessException if it is still null.
      */
-    public ProgramAdapterMapper adapterMapper;
+    public ToolsListBuilder adapterMapper;
     /**
      * Store, creation extras and factory all come from the host activity. The instance is
      * therefore scoped to the activity, not to this fragment, and outlives this fragment's view.
@@ -121,7 +121,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
     public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ProgramViewModel.class), new ViewModelStoreProducer(this),
             new ViewModelExtrasProducer(this), new ViewModelFactoryProducer(this));
-    public final FragmentViewBindingDelegate bindingDelegate = FragmentViewBindingKt.viewBinding(this, ProgramBindingFunction.INSTANCE);
+    public final FragmentViewBindingDelegate bindingDelegate = ViewBindingDelegates.viewBinding(this, ProgramBindingFunction.INSTANCE);
     /**
      * Built from AdapterFactory. getAdapter() reads it through getValue() and casts the result.
      */
@@ -149,7 +149,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 DailyPlanLayoutInflaterProvider dailyPlanLayoutInflater = DailyPlanLayoutInflaterProvider.INSTANCE;
                 adapters[0] = new DslViewBindingListAdapterDelegate<>(dailyPlanBinding, dailyPlanPredicate,
                         dailyPlanInitializer, dailyPlanLayoutInflater);
-                adapters[1] = SimpleTextDelegates.simpleTextDelegate();
+                adapters[1] = SimpleTextDelegates.createAdapter();
                 ProgramFragment fragment = ProgramFragment.this;
                 ToolClickHandler toolClickHandler = new ToolClickHandler(fragment);
                 // A fresh pool is created for each adapter build and handed to the carousel
@@ -174,10 +174,10 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 // This layout id must match the one AdapterUpdateCollector uses for track
                 // placeholders and the one the span lookup checks. Otherwise placeholders get no
                 // delegate or the wrong width.
-                adapters[4] = ShimmerDelegates.shimmerDelegate(R.layout.item_track_loading);
+                adapters[4] = ShimmerDelegates.createShimmerDelegate(R.layout.item_track_loading);
                 ProgramFragment retryFragment = ProgramFragment.this;
                 // The error row retries through a RefreshAction bound to this fragment.
-                adapters[5] = ErrorDelegates.errorDelegate(-2, new RefreshAction(retryFragment));
+                adapters[5] = ErrorDelegateKt.createErrorDelegate(-2, new RefreshAction(retryFragment));
                 // Each delegate claims its items through its own predicate or matcher. An item
                 // type with no matching delegate cannot be shown.
                 return new MergedAdapter<>(adapters);
@@ -238,11 +238,11 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 int span = 1;
 
                 if (!isTrack) {
-                    PlaceholderItem placeholder = item instanceof PlaceholderItem ? (PlaceholderItem) item : null;
+                    ShimmerData placeholder = item instanceof ShimmerData ? (ShimmerData) item : null;
 
                     // Only track loading placeholders share a row with others. Placeholders of any
                     // other layout take the full width.
-                    if ((placeholder != null && placeholder.layoutRes == R.layout.item_track_loading) == false) {
+                    if ((placeholder != null && placeholder.contentRes == R.layout.item_track_loading) == false) {
                         span = 2;
                     }
                 }
@@ -400,7 +400,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
-                UiResultStateFlow<TracksData> state = ((ProgramViewModel) ProgramFragment.this.viewModel.getValue()).state;
+                UiResultStateFlow<TracksData> state = ((ProgramViewModel) ProgramFragment.this.viewModel.getValue()).getTracksConfig();
                 AdapterUpdateCollector collector = new AdapterUpdateCollector(layoutManager, ProgramFragment.this, null);
                 // Each emission of state runs AdapterUpdateCollector against this view's
                 // layoutManager. The collection ends when coroutineScope is cancelled.

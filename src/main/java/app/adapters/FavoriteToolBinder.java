@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -14,7 +15,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
-import placeholders.ShimmerPlaceholderDrawable;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import app.shimmer.ShimmerFactory;
 
 /**
  * Bind callback for a favorite tool: tint, description, title and icon. Payloads are ignored, and
@@ -41,29 +46,22 @@ public final class FavoriteToolBinder extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullExpressionValue(icon, "binding.ivIcon");
         String iconUrl = adapterData.tool.iconUrl;
         // shimmering placeholder shown while the icon loads
-        ShimmerPlaceholderDrawable placeholder = new ShimmerPlaceholderDrawable();
+        ShimmerDrawable placeholder = new ShimmerDrawable();
         // Same shimmer configuration as TrackBinder; keep the two in step.
-        com.facebook.shimmer.a_2.b_2 builder = (com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) new com.facebook.shimmer.a_2.a_3()
-                .d(1.0F)).f(0.3F)).g(0.1F);
-        builder.a.o = true;
-        com.facebook.shimmer.a_2.b_2 configuredBuilder = (com.facebook.shimmer.a_2.a_3) builder.e(0);
-        configuredBuilder.a.r = -1;
-        com.facebook.shimmer.a_2 shimmer = configuredBuilder.a();
-        Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
+        Shimmer shimmer = ShimmerFactory.createDefaultShimmer();
         placeholder.setShimmer(shimmer);
         Context context = icon.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The theme's imageLoadErrorColor is wrapped as a drawable and passed to the request with
         // the placeholder.
-        int errorColor = ContextUtilsKt.getThemeColor(context, app.nav.actions.R.attr.imageLoadErrorColor);
+        int errorColor = ContextUtilsKt.getThemeColor(context, R.attr.imageLoadErrorColor);
         ColorDrawable drawable = new ColorDrawable(errorColor);
-        com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(icon.getContext())
-                .k(iconUrl).m(placeholder)).f(drawable);
+        RequestBuilder<Drawable> request = Glide.with(icon.getContext()).load(iconUrl).placeholder(placeholder).error(drawable);
         Intrinsics.checkNotNullExpressionValue(request, "this");
         // FavoriteToolImageLoadListener, passed to the request here, shows or hides layoutIcon
         // once the load settles.
-        Intrinsics.checkNotNullExpressionValue(request.x(new FavoriteToolImageLoadListener(this.holder)), "onResult");
-        request.D(icon);
+        Intrinsics.checkNotNullExpressionValue(request.listener(new FavoriteToolImageLoadListener(this.holder)), "onResult");
+        request.into(icon);
         return Unit.INSTANCE;
     }
 }

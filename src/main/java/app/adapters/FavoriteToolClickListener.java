@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 import app.mvvm.BaseFragment;
-import callbacks.FavoriteToolListener;
+import tools.ToolClickHandler;
 import com.bellefen.f_program.ProgramFragment;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ import navigation.NavControllerProvider;
  * there is no fallback dialog.
  */
 public final class FavoriteToolClickListener implements View.OnClickListener {
-    public final FavoriteToolListener listener;
+    public final ToolClickHandler listener;
     public final AdapterDelegateViewBindingViewHolder holder;
 
-    public FavoriteToolClickListener(FavoriteToolListener listener, AdapterDelegateViewBindingViewHolder holder) {
+    public FavoriteToolClickListener(ToolClickHandler listener, AdapterDelegateViewBindingViewHolder holder) {
         super();
         this.listener = listener;
         this.holder = holder;
@@ -27,7 +27,7 @@ public final class FavoriteToolClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BaseFragment program;
-        FavoriteToolListener listener = this.listener;
+        ToolClickHandler listener = this.listener;
         AdapterDelegateViewBindingViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(holder, "$this_adapterDelegate");

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.ViewGroup;
 
-import callbacks.FavoriteToolListener;
+import tools.ToolClickHandler;
 import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FavoriteToolDelegateInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
     public final ViewGroup.LayoutParams layoutParams;
-    public final FavoriteToolListener listener;
+    public final ToolClickHandler listener;
 
-    public FavoriteToolDelegateInitializer(ViewGroup.LayoutParams layoutParams, FavoriteToolListener listener) {
+    public FavoriteToolDelegateInitializer(ViewGroup.LayoutParams layoutParams, ToolClickHandler listener) {
         super(1);
         this.layoutParams = layoutParams;
         this.listener = listener;

@@ -3,20 +3,22 @@ package app.adapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 import app.ui.util.ResultUtils;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bellefen.f_program.databinding.ItemFavoriteToolBinding;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import imageloading.ImageRequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image callbacks for a favorite tool: failure hides the whole icon container, success shows it.
  * handled is always false, so both return false.
  */
-public final class FavoriteToolImageLoadListener implements ImageRequestListener<Drawable> {
+public final class FavoriteToolImageLoadListener implements RequestListener<Drawable> {
     public final boolean handled;
     public final AdapterDelegateViewBindingViewHolder holder;
 
@@ -27,7 +29,7 @@ public final class FavoriteToolImageLoadListener implements ImageRequestListener
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         Object result;
         try {
             // Any exception while touching the view becomes a failure result passed to
@@ -38,7 +40,7 @@ public final class FavoriteToolImageLoadListener implements ImageRequestListener
             result = Unit.INSTANCE;
         }
         catch(Throwable error) {
-            result = FileUtilsKt.failure(error);
+            result = ResultKt.createFailure(error);
         }
 
         // Called on success too, with Unit as the result.
@@ -47,7 +49,7 @@ public final class FavoriteToolImageLoadListener implements ImageRequestListener
     }
 
     @Override
-    public final boolean onResourceReady(Drawable resource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Object result;
         try {
             // Shown again here because a failed earlier load on this holder may have left it GONE.
@@ -57,7 +59,7 @@ public final class FavoriteToolImageLoadListener implements ImageRequestListener
             result = Unit.INSTANCE;
         }
         catch(Throwable error) {
-            result = FileUtilsKt.failure(error);
+            result = ResultKt.createFailure(error);
         }
 
         ResultUtils.reportFailure(result);

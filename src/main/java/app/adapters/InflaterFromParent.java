@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import settings.danger.ViewInflatersKt;
+import android.view.LayoutInflater;
 
 /**
  * Maps a parent ViewGroup to the LayoutInflater that delegates hand to their binding inflaters.
@@ -18,6 +18,6 @@ public final class InflaterFromParent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ViewInflatersKt.layoutInflaterFrom((ViewGroup) obj, "parent", "from(parent.context)");
+        return LayoutInflater.from(((ViewGroup) obj).getContext());
     }
 }

@@ -20,7 +20,7 @@ import app.error.ShimmerDelegates;
 import kotlin.jvm.functions.Function1;
 import app.program2.R;
 import kotlin.jvm.internal.Lambda;
-import y6.ToolListener;
+import tools.ToolClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToolsCarouselDelegateSetup extends Lambda implements Function1 {
     public final RecyclerView.RecycledViewPool recycledPool;
     public final int width;
-    public final ToolListener listener;
+    public final ToolClickHandler listener;
 
-    public ToolsCarouselDelegateSetup(int i, ToolListener toolListener, RecyclerView.RecycledViewPool recycledViewPool) {
+    public ToolsCarouselDelegateSetup(int i, ToolClickHandler toolListener, RecyclerView.RecycledViewPool recycledViewPool) {
         super(1);
         this.width = i;
         this.listener = toolListener;
@@ -50,7 +50,7 @@ public final class ToolsCarouselDelegateSetup extends Lambda implements Function
         int height = MathKt.roundToInt(width / 0.86f);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
         int loadingLayoutId = R.layout.item_favorite_tool_loading;
-        ToolListener toolListener = this.listener;
+        ToolClickHandler toolListener = this.listener;
         Intrinsics.checkNotNullParameter(toolListener, "listener");
         // Real tool tiles and shimmer placeholders share one LayoutParams instance, so both occupy
         // the same size and the row does not jump when loading ends.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import app.program2.R;
@@ -16,7 +17,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
-import placeholders.ShimmerPlaceholderDrawable;
+import com.facebook.shimmer.Shimmer;
+import com.facebook.shimmer.ShimmerDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import app.shimmer.ShimmerFactory;
 
 /**
  * Bind callback for a track row: sets description, tint and title, and loads the optional
@@ -56,29 +61,22 @@ public final class TrackBinder extends Lambda<Unit> implements Function1<List<? 
             ShapeableImageView imageView = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBackground");
             // shimmering placeholder shown while the image loads
-            ShimmerPlaceholderDrawable placeholder = new ShimmerPlaceholderDrawable();
+            ShimmerDrawable placeholder = new ShimmerDrawable();
             // Same shimmer configuration as FavoriteToolBinder; keep the two in step.
-            com.facebook.shimmer.a_2.b_2 builder = (com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) ((com.facebook.shimmer.a_2.a_3) new com.facebook.shimmer.a_2.a_3()
-                    .d(1.0F)).f(0.3F)).g(0.1F);
-            builder.a.o = true;
-            com.facebook.shimmer.a_2.b_2 configuredBuilder = (com.facebook.shimmer.a_2.a_3) builder.e(0);
-            configuredBuilder.a.r = -1;
-            com.facebook.shimmer.a_2 shimmer = configuredBuilder.a();
-            Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
+            Shimmer shimmer = ShimmerFactory.createDefaultShimmer();
             placeholder.setShimmer(shimmer);
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // The theme's imageLoadErrorColor is wrapped as a drawable and passed to the request
             // with the placeholder.
-            int errorColor = ContextUtilsKt.getThemeColor(context, app.nav.actions.R.attr.imageLoadErrorColor);
+            int errorColor = ContextUtilsKt.getThemeColor(context, R.attr.imageLoadErrorColor);
             ColorDrawable drawable = new ColorDrawable(errorColor);
-            com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(imageView.getContext())
-                    .k(backgroundUrl).m(placeholder)).f(drawable);
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(backgroundUrl).placeholder(placeholder).error(drawable);
             Intrinsics.checkNotNullExpressionValue(request, "this");
             // TrackImageLoadListener, passed to the request here, sets ivBackground's visibility
             // once the load settles.
-            Intrinsics.checkNotNullExpressionValue(request.x(new TrackImageLoadListener(this.holder)), "onResult");
-            request.D(imageView);
+            Intrinsics.checkNotNullExpressionValue(request.listener(new TrackImageLoadListener(this.holder)), "onResult");
+            request.into(imageView);
         }
         return Unit.INSTANCE;
     }

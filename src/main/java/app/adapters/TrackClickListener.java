@@ -5,9 +5,9 @@ import android.view.View;
 import com.bellefen.f_program.ProgramFragment;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import dialogs.AlertBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.TrackListener;
+import tracks.TrackClickHandler;
 import tracks.TrackItem;
 
 /**
@@ -15,10 +15,10 @@ import tracks.TrackItem;
  * when the track has no id.
  */
 public final class TrackClickListener implements View.OnClickListener {
-    public final TrackListener listener;
+    public final TrackClickHandler listener;
     public final AdapterDelegateViewBindingViewHolder adapterDelegate;
 
-    public TrackClickListener(TrackListener listener, AdapterDelegateViewBindingViewHolder adapterDelegate) {
+    public TrackClickListener(TrackClickHandler listener, AdapterDelegateViewBindingViewHolder adapterDelegate) {
         super();
         this.listener = listener;
         this.adapterDelegate = adapterDelegate;
@@ -28,7 +28,7 @@ public final class TrackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProgramFragment program;
         Unit go;
-        TrackListener listener = this.listener;
+        TrackClickHandler listener = this.listener;
         AdapterDelegateViewBindingViewHolder adapterDelegate = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this_adapterDelegate");
@@ -52,10 +52,10 @@ public final class TrackClickListener implements View.OnClickListener {
         }
         // tracks without a destination show an "under construction" dialog
         if(go == null) {
-            AlertBuilder builder = new AlertBuilder(program.requireContext(), 0);
-            builder.setTitle(app.nav.actions.R.string.alert_under_construction_title);
-            builder.setMessage(app.nav.actions.R.string.alert_under_construction_message);
-            builder.setPositiveButton(app.nav.actions.R.string.got_it, null).show();
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(program.requireContext(), 0);
+            builder.setTitle(com.bellefen.thecoach.R.string.alert_under_construction_title);
+            builder.setMessage(com.bellefen.thecoach.R.string.alert_under_construction_message);
+            builder.setPositiveButton(com.bellefen.thecoach.R.string.got_it, null).show();
         }
     }
 }

@@ -6,16 +6,16 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import listeners.TrackListener;
+import tracks.TrackClickHandler;
 
 /**
  * Sets up a new track holder with its click listener and bind callback; both read the item later,
  * at click and bind time.
  */
 public final class TrackDelegateInitializer extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
-    public final TrackListener listener;
+    public final TrackClickHandler listener;
 
-    public TrackDelegateInitializer(TrackListener listener) {
+    public TrackDelegateInitializer(TrackClickHandler listener) {
         super(1);
         this.listener = listener;
     }

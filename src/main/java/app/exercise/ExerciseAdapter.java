@@ -31,7 +31,7 @@ public final class ExerciseAdapter extends ListAdapter {
     }
 
     @Override
-    public void n(@NonNull final RecyclerView.b0_2 viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int i) {
         ExerciseViewHolder holder = (ExerciseViewHolder) viewHolder;
         final LandadorExercise exercise = (LandadorExercise) y(i);
 
@@ -52,7 +52,7 @@ public final class ExerciseAdapter extends ListAdapter {
 
     @NonNull
     @Override
-    public RecyclerView.b0_2 p(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Each holder keeps the click callback, which ExerciseClickListener invokes.
@@ -65,21 +65,21 @@ public final class ExerciseAdapter extends ListAdapter {
     public static final class ExerciseDiffCallback extends DiffUtil.ItemCallback<LandadorExercise> {
 
         @Override
-        public boolean a(@NonNull final LandadorExercise oldItem, @NonNull final LandadorExercise newItem) {
+        public boolean areContentsTheSame(@NonNull final LandadorExercise oldItem, @NonNull final LandadorExercise newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(@NonNull final LandadorExercise oldItem, @NonNull final LandadorExercise newItem) {
+        public boolean areItemsTheSame(@NonNull final LandadorExercise oldItem, @NonNull final LandadorExercise newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.exerciseId, newItem.exerciseId);
         }
     }
 
-    public static final class ExerciseViewHolder extends RecyclerView.b0_2 {
+    public static final class ExerciseViewHolder extends RecyclerView.ViewHolder {
 
         public final ExerciseItemViewBinding binding;
         public final Function1<Integer, Unit> onItemClick;

@@ -39,7 +39,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
          * difference.
          */
         @Override
-        public final boolean a(ProgramLesson oldItem, ProgramLesson newItem) {
+        public final boolean areContentsTheSame(ProgramLesson oldItem, ProgramLesson newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
@@ -50,7 +50,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
          * fields differ.
          */
         @Override
-        public final boolean b(ProgramLesson oldItem, ProgramLesson newItem) {
+        public final boolean areItemsTheSame(ProgramLesson oldItem, ProgramLesson newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem.lessonId, newItem.lessonId);
@@ -62,9 +62,9 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
         this.onLessonClick = (Function2<ProgramLesson, Integer, Unit>) onLessonClick;
     }
 
-    public abstract static class ItemViewHolder extends RecyclerView.b0_2 {
+    public abstract static class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(ViewBinding binding) {
-            super(binding.b());
+            super(binding.getRoot());
         }
 
         public static final class LessonViewHolder extends ItemViewHolder {
@@ -103,7 +103,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         if (position == 0) {
             return R.layout.program_description_layout;
         }
@@ -112,14 +112,14 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // The count comes from ProgramState.lessons, not from the items given to this adapter. The
         // two must stay the same length for y(position) to line up.
         return ProgramState.lessons.size();
     }
 
     @Override
-    public ItemViewHolder p(ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Any view type other than the three layout constants returned by g ends in the exception
         // below.
@@ -141,7 +141,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
     }
 
     @Override
-    public void n(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder.LessonViewHolder) {
             ItemViewHolder.LessonViewHolder lessonViewHolder = (ItemViewHolder.LessonViewHolder) holder;
             ProgramLesson item = y(position);
@@ -237,7 +237,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
             programDescriptionViewHolder.binding.tvProgramName.setText(programLesson2.programName);
             // The header background image comes from programImage; the four text fields fill the
             // description labels above.
-            com.bumptech.glide.b_2.e(programDescriptionViewHolder.binding.rootView.getContext()).k(programLesson2.programImage).D(programDescriptionViewHolder.binding.ivProgramBackground);
+            com.bumptech.glide.Glide.with(programDescriptionViewHolder.binding.rootView.getContext()).load(programLesson2.programImage).into(programDescriptionViewHolder.binding.ivProgramBackground);
         }
     }
 }

@@ -98,7 +98,7 @@ public final class ProgramAdapter extends ListAdapter<ProgramCatalogEntity, Prog
      */
     public static final class ProgramDiffCallback extends DiffUtil.ItemCallback<ProgramCatalogEntity> {
         @Override
-        public final boolean a(ProgramCatalogEntity programCatalogEntity, ProgramCatalogEntity programCatalogEntity2) {
+        public final boolean areContentsTheSame(ProgramCatalogEntity programCatalogEntity, ProgramCatalogEntity programCatalogEntity2) {
             ProgramCatalogEntity oldItem = programCatalogEntity;
             ProgramCatalogEntity newItem = programCatalogEntity2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -107,7 +107,7 @@ public final class ProgramAdapter extends ListAdapter<ProgramCatalogEntity, Prog
         }
 
         @Override
-        public final boolean b(ProgramCatalogEntity programCatalogEntity, ProgramCatalogEntity programCatalogEntity2) {
+        public final boolean areItemsTheSame(ProgramCatalogEntity programCatalogEntity, ProgramCatalogEntity programCatalogEntity2) {
             ProgramCatalogEntity oldItem = programCatalogEntity;
             ProgramCatalogEntity newItem = programCatalogEntity2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -17,19 +17,16 @@ import app.adapters.DailyPlanBindingInflater;
 import app.adapters.DailyPlanDelegateInitializer;
 import app.adapters.DailyPlanInflaterFunction;
 import app.adapters.DailyPlanItemPredicate;
-import adapters.DailyPlanLayoutInflaterProvider;
 import app.adapters.ToolsListBuilder;
 import app.adapters.ToolsCarouselBindingInflater;
 import app.adapters.ToolsCarouselDelegateSetup;
-import adapters.ToolsCarouselInflaterFunction;
-import adapters.ToolsCarouselItemPredicate;
-import adapters.ToolsCarouselLayoutInflaterProvider;
 import app.adapters.TrackAdapterData;
 import app.adapters.TrackBindingInflater;
 import app.adapters.TrackDelegateInitializer;
 import app.adapters.TrackInflaterFunction;
 import app.adapters.TrackItemMatcher;
-import adapters.TrackLayoutInflaterProvider;
+import app.adapters.ToolItemMatcher;
+import app.adapters.InflaterFromParent;
 import decoration.DividerDecoration;
 import decoration.DividerSpec;
 import decoration.GridDividerProvider;
@@ -69,6 +66,8 @@ import kotlin.Lazy;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -77,6 +76,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -87,7 +87,6 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
-import n0.h_2;
 
 /**
  * Program screen: a daily plan row, a favorite tools carousel and track items in a grid. The view
@@ -141,36 +140,27 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 // Example: a screen 1080 px wide gives 1080 / 3.75 = 288 px per column, so 3.75
                 // columns span the screen width.
                 AdapterDelegate[] adapters = new AdapterDelegate[6];
-                h_2 ignored = h_2.e;
-                DailyPlanInflaterFunction dailyPlanInflater = DailyPlanInflaterFunction.INSTANCE;
-                DailyPlanDelegateInitializer dailyPlanInitializer = new DailyPlanDelegateInitializer();
-                DailyPlanItemPredicate dailyPlanPredicate = DailyPlanItemPredicate.INSTANCE;
-                DailyPlanBindingInflater dailyPlanBinding = new DailyPlanBindingInflater(dailyPlanInflater);
-                DailyPlanLayoutInflaterProvider dailyPlanLayoutInflater = DailyPlanLayoutInflaterProvider.INSTANCE;
-                adapters[0] = new DslViewBindingListAdapterDelegate<>(dailyPlanBinding, dailyPlanPredicate,
-                        dailyPlanInitializer, dailyPlanLayoutInflater);
+                // Each delegate inflates its binding through a Function3 inflater adapted to the
+                // two-argument form the DSL delegate takes.
+                DailyPlanInflaterFunction dailyPlanBinding = new DailyPlanInflaterFunction((Function3) DailyPlanBindingInflater.INSTANCE);
+                adapters[0] = new DslViewBindingListAdapterDelegate<>(dailyPlanBinding, DailyPlanItemPredicate.INSTANCE,
+                        new DailyPlanDelegateInitializer(), InflaterFromParent.INSTANCE);
                 adapters[1] = SimpleTextDelegates.createAdapter();
                 ProgramFragment fragment = ProgramFragment.this;
                 ToolClickHandler toolClickHandler = new ToolClickHandler(fragment);
                 // A fresh pool is created for each adapter build and handed to the carousel
                 // delegate setup together with the column width.
                 RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
-                ToolsCarouselInflaterFunction carouselInflater = ToolsCarouselInflaterFunction.INSTANCE;
                 ToolsCarouselDelegateSetup carouselSetup = new ToolsCarouselDelegateSetup(columnWidth, toolClickHandler, viewPool);
-                ToolsCarouselItemPredicate carouselPredicate = ToolsCarouselItemPredicate.INSTANCE;
-                ToolsCarouselBindingInflater carouselBinding = new ToolsCarouselBindingInflater(carouselInflater);
-                ToolsCarouselLayoutInflaterProvider carouselLayoutInflater = ToolsCarouselLayoutInflaterProvider.INSTANCE;
-                adapters[2] = new DslViewBindingListAdapterDelegate<>(carouselBinding, carouselPredicate,
-                        carouselSetup, carouselLayoutInflater);
+                DailyPlanInflaterFunction carouselBinding = new DailyPlanInflaterFunction((Function3) ToolsCarouselBindingInflater.INSTANCE);
+                adapters[2] = new DslViewBindingListAdapterDelegate<>(carouselBinding, ToolItemMatcher.INSTANCE,
+                        carouselSetup, InflaterFromParent.INSTANCE);
                 ProgramFragment trackFragment = ProgramFragment.this;
                 TrackClickHandler trackClickHandler = new TrackClickHandler(trackFragment);
-                TrackInflaterFunction trackInflater = TrackInflaterFunction.INSTANCE;
                 TrackDelegateInitializer trackInitializer = new TrackDelegateInitializer(trackClickHandler);
-                TrackItemMatcher trackMatcher = TrackItemMatcher.INSTANCE;
-                TrackBindingInflater trackBinding = new TrackBindingInflater(trackInflater);
-                TrackLayoutInflaterProvider trackLayoutInflater = TrackLayoutInflaterProvider.INSTANCE;
-                adapters[3] = new DslViewBindingListAdapterDelegate<>(trackBinding, trackMatcher,
-                        trackInitializer, trackLayoutInflater);
+                TrackInflaterFunction trackBinding = new TrackInflaterFunction((Function3) TrackBindingInflater.INSTANCE);
+                adapters[3] = new DslViewBindingListAdapterDelegate<>(trackBinding, TrackItemMatcher.INSTANCE,
+                        trackInitializer, InflaterFromParent.INSTANCE);
                 // This layout id must match the one AdapterUpdateCollector uses for track
                 // placeholders and the one the span lookup checks. Otherwise placeholders get no
                 // delegate or the wrong width.
@@ -189,7 +179,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         }
 
         AdapterFactory a1 = new AdapterFactory();
-        adapter = new Lazy<>(a1);
+        adapter = LazyKt.lazy(a1);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.bellefen.f_paywall.model.Paywall;
 import content.Lesson;
 import content.Program;
 
-import listutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import paywall.R;
 
@@ -63,11 +63,11 @@ public final class SubscriptionWideView extends ConstraintLayout {
      * Hides the offer label when there is no title. Text and tint fall back to theme colours when
      * the lesson or its colour string is absent.
      */
-    private final void setOffer(Program.LessonHolder lessonHolder) {
+    private final void setOffer(Lesson.LessonHolder lessonHolder) {
         MaterialTextView materialTextView = this.binding.tvOffer;
-        Program.LessonInfo lesson = lessonHolder.getLesson();
+        Lesson.LessonInfo lesson = lessonHolder.getLesson();
         ViewExtensionsKt.setTextOrHide(materialTextView, lesson != null ? lesson.getTitle() : null);
-        Program.LessonInfo lesson1 = lessonHolder.getLesson();
+        Lesson.LessonInfo lesson1 = lessonHolder.getLesson();
         String videoUrl;
         int parseColor;
         // The value is parsed as a colour such as "#FF0000". A string Color.parseColor cannot read
@@ -78,7 +78,7 @@ public final class SubscriptionWideView extends ConstraintLayout {
             Context context = getContext();
             parseColor = ContextUtilsKt.getThemeColor(context, R.attr.colorOnPrimary);
         }
-        Program.LessonInfo lesson2 = lessonHolder.getLesson();
+        Lesson.LessonInfo lesson2 = lessonHolder.getLesson();
         String imageUrl;
         int themeColor;
         if (lesson2 != null && (imageUrl = lesson2.getImageUrl()) != null) {
@@ -91,14 +91,14 @@ public final class SubscriptionWideView extends ConstraintLayout {
         this.binding.tvOffer.setBackgroundTintList(ColorStateList.valueOf(themeColor));
     }
 
-    public final void bindSubscription(Program.LessonHolder lessonHolder, boolean selected) {
+    public final void bindSubscription(Lesson.LessonHolder lessonHolder, boolean selected) {
         // lessonHolder must be a Paywall.SubscriptionConfig, or this throws ClassCastException.
         Paywall.SubscriptionConfig subscription = (Paywall.SubscriptionConfig) lessonHolder;
         MaterialTextView materialTextView = this.binding.tvTitle;
         ViewExtensionsKt.setTextOrHide(materialTextView, subscription.title);
         // One section: first text item. Two sections: second text item of the first section, which
         // must hold at least two items. Otherwise: first item.
-        Lesson.SectionItem mostRelevantPresentation = subscription.availableProduct.getSections().size() == 1 ? (Lesson.SectionItem) ListUtils.first(ListUtils.first(subscription.availableProduct.getSections()).getText()) : subscription.availableProduct.getSections().size() == 2 ? (Lesson.SectionItem) ListUtils.first(subscription.availableProduct.getSections()).getText().get(1) : (Lesson.SectionItem) ListUtils.first(ListUtils.first(subscription.availableProduct.getSections()).getText());
+        Program.SectionItem mostRelevantPresentation = subscription.availableProduct.getSections().size() == 1 ? (Program.SectionItem) CollectionsKt.first(CollectionsKt.first(subscription.availableProduct.getSections()).getItems()) : subscription.availableProduct.getSections().size() == 2 ? (Program.SectionItem) CollectionsKt.first(subscription.availableProduct.getSections()).getItems().get(1) : (Program.SectionItem) CollectionsKt.first(CollectionsKt.first(subscription.availableProduct.getSections()).getItems());
         MaterialTextView materialTextView2 = this.binding.tvDescription;
         ViewExtensionsKt.setTextOrHide(materialTextView2, PriceFormatter.format(subscription.description, mostRelevantPresentation, subscription.periodDivider));
         this.binding.rbChecked.setChecked(selected);

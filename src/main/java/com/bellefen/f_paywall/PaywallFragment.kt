@@ -12,7 +12,7 @@ import androidx.core.text.buildSpannedString
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.bellefen.core_android.utils.getSystemBarsController
+import com.bellefen.core_android.utils.FragmentUtilsKt.getSystemBarsController
 import com.bellefen.f_paywall.databinding.FragmentPaywallBinding
 import dagger.hilt.android.AndroidEntryPoint
 import formatting.setHtmlText
@@ -35,12 +35,12 @@ import paywall.VerticalSubscriptionsListener
 import pricing.PriceFormatter
 import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter
 import app.ui.util.UnderlinedClickableSpan
-import util.getThemeColor
-import util.launchOnCreated
-import util.reportFailure
-import util.resolveColor
-import util.resolveDrawable
-import viewbinding.viewBinding
+import app.ui.util.getThemeColor
+import app.ui.util.launchOnCreated
+import app.ui.util.reportFailure
+import app.ui.util.resolveDimension as resolveColor
+import app.ui.util.resolveDrawable
+import com.bellefen.core_android.delegates.viewBinding
 
 @AndroidEntryPoint
 class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fragment_paywall) {
@@ -48,7 +48,7 @@ class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fra
     lateinit var launchFlowRouter: LaunchFlowRouter
     private val binding by viewBinding(FragmentPaywallBinding::bind)
 
-    val viewModel: PaywallViewModel by viewModels()
+    override val viewModel: PaywallViewModel by viewModels()
 
     override fun onViewInitialized() {
         with(binding) {
@@ -82,7 +82,7 @@ class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fra
         Logger2.e("FragmentStarted")
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             viewLifecycleOwner.launchOnCreated {
                 launch {
@@ -95,7 +95,7 @@ class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fra
                                 if (viewModel.isFromStart) {
                                     launchFlowRouter.navigateToNext()
                                 } else {
-                                    navigator.navigateBack()
+                                    navigator.rootController.popBackStack()
                                 }
                             } else {
                                 // With null or empty subscriptions nothing is made visible and
@@ -184,14 +184,14 @@ class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fra
                                             // first entry.
                                             sub.availableProduct.getSections().size == 1 ->
                                                 sub.availableProduct.getSections().first()
-                                                    .getFreeTrial().first()
+                                                    .getItems().first()
 
                                             sub.availableProduct.getSections().size == 2 ->
                                                 sub.availableProduct.getSections().first()
-                                                    .getFreeTrial()[1]
+                                                    .getItems()[1]
 
                                             else -> sub.availableProduct.getSections().first()
-                                                .getFreeTrial().first()
+                                                .getItems().first()
                                         }
 
                                         // A null or blank policy hides the policy view, so no
@@ -219,7 +219,7 @@ class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fra
                                                     setSpan(
                                                         UnderlinedClickableSpan(
                                                             true,
-                                                            clickListener = PrivacyPolicyClick(
+                                                            PrivacyPolicyClick(
                                                                 this@PaywallFragment
                                                             )
                                                         ),
@@ -234,7 +234,7 @@ class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fra
                                                     setSpan(
                                                         UnderlinedClickableSpan(
                                                             true,
-                                                            clickListener = TermsOfServiceClick(
+                                                            TermsOfServiceClick(
                                                                 this@PaywallFragment
                                                             )
                                                         ),
@@ -265,10 +265,10 @@ class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fra
             // These listeners are attached once, outside the collector, so they exist before any
             // state arrives.
             btnContinue.setOnClickListener(PaywallClickHandler(this@PaywallFragment, 1))
-            btnRestore.setOnClickListener(EmptyClickListener)
-            layoutSubscriptionsVertical.setListener(
+            btnRestore.setOnClickListener(EmptyClickListener.INSTANCE)
+            layoutSubscriptionsVertical.listener = (
                 VerticalSubscriptionsListener(
-                    fragment = this@PaywallFragment
+                    this@PaywallFragment
                 )
             )
         }

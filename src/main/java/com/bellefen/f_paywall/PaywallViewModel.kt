@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.mvvm.BaseViewModel
 import app.mvvm.Resource
-import mvvm.shareResults
+import app.mvvm.shareResults
 import paywall.PaywallFragmentArgs
 import app.billing2.BillingRepository
 
@@ -40,7 +40,7 @@ class PaywallViewModel(
     val termsUrl = remoteConfig.artist
     val privacyUrl = remoteConfig.subtitle
 
-    private val isFromStart: Boolean by savedStateDelegate(PaywallFragmentArgs::fromStart)
+    val isFromStart: Boolean by savedStateDelegate(PaywallFragmentArgs::fromStart)
 
     init {
         // Collection runs in viewModelScope, so it stops when the view model is cleared; the map
@@ -60,4 +60,7 @@ class PaywallViewModel(
             .flowOn(dispatcher)
             .launchIn(viewModelScope)
     }
+
+    /** The paywall was shown: its open event goes to the tracker. */
+    fun trackStart(paywallId: String) = tracker.trackPaywallOpen(paywallId)
 }

@@ -282,12 +282,12 @@ public final class Paywall implements Lesson {
         }
 
         @Override
-        public final String getVideo() {
+        public final String getImageUrl() {
             return backgroundColor;
         }
 
         @Override
-        public final String getColor() {
+        public final String getVideoUrl() {
             return textColor;
         }
 

@@ -62,7 +62,7 @@ class VerticalSubscriptionsLayout constructor(
         setSubscriptionsCount(subscriptions.size)
         subscriptions.forEachIndexed { i, subscription ->
             (getChildAt(i) as SubscriptionWideView).run {
-                show(subscription, isSelected = subscription.id == selectedId)
+                bindSubscription(subscription, subscription.id == selectedId)
                 setOnClickListener(SubscriptionClickListener(this@VerticalSubscriptionsLayout, subscription))
             }
         }

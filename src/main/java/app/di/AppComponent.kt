@@ -18,26 +18,24 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.account.FirebaseUserAccountManager
-import analytics.AnalyticsClient
+import app.analytics2.AmplitudeHolder as AnalyticsClient
 import analytics.AnalyticsModule
-import analytics.AnalyticsTracker
+import app.analytics2.AmplitudeTracker as AnalyticsTracker
 import android.app.NotificationManager
 import android.net.ConnectivityManager
 import apierror.ApiErrorFactory
-import appinfo.AppInfoProvider
-import appinfousecase.AppInfoUseCase
 import appmodule.AppModule
 import app.startup.AppStartUseCase
 import app.article.ArticleRepository
 import login.provider.AuthModuleBase
-import auth.FacebookLoginFactory
+import login.provider.LoginManagerSource
 import login.provider.GoogleAuthModule
 import app.net.auth.TokenAuthenticator
 import app.billing2.BillingClientProvider
 import app.billing2.BillingRepository
 import app.network.call.ResultCallAdapterFactory
 import app.solrero.SolreRoRepository
-import solrero.ProgramCatalogRepository
+import app.solrero.ProgramCatalogRepository
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -66,8 +64,8 @@ import connectivity.ConnectivityMonitor
 import app.courses.detail.CourseContentMapper
 import app.courses.library.CourseCategoryMapper
 import app.progress.CoursesProgressDaoHolder
-import courses.CoursesRepository
-import coursesync.CourseProgressReader
+import app.courses.CoursesRepository
+import app.config.ConfigHolder as CourseProgressReader
 import app.config.ResendCourseProgressUseCase
 import app.config.SetCourseElementCompletedUseCase
 import app.daily.DailyRepository
@@ -76,7 +74,8 @@ import app.db.dailyplan.DailyPlanProgressRepository
 import app.db.dailyplan.DailyPlanUnlockedRepository
 import app.db.dailyplan.UnlockedExerciseDao
 import app.constants.DatabaseModule
-import download.DownloadRepository
+import app.download.db.DownloadProgressRepository as DownloadRepository
+import database.DbCommonRepository
 import fcm.SendFcmTokenUseCase
 import app.feedback2.FeedbackRepository
 import app.crashlytics.CrashlyticsRepository
@@ -93,7 +92,6 @@ import localdata.ProgressRepository
 import logging.CrashlyticsLogTarget
 import logging.CrashlyticsLogger
 import logging.DefaultLogTarget
-import messaging.FcmTokenRepository
 import messaging.NotificationsHelper
 import app.migrations.Migration1To2
 import app.migrations.Migration2To3
@@ -116,15 +114,16 @@ import flag.FetchRemoteConfigUseCase
 import resources.R
 import signin.SignInProvider
 import app.workout.plan.TimelineMapper
-import startup.StartupDataUseCase
+import app.metadata.AppMetadataUseCase as StartupDataUseCase
 import workout.theory2.TheoryItemMapper
 import app.user.repository.UserDataRepository
+import app.user.UserRepository
 import user.UserMapper
 import app.user.UserDataUploader
 import app.workout.data.UserWorkoutRepository
 import app.workout.data.WorkoutMapper
 import workout.progress.WorkoutProgressDao
-import workoutprogress.WorkoutProgressRepository
+import workout.progress.DateToEpochConverter as WorkoutProgressRepository
 import app.plan.CompletionRecorder
 import app.plan.SessionStore
 import app.broadcast.SystemZoneProvider
@@ -134,20 +133,31 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 class AppComponent(
+    @JvmField
     val analyticsModule: AnalyticsModule,
+    @JvmField
     val systemServiceModule: SystemServiceModule,
+    @JvmField
     val apiModule: ApiModule,
+    @JvmField
     val appContext: ApplicationContextModule,
+    @JvmField
     val networkModule: NetworkModule,
+    @JvmField
     val databaseModule: DatabaseModule,
+    @JvmField
     val authModule: AuthModuleBase,
+    @JvmField
     val googleModule: GoogleAuthModule,
+    @JvmField
     val appModule: AppModule,
+    @JvmField
     val loggingModule: LoggingModule
 ) : ActivityModuleBase() {
     /**
      * The component passes itself to the builders through this reference.
      */
+    @JvmField
     val self: AppComponent = this
 
     /**
@@ -155,58 +165,139 @@ class AppComponent(
      * cast to T is unchecked, so a number pointing at the wrong branch fails only where the value
      * is first used as its declared type.
      */
+    @JvmField
     var crashlyticsLoggerProvider: javax.inject.Provider<CrashlyticsLogger> = ScopedProviders.create(this, 0)
     /**
      * These two are plain SwitchingProviders rather than ScopedProviders, so every get() runs its
      * branch again and builds a new holder.
      */
+    @JvmField
     var facebookProvider: SwitchingProvider<SignInProvider> = SwitchingProvider(this, 5)
+    @JvmField
     var googleProvider: SwitchingProvider<SignInProvider> = SwitchingProvider(this, 6)
+    @JvmField
     var authRepositoryProvider: javax.inject.Provider<FirebaseUserAccountManager> = ScopedProviders.create(this, 4)
+    @JvmField
     var gsonBuilderProvider: javax.inject.Provider<GsonBuilder> = ScopedProviders.create(this, 8)
+    @JvmField
     var gsonProvider: javax.inject.Provider<Gson> = ScopedProviders.create(this, 7)
+    @JvmField
     var remoteConfigProvider: javax.inject.Provider<RemoteConfigRepository> = ScopedProviders.create(this, 3)
+    @JvmField
     var headerProvider: javax.inject.Provider<HeaderProvider> = ScopedProviders.create(this, 11)
+    @JvmField
     var authenticatorProvider: javax.inject.Provider<TokenAuthenticator> = ScopedProviders.create(this, 10)
+    @JvmField
     var headersInterceptorProvider: javax.inject.Provider<HeadersInterceptor> = ScopedProviders.create(this, 12)
+    @JvmField
     var httpLoggerProvider: javax.inject.Provider<HttpLoggingInterceptor.Logger> = ScopedProviders.create(this, 14)
+    @JvmField
     var loggingInterceptorProvider: javax.inject.Provider<HttpLoggingInterceptor> = ScopedProviders.create(this, 13)
+    @JvmField
     var okHttpClientProvider: javax.inject.Provider<OkHttpClient> = ScopedProviders.create(this, 9)
+    @JvmField
     var retrofitProvider: javax.inject.Provider<Retrofit> = ScopedProviders.create(this, 2)
+    @JvmField
     var appApiServiceProvider: javax.inject.Provider<AppApiService> = ScopedProviders.create(this, 1)
+    @JvmField
     var userApiServiceProvider: javax.inject.Provider<UserApiService> = ScopedProviders.create(this, 15)
+    @JvmField
     var helperProvider: javax.inject.Provider<ApiErrorFactory> = ScopedProviders.create(this, 16)
+    @JvmField
     var connectivityProvider: javax.inject.Provider<ConnectivityMonitor> = ScopedProviders.create(this, 17)
+    @JvmField
     var launchFlowProvider: javax.inject.Provider<LaunchFlowRepository> = ScopedProviders.create(this, 18)
+    @JvmField
     var appDatabaseProvider: javax.inject.Provider<AppDatabase> = ScopedProviders.create(this, 20)
+    @JvmField
     var progressRepositoryProvider: javax.inject.Provider<ProgressRepository> = ScopedProviders.create(this, 19)
+    @JvmField
     var dailyApiServiceProvider: javax.inject.Provider<DailyApiService> = ScopedProviders.create(this, 22)
+    @JvmField
     var programApiServiceProvider: javax.inject.Provider<ProgramApiService> = ScopedProviders.create(this, 24)
+    @JvmField
     var programCatalogRepositoryProvider: javax.inject.Provider<ProgramCatalogRepository> = ScopedProviders.create(this, 23)
+    @JvmField
     var dailyRepositoryProvider: javax.inject.Provider<DailyRepository> = ScopedProviders.create(this, 21)
+    @JvmField
     var feedApiServiceProvider: javax.inject.Provider<FeedApiService> = ScopedProviders.create(this, 26)
+    @JvmField
     var articleRepositoryProvider: javax.inject.Provider<ArticleRepository> = ScopedProviders.create(this, 25)
+    @JvmField
     var programQuizProgressRepositoryProvider: javax.inject.Provider<ProgramQuizProgressRepository> =
         ScopedProviders.create(this, 28)
+    @JvmField
     var programFreeTextRepositoryProvider: javax.inject.Provider<ProgramFreeTextRepository> = ScopedProviders.create(this, 29)
+    @JvmField
     var programRatingRepositoryProvider: javax.inject.Provider<ProgramRatingRepository> = ScopedProviders.create(this, 30)
+    @JvmField
     var solreRoRepositoryProvider: javax.inject.Provider<SolreRoRepository> = ScopedProviders.create(this, 27)
+    @JvmField
     var coursesApiServiceProvider: javax.inject.Provider<CoursesApiService> = ScopedProviders.create(this, 31)
+    @JvmField
     var sportApiServiceProvider: javax.inject.Provider<SportApiService> = ScopedProviders.create(this, 32)
+    @JvmField
     var feedbackRepositoryProvider: javax.inject.Provider<FeedbackRepository> = ScopedProviders.create(this, 33)
+    @JvmField
     var landadorApiServiceProvider: javax.inject.Provider<LandadorApiService> = ScopedProviders.create(this, 35)
+    @JvmField
     var landadorRepositoryProvider: javax.inject.Provider<LandadorRepository> = ScopedProviders.create(this, 34)
+    @JvmField
     var billingClientProvider: javax.inject.Provider<BillingClientProvider> = ScopedProviders.create(this, 37)
+    @JvmField
     var billingApiServiceProvider: javax.inject.Provider<BillingApiService> = ScopedProviders.create(this, 38)
+    @JvmField
     var billingGatewayProvider: javax.inject.Provider<BillingRepository> = ScopedProviders.create(this, 36)
+    @JvmField
     var tracksApiServiceProvider: javax.inject.Provider<TracksApiService> = ScopedProviders.create(this, 39)
+    @JvmField
     var crashlyticsRepositoryProvider: javax.inject.Provider<CrashlyticsRepository> = ScopedProviders.create(this, 40)
+    @JvmField
     var systemZoneProvider: javax.inject.Provider<SystemZoneProvider> = ScopedProviders.create(this, 42)
+    @JvmField
     var downloadRepositoryProvider: javax.inject.Provider<DownloadRepository> = ScopedProviders.create(this, 43)
+    @JvmField
     var appStartupRepositoryProvider: javax.inject.Provider<AppStartupRepository> = ScopedProviders.create(this, 41)
+    @JvmField
     var sendFcmTokenUseCaseProvider: javax.inject.Provider<SendFcmTokenUseCase> = ScopedProviders.create(this, 44)
+    @JvmField
     var appStartUseCaseProvider: javax.inject.Provider<AppStartUseCase> = ScopedProviders.create(this, 45)
+    @JvmField
     var dataSourceProvider: javax.inject.Provider<SimpleCache> = ScopedProviders.create(this, 46)
+
+    // The other components read these bindings under the names below; each is the binding above
+    // that gives the type their constructors take.
+    @JvmField
+    val startupActionProvider: javax.inject.Provider<LaunchFlowRepository> = launchFlowProvider
+    @JvmField
+    val billingRepositoryProvider: javax.inject.Provider<RemoteConfigRepository> = remoteConfigProvider
+    @JvmField
+    val billingProvider: javax.inject.Provider<BillingRepository> = billingGatewayProvider
+    @JvmField
+    val courseRepositoryProvider: javax.inject.Provider<DailyRepository> = dailyRepositoryProvider
+    @JvmField
+    val coursesRepositoryProvider: javax.inject.Provider<SolreRoRepository> = solreRoRepositoryProvider
+    @JvmField
+    val crashlyticsGatewayProvider: javax.inject.Provider<CrashlyticsRepository> = crashlyticsRepositoryProvider
+    @JvmField
+    val feedServiceProvider: javax.inject.Provider<FeedApiService> = feedApiServiceProvider
+    @JvmField
+    val downloadProgressRepositoryProvider: javax.inject.Provider<DownloadRepository> = downloadRepositoryProvider
+    @JvmField
+    val cacheFactoryProvider: javax.inject.Provider<AppStartUseCase> = appStartUseCaseProvider
+    @JvmField
+    val workoutDataSourceProvider: javax.inject.Provider<AppStartupRepository> = appStartupRepositoryProvider
+    @JvmField
+    val simpleCacheProvider: javax.inject.Provider<SimpleCache> = dataSourceProvider
+    @JvmField
+    val appSettingsRepositoryProvider: javax.inject.Provider<DbCommonRepository> =
+        javax.inject.Provider { DbCommonRepository(appDatabaseProvider.get(), DispatcherModule.provideDispatcher()) }
+
+    fun provideCache(): AnalyticsClient = provideAnalyticsClient()
+
+    fun provideCacheStore(): CoursesProgressDaoHolder = provideCoursesProgressDaoHolder()
+
+    fun provideNotesRepository(): WorkoutProgressRepository = provideWorkoutProgressRepository()
 
     /**
      * The logger is assigned before the API service, so the logger is already in place if
@@ -297,7 +388,7 @@ class AppComponent(
      * A new UserDataRepository is built per call, but the service and account manager come from
      * ScopedProviders fields.
      */
-    fun provideUserRepository(): UserDataRepository {
+    fun provideUserRepository(): UserRepository {
         val service = userApiServiceProvider.get()
         val mapper = UserMapper()
         val dispatcher = DispatcherModule.provideDispatcher()
@@ -395,6 +486,13 @@ class AppComponent(
             Objects.requireNonNull(scope, "Cannot return null from a non-@Nullable @Provides method")
             return scope
         }
+
+        @JvmStatic
+        fun provideCacheSource(appComponent: AppComponent): AnalyticsTracker = provideAnalyticsTracker(appComponent)
+
+        @JvmStatic
+        fun provideWorkoutRepository(appComponent: AppComponent): ProgramLessonsProgressRepository =
+            provideProgramLessonsProgressRepository(appComponent)
 
         @JvmStatic
         fun provideAnalyticsTracker(component: AppComponent): AnalyticsTracker {
@@ -510,7 +608,7 @@ class AppComponent(
                 }
 
                 5 -> {
-                    val loginManager = FacebookLoginFactory.create(component.authModule)
+                    val loginManager = LoginManagerSource.getLoginManager(component.authModule)
                     return SignInProvider.FacebookLoginHolder(loginManager) as T
                 }
 
@@ -936,15 +1034,7 @@ class AppComponent(
                 44 -> {
                     val service = component.userApiServiceProvider.get()
                     val messaging = FirebaseMessaging.getInstance()
-                    val dispatcher = DispatcherModule.provideDispatcher()
-                    // The FCM token repository is built new here, not from a provider, so only
-                    // this use case holds it.
-                    val tokenRepository = FcmTokenRepository(service, messaging, dispatcher)
-                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContext)
-                    val appInfoProvider = AppInfoProvider(context)
-                    val appInfoUseCase = AppInfoUseCase(appInfoProvider)
-                    val logger = component.crashlyticsLoggerProvider.get()
-                    return SendFcmTokenUseCase(tokenRepository, appInfoUseCase, logger) as T
+                    return SendFcmTokenUseCase(service, messaging) as T
                 }
 
                 // Apart from the ScopedProviders fields, everything in this branch is built new

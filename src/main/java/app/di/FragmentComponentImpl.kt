@@ -72,6 +72,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import navigation.NavControllerProvider
+import com.facebook.CallbackManager
+import login.provider.LoginManagerSource
+import providers.AuthCredentialProviders
 import paywall.PaywallDialogFragment
 import ui.schedule.ScheduleItemFormatter
 
@@ -110,11 +114,11 @@ class FragmentComponentImpl(
     /**
      * These targets have no members to fill, so their injection methods do nothing.
      */
-    override fun inject5() {}
+    override fun injectCancelledDialogFragment() {}
 
-    override fun inject4() {}
+    override fun injectInformationDialogFragment() {}
 
-    override fun inject3() {}
+    override fun injectBlockingProgressDialog() {}
 
     override fun inject2() {}
 
@@ -133,13 +137,13 @@ class FragmentComponentImpl(
         )
         fragment.reLoginDelegate = ReLoginDelegate(
             fragment = this.fragment,
-            googleAuthCredentialDelegate = createGoogleAuthDelegate(),
-            facebookAuthCredentialDelegate = createFacebookAuthDelegate()
+            googleDelegate = createGoogleAuthDelegate(),
+            facebookDelegate = createFacebookAuthDelegate()
         )
         fragment.adapterMapper = ScreenMargins(activityComponent.activity)
         // The clipboard manager comes from the application context, so it does not hold the
         // activity.
-        fragment.clipboardManager = appComponent.dispatcherModule.provideClipboardManager(
+        fragment.clipboardManager = appComponent.systemServiceModule.provideClipboardManager(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContext)
         )
     }
@@ -154,14 +158,14 @@ class FragmentComponentImpl(
 
     fun createFacebookAuthDelegate(): FacebookAuthCredentialDelegate {
         return FacebookAuthCredentialDelegate(
-            fragment = fragment,
-            callbackManager = LoginManagerSource.getLoginManager(
-                facebookProvider = appComponent.facebookProvider
+            fragment,
+            LoginManagerSource.getLoginManager(
+                appComponent.authModule
             ),
-            facebookCallbackManager = appComponent.facebookProvider.provideCallbackManager(),
-            facebookCredentialMapper = CredentialMappers.FacebookCredentialMapper(
+            CallbackManager.Factory.create(),
+            AuthCredentialProviders.Facebook(
                 facebookLoginManager = LoginManagerSource.getLoginManager(
-                    facebookProvider = appComponent.facebookProvider
+                    appComponent.authModule
                 )
             )
         )
@@ -169,18 +173,18 @@ class FragmentComponentImpl(
 
     fun createGoogleAuthDelegate(): GoogleAuthCredentialDelegate {
         return GoogleAuthCredentialDelegate(
-            fragment = fragment,
-            googleSignInClient = AppComponent.provideGoogleSignInClient(appComponent = appComponent),
-            googleCredentialMapper = CredentialMappers.GoogleCredentialMapper(
+            fragment,
+            AppComponent.provideGoogleSignInClient(appComponent),
+            AuthCredentialProviders.Google(
                 context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContext),
-                googleSignInClient = AppComponent.provideGoogleSignInClient(appComponent = appComponent)
+                googleSignInClient = AppComponent.provideGoogleSignInClient(appComponent)
             )
         )
     }
 
     fun createFullscreenDelegate(): FragmentFullscreenDelegate {
         return FragmentFullscreenDelegate(
-            fragment = fragment
+            fragment
         )
     }
 
@@ -211,7 +215,7 @@ class FragmentComponentImpl(
         )
     }
 
-    override fun injectBottomNavigation(fragment: BottomNavigationFragment) {
+    override fun inject(fragment: BottomNavigationFragment) {
         fragment.navigator = this.fragmentStateProvider.get()
         createFullscreenDelegate()
         fragment.signInRequiredDelegate = SignInRequiredDelegate(
@@ -231,7 +235,7 @@ class FragmentComponentImpl(
         fragment.launchFlowRouter = createLaunchFlowRouter()
     }
 
-    override fun injectWebSupport(fragment: WebSupportFragment) {
+    override fun injectWebSupportFragment(fragment: WebSupportFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
     }
@@ -239,7 +243,6 @@ class FragmentComponentImpl(
     override fun injectUserData(fragment: UserDataFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
-        fragment.adapterMapper = UserDataMapper(activityComponent.activity, createActivityHelper())
     }
 
     override fun inject(fragment: DailyPlanFragment) {
@@ -250,10 +253,9 @@ class FragmentComponentImpl(
     override fun inject(fragment: ZalmeVoFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
-        fragment.adapterMapper = appComponent.zalmeVoMapperProvider.get()
     }
 
-    override fun inject(fragment: SportFragment) {
+    override fun injectSportFragment(fragment: SportFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
         // The spacing helper takes the activity, so its values follow the activity's resources and
@@ -408,22 +410,22 @@ class FragmentComponentImpl(
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
         fragment.googleSignIn = GoogleSignInDelegate(
-            fragment = this.fragment,
-            googleAuthCredentialDelegate = createGoogleAuthDelegate()
+            this.fragment,
+            createGoogleAuthDelegate()
         )
         fragment.facebookSignIn = FacebookSignInDelegate(
-            fragment = this.fragment,
-            facebookAuthCredentialDelegate = createFacebookAuthDelegate()
+            this.fragment,
+            createFacebookAuthDelegate()
         )
         // Anonymous sign-in takes its credential delegate, analytics source and auth repository
         // from the application component. Only the fragment reference is local.
         fragment.anonymousSignIn = AnonymousSignInDelegate(
-            fragment = this.fragment,
-            anonymousAuthCredentialDelegate = AnonymousAuthCredentialDelegate(fragment = this.fragment),
-            analytics = AppComponent.provideCacheSource(
+            this.fragment,
+            AnonymousAuthCredentialDelegate(this.fragment),
+            AppComponent.provideCacheSource(
                 appComponent = appComponent
             ),
-            authRepository = appComponent.authRepositoryProvider.get()
+            appComponent.authRepositoryProvider.get()
         )
         // Sign-in, splash, questionnaire and paywall each get a fresh LaunchFlowRouter. All of
         // them share the memoized root NavController.
@@ -445,7 +447,7 @@ class FragmentComponentImpl(
      * The review dialog receives only its analytics source. It gets no navigator and no fullscreen
      * delegate.
      */
-    override fun inject(dialog: GpReviewDialogFragment) {
+    override fun injectGpReviewDialogFragment(dialog: GpReviewDialogFragment) {
         dialog.analytics = AppComponent.provideCacheSource(appComponent = appComponent)
     }
 
@@ -464,14 +466,14 @@ class FragmentComponentImpl(
 
     override fun inject() {}
 
-    override fun onHostStart() {}
+    fun onHostStart() {}
 
     override fun inject(fragment: FeedbackFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
     }
 
-    override fun inject(fragment: SettingsRootFragment) {
+    override fun injectSettingsRootFragment(fragment: SettingsRootFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
         fragment.adapterMapper = MapperDependencies(activityComponent.activity, createActivityHelper(), DispatcherHolder.defaultDispatcher())

@@ -668,7 +668,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                                 AppComponent.provideApplicationScope(viewModelComponentImpl.appComponent),
                                 DispatcherFactory.provideDispatcher()),
                             viewModelComponentImpl.appComponent.crashlyticsLoggerProvider.get()),
-                        provideAuthUseCase(viewModelComponentImpl),
+                        appComponent.provideUserRepository(),
                         appComponent.authRepositoryProvider.get(),
                         appComponent.billingRepositoryProvider.get(),
                         DispatcherFactory.provideDispatcher(),

@@ -1,0 +1,6 @@
+package app.exercise;
+
+public interface ExerciseFragmentInjector {
+
+    void inject2();
+}

@@ -2,7 +2,7 @@ package decoration;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the divider only when placement accepts the item's row position and the optional
@@ -12,13 +12,13 @@ public final class GridDividerProvider implements DividerProvider {
     public final DividerSpec divider;
     public final DividerDecoration.Placement factory;
     public final GridLayoutManager layoutManager;
-    public final UnaryFunction<Integer, Boolean> predicate;
+    public final Function1<Integer, Boolean> predicate;
 
-    public GridDividerProvider(GridLayoutManager layoutManager, DividerSpec divider, DividerDecoration.Placement factory, UnaryFunction<? super Integer, Boolean> predicate) {
+    public GridDividerProvider(GridLayoutManager layoutManager, DividerSpec divider, DividerDecoration.Placement factory, Function1<? super Integer, Boolean> predicate) {
         this.layoutManager = layoutManager;
         this.divider = divider;
         this.factory = factory;
-        this.predicate = (UnaryFunction<Integer, Boolean>) predicate;
+        this.predicate = (Function1<Integer, Boolean>) predicate;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class GridDividerProvider implements DividerProvider {
         boolean isLastInRow = spanEnd - 1 == spanCount + (-1);
         DividerSpec dividerSpec = this.divider;
         if (this.factory.shouldDraw(spanIndex == 0, isLastInRow)) {
-            UnaryFunction<Integer, Boolean> predicate = this.predicate;
+            Function1<Integer, Boolean> predicate = this.predicate;
             // A null predicate accepts every position.
-            if (predicate != null && !predicate.apply(Integer.valueOf(position)).booleanValue()) {
+            if (predicate != null && !predicate.invoke(Integer.valueOf(position)).booleanValue()) {
                 z = false;
             }
         } else {

@@ -2,11 +2,11 @@ package app.collections;
 
 import java.util.AbstractList;
 
-import markers.SizedList;
+import kotlin.jvm.internal.markers.KMutableList;
 
 public abstract class AbstractSizedList<E>
     extends AbstractList<E>
-    implements SizedList {
+    implements KMutableList {
     public abstract int computeSize();
 
     /** Removes the element at {@code index} and returns it. */

@@ -2,11 +2,11 @@ package app.collections;
 
 import java.util.AbstractSet;
 
-import markers.SizedSet;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 public abstract class AbstractSizedSet<E>
     extends AbstractSet<E>
-    implements SizedSet {
+    implements KMutableSet {
     public abstract int computeSize();
 
     /**

@@ -1,13 +1,13 @@
 package app.collections;
 
-import iterators.ArrayIterators;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ObjectArrayIterable
-        implements Iterable<Object>, MappedMarker {
+        implements Iterable<Object>, KMappedMarker {
     public final Object[] array;
 
     public ObjectArrayIterable(Object[] array) {
@@ -17,6 +17,6 @@ public final class ObjectArrayIterable
 
     @Override
     public final Iterator<Object> iterator() {
-        return ArrayIterators.iterator(this.array);
+        return ArrayIteratorKt.iterator(this.array);
     }
 }

@@ -3,13 +3,11 @@ package app.activity.contract;
 import android.content.Context;
 import android.content.Intent;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.EmptyMaps;
-import app.collections.MapBuilders;
-import app.collections.MapConversions;
+import androidx.core.content.ContextCompat;
 
-import app.config.listener.PermissionChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -40,17 +38,17 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         Intrinsics.checkNotNullParameter(input, "input");
         // An empty request resolves at once to an empty map.
         if (input.length == 0) {
-            return new SynchronousResult<>(EmptyMaps.EMPTY);
+            return new SynchronousResult<>(MapsKt.emptyMap());
         }
         for (final String s : input) {
             // A non-zero result means the permission is not granted, so there is no synchronous
             // answer and the request has to be launched.
-            if (PermissionChecks.checkSelfPermission(context, s) != 0) {
+            if (ContextCompat.checkSelfPermission(context, s) != 0) {
                 return null;
             }
         }
         // Every permission is already granted
-        final int capacity = MapBuilders.mapCapacity(input.length);
+        final int capacity = MapsKt.mapCapacity(input.length);
         // The capacity is never below 16.
         final Map map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final String s : input) {
@@ -64,9 +62,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         Map result;
         // -1 is the OK result code. Any other code, including a cancel, yields an empty map.
         if (i != -1) {
-            result = EmptyMaps.EMPTY;
+            result = MapsKt.emptyMap();
         } else if (obj == null) {
-            result = EmptyMaps.EMPTY;
+            result = MapsKt.emptyMap();
         } else {
             final String[] stringArrayExtra = obj.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             final int[] intArrayExtra = obj.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -77,18 +75,18 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
                     // A grant result of 0 means granted.
                     grants.add(n == 0);
                 }
-                final List permissions = ArrayUtils.toList(stringArrayExtra);
+                final List permissions = ArraysKt.toList(stringArrayExtra);
                 final Iterator iterator = permissions.iterator();
                 final Iterator iterator2 = grants.iterator();
-                final List<Pair> pairs = new ArrayList<>(Math.min(CollectionUtils.collectionSize(permissions), CollectionUtils.collectionSize(grants)));
+                final List<Pair> pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(permissions, 10), CollectionsKt.collectionSizeOrDefault(grants, 10)));
                 // Pairs entries by position and stops at the shorter array. For example, 3
                 // permissions with 2 results give 2 entries.
                 while (iterator.hasNext() && iterator2.hasNext()) {
                     pairs.add(new Pair(iterator.next(), iterator2.next()));
                 }
-                result = MapConversions.toMap(pairs);
+                result = MapsKt.toMap((Iterable) pairs);
             } else {
-                result = EmptyMaps.EMPTY;
+                result = MapsKt.emptyMap();
             }
         }
         return result;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.youtube.playerinit.LoadingSpinnerView
-import util.resolveDimension
+import app.ui.util.resolveDimension
 
 /** Full screen overlay with a loading spinner, shown rotated by 90 degrees. */
 class LoadingOverlayView(

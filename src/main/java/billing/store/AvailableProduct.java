@@ -81,8 +81,8 @@ public final class AvailableProduct implements Program {
         }
 
         @Override
-        public final List<PricingPhase> getItems() {
-            return this.pricingPhases;
+        public final List<Program.SectionItem> getItems() {
+            return (List) this.pricingPhases;
         }
     }
 

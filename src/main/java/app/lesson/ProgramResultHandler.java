@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgramResultHandler extends Lambda implements Function2<String, Bundle, Unit> {
+public final class ProgramResultHandler extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final LessonExoplayerFragment fragment;
 
     public ProgramResultHandler(LessonExoplayerFragment fragment) {

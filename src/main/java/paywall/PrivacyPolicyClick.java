@@ -6,7 +6,7 @@ import com.bellefen.f_paywall.PaywallFragment;
 
 import kotlin.Unit;
 
-import se.SignInBottomSheet;
+import signin.SignInBottomSheet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class PrivacyPolicyClick extends Lambda implements Function1 {
         PaywallFragment paywallFragment = this.fragment;
         // The URL is read from the view model at click time, not at construction, so the current
         // privacyPolicyUrl is always shown.
-        SignInBottomSheet.Companion.show$default(companion, paywallFragment, paywallFragment.getViewModel().privacyPolicyUrl, "Privacy Policy", 8);
+        SignInBottomSheet.show(paywallFragment, paywallFragment.getViewModel().getPrivacyUrl(), "Privacy Policy");
         return Unit.INSTANCE;
     }
 }

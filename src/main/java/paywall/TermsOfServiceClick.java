@@ -6,7 +6,7 @@ import com.bellefen.f_paywall.PaywallFragment;
 
 import kotlin.Unit;
 
-import se.SignInBottomSheet;
+import signin.SignInBottomSheet;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class TermsOfServiceClick extends Lambda implements Function1 {
 
         // The URL is read from the view model at click time, not at construction, so the current
         // termsOfServiceUrl is always shown.
-        SignInBottomSheet.Companion.show$default(companion, paywallFragment, paywallFragment.getViewModel().termsOfServiceUrl, "Terms of Service", 8);
+        SignInBottomSheet.show(paywallFragment, paywallFragment.getViewModel().getTermsUrl(), "Terms of Service");
 
         return Unit.INSTANCE;
     }

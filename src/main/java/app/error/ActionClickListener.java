@@ -8,7 +8,6 @@ import android.view.View;
 
 import app.analytics2.AmplitudeTracker;
 import app.analytics2.PaywallClosedTrack;
-import app.navigation.FlowRouter;
 import com.bellefen.f_paywall.PaywallFragment;
 import com.bellefen.f_paywall.PaywallViewModel;
 import com.bellefen.thecoach.navigation.launch.LaunchFlowRouter;
@@ -41,16 +40,15 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          default: {
             PaywallFragment fragment = (PaywallFragment) this.target;
-            KProperty<Object>[] properties = PaywallFragment.delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            AmplitudeTracker tracker = fragment.getViewModel().tracker;
+            AmplitudeTracker tracker = fragment.getViewModel().getTracker();
             // The paywall-closed event goes to the tracker before any navigation happens.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallClosedTrack(tracker, null));
             PaywallViewModel model = fragment.getViewModel();
             // When the launch-flow flag is set, the launch flow moves to its next step. Otherwise
             // the paywall router exits.
-            if ((Boolean) model.launchFlowDelegate.getValue(model, PaywallViewModel.delegatedProperties[0])) {
-               FlowRouter router = fragment.launchFlowRouter;
+            if (model.isFromStart()) {
+               LaunchFlowRouter router = fragment.launchFlowRouter;
                // launchFlowRouter must be set before a click in launch-flow mode, otherwise this
                // throws.
                if (router == null) {
@@ -59,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                }
                ((LaunchFlowRouter) router).proceed();
             } else {
-               fragment.getRouter().exit();
+               fragment.getNavigator().rootController.popBackStack();
             }
             return;
          }

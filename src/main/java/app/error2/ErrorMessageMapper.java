@@ -17,8 +17,8 @@ public final class ErrorMessageMapper {
      * The ids are public and mutable, so callers may swap the messages later. getString reads them
      * on every call.
      */
-    public int connectionErrorRes = R.connection_error_retry;
-    public int unknownErrorRes = R.unknown_error;
+    public int connectionErrorRes = R.string.connection_error_retry;
+    public int unknownErrorRes = R.string.unknown_error;
 
     public ErrorMessageMapper(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -41,7 +41,7 @@ public final class AvailableProduct implements Program {
             this.basePlanId = planId;
             this.offerToken = token;
             this.pricingPhases = phases;
-            Logger.instance.log("init");
+            Logger.INSTANCE.log("init");
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class AvailableProduct implements Program {
     public AvailableProduct(ProductDetails product) {
         Intrinsics.checkNotNullParameter(product, "product");
         this.productDetails = product;
-        Logger.instance.log("test_dayli");
+        Logger.INSTANCE.log("test_dayli");
     }
 
     @Override

@@ -26,7 +26,7 @@ class PaywallViewModel(
     remoteConfig: MediaMetadata,
     dispatcher: CoroutineDispatcher,
     private val billingRepository: BillingRepository,
-    private val tracker: AmplitudeTracker,
+    val tracker: AmplitudeTracker,
 ) : BaseViewModel(handle) {
 
     var isPurchasing = false
@@ -51,7 +51,7 @@ class PaywallViewModel(
                 // Narrows the data to Paywall; a Success or non-null Loading whose data is
                 // another type throws ClassCastException. Failure keeps the exception.
                 when (it) {
-                    is Resource.Failure -> Resource.Failure(it.exception)
+                    is Resource.Failure -> Resource.Failure(it.exception, null)
                     is Resource.Loading -> Resource.Loading(it.data as Paywall?)
                     is Resource.Success -> Resource.Success(it.data as Paywall)
                 }

@@ -280,7 +280,7 @@ class AppComponent(
     @JvmField
     val crashlyticsGatewayProvider: javax.inject.Provider<CrashlyticsRepository> = crashlyticsRepositoryProvider
     @JvmField
-    val feedServiceProvider: javax.inject.Provider<FeedApiService> = feedApiServiceProvider
+    val feedServiceProvider: javax.inject.Provider<ArticleRepository> = articleRepositoryProvider
     @JvmField
     val downloadProgressRepositoryProvider: javax.inject.Provider<DownloadRepository> = downloadRepositoryProvider
     @JvmField

@@ -72,6 +72,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import app.workout.adapter.WorkoutPreviewMapper
 import navigation.NavControllerProvider
 import com.facebook.CallbackManager
 import login.provider.LoginManagerSource
@@ -319,22 +320,22 @@ class FragmentComponentImpl(
     override fun injectEvroTixPreview(fragment: EvroTixPreviewFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
-        fragment.mapper = EvroTixMapper(activityComponent.activity, createActivityHelper())
+        fragment.mapper = WorkoutPreviewMapper(activityComponent.activity, createActivityHelper())
     }
 
     override fun inject(fragment: CalriDexFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
-        fragment.formatters = CalriDexFormatters(activityComponent.activity, DispatcherHolder.defaultDispatcher())
+        fragment.adapterMapper = CalriDexFormatters(activityComponent.activity, DispatcherHolder.defaultDispatcher())
         // LocaleHelper.instance is a shared instance, so locale state is the same across every
         // screen that receives it.
-        fragment.localeHelper = LocaleHelper.instance
+        fragment.localeManager = LocaleHelper.INSTANCE
     }
 
     override fun injectFragment(fragment: UserWorkoutTheoryFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
-        fragment.theoryWrapper = TheoryWrapper(createActivityHelper())
+        fragment.adapterMapper = TheoryWrapper(createActivityHelper())
     }
 
     override fun inject(fragment: LessonDetailFragment) {
@@ -390,7 +391,7 @@ class FragmentComponentImpl(
     override fun inject(fragment: UserWorkoutPlayerFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
-        fragment.localeManager = LocaleHelper.instance
+        fragment.localeManager = LocaleHelper.INSTANCE
     }
 
     override fun inject(fragment: LandadorExerciseFragment) {
@@ -448,7 +449,7 @@ class FragmentComponentImpl(
      * delegate.
      */
     override fun injectGpReviewDialogFragment(dialog: GpReviewDialogFragment) {
-        dialog.analytics = AppComponent.provideCacheSource(appComponent = appComponent)
+        dialog.analitic = AppComponent.provideCacheSource(appComponent = appComponent)
     }
 
     override fun inject(fragment: LessonExoplayerFragment) {

@@ -27,9 +27,11 @@ class QuizQuestItemView(
         val textView = findViewById<TextView>(R.id.tvQuestionText)
         textView.text = text
         textView.setOnClickListener { radioButton.isChecked = !radioButton.isChecked }
-        radioButton.setOnCheckedChangeListener(onCheckedChange)
+        // The card's checked state follows the radio button, so isChecked reads the answer.
+        isCheckable = true
+        radioButton.setOnCheckedChangeListener { button, checked ->
+            isChecked = checked
+            onCheckedChange.onCheckedChanged(button, checked)
+        }
     }
-
-    val isChecked: Boolean
-        get() = radioButton.isChecked
 }

@@ -72,6 +72,9 @@ class ContentAdapter(
             hasFreeTextItems = true
             R.layout.free_text_content_item
         }
+
+        // The six codes are all the content types there are.
+        else -> throw NoWhenBranchMatchedException()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -192,7 +195,7 @@ class ContentAdapter(
                     // The shown string prefers urlDisplayText and passes through withHttps. Both
                     // spans cover its full length.
                     val linkTextSet = lessonPageContent.urlDisplayText ?: lessonPageContent.text
-                    val spannableString = SpannableString(linkTextSet.withHttps)
+                    val spannableString = SpannableString(linkTextSet.withHttps())
                     spannableString.setSpan(
                         UnderlineSpan(),
                         0,

@@ -24,8 +24,8 @@ suspend fun setFreeTextAnswer(
                 c.text = freeText
                 viewModel.freeTextRepository.insert(
                     FreeTextEntity(
-                        sectionId = c.pageId,
-                        text = freeText
+                        c.pageId,
+                        freeText
                     )
                 )
             }

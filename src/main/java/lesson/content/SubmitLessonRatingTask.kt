@@ -28,8 +28,8 @@ internal suspend fun LessonDetailViewModel.setRating(
         if (ratingSubmitted == null) {
             programApiService.setRating(
                 LessonRatingRequestBody(
-                    id = programId,
-                    fetchId = progressKey,
+                    programId = programId,
+                    lessonId = progressKey,
                     rating = rating
                 )
             )

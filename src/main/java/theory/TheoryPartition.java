@@ -1,12 +1,10 @@
 package theory;
 
-import colors.ColorCode;
+import color.HexColor;
 
 import app.error.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import util.HashCombiner;
 
 /**
  * One section of a Theory: title, web-view title, URL and display options. Equality compares all
@@ -21,7 +19,7 @@ public final class TheoryPartition {
     @Override
     public final int hashCode() {
         // title and displayParams are dereferenced directly, so both must be non-null for hashing.
-        return this.displayParams.hashCode() + HashCombiner.combine(this.url, HashUtils.combineHash(this.webViewTitle, this.title.hashCode() * 31, 31), 31);
+        return this.displayParams.hashCode() + (HashUtils.combineHash(this.webViewTitle, this.title.hashCode() * 31, 31) + this.url.hashCode()) * 31;
     }
 
     @Override
@@ -95,16 +93,16 @@ public final class TheoryPartition {
             if (str == null) {
                 titleColorText = "null";
             } else {
-                // Non-null colors print through ColorCode.of rather than as raw strings. A null
+                // Non-null colors print through HexColor.toDisplayString rather than as raw strings. A null
                 // color prints as the text "null".
-                titleColorText = ColorCode.of(str);
+                titleColorText = HexColor.toDisplayString(str);
             }
             sb.append(titleColorText);
             sb.append(", backgroundColor=");
             String str2 = this.backgroundColor;
             Object backgroundColorText;
             if (str2 != null) {
-                backgroundColorText = ColorCode.of(str2);
+                backgroundColorText = HexColor.toDisplayString(str2);
             } else {
                 backgroundColorText = "null";
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.program2.ResourceIds;
 import app.text.HexColorValidator;
 
-import colors.HexColor;
+import color.HexColor;
 
 import com.bellefen.network.api.tracks.TracksApiModel;
 

@@ -21,7 +21,7 @@ public final class ContentClickListener
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                LessonContentAdapter.BaseViewHolder.TextViewHolder viewHolder = (LessonContentAdapter.BaseViewHolder.TextViewHolder) this.target;
+                ContentAdapter.BaseViewHolder.TextViewHolder viewHolder = (ContentAdapter.BaseViewHolder.TextViewHolder) this.target;
                 LessonPageContent lessonPageContent = (LessonPageContent) this.payload;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(lessonPageContent, "$content");

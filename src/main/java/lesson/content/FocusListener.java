@@ -13,14 +13,14 @@ public final class FocusListener
         View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        LessonContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder = this.owner;
+        ContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder = this.owner;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         if (hasFocus) viewHolder.onFocusGained.invoke();
     }
 
-    public FocusListener(LessonContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder) {
+    public FocusListener(ContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder) {
         this.owner = viewHolder;
     }
 
-    public final LessonContentAdapter.BaseViewHolder.FreeTextViewHolder owner;
+    public final ContentAdapter.BaseViewHolder.FreeTextViewHolder owner;
 }

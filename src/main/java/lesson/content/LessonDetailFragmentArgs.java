@@ -35,7 +35,7 @@ public final class LessonDetailFragmentArgs implements NavArgs {
             }
             return new LessonDetailFragmentArgs(detailParams);
         } else {
-            throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(ProgramDetailParams.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(ProgramDetailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
     }
 

@@ -4,7 +4,6 @@ import com.bellefen.thecoach.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import app.auth.ui.AuthClickListener;
 
 
 import com.google.android.material.card.MaterialCardView;
@@ -53,7 +52,8 @@ public final class QuizAnswerView extends MaterialCardView {
         this.binding = binding;
         binding.tvQuestionText.setText((CharSequence)answerText);
         binding.tvQuestionNote.setText((CharSequence)note);
-        binding.tvQuestionText.setOnClickListener(new AuthClickListener(this, 1));
+        // A tap on the text checks the answer; repeated taps leave it checked.
+        binding.tvQuestionText.setOnClickListener(view -> binding.rbQuiz.setChecked(true));
         binding.rbQuiz.setOnCheckedChangeListener(new AnswerCheckedListener(this, answerId));
         this.setStrokeColor(this.getContext().getResources().getColor(R.color.linkCardBackground));
         // The stroke width is in pixels, so its look varies with screen density.

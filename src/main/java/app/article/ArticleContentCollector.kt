@@ -6,6 +6,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
+import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import com.bellefen.feed.article.ArticleFragment
 import com.bellefen.feed.databinding.FragmentArticleBinding
@@ -47,7 +49,7 @@ class ArticleContentCollector(
                     // is animated.
                     TransitionManager.beginDelayedTransition(
                         layoutLikes.root,
-                        e2.k_2().setDuration(INITIAL_TRANSITION).setInterpolator(i1.c_2())
+                        Fade().setDuration(INITIAL_TRANSITION).setInterpolator(LinearOutSlowInInterpolator())
                     )
                     // Runs once, just before the next draw, after the likes layout has been
                     // measured.

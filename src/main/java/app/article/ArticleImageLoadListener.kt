@@ -9,7 +9,6 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.google.android.material.internal.i_2
 import com.bellefen.feed.article.ArticleFragment
 import com.bellefen.feed.databinding.FragmentArticleBinding
 import ui.dimen.DpDimen
@@ -45,7 +44,7 @@ class ArticleImageLoadListener(
         }
         OneShotPreDrawListener.add(binding.ivImage, StartTransitionRunnableAlt(binding.ivImage, fragment))
         // A null exception is logged as "null".
-        fragment.logger.i("Image load failed: ${e?.let { i_2.p(it) }}")
+        fragment.logger.i("Image load failed: ${e?.let { it.stackTraceToString() }}")
         // False keeps Glide's normal failure handling on the target.
         return false
     }

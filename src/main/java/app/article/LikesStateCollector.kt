@@ -4,6 +4,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.bellefen.feed.article.ArticleFragment
 import com.bellefen.feed.databinding.LayoutLikesBinding
@@ -35,7 +37,7 @@ class LikesStateCollector(
             if (value.index > 0) {
                 TransitionManager.beginDelayedTransition(
                     binding.root,
-                    e2.a_2().setDuration(100L).setInterpolator(i1.b_2())
+                    AutoTransition().setDuration(100L).setInterpolator(FastOutSlowInInterpolator())
                 )
             }
             // isLoading() drives the progress bar, while the icon rules test the Loading type

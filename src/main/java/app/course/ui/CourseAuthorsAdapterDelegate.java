@@ -11,8 +11,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import ui.dimen.DpDimen;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import listeners.FragmentListener;
-import placeholders.ShimmerPlaceholder;
+import authors.CourseAuthorListener;
+import com.facebook.shimmer.ShimmerDrawable;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ContextUtilsKt;
 
@@ -21,9 +21,9 @@ import app.ui.util.ContextUtilsKt;
  * listener once, and hands them to the binder.
  */
 public final class CourseAuthorsAdapterDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<CourseAuthorsAdapterData, ItemCourseAuthorsBinding>, Unit> {
-    public final FragmentListener listener;
+    public final CourseAuthorListener listener;
 
-    public CourseAuthorsAdapterDelegate(FragmentListener fragmentListener) {
+    public CourseAuthorsAdapterDelegate(CourseAuthorListener fragmentListener) {
         super(1);
         this.listener = fragmentListener;
     }
@@ -34,8 +34,8 @@ public final class CourseAuthorsAdapterDelegate extends Lambda<Unit> implements 
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
         // 20dp in pixels for the binder, e.g. 40 at a density of 2.
         int dpToPixels = DpDimen.dpToPixels(20.0f, adapterDelegate.getContext());
-        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(adapterDelegate.getContext(), R.color.imageLoadErrorColor));
-        ShimmerPlaceholder shimmerPlaceholder = new ShimmerPlaceholder();
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(adapterDelegate.getContext(), R.attr.imageLoadErrorColor));
+        ShimmerDrawable shimmerPlaceholder = new ShimmerDrawable();
         Shimmer.Builder builder = new Shimmer.AlphaHighlightBuilder().setHighlightAlpha(1.0f).setBaseAlpha(0.3f).setDropoff(0.1f);
         builder.setAutoStart(true);
         Shimmer.Builder repeatingBuilder = builder.setRepeatMode(0);

@@ -5,15 +5,15 @@ import android.view.View;
 import com.bellefen.f_courses.detail.CourseDetailFragment;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import listeners.FragmentListener;
+import authors.CourseAuthorListener;
 import kotlin.jvm.internal.Intrinsics;
-import sheets.SignInBottomSheet;
+import signin.SignInBottomSheet;
 
 public final class CourseAuthorsClickListener implements View.OnClickListener {
     public final AdapterDelegateViewBindingViewHolder adapterDelegate;
-    public final FragmentListener listener;
+    public final CourseAuthorListener listener;
 
-    public CourseAuthorsClickListener(AdapterDelegateViewBindingViewHolder delegateViewHolder, FragmentListener fragmentListener) {
+    public CourseAuthorsClickListener(AdapterDelegateViewBindingViewHolder delegateViewHolder, CourseAuthorListener fragmentListener) {
         this.adapterDelegate = delegateViewHolder;
         this.listener = fragmentListener;
     }
@@ -21,7 +21,7 @@ public final class CourseAuthorsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AdapterDelegateViewBindingViewHolder adapterDelegate = this.adapterDelegate;
-        FragmentListener fragmentListener = this.listener;
+        CourseAuthorListener fragmentListener = this.listener;
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this_adapterDelegate");
         Intrinsics.checkNotNullParameter(fragmentListener, "$listener");
         // The item is read at click time, not when the listener is set, so a reused holder opens
@@ -32,7 +32,7 @@ public final class CourseAuthorsClickListener implements View.OnClickListener {
             // The listener's fragment must be a CourseDetailFragment, or this cast throws.
             CourseDetailFragment courseDetailFragment = (CourseDetailFragment) fragmentListener.fragment;
             Intrinsics.checkNotNullParameter(courseDetailFragment, "this$0");
-            SignInBottomSheet.Companion.show(SignInBottomSheet.Companion, courseDetailFragment, authorsUrl, null, 12);
+            SignInBottomSheet.Companion.show(courseDetailFragment, authorsUrl, null);
         }
     }
 }

@@ -10,7 +10,7 @@ import courses.R;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import placeholders.ShimmerPlaceholder;
+import com.facebook.shimmer.ShimmerDrawable;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.util.ContextUtilsKt;
 
@@ -29,9 +29,9 @@ public final class CourseDetailTitleAdapterDelegate extends Lambda<Unit> impleme
     public Unit invoke(AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> delegateViewHolder) {
         AdapterDelegateViewBindingViewHolder<CourseDetailTitleAdapterData, ItemCourseDetailTitleBinding> adapterDelegate = delegateViewHolder;
         Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
-        int i = R.color.imageLoadErrorColor;
+        int i = R.attr.imageLoadErrorColor;
         ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(adapterDelegate.getContext(), i));
-        ShimmerPlaceholder shimmerPlaceholder = new ShimmerPlaceholder();
+        ShimmerDrawable shimmerPlaceholder = new ShimmerDrawable();
         // Highlight at full alpha over a base of 0.3. The -1 repeat count below keeps it looping,
         // and autoStart begins it without a call.
         Shimmer.Builder builder = new Shimmer.AlphaHighlightBuilder().setHighlightAlpha(1.0f).setBaseAlpha(0.3f).setDropoff(0.1f);

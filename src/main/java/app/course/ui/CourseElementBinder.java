@@ -14,7 +14,7 @@ import com.bellefen.f_courses.databinding.ItemCourseElementBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import shimmer.ShimmerTransformation;
+import com.facebook.shimmer.ShimmerDrawable;
 import text.TextViewUtils;
 
 /**
@@ -23,7 +23,7 @@ import text.TextViewUtils;
 public final class CourseElementBinder extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder adapterDelegate;
     public final AdapterDelegateViewBindingViewHolder viewHolder;
-    public final ShimmerTransformation transformation;
+    public final ShimmerDrawable transformation;
     public final ColorDrawable placeholder;
 
     @Override
@@ -59,7 +59,7 @@ public final class CourseElementBinder extends Lambda implements Function1 {
     }
 
     public CourseElementBinder(AdapterDelegateViewBindingViewHolder adapterDelegate,
-            AdapterDelegateViewBindingViewHolder viewHolder, ShimmerTransformation transformation,
+            AdapterDelegateViewBindingViewHolder viewHolder, ShimmerDrawable transformation,
             ColorDrawable placeholder) {
         super(1);
         this.adapterDelegate = adapterDelegate;

@@ -17,7 +17,7 @@ import com.bellefen.f_exoplayer.ExoPlayerConfig;
 import com.bellefen.f_exoplayer.ExoPlayerData;
 import navigation.NavControllerProvider;
 import paywall.PaywallDialogFragment;
-import sheets.SignInBottomSheet;
+import signin.SignInBottomSheet;
 
 /**
  * Handles taps on a course element row: opens the lesson with an active subscription, otherwise
@@ -53,8 +53,7 @@ public final class CourseElementClickListener implements View.OnClickListener {
             // Articles open their url in the sign-in sheet and videos open in the player. Any
             // other type only gets tracking and selection.
             if (type instanceof ContentItem.ContentType.LinkType) {
-                SignInBottomSheet.Companion.show$default(SignInBottomSheet.Companion, fragment,
-                        ((ContentItem.ContentType.LinkType) type).url, null, 12);
+                SignInBottomSheet.Companion.show(fragment, ((ContentItem.ContentType.LinkType) type).url, null);
                 fragment.getViewModel().onLessonOpened();
             } else if (type instanceof ContentItem.ContentType.VideoType) {
                 ExoPlayerConfig config = ExoPlayerConfig.Companion.createDefault();

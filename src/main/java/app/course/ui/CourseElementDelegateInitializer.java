@@ -12,7 +12,7 @@ import com.bellefen.f_courses.databinding.ItemCourseElementBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import shimmer.ShimmerTransformation;
+import com.facebook.shimmer.ShimmerDrawable;
 
 /**
  * Runs once per created view holder. It wires the click listener and builds the shimmer and
@@ -32,12 +32,12 @@ public final class CourseElementDelegateInitializer extends Lambda implements Fu
         // current theme.
         ColorDrawable placeholder = new ColorDrawable(
                 ContextUtilsKt.getThemeColor(adapterDelegate.getContext(), R.attr.imageLoadErrorColor));
-        ShimmerTransformation transformation = new ShimmerTransformation();
-        Shimmer.Builder builder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder()
-                .d(1.0F)).f(0.3F)).g(0.1F);
-        builder.a.o = true;
-        Shimmer.Builder repeatBuilder = (Shimmer.AlphaHighlightBuilder) builder.e(0);
-        repeatBuilder.a.r = -1;
+        ShimmerDrawable transformation = new ShimmerDrawable();
+        Shimmer.Builder builder = new Shimmer.AlphaHighlightBuilder()
+                .setBaseAlpha(1.0F).setHighlightAlpha(0.3F).setDropoff(0.1F);
+        builder.setAutoStart(true);
+        Shimmer.Builder repeatBuilder = builder.setDirection(0);
+        repeatBuilder.setRepeatCount(-1);
         // The shimmer is built once and shared by all image loads in this holder.
         Shimmer shimmer = repeatBuilder.build();
         transformation.setShimmer(shimmer);

@@ -20,6 +20,6 @@ public final class ParentInflaterMapper extends Lambda<LayoutInflater> implement
 
     @Override // functions.Function1
     public LayoutInflater invoke(ViewGroup viewGroup) {
-        return ViewInflatersKt.inflaterFrom(viewGroup, "parent", "from(parent.context)");
+        return ViewInflatersKt.inflaterFor(viewGroup, "parent", "from(parent.context)");
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding inflater for item_course_categories_pager. The constructor records the target method's
  * name and JVM signature.
  */
-public final class CategoriesPagerBindingInflater extends tl.i_2 implements Function3 {
+public final class CategoriesPagerBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
 	public static final CategoriesPagerBindingInflater instance = new CategoriesPagerBindingInflater();
 
 	public CategoriesPagerBindingInflater() {
-		super(3, ItemCourseCategoriesPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseCategoriesPagerBinding;");
+		super(3, ItemCourseCategoriesPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseCategoriesPagerBinding;", 0);
 	}
 
 	public final ItemCourseCategoriesPagerBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {

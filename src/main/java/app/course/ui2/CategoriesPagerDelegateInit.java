@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.view.w_2;
+import androidx.core.view.OneShotPreDrawListener;
 import tabs.TabConfigurator;
 import ui.dimen.ResDimen;
 
@@ -47,7 +47,7 @@ public final class CategoriesPagerDelegateInit extends Lambda<Unit> implements F
 		ItemCourseCategoriesPagerBinding itemCourseCategoriesPagerBinding = holder.getBinding();
 		LinearLayout root = itemCourseCategoriesPagerBinding.rootView;
 		Intrinsics.checkNotNullExpressionValue(root, "root");
-		w_2.a(root, new CourseCategoriesPagerTask(root, itemCourseCategoriesPagerBinding));
+		OneShotPreDrawListener.add(root, new CourseCategoriesPagerTask(root, itemCourseCategoriesPagerBinding));
 		// TabLayoutMediator needs the pager's adapter at attach, so this must follow setAdapter.
 		// Tabs mirror the pages.
 		new TabLayoutMediator(((ItemCourseCategoriesPagerBinding) holder.getBinding()).tabs, ((ItemCourseCategoriesPagerBinding) holder.getBinding()).pager, new TabConfigurator(holder)).attach();

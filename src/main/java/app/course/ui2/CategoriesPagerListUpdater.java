@@ -5,6 +5,8 @@ import app.content.ItemSection;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.f_courses.databinding.ItemCourseCategoriesPagerBinding;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class CategoriesPagerListUpdater extends Lambda<Unit> implements Fu
 		CourseCategoriesPagerAdapterData item = (CourseCategoriesPagerAdapterData) holder.getItem();
 		MergedAdapter mergedAdapter = this.adapter;
 		Iterable courses = item.categories;
-		ArrayList list = new ArrayList(hl.j_2.o(courses));
+		ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(courses, 10));
 
 		Iterator iterator = courses.iterator();
 		while (iterator.hasNext()) {

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Binding inflater for item_course_category. The constructor records the target method's name and
  * JVM signature.
  */
-public final class CourseCategoryBindingInflater extends tl.i_2 implements Function3 {
+public final class CourseCategoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
 
 	public static final CourseCategoryBindingInflater instance = new CourseCategoryBindingInflater();
 
 	public CourseCategoryBindingInflater() {
-		super(3, ItemCourseCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseCategoryBinding;");
+		super(3, ItemCourseCategoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_courses/databinding/ItemCourseCategoryBinding;", 0);
 	}
 
 	public final ItemCourseCategoryBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {

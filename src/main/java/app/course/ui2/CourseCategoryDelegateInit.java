@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import math.MathUtils;
+import kotlin.math.MathKt;
 import ui.dimen.DpDimen;
 
 /**
@@ -47,7 +47,7 @@ public final class CourseCategoryDelegateInit extends Lambda<Unit> implements Fu
 		recyclerView.addItemDecoration(new DividerDecoration(DividerDecoration.Edges.ALL_EXCEPT_LAST, 2, 1, new DividerSpec.EmptyDividerSpec(new DpDimen(16.0f)), null));
 		// Card height is width divided by 5/3, a 5:3 card. For example, a width of 1048 gives
 		// 628.8, which rounds to 629.
-		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(this.itemWidth, MathUtils.roundToInt(((float) this.itemWidth) / (5.0f / 3.0f)));
+		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(this.itemWidth, MathKt.roundToInt(((float) this.itemWidth) / (5.0f / 3.0f)));
 		MergedAdapter adapter = new MergedAdapter<>(CourseDelegates.createCourseDelegate(layoutParams, this.listener));
 		RecyclerView rvCourses = ((ItemCourseCategoryBinding) holder.getBinding()).rvCourses;
 		Intrinsics.checkNotNullExpressionValue(rvCourses, "binding.rvCourses");

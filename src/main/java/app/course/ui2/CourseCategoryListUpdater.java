@@ -5,6 +5,8 @@ import app.content.ItemSummary;
 import app.courses.adapter.CourseAdapterData;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class CourseCategoryListUpdater extends Lambda<Unit> implements Fun
 		MergedAdapter mergedAdapter = this.adapter;
 		Iterable courses = item.courses;
 		AdapterDelegateViewBindingViewHolder courseHolder = this.itemHolder;
-		ArrayList list = new ArrayList(hl.j_2.o(courses));
+		ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(courses, 10));
 
 		Iterator iterator = courses.iterator();
 		while (iterator.hasNext()) {

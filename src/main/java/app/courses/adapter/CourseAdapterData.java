@@ -13,7 +13,7 @@ import app.courses.Drawables;
 import app.error.HashUtils;
 import app.ui.util.ContextUtilsKt;
 
-import text.StringsJvmKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class CourseAdapterData implements DiffableItem {
         Integer formatIconRes = Drawables.ic_play_small_outlined;
         // The comparison ignores case, so "Video" and "VIDEO" also get the icon. Any other label
         // leaves formatIconRes null.
-        if (!StringsJvmKt.equals(course.getLabel(), "video", true))
+        if (!StringsKt.equals(course.getLabel(), "video", true))
             formatIconRes = null;
 
 

@@ -49,11 +49,11 @@ public final class CourseDelegates {
                 ColorDrawable errorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), R.attr.imageLoadErrorColor));
                 // Looping alpha shimmer shown while the course image loads
                 ShimmerDrawable shimmer = new ShimmerDrawable();
-                Shimmer.Builder shimmerBuilder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder()
-                        .d(1.0F)).f(0.3F)).g(0.1F);
-                shimmerBuilder.a.o = true;
-                Shimmer.Builder repeatBuilder = (Shimmer.AlphaHighlightBuilder) shimmerBuilder.e(0);
-                repeatBuilder.a.r = -1;
+                Shimmer.Builder shimmerBuilder = new Shimmer.AlphaHighlightBuilder()
+                .setBaseAlpha(1.0F).setHighlightAlpha(0.3F).setDropoff(0.1F);
+                shimmerBuilder.setAutoStart(true);
+                Shimmer.Builder repeatBuilder = shimmerBuilder.setDirection(0);
+                repeatBuilder.setRepeatCount(-1);
                 Shimmer shimmerConfig = repeatBuilder.build();
                 Intrinsics.checkNotNullExpressionValue(shimmerConfig, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
                 shimmer.setShimmer(shimmerConfig);

@@ -14,7 +14,6 @@ import java.util.List;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
-import imageload.ImageRequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.facebook.shimmer.ShimmerDrawable;
@@ -55,12 +54,12 @@ public final class CourseItemBinder extends Lambda implements Function1 {
         // A resource id of 0 removes any icon left on the view by an earlier item.
         formatView.setCompoundDrawablesWithIntrinsicBounds(num != null ? num.intValue() : 0, 0, 0, 0);
         ((ItemCourseBinding) this.itemHolder.getBinding()).ivBackground.setForeground(null);
-        ImageRequestOptions request = (RequestBuilder) Glide.with(this.itemHolder.getContext()).load(item.imageUrl).m(this.shimmer);
+        RequestBuilder request = Glide.with(this.itemHolder.getContext()).load(item.imageUrl).placeholder(this.shimmer);
         // The image is sized to the card's LayoutParams width and height, and the error color
         // drawable is passed in.
-        RequestBuilder builder = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(this.layoutParams.width, this.layoutParams.height)).f(this.placeholder)).i()).H();
+        RequestBuilder builder = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.override(this.layoutParams.width, this.layoutParams.height)).error(this.placeholder)).centerCrop()).thumbnail(0.3f);
         Intrinsics.checkNotNullExpressionValue(builder, "with(context)\n          \u2026         .thumbnail(0.3f)");
-        RequestBuilder withListener = builder.x(new CourseImageLoadListener(this.itemHolder));
+        RequestBuilder withListener = builder.listener(new CourseImageLoadListener(this.itemHolder));
         Intrinsics.checkNotNullExpressionValue(withListener, "T : Any> RequestBuilder<\u2026return intercept\n    }\n})");
         // The load listener holds this holder and sets the overlay once the resource is ready.
         withListener.into(((ItemCourseBinding) this.itemHolder.getBinding()).ivBackground);

@@ -20,12 +20,11 @@ import app.error2.ErrorMessageMapper;
 import app.mvvm.Resource;
 import app.mvvm.ResourceKt;
 import app.recycler.ItemListAdapter;
-import app.collections.CollectionUtils;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import stdlib.ListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 public final class CoursesCarouselBinder extends Lambda implements Function1 {
@@ -52,11 +51,11 @@ public final class CoursesCarouselBinder extends Lambda implements Function1 {
         if (resource instanceof Resource.Loading) {
             // Loading shows two shimmer placeholders using the shared card LayoutParams.
             int shimmerResource = R.layout.item_course_loading;
-            list2 = ListsKt.listOf(new ShimmerData[]{new ShimmerData(shimmerResource, layoutParams), new ShimmerData(shimmerResource, layoutParams)});
+            list2 = CollectionsKt.listOf(new ShimmerData[]{new ShimmerData(shimmerResource, layoutParams), new ShimmerData(shimmerResource, layoutParams)});
         } else if (resource instanceof Resource.Failure) {
             Throwable cause = ((Resource.Failure) resource).exception;
             // A failure shows a single error item whose message comes from the mapper.
-            list2 = ListsKt.listOfSingle(new ErrorAdapterData(cause, loader.describeError(cause)));
+            list2 = CollectionsKt.listOf(new ErrorAdapterData(cause, loader.describeError(cause)));
         } else {
             // Any Resource subtype other than Loading, Failure or Success throws.
             if (!(resource instanceof Resource.Success)) {
@@ -64,7 +63,7 @@ public final class CoursesCarouselBinder extends Lambda implements Function1 {
             }
             Iterable<ItemSummary> course = (Iterable<ItemSummary>)((Resource.Success)resource).data;
             // The list is presized from the source. An empty list gives an empty carousel.
-            ArrayList content = new ArrayList<>(CollectionUtils.sizeOrDefault(course));
+            ArrayList content = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(course, 10));
             for (ItemSummary item : course) {
                 content.add(new CourseAdapterData(delegateViewHolder.getContext(), item));
             }

@@ -20,7 +20,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mathutil.Rounding;
+import kotlin.math.MathKt;
 import recyclerutil.RecyclerViewExt;
 import kotlin.Unit;
 import ui.dimen.DpDimen;
@@ -60,7 +60,7 @@ public final class CoursesCarouselDelegateBinder extends Lambda implements Funct
         ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses.setLayoutManager(coachLinearLayoutManager);
         ErrorMessageMapper errorMessageMapper = new ErrorMessageMapper(adapterDelegate.getContext());
         // The height is width / 1.6666666, about 0.6 of the width. A 300px width gives 180px.
-        int height = Rounding.roundToInt(this.itemWidth / 1.6666666f);
+        int height = MathKt.roundToInt(this.itemWidth / 1.6666666f);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(this.itemWidth, height);
         // The listener serves as both the card click listener and the error delegate's reload
         // callback, since it implements both.

@@ -9,7 +9,7 @@ import com.bellefen.f_courses.model.CourseImpl;
 
 import java.io.Serializable;
 
-public final class CourseDetailFragmentArgs implements p1.e_2 {
+public final class CourseDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final CourseImpl course;
 
     public CourseDetailFragmentArgs(CourseImpl course) {
@@ -33,7 +33,7 @@ public final class CourseDetailFragmentArgs implements p1.e_2 {
             }
             throw new IllegalArgumentException("Argument \"course\" is marked as non-null but was passed a null value.");
         }
-        throw new UnsupportedOperationException(com.google.gson.internal.bind.a_2.a(CourseImpl.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException(CourseImpl.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class CourseDetailSpacingProvider implements DividerProvider {
         // Reads the adapter's current differ list, so position i must refer to what is on screen
         // now.
         List<DiffableItem> items = this.fragment.getAdapter().differ.items;
-        DiffableItem item = hl.n_2.y(items, i);
+        DiffableItem item = kotlin.collections.CollectionsKt.getOrNull(items, i);
         if (item instanceof CourseDetailTitleAdapterData) {
             return this.space16;
         }

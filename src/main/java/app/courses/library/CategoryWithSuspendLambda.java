@@ -3,10 +3,6 @@ package app.courses.library;
 import app.content.ItemSection;
 import app.mvvm.Resource;
 
-import cm.n_2;
-
-import gl.g_2;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -60,7 +56,7 @@ public final class CategoryWithSuspendLambda extends SuspendLambda implements Fu
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         next = iterator.next();
-                    } while (!n_2.k(category, ((ItemSection) next).getTitle()));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(category, ((ItemSection) next).getTitle()));
                     itemSection = (ItemSection) next;
                 } else {
                     itemSection = null;
@@ -81,16 +77,16 @@ public final class CategoryWithSuspendLambda extends SuspendLambda implements Fu
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     next = iterator.next();
-                } while (!n_2.k(category, ((ItemSection) next).getTitle()));
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(category, ((ItemSection) next).getTitle()));
                 ItemSection itemSection = (ItemSection) next;
                 result = new Resource.Success<>(itemSection);
             }
         } catch (Throwable error) {
             // The exception is wrapped as a Kotlin Result failure; the return below turns it into
-            // a Resource.Failure whenever g_2.a yields a throwable.
+            // a Resource.Failure whenever the result holds a throwable.
             result = ResultKt.createFailure(error);
         }
-        Throwable failure = g_2.a(result);
+        Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         return (Resource) (failure != null ? new Resource.Failure<>(failure, null) : result);
     }
 

@@ -5,7 +5,7 @@ import com.bellefen.f_courses.model.CourseImpl;
 
 import app.analytics2.AmplitudeCourseOpen;
 import app.analytics2.AmplitudeTracker;
-import app.courses.CourseDetailNavAction;
+import app.courses.ActionGlobalCourseDetailFragment;
 import app.course.ui2.PagerSelectionListener;
 
 import java.util.Objects;
@@ -47,7 +47,7 @@ public final class CoursesLibraryCallbacks implements PagerSelectionListener {
             // The open event is started before navigation, so it is issued even when the user
             // leaves this screen right away.
             kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), null, null, new AmplitudeCourseOpen(courseName, amplitudeTracker, null), 3, null);
-            CourseDetailNavAction direction = new CourseDetailNavAction(course);
+            ActionGlobalCourseDetailFragment direction = new ActionGlobalCourseDetailFragment(course);
             NavControllerProvider.navigate(parent.getNavigator(), direction);
         }
     }

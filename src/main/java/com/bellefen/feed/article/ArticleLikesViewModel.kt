@@ -3,7 +3,6 @@ package com.bellefen.feed.article
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.mvvm.BaseViewModel
-import com.google.android.material.internal.i_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -53,7 +52,7 @@ class ArticleLikesViewModel(
 					// restore the previously stored state
 					savedStateHandle[feedItemId.toString()] = initialNewState
 					Timber.tag("Article $feedItemId")
-						.i("Update like failed: ${i_2.p(it)}")
+						.i("Update like failed: ${it.stackTraceToString()}")
 				}
 			}
 		}

@@ -14,7 +14,7 @@ class NextArticleAction(
         val postId = details.id
         val actionId = R.id.action_nextArticle
         // The bundle key must match the postId argument read through ArticleFragmentArgs.
-        fragment.navigator.controllerFor(actionId)
+        fragment.navigator.getNavController(actionId)
             .navigate(actionId, Bundle().apply { putLong("postId", postId) }, null, null)
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import com.bellefen.feed.model.FeedArticleDetails
 import logging.Logger
-import navigation.NavigationIds
+
 import paywall.PaywallDialogFragment
 import app.resources.ResourceIds
 
@@ -24,8 +24,8 @@ internal suspend fun FeedFragment.handleArticleClick(details: FeedArticleDetails
                 val result = bundle.getString("RESULT")
                 if (result == "OK") {
                     Logger.log("ok")
-                    navigator.navController(NavigationIds.action_global_paywall).navigate(
-                        NavigationIds.action_global_paywall,
+                    navigator.getNavController(ResourceIds.action_global_paywall).navigate(
+                        ResourceIds.action_global_paywall,
                         bundleOf("fromStart" to false)
                     )
                 } else if (result == "CANCEL") {
@@ -43,7 +43,7 @@ internal suspend fun FeedFragment.handleArticleClick(details: FeedArticleDetails
     val postId = details.id
     val directions = ResourceIds.action_feedFragment_to_articleFragment
 
-    navigator.navController(directions).navigate(
+    navigator.getNavController(directions).navigate(
       directions,
       bundleOf("postId" to postId)
     )

@@ -2,7 +2,7 @@ package app.error;
 
 import android.view.View;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdapterItemClickListener implements View.OnClickListener {
     public final ItemClickCallback listener;
-    public final DelegateViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder delegate;
 
-    public AdapterItemClickListener(ItemClickCallback itemClickCallback, DelegateViewHolder delegateViewHolder) {
+    public AdapterItemClickListener(ItemClickCallback itemClickCallback, AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.listener = itemClickCallback;
         this.delegate = delegateViewHolder;
     }
@@ -20,7 +20,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ItemClickCallback itemClickCallback = this.listener;
-        DelegateViewHolder delegateViewHolder = this.delegate;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = this.delegate;
         Intrinsics.checkNotNullParameter(itemClickCallback, "$listener");
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         // The item is read at click time, so a rebound holder reports its current item. A holder

@@ -19,7 +19,7 @@ public final class ErrorAdapterData implements DiffableItem {
    }
 
    @Override
-   public final boolean areContentsTheSame(DiffableItem other) {
+   public final boolean hasSameContents(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       return Intrinsics.areEqual(this, other);
    }
@@ -41,7 +41,7 @@ public final class ErrorAdapterData implements DiffableItem {
    }
 
    @Override
-   public final boolean areItemsTheSame(DiffableItem other) {
+   public final boolean isSameItem(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       // Item identity uses full equality, so a changed exception or message makes it a new item
       // instead of a content update.

@@ -20,7 +20,7 @@ import app.settings.listeners.AppSettingsFragmentHolder;
 import app.settings.listeners.AppSettingsUiState;
 import app.sport.theory.SportTheoryCallback;
 import app.sport.theory.SportTheoryPartitionData;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import quiz.SaveAnswersTask;
 import sheets.SignInBottomSheet;
 
@@ -35,8 +35,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * The type value fixes the expected classes. Type 0 needs an AppSettingsFragmentHolder target
-     * with a DelegateViewHolder host. Type 1 needs a SportTheoryCallback with a
-     * DelegateViewHolder. Any other value needs the questionnaire binding with a
+     * with a AdapterDelegateViewBindingViewHolder host. Type 1 needs a SportTheoryCallback with a
+     * AdapterDelegateViewBindingViewHolder. Any other value needs the questionnaire binding with a
      * QuestionnaireFragment. A wrong pairing fails with ClassCastException on click, not at
      * construction.
      */
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 AppSettingsFragmentHolder ass = (AppSettingsFragmentHolder) this.target;
-                DelegateViewHolder delegateViewHolder = (DelegateViewHolder) this.host;
+                AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) this.host;
                 // The item is read at click time, so it reflects whatever the recycled holder is
                 // currently bound to.
                 TextSettingWithIconData textSettingWithIconData = (TextSettingWithIconData) delegateViewHolder.getItem();
@@ -87,7 +87,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 SportTheoryCallback sportTheoryCallback = (SportTheoryCallback) this.target;
-                DelegateViewHolder delegateViewHolder = (DelegateViewHolder) this.host;
+                AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) this.host;
                 // Both the partition id and its name come from the holder's current item.
                 sportTheoryCallback.openPartition(((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.id, ((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.name);
                 return;

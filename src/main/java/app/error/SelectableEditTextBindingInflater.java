@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectableEditTextBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class SelectableEditTextBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemSelectableEditTextBinding> {
    public static final SelectableEditTextBindingInflater instance = new SelectableEditTextBindingInflater();
 
    public SelectableEditTextBindingInflater() {

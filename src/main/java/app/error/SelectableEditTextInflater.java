@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ItemSelectableEditTextBinding.inflate. It inflates a selectable edit-text
  * row from an inflater, an optional parent and an attach flag.
  */
-public final class SelectableEditTextInflater extends FunctionReferenceImpl implements Function3 {
+public final class SelectableEditTextInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemSelectableEditTextBinding> {
    public static final SelectableEditTextInflater instance = new SelectableEditTextInflater();
 
    public SelectableEditTextInflater() {

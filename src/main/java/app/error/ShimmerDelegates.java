@@ -9,8 +9,8 @@ import com.bellefen.core_android.databinding.ItemShimmerBinding;
 import java.util.List;
 
 import app.adapter.DiffableItem;
-import app.binding.BindingFactory;
-import app.binding.LayoutInflaterProvider;
+import app.ui.anim.ApplyHolderCreator;
+import app.ui.anim.ApplyParentInflater;
 import app.shimmer.ShimmerFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,8 +66,8 @@ public final class ShimmerDelegates {
       }
 
       ShimmerDelegateBinder binder = new ShimmerDelegateBinder();
-      BindingFactory bindingFactory = new BindingFactory((Function3) inflater);
-      LayoutInflaterProvider layoutInflater = LayoutInflaterProvider.instance;
+      ApplyHolderCreator bindingFactory = new ApplyHolderCreator((Function3) inflater);
+      ApplyParentInflater layoutInflater = ApplyParentInflater.instance;
       return new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(bindingFactory, predicate, binder, layoutInflater);
    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function-reference object that inflates item_shimmer and binds ItemShimmerBinding to the result.
  */
-public final class ShimmerInflater extends FunctionReferenceImpl implements Function3 {
+public final class ShimmerInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemShimmerBinding> {
    public static final ShimmerInflater instance = new ShimmerInflater();
 
    public ShimmerInflater() {

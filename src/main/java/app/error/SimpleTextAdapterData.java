@@ -40,13 +40,13 @@ public final class SimpleTextAdapterData<T> implements DiffableItem {
    }
 
    @Override
-   public final boolean areContentsTheSame(DiffableItem other) {
+   public final boolean hasSameContents(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       return Intrinsics.areEqual(this, other);
    }
 
    @Override
-   public final boolean areItemsTheSame(DiffableItem other) {
+   public final boolean isSameItem(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       SimpleTextAdapterData data;
       if (other instanceof SimpleTextAdapterData) {

@@ -2,8 +2,8 @@ package app.error;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.adapter.DiffableItem;
-import app.delegate.DefaultPayloads;
-import app.delegate.ViewBindingFactory;
+import app.ui.anim.ApplyParentInflater;
+import app.ui.anim.ApplyHolderCreator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 
@@ -16,8 +16,8 @@ public final class SimpleTextDelegates {
       SimpleTextInflater inflater = SimpleTextInflater.instance;
       SimpleTextBinder binder = SimpleTextBinder.instance;
       SimpleTextMatcher matcher = SimpleTextMatcher.instance;
-      ViewBindingFactory bindingFactory = new ViewBindingFactory((Function3) inflater);
-      DefaultPayloads defaults = DefaultPayloads.instance;
+      ApplyHolderCreator bindingFactory = new ApplyHolderCreator((Function3) inflater);
+      ApplyParentInflater defaults = ApplyParentInflater.instance;
       return new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(bindingFactory, matcher, binder, defaults);
    }
 }

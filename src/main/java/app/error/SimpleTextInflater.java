@@ -17,7 +17,7 @@ public final class SimpleTextInflater extends FunctionReferenceImpl implements F
    public static final SimpleTextInflater instance = new SimpleTextInflater();
 
    public SimpleTextInflater() {
-      super(3, ItemSimpleTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemSimpleTextBinding;");
+      super(3, ItemSimpleTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemSimpleTextBinding;", 0);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class TapToReloadInflater extends FunctionReferenceImpl implements 
    public static final TapToReloadInflater instance = new TapToReloadInflater();
 
    public TapToReloadInflater() {
-      super(3, ItemTapToReloadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemTapToReloadBinding;");
+      super(3, ItemTapToReloadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemTapToReloadBinding;", 0);
    }
 
    @Override

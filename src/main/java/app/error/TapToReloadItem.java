@@ -11,13 +11,13 @@ public final class TapToReloadItem implements DiffableItem {
    public static final TapToReloadItem instance = new TapToReloadItem();
 
    @Override
-   public final boolean areContentsTheSame(DiffableItem other) {
+   public final boolean hasSameContents(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       return Intrinsics.areEqual(this, other);
    }
 
    @Override
-   public final boolean areItemsTheSame(DiffableItem other) {
+   public final boolean isSameItem(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       return other instanceof TapToReloadItem;
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.core_android.databinding.ItemTextSettingBinding;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +19,10 @@ import java.util.List;
  * ignored, so every bind redraws all fields.
  */
 public final class TextSettingBinder extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
-    public final DelegateViewHolder delegate;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public TextSettingBinder(DelegateViewHolder delegateViewHolder, DelegateViewHolder delegateViewHolder2) {
+    public TextSettingBinder(AdapterDelegateViewBindingViewHolder delegateViewHolder, AdapterDelegateViewBindingViewHolder delegateViewHolder2) {
         super(1);
         this.delegate = delegateViewHolder;
         this.holder = delegateViewHolder2;
@@ -34,14 +34,14 @@ public final class TextSettingBinder extends Lambda<Unit> implements Function1<L
         // The row's clickable and focusable state both follow the item's clickable flag, so a
         // non-clickable row also can't take focus.
         TextSettingData textSettingData = (TextSettingData) this.delegate.getItem();
-        ((ItemTextSettingBinding) this.holder.binding).a.setClickable(textSettingData.clickable);
-        ((ItemTextSettingBinding) this.holder.binding).a.setFocusable(textSettingData.clickable);
-        ((ItemTextSettingBinding) this.holder.binding).c.setText(textSettingData.title);
-        MaterialTextView materialTextView = ((ItemTextSettingBinding) this.holder.binding).d;
+        ((ItemTextSettingBinding) this.holder.getBinding()).a.setClickable(textSettingData.clickable);
+        ((ItemTextSettingBinding) this.holder.getBinding()).a.setFocusable(textSettingData.clickable);
+        ((ItemTextSettingBinding) this.holder.getBinding()).c.setText(textSettingData.title);
+        MaterialTextView materialTextView = ((ItemTextSettingBinding) this.holder.getBinding()).d;
         Intrinsics.checkNotNullExpressionValue(materialTextView,
                 "binding.tvValue");
         TextViewUtils.bindText(materialTextView, textSettingData.value);
-        View view = ((ItemTextSettingBinding) this.holder.binding).b;
+        View view = ((ItemTextSettingBinding) this.holder.getBinding()).b;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivIcon");
         boolean hasIcon = true;
         if (textSettingData.iconRes == null) {
@@ -53,7 +53,7 @@ public final class TextSettingBinder extends Lambda<Unit> implements Function1<L
         // The image is set only when an icon is present; a hidden icon view keeps whatever
         // drawable it already had.
         if (textSettingData.iconRes != null) {
-            ((ItemTextSettingBinding) this.holder.binding).b.setImageResource(textSettingData.iconRes.intValue());
+            ((ItemTextSettingBinding) this.holder.getBinding()).b.setImageResource(textSettingData.iconRes.intValue());
         }
         return Unit.INSTANCE;
     }

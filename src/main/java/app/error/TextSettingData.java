@@ -30,13 +30,13 @@ public final class TextSettingData implements DiffableItem {
    }
 
    @Override
-   public final boolean areContentsTheSame(DiffableItem other) {
+   public final boolean hasSameContents(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       return Intrinsics.areEqual(this, other);
    }
 
    @Override
-   public final boolean areItemsTheSame(DiffableItem other) {
+   public final boolean isSameItem(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
       TextSettingData data;
       if (other instanceof TextSettingData) {

@@ -5,8 +5,8 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import android.view.View;
 
 import app.adapter.DiffableItem;
-import app.delegate.DefaultPayloads;
-import app.delegate.ViewBindingFactory;
+import app.ui.anim.ApplyParentInflater;
+import app.ui.anim.ApplyHolderCreator;
 import com.bellefen.core_android.databinding.ItemTextSettingBinding;
 import java.util.List;
 import kotlin.Unit;
@@ -44,8 +44,8 @@ public final class TextSettingDelegates {
       }
       Initializer initializer = new Initializer();
       TextSettingMatcher matcher = TextSettingMatcher.instance;
-      ViewBindingFactory bindingFactory = new ViewBindingFactory((Function3) inflater);
-      DefaultPayloads defaults = DefaultPayloads.instance;
+      ApplyHolderCreator bindingFactory = new ApplyHolderCreator((Function3) inflater);
+      ApplyParentInflater defaults = ApplyParentInflater.instance;
       return new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(bindingFactory, matcher, initializer, defaults);
    }
 }

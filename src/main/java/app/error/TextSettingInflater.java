@@ -17,7 +17,7 @@ public final class TextSettingInflater extends FunctionReferenceImpl implements 
    public static final TextSettingInflater instance = new TextSettingInflater();
 
    public TextSettingInflater() {
-      super(3, ItemTextSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemTextSettingBinding;");
+      super(3, ItemTextSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemTextSettingBinding;", 0);
    }
 
    @Override

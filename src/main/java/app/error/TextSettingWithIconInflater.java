@@ -32,6 +32,6 @@ public final class TextSettingWithIconInflater extends FunctionReferenceImpl imp
     }
 
     public TextSettingWithIconInflater() {
-        super(3, ItemTextSettingsWithIconBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemTextSettingsWithIconBinding;");
+        super(3, ItemTextSettingsWithIconBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemTextSettingsWithIconBinding;", 0);
     }
 }

@@ -5,7 +5,7 @@ import app.landador.DispatchClickListener;
 import com.bellefen.sport.databinding.ItemUserWorkoutRateApplyBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import holders.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Lambda;
 
 public final class ApplyDelegateInitializer extends Lambda implements Function1{
@@ -18,10 +18,10 @@ public final class ApplyDelegateInitializer extends Lambda implements Function1{
 
 	@Override
 	public Object invoke(Object object){
-		DelegateViewHolder delegateViewHolder = (DelegateViewHolder) object;
+		AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) object;
 		Intrinsics.checkNotNullParameter(delegateViewHolder,"$this$adapterDelegate");
-		((ItemUserWorkoutRateApplyBinding) delegateViewHolder.binding).btnContinue.setOnClickListener(new DispatchClickListener(this.listener,1));
-		delegateViewHolder.onBind(new ApplyBindingUpdater(delegateViewHolder,delegateViewHolder));
+		((ItemUserWorkoutRateApplyBinding) delegateViewHolder.getBinding()).btnContinue.setOnClickListener(new DispatchClickListener(this.listener,1));
+		delegateViewHolder.bind(new ApplyBindingUpdater(delegateViewHolder,delegateViewHolder));
 		return Unit.INSTANCE;
 	}
 }

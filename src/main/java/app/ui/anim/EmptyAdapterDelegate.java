@@ -3,7 +3,7 @@ package app.ui.anim;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import holders.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class EmptyAdapterDelegate extends Lambda implements Function1{
 
 	@Override
 	public Object invoke(Object object){
-		Intrinsics.checkNotNullParameter((DelegateViewHolder) object,"$this$adapterDelegate");
+		Intrinsics.checkNotNullParameter((AdapterDelegateViewBindingViewHolder) object,"$this$adapterDelegate");
 		return Unit.INSTANCE;
 	}
 }

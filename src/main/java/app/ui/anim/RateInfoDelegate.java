@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import kotlin.Unit;
 import filter.FilterGroup;
 import kotlin.jvm.functions.Function1;
-import holders.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Lambda;
 import resources.R;
 import text.TextHelpersKt;
@@ -23,7 +23,7 @@ public final class RateInfoDelegate extends Lambda implements Function1{
 	 * A null key leaves the image untouched, and a null title leaves the old title. A reused
 	 * holder may still show earlier content for those. The value is always set.
 	 */
-	public static final void bindInfo(FilterGroup.Selection complexity,DelegateViewHolder delegateViewHolder,ImageView imageView,TextView textView,TextView textView2){
+	public static final void bindInfo(FilterGroup.Selection complexity,AdapterDelegateViewBindingViewHolder delegateViewHolder,ImageView imageView,TextView textView,TextView textView2){
 		String key = complexity.getKey();
 		if(key != null){
 			Glide.with(delegateViewHolder.context).load(key).into(imageView);
@@ -45,9 +45,9 @@ public final class RateInfoDelegate extends Lambda implements Function1{
 	 */
 	@Override
 	public Object invoke(Object object){
-		DelegateViewHolder delegateViewHolder = (DelegateViewHolder) object;
+		AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) object;
 		Intrinsics.checkNotNullParameter(delegateViewHolder,"$this$adapterDelegate");
-		delegateViewHolder.onBind(new InfoDelegateBinder(delegateViewHolder,delegateViewHolder));
+		delegateViewHolder.bind(new InfoDelegateBinder(delegateViewHolder,delegateViewHolder));
 		return Unit.INSTANCE;
 	}
 }

@@ -4,17 +4,17 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.workout.user.rate.UserWorkoutRateFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import holders.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import rate.RateListener;
 
 /**
  * Writes the tapped score's id into the fragment view model's score flow.
  */
 public final class ScoreClickListener implements View.OnClickListener{
-	public final DelegateViewHolder adapter;
+	public final AdapterDelegateViewBindingViewHolder adapter;
 	public final RateListener listener;
 
-	public ScoreClickListener(RateListener rateListener,DelegateViewHolder delegateViewHolder){
+	public ScoreClickListener(RateListener rateListener,AdapterDelegateViewBindingViewHolder delegateViewHolder){
 		this.listener = rateListener;
 		this.adapter = delegateViewHolder;
 	}
@@ -22,7 +22,7 @@ public final class ScoreClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view){
 		RateListener rateListener = this.listener;
-		DelegateViewHolder delegateViewHolder = this.adapter;
+		AdapterDelegateViewBindingViewHolder delegateViewHolder = this.adapter;
 		Intrinsics.checkNotNullParameter(rateListener,"$listener");
 		Intrinsics.checkNotNullParameter(delegateViewHolder,"$this_adapterDelegate");
 		// The id is read from the holder's item at click time. A reused holder therefore reports

@@ -13,13 +13,13 @@ import com.pushwoosh.inapp.callbacks.s_2;
 import com.bellefen.core_android.utils.FragmentUtilsKt;
 import com.bellefen.sport.workout.custom.preview.AthleteBottomSheetFragment;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 public final class AthleteLinkClickListener implements View.OnClickListener {
   public final s_2 listener;
-  public final DelegateViewHolder adapterDelegate;
+  public final AdapterDelegateViewBindingViewHolder adapterDelegate;
 
-  public AthleteLinkClickListener(s_2 listener,DelegateViewHolder adapterDelegate){
+  public AthleteLinkClickListener(s_2 listener,AdapterDelegateViewBindingViewHolder adapterDelegate){
    this.listener = listener;
    this.adapterDelegate = adapterDelegate;
   }
@@ -27,7 +27,7 @@ public final class AthleteLinkClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     s_2 listener = this.listener;
-    DelegateViewHolder adapterDelegate = this.adapterDelegate;
+    AdapterDelegateViewBindingViewHolder adapterDelegate = this.adapterDelegate;
     AthleteBottomSheetFragment fragment = (AthleteBottomSheetFragment)listener.a;
     AthleteBottomSheetFragment.Companion companion = AthleteBottomSheetFragment.Companion;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");

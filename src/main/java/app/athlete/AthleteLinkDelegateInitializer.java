@@ -5,7 +5,7 @@ import android.view.View;
 import com.pushwoosh.inapp.callbacks.s_2;
 import com.bellefen.sport.databinding.ItemAthleteLinkBinding;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,15 +17,15 @@ public final class AthleteLinkDelegateInitializer extends kotlin.jvm.internal.La
     this.listener = listener;
   }
   @Override
-  public final Object a(Object delegateArg) {
-    DelegateViewHolder holder = (DelegateViewHolder)delegateArg;
+  public final Object invoke(Object delegateArg) {
+    AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder)delegateArg;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-    View root = ((ItemAthleteLinkBinding)holder.binding).root;
+    View root = ((ItemAthleteLinkBinding)holder.getBinding()).root;
     s_2 listener = this.listener;
     // Set once per holder; the listener looks up the current item on each click.
     root.setOnClickListener(new AthleteLinkClickListener(listener, holder));
     // Runs on every bind; the same holder supplies both the item and the binding.
-    holder.onBind(new AthleteLinkIconBinder(holder,holder));
+    holder.bind(new AthleteLinkIconBinder(holder,holder));
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -7,7 +7,7 @@ import app.workout4.LinkType;
 
 import com.bellefen.sport.databinding.ItemAthleteLinkBinding;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import java.util.List;
 
@@ -18,22 +18,22 @@ import kotlin.jvm.functions.Function1;
 import util.IntHasher;
 
 public final class AthleteLinkIconBinder extends kotlin.jvm.internal.Lambda implements Function1 {
-  public final DelegateViewHolder linkItemDelegate;
-  public final DelegateViewHolder bindingDelegate;
+  public final AdapterDelegateViewBindingViewHolder linkItemDelegate;
+  public final AdapterDelegateViewBindingViewHolder bindingDelegate;
 
-  public AthleteLinkIconBinder(DelegateViewHolder linkItemDelegate,DelegateViewHolder bindingDelegate){
+  public AthleteLinkIconBinder(AdapterDelegateViewBindingViewHolder linkItemDelegate,AdapterDelegateViewBindingViewHolder bindingDelegate){
     super(1);
     this.linkItemDelegate = linkItemDelegate;
     this.bindingDelegate = bindingDelegate;
   }
 
   @Override
-  public final Object a(Object payloads) {
+  public final Object invoke(Object payloads) {
     // Payloads are ignored; description and icon are set in full on every bind.
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List)payloads, "it");
     AthleteLinkAdapterData item = (AthleteLinkAdapterData)linkItemDelegate.getItem();
-    ((ItemAthleteLinkBinding)bindingDelegate.binding).image.setContentDescription(LinkType.typeName(item.link.type));
-    AppCompatImageView icon = ((ItemAthleteLinkBinding)bindingDelegate.binding).image;
+    ((ItemAthleteLinkBinding)bindingDelegate.getBinding()).image.setContentDescription(LinkType.typeName(item.link.type));
+    AppCompatImageView icon = ((ItemAthleteLinkBinding)bindingDelegate.getBinding()).image;
     int image;
     // The hashed type must be 0 to 3; anything else throws NoWhenBranchMatchedException, so a new
     // link type needs a case here.

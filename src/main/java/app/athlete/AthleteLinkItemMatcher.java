@@ -20,7 +20,7 @@ public final class AthleteLinkItemMatcher extends kotlin.jvm.internal.Lambda imp
   }
 
   @Override
-  public final Object j(Object itemArg, Object itemsArg, Object positionArg) {
+  public final Object invoke(Object itemArg, Object itemsArg, Object positionArg) {
     DiffableItem item = (DiffableItem)itemArg;
     List items = (List)itemsArg;
     DangerousItemChecksKt.checkItem((Number)positionArg, item, "item", items, "<anonymous parameter 1>");

@@ -15,7 +15,7 @@ public final class AthleteLinkViewBinder extends kotlin.jvm.internal.Lambda impl
   }
 
   @Override
-  public final Object z(Object layoutInflater, Object parentView) {
+  public final Object invoke(Object layoutInflater, Object parentView) {
     LayoutInflater inflater = (LayoutInflater)layoutInflater;
     ViewGroup parent = (ViewGroup)parentView;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -18,7 +18,7 @@ public final class ItemAthleteLinkInflater extends kotlin.jvm.internal.FunctionR
   }
 
   @Override
-  public final Object j(Object inflaterArg, Object parentArg, Object attachArg) {
+  public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
     LayoutInflater inflater = (LayoutInflater)inflaterArg;
     ViewGroup parent = (ViewGroup)parentArg;
     boolean attachToParent = ((Boolean)attachArg).booleanValue();

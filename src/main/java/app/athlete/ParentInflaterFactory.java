@@ -22,7 +22,7 @@ public final class ParentInflaterFactory extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object a(Object parent) {
+    public final Object invoke(Object parent) {
         // The inflater comes from the parent's context; the two strings go to the helper
         // unchanged.
         return ViewInflatersKt.inflaterFor(((ViewGroup) parent), "parent", "from(parent.context)");

@@ -9,7 +9,7 @@ import com.bellefen.sport.databinding.ItemEvroTixCategoriesPagerBinding;
 import app.adapter.MergedAdapter;
 import kotlin.Unit;
 import delegate.AdapterDelegate;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import delegation.BaseAdapterDelegate;
 import ui.dimen.DpDimen;
 import kotlin.jvm.functions.Function1;
@@ -33,23 +33,23 @@ public final class CategoriesPagerDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder holder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         // One RecycledViewPool is created here and shared by every category page, so workout card
         // views are reused across pages.
         MergedAdapter adapter = new MergedAdapter<>(new BaseAdapterDelegate[]{new AdapterDelegate<>(new CategoryInflater(CategoryBindingInflater.INSTANCE), CategoryItemCheck.INSTANCE, new CategoryDelegate(this.listener, new RecyclerView.RecycledViewPool()), CategoryParentViewFactory.INSTANCE)});
-        ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager.setOffscreenPageLimit(1);
-        ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager.setAdapter(adapter);
-        ViewPager2 pager = ((ItemEvroTixCategoriesPagerBinding) holder.binding).pager;
+        ((ItemEvroTixCategoriesPagerBinding) holder.getBinding()).pager.setOffscreenPageLimit(1);
+        ((ItemEvroTixCategoriesPagerBinding) holder.getBinding()).pager.setAdapter(adapter);
+        ViewPager2 pager = ((ItemEvroTixCategoriesPagerBinding) holder.getBinding()).pager;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
         // Pager height is synced to the page content by a recycler measurer configured with 400dp.
         PageCallbacks.attach(pager, new PagerHeightSync.HeightMeasurer.RecyclerHeightMeasurer(new DpDimen(400.0f)));
-        ItemEvroTixCategoriesPagerBinding binding = (ItemEvroTixCategoriesPagerBinding) holder.binding;
+        ItemEvroTixCategoriesPagerBinding binding = (ItemEvroTixCategoriesPagerBinding) holder.getBinding();
         // Must come after setAdapter, because TabLayoutMediator.attach throws if the pager has no
         // adapter.
         new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(holder)).attach();
         // Setup above runs once per holder. Pages are refilled on every bind.
-        holder.onBind(new CategoriesPagerUpdater(holder, adapter));
+        holder.bind(new CategoriesPagerUpdater(holder, adapter));
         return Unit.INSTANCE;
     }
 }

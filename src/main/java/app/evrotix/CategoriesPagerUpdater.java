@@ -5,7 +5,7 @@ import collections.CollectionSizes;
 import kotlin.collections.EmptyList;
 import collections.IterableConversions;
 import kotlin.Unit;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +20,10 @@ import java.util.Set;
  * Builds one page per category key on every bind and replaces the whole page list.
  */
 public final class CategoriesPagerUpdater extends Lambda implements Function1 {
-    public final DelegateViewHolder delegateContext;
+    public final AdapterDelegateViewBindingViewHolder delegateContext;
     public final MergedAdapter adapter;
 
-    public CategoriesPagerUpdater(DelegateViewHolder delegateContext, MergedAdapter mergedAdapter) {
+    public CategoriesPagerUpdater(AdapterDelegateViewBindingViewHolder delegateContext, MergedAdapter mergedAdapter) {
         super(1);
         this.delegateContext = delegateContext;
         this.adapter = mergedAdapter;

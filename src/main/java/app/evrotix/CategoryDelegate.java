@@ -11,7 +11,7 @@ import kotlin.Unit;
 import decoration.DividerSpec;
 import decoration.SpacingDecoration;
 import delegate.AdapterDelegate;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import delegation.BaseAdapterDelegate;
 import ui.dimen.DpDimen;
 import kotlin.jvm.functions.Function1;
@@ -34,21 +34,21 @@ public final class CategoryDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder holder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         MergedAdapter adapter = new MergedAdapter<>(new BaseAdapterDelegate[]{new AdapterDelegate<>(new EvroTixInflater(EvroTixViewHolder.Companion), EvroTixItemMatcher.INSTANCE, new EvroTixDelegateInit(this.listener), EvroTixLayoutInflater.INSTANCE)});
-        RecyclerView recyclerView = ((ItemEvroTixCategoryBinding) holder.binding).rvWorkouts;
+        RecyclerView recyclerView = ((ItemEvroTixCategoryBinding) holder.getBinding()).rvWorkouts;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvWorkouts");
         RecyclerViewSetup.setup(recyclerView, adapter);
-        ((ItemEvroTixCategoryBinding) holder.binding).rvWorkouts.setItemAnimator((RecyclerView.ItemAnimator) null);
-        ((ItemEvroTixCategoryBinding) holder.binding).rvWorkouts.setRecycledViewPool(this.recycledViewPool);
-        RecyclerView recyclerView2 = ((ItemEvroTixCategoryBinding) holder.binding).rvWorkouts;
-        Context context = holder.context;
+        ((ItemEvroTixCategoryBinding) holder.getBinding()).rvWorkouts.setItemAnimator((RecyclerView.ItemAnimator) null);
+        ((ItemEvroTixCategoryBinding) holder.getBinding()).rvWorkouts.setRecycledViewPool(this.recycledViewPool);
+        RecyclerView recyclerView2 = ((ItemEvroTixCategoryBinding) holder.getBinding()).rvWorkouts;
+        Context context = holder.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         // Adds a drawable divider on every edge except after the last item. The 1dp and 80dp sizes
         // are passed to the divider factory.
         recyclerView2.addItemDecoration(new SpacingDecoration(SpacingDecoration.Edges.ALL_EXCEPT_LAST, 2, 1, DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(context, new DpDimen(1.0f), new DpDimen(80.0f), null, null, null, 116), null));
-        holder.onBind(new CategoryUpdater(holder, adapter));
+        holder.bind(new CategoryUpdater(holder, adapter));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.adapter.MergedAdapter;
 import collections.CollectionSizes;
 import kotlin.Unit;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,10 +17,10 @@ import app.workout4.WorkoutEntry;
  * submits an empty list.
  */
 public final class CategoryUpdater extends Lambda implements Function1 {
-    public final DelegateViewHolder delegateContext;
+    public final AdapterDelegateViewBindingViewHolder delegateContext;
     public final MergedAdapter adapter;
 
-    public CategoryUpdater(DelegateViewHolder delegateContext, MergedAdapter mergedAdapter) {
+    public CategoryUpdater(AdapterDelegateViewBindingViewHolder delegateContext, MergedAdapter mergedAdapter) {
         super(1);
         this.delegateContext = delegateContext;
         this.adapter = mergedAdapter;

@@ -22,7 +22,7 @@ import app.error.ShimmerDelegates;
 import app.ids2.LayoutIds;
 import app.recycler.AdapterDelegate;
 import app.recycler.DelegateAdapter;
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.recycler.RecyclerViewUtils;
 import kotlin.math.MathKt;
 import decoration.DividerItemDecoration;
@@ -118,28 +118,28 @@ public final class CustomWorkoutsCarouselDelegateKt {
         final class CarouselBindingInit extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
-                DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+                AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-                View seeAllButton = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.binding).seeAllButton;
+                View seeAllButton = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).seeAllButton;
                 WorkoutListener clickListener = workoutListener;
                 // A see-all tap goes to the same listener as the cards.
                 seeAllButton.setOnClickListener(new ActionClickListener(clickListener, 1));
-                RecyclerView workoutsList = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.binding).workoutsList;
-                Intrinsics.checkNotNullParameter(delegateViewHolder.context, "context");
+                RecyclerView workoutsList = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList;
+                Intrinsics.checkNotNullParameter(delegateViewHolder.getContext(), "context");
                 DpDimen spacing = new DpDimen(16.0F);
                 DividerSpec.Space spacingSpec = new DividerSpec.Space(spacing);
                 DividerItemDecoration.Mode.AllExceptLast mode = DividerItemDecoration.Mode.ALL_EXCEPT_LAST;
                 // Leaves 16 dp gaps between cards and none after the last one.
                 workoutsList.addItemDecoration(new DividerItemDecoration(mode, 2, 2, spacingSpec, null));
-                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.binding).workoutsList.setItemAnimator(null);
+                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList.setItemAnimator(null);
                 // With the item animator removed just above, inner list updates appear without
                 // add, remove or change animations.
-                Context context = delegateViewHolder.context;
+                Context context = delegateViewHolder.getContext();
                 CoachLinearLayoutManager manager = new CoachLinearLayoutManager(context, 4);
                 // Extra layout space equals three card widths, e.g. 600 px when cards are 200 px
                 // wide.
                 manager.setExtraLayoutSpace(itemWidth * 3);
-                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.binding).workoutsList.setLayoutManager(manager);
+                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList.setLayoutManager(manager);
                 // Items keep a 0.8 width-to-height ratio
                 int itemHeight = MathKt.roundToInt(itemWidth / 0.8F);
                 int width = itemWidth;
@@ -161,14 +161,14 @@ public final class CustomWorkoutsCarouselDelegateKt {
                 delegates[1] = ErrorDelegateKt.errorDelegate(itemHeight, workoutListener);
                 delegates[2] = ShimmerDelegates.loadingDelegate(LayoutIds.item_custom_workout_trending_loading);
                 MergedAdapter adapter = new MergedAdapter<>(delegates);
-                RecyclerView workoutsRecycler = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.binding).workoutsList;
+                RecyclerView workoutsRecycler = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList;
                 Intrinsics.checkNotNullExpressionValue(workoutsRecycler, "binding.rvWorkouts");
                 RecyclerViewUtils.attachAdapter(workoutsRecycler, adapter);
-                Context helperContext = delegateViewHolder.context;
+                Context helperContext = delegateViewHolder.getContext();
                 CarouselHelper carouselHelper = new CarouselHelper(helperContext);
                 // The binder receives the adapter, params, manager and helper made above, so each
                 // bind reuses them instead of rebuilding the inner list.
-                delegateViewHolder.onBind(new CustomWorkoutsCarouselBinder(delegateViewHolder, delegateViewHolder, adapter, params, manager, carouselHelper));
+                delegateViewHolder.bind(new CustomWorkoutsCarouselBinder(delegateViewHolder, delegateViewHolder, adapter, params, manager, carouselHelper));
                 return Unit.INSTANCE;
             }
 

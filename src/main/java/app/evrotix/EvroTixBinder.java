@@ -10,7 +10,7 @@ import com.bellefen.sport.databinding.ItemEvroTixBinding;
 
 import java.util.List;
 
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.TextViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Lambda;
  * and holder.
  */
 public final class EvroTixBinder extends Lambda implements Function1 {
-    public final DelegateViewHolder delegate;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final ColorDrawable placeholder;
     public final ShimmerDrawable transition;
 
@@ -34,22 +34,22 @@ public final class EvroTixBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         // Throws ClassCastException if the holder's item is not a EvroTixAdapterData.
         EvroTixAdapterData evroTixAdapterData = (EvroTixAdapterData) this.delegate.getItem();
-        MaterialTextView materialTextView = ((ItemEvroTixBinding) this.holder.binding).titleText;
+        MaterialTextView materialTextView = ((ItemEvroTixBinding) this.holder.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvTitle");
         TextViewUtilsKt.setTextOrHide(materialTextView, evroTixAdapterData.title);
-        MaterialTextView materialTextView2 = ((ItemEvroTixBinding) this.holder.binding).bodyText;
+        MaterialTextView materialTextView2 = ((ItemEvroTixBinding) this.holder.getBinding()).bodyText;
         Intrinsics.checkNotNullExpressionValue(materialTextView2, "binding.tvText");
         TextViewUtilsKt.setTextOrHide(materialTextView2, evroTixAdapterData.text);
-        MaterialTextView materialTextView3 = ((ItemEvroTixBinding) this.holder.binding).athleteText;
+        MaterialTextView materialTextView3 = ((ItemEvroTixBinding) this.holder.getBinding()).athleteText;
         Intrinsics.checkNotNullExpressionValue(materialTextView3, "binding.tvAthlete");
         TextViewUtilsKt.setTextOrHide(materialTextView3, evroTixAdapterData.athlete);
         // There is no size override here, so Glide sizes the decode from the view. The shimmer
         // shows while loading and the error colour on failure.
-        Glide.with(this.holder.context).load(evroTixAdapterData.imageUrl).placeholder((Drawable) this.transition).error((Drawable) this.placeholder).centerCrop().into(((ItemEvroTixBinding) this.holder.binding).workoutImage);
+        Glide.with(this.holder.getContext()).load(evroTixAdapterData.imageUrl).placeholder((Drawable) this.transition).error((Drawable) this.placeholder).centerCrop().into(((ItemEvroTixBinding) this.holder.getBinding()).workoutImage);
         return Unit.INSTANCE;
     }
 
-    public EvroTixBinder(DelegateViewHolder delegate, DelegateViewHolder holder, ShimmerDrawable transition, ColorDrawable placeholder) {
+    public EvroTixBinder(AdapterDelegateViewBindingViewHolder delegate, AdapterDelegateViewBindingViewHolder holder, ShimmerDrawable transition, ColorDrawable placeholder) {
         super(1);
         this.delegate = delegate;
         this.holder = holder;

@@ -2,11 +2,11 @@ package app.evrotix;
 
 import android.view.View;
 
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EvroTixClickListener implements View.OnClickListener {
-    public final DelegateViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder delegate;
     public final WorkoutClickListener listener;
 
     /**
@@ -16,7 +16,7 @@ public final class EvroTixClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WorkoutClickListener workoutClickListener = this.listener;
-        DelegateViewHolder delegateViewHolder = this.delegate;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = this.delegate;
         Intrinsics.checkNotNullParameter(workoutClickListener, "$listener");
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         // The holder's item must be a EvroTixAdapterData; any other type throws
@@ -24,7 +24,7 @@ public final class EvroTixClickListener implements View.OnClickListener {
         workoutClickListener.onWorkoutSelected(((EvroTixAdapterData) delegateViewHolder.getItem()).workoutId);
     }
 
-    public EvroTixClickListener(WorkoutClickListener workoutClickListener, DelegateViewHolder delegateViewHolder) {
+    public EvroTixClickListener(WorkoutClickListener workoutClickListener, AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.listener = workoutClickListener;
         this.delegate = delegateViewHolder;
     }

@@ -7,7 +7,7 @@ import com.facebook.shimmer.ShimmerDrawable;
 import com.bellefen.sport.databinding.ItemEvroTixBinding;
 
 import app.ids2.ColorIds;
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +23,12 @@ public final class EvroTixDelegateInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        ((ItemEvroTixBinding) delegateViewHolder.binding).root.setOnClickListener(new EvroTixClickListener(this.listener, delegateViewHolder));
+        ((ItemEvroTixBinding) delegateViewHolder.getBinding()).root.setOnClickListener(new EvroTixClickListener(this.listener, delegateViewHolder));
         // Error fill taken from the theme's imageLoadErrorColor. It and the shimmer below are made
         // once per holder and reused on every bind.
-        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.context, ColorIds.imageLoadErrorColor));
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.getContext(), ColorIds.imageLoadErrorColor));
         ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
         Shimmer.AlphaHighlightBuilder shimmerBuilder = new Shimmer.AlphaHighlightBuilder().setBaseAlpha(1.0f).setHighlightAlpha(0.3f).setIntensity(0.1f);
         shimmerBuilder.setAutoStart(true);
@@ -39,7 +39,7 @@ public final class EvroTixDelegateInit extends Lambda implements Function1 {
         Shimmer shimmer = repeatingBuilder.build();
         Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
         shimmerDrawable.setShimmer(shimmer);
-        delegateViewHolder.onBind(new EvroTixBinder(delegateViewHolder, delegateViewHolder, shimmerDrawable, colorDrawable));
+        delegateViewHolder.bind(new EvroTixBinder(delegateViewHolder, delegateViewHolder, shimmerDrawable, colorDrawable));
         return Unit.INSTANCE;
     }
 

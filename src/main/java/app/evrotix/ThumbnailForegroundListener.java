@@ -10,7 +10,7 @@ import com.bellefen.sport.databinding.ItemEvroTixTrendingBinding;
 
 import app.config.listener.FileUtilsKt;
 import app.ids2.DrawableIds;
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
 import app.ui.util.ResultUtils;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  */
 public final class ThumbnailForegroundListener implements RequestListener<Drawable> {
     public final boolean handled;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
     @Override
     public final boolean onLoadFailed(GlideException glideException, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -36,7 +36,7 @@ public final class ThumbnailForegroundListener implements RequestListener<Drawab
         // A failure while resolving the gradient is caught and reported. The image still shows,
         // just without the overlay.
         try {
-            ((ItemEvroTixTrendingBinding) this.holder.binding).backgroundImage.setForeground(ContextUtilsKt.resolveDrawable(this.holder.context, DrawableIds.gradient_courses));
+            ((ItemEvroTixTrendingBinding) this.holder.getBinding()).backgroundImage.setForeground(ContextUtilsKt.resolveDrawable(this.holder.getContext(), DrawableIds.gradient_courses));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = FileUtilsKt.failure(throwable);
@@ -45,7 +45,7 @@ public final class ThumbnailForegroundListener implements RequestListener<Drawab
         return this.handled;
     }
 
-    public ThumbnailForegroundListener(DelegateViewHolder delegateViewHolder) {
+    public ThumbnailForegroundListener(AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.handled = false;
         this.holder = delegateViewHolder;
     }

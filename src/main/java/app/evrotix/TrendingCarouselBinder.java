@@ -7,7 +7,7 @@ import app.adapter.MergedAdapter;
 import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.error2.ErrorMessageMapper;
 import kotlin.jvm.functions.Function1;
 import app.ids2.LayoutIds;
@@ -34,14 +34,14 @@ import kotlin.NoWhenBranchMatchedException;
  * every bind, and scrolling is locked until the library loads.
  */
 public final class TrendingCarouselBinder extends Lambda implements Function1 {
-    public final DelegateViewHolder adapterContext;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder adapterContext;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final MergedAdapter adapter;
     public final ViewGroup.LayoutParams itemLayoutParams;
     public final CoachLinearLayoutManager layoutManager;
     public final ErrorMessageMapper errorMapper;
 
-    public TrendingCarouselBinder(DelegateViewHolder adapterContext, DelegateViewHolder holder, MergedAdapter adapter, ViewGroup.LayoutParams layoutParams, CoachLinearLayoutManager layoutManager, ErrorMessageMapper errorMessageMapper) {
+    public TrendingCarouselBinder(AdapterDelegateViewBindingViewHolder adapterContext, AdapterDelegateViewBindingViewHolder holder, MergedAdapter adapter, ViewGroup.LayoutParams layoutParams, CoachLinearLayoutManager layoutManager, ErrorMessageMapper errorMessageMapper) {
         super(1);
         this.adapterContext = adapterContext;
         this.holder = holder;
@@ -58,11 +58,11 @@ public final class TrendingCarouselBinder extends Lambda implements Function1 {
         // rebind.
         Intrinsics.checkNotNullParameter((List) obj, "it");
         CustomWorkoutsCarouselAdapterData item = (CustomWorkoutsCarouselAdapterData) this.adapterContext.getItem();
-        ((ItemCustomWorkoutsCarouselBinding) this.holder.binding).tvTitle.setText(item.titleRes);
+        ((ItemCustomWorkoutsCarouselBinding) this.holder.getBinding()).tvTitle.setText(item.titleRes);
         MergedAdapter mergedAdapter = this.adapter;
         Resource resource = item.workoutsLibrary;
         ErrorMessageMapper errorMessageMapper = this.errorMapper;
-        DelegateViewHolder delegateViewHolder = this.holder;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = this.holder;
         ViewGroup.LayoutParams layoutParams = this.itemLayoutParams;
         boolean scrollLocked = false;
         // While loading, the list shows exactly two shimmer placeholders, both using the layout
@@ -77,7 +77,7 @@ public final class TrendingCarouselBinder extends Lambda implements Function1 {
             List<WorkoutEntry> trendingWorkouts = ((CustomWorkoutsLibrary) ((Resource.Success) resource).data).getTrendingWorkouts();
             ArrayList trendingItems = new ArrayList(CollectionSizes.expectedSize(trendingWorkouts));
             for (WorkoutEntry workout : trendingWorkouts) {
-                trendingItems.add(new TrendingItemData(workout.getId(), workout.getTitle(), ((workout.getDifficulty().getValue() + " " + delegateViewHolder.context.getString(StringIds.dot_separator)) + " " + workout.getDuration().getValue() + " ") + delegateViewHolder.context.getString(StringIds.dot_separator) + " " + workout.getIntensity().getValue(), workout.getSource().getName(), workout.getImageUrl()));
+                trendingItems.add(new TrendingItemData(workout.getId(), workout.getTitle(), ((workout.getDifficulty().getValue() + " " + delegateViewHolder.getContext().getString(StringIds.dot_separator)) + " " + workout.getDuration().getValue() + " ") + delegateViewHolder.getContext().getString(StringIds.dot_separator) + " " + workout.getIntensity().getValue(), workout.getSource().getName(), workout.getImageUrl()));
             }
             list = trendingItems;
         } else {
@@ -93,7 +93,7 @@ public final class TrendingCarouselBinder extends Lambda implements Function1 {
         }
         coachLinearLayoutManager.scrollLocked = scrollLocked;
         // Hiding uses 4 (INVISIBLE), not GONE, so the button keeps its layout space.
-        View view = ((ItemCustomWorkoutsCarouselBinding) this.holder.binding).btnSeeAll;
+        View view = ((ItemCustomWorkoutsCarouselBinding) this.holder.getBinding()).btnSeeAll;
         Intrinsics.checkNotNullExpressionValue(view, "binding.btnSeeAll");
         // The "see all" button only shows once the library has loaded.
         view.setVisibility(!item.seeAllButtonVisible || !ResourceKt.isSuccess(item.workoutsLibrary) ? 4 : 0);

@@ -13,7 +13,7 @@ import com.bellefen.sport.databinding.ItemEvroTixTrendingBinding;
 import java.util.List;
 
 import app.adapter.DiffableItem;
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.TextViewUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Lambda;
  * holder.
  */
 public final class TrendingWorkoutBinder extends Lambda implements Function1 {
-    public final DelegateViewHolder delegate;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder delegate;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final ColorDrawable placeholder;
     public final ViewGroup.LayoutParams layoutParams;
     public final ShimmerDrawable transition;
@@ -37,17 +37,17 @@ public final class TrendingWorkoutBinder extends Lambda implements Function1 {
         // load.
         Intrinsics.checkNotNullParameter((List) obj, "it");
         TrendingItemData trendingItemData = (TrendingItemData) ((DiffableItem) this.delegate.getItem());
-        MaterialTextView materialTextView = ((ItemEvroTixTrendingBinding) this.holder.binding).titleText;
+        MaterialTextView materialTextView = ((ItemEvroTixTrendingBinding) this.holder.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvTitle");
         TextViewUtilsKt.setTextOrHide(materialTextView, trendingItemData.title);
-        MaterialTextView materialTextView2 = ((ItemEvroTixTrendingBinding) this.holder.binding).bodyText;
+        MaterialTextView materialTextView2 = ((ItemEvroTixTrendingBinding) this.holder.getBinding()).bodyText;
         Intrinsics.checkNotNullExpressionValue(materialTextView2, "binding.tvText");
         TextViewUtilsKt.setTextOrHide(materialTextView2, trendingItemData.description);
-        MaterialTextView materialTextView3 = ((ItemEvroTixTrendingBinding) this.holder.binding).athleteText;
+        MaterialTextView materialTextView3 = ((ItemEvroTixTrendingBinding) this.holder.getBinding()).athleteText;
         Intrinsics.checkNotNullExpressionValue(materialTextView3, "binding.tvAthlete");
         TextViewUtilsKt.setTextOrHide(materialTextView3, trendingItemData.athlete);
-        ((ItemEvroTixTrendingBinding) this.holder.binding).backgroundImage.setForeground((Drawable) null);
-        RequestBuilder<Drawable> error = Glide.with(this.holder.context).load(trendingItemData.imageUrl).placeholder((Drawable) this.transition).error((Drawable) this.placeholder);
+        ((ItemEvroTixTrendingBinding) this.holder.getBinding()).backgroundImage.setForeground((Drawable) null);
+        RequestBuilder<Drawable> error = Glide.with(this.holder.getContext()).load(trendingItemData.imageUrl).placeholder((Drawable) this.transition).error((Drawable) this.placeholder);
         ViewGroup.LayoutParams params = this.layoutParams;
         // Decodes at the fixed card size from layoutParams. thumbnail(0.3f) first shows a copy at
         // 30% of that size, e.g. 60x75 px for a 200x250 px card.
@@ -56,11 +56,11 @@ public final class TrendingWorkoutBinder extends Lambda implements Function1 {
         RequestBuilder<Drawable> listener = thumbnailRequest.listener(new ThumbnailForegroundListener(this.holder));
         Intrinsics.checkNotNullExpressionValue(listener, "T : Any> RequestBuilder<\u2026return intercept\n    }\n})");
         // Shows the shimmer while loading and the solid error colour if the load fails.
-        listener.into(((ItemEvroTixTrendingBinding) this.holder.binding).backgroundImage);
+        listener.into(((ItemEvroTixTrendingBinding) this.holder.getBinding()).backgroundImage);
         return Unit.INSTANCE;
     }
 
-    public TrendingWorkoutBinder(DelegateViewHolder delegate, DelegateViewHolder holder, ShimmerDrawable transition, ColorDrawable placeholder, ViewGroup.LayoutParams layoutParams) {
+    public TrendingWorkoutBinder(AdapterDelegateViewBindingViewHolder delegate, AdapterDelegateViewBindingViewHolder holder, ShimmerDrawable transition, ColorDrawable placeholder, ViewGroup.LayoutParams layoutParams) {
         super(1);
         this.delegate = delegate;
         this.holder = holder;

@@ -2,7 +2,7 @@ package app.evrotix;
 
 import android.view.View;
 
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * its current item.
  */
 public final class TrendingWorkoutClickListener implements View.OnClickListener {
-    public final DelegateViewHolder adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder adapterDelegate;
     public final WorkoutClickListener listener;
 
     @Override
     public final void onClick(View view) {
         WorkoutClickListener workoutClickListener = this.listener;
-        DelegateViewHolder delegateViewHolder = this.adapterDelegate;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(workoutClickListener, "$listener");
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         // The holder's item must be a TrendingItemData; any other type throws ClassCastException
@@ -24,7 +24,7 @@ public final class TrendingWorkoutClickListener implements View.OnClickListener 
         workoutClickListener.onWorkoutSelected(((TrendingItemData) delegateViewHolder.getItem()).workoutId);
     }
 
-    public TrendingWorkoutClickListener(WorkoutClickListener workoutClickListener, DelegateViewHolder delegateViewHolder) {
+    public TrendingWorkoutClickListener(WorkoutClickListener workoutClickListener, AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.listener = workoutClickListener;
         this.adapterDelegate = delegateViewHolder;
     }

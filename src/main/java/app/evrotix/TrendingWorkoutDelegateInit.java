@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerDrawable;
 import com.bellefen.sport.databinding.ItemEvroTixTrendingBinding;
 
 import app.ids2.ColorIds;
-import app.recycler.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,13 +26,13 @@ public final class TrendingWorkoutDelegateInit extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        ((ItemEvroTixTrendingBinding) delegateViewHolder.binding).root.setLayoutParams(this.layoutParams);
-        ((ItemEvroTixTrendingBinding) delegateViewHolder.binding).root.setOnClickListener(new TrendingWorkoutClickListener(this.listener, delegateViewHolder));
+        ((ItemEvroTixTrendingBinding) delegateViewHolder.getBinding()).root.setLayoutParams(this.layoutParams);
+        ((ItemEvroTixTrendingBinding) delegateViewHolder.getBinding()).root.setOnClickListener(new TrendingWorkoutClickListener(this.listener, delegateViewHolder));
         // Error fill taken from the theme's imageLoadErrorColor. It and the shimmer are built once
         // per holder and reused on every bind.
-        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.context, ColorIds.imageLoadErrorColor));
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.getContext(), ColorIds.imageLoadErrorColor));
         ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
         // The shimmer has a fully opaque base with a 0.3 alpha highlight.
         Shimmer.AlphaHighlightBuilder shimmerBuilder = new Shimmer.AlphaHighlightBuilder().setBaseAlpha(1.0f).setHighlightAlpha(0.3f).setIntensity(0.1f);
@@ -44,7 +44,7 @@ public final class TrendingWorkoutDelegateInit extends Lambda implements Functio
         Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
         shimmerDrawable.setShimmer(shimmer);
         // Per-item work is registered here and runs on each bind.
-        delegateViewHolder.onBind(new TrendingWorkoutBinder(delegateViewHolder, delegateViewHolder, shimmerDrawable, colorDrawable, this.layoutParams));
+        delegateViewHolder.bind(new TrendingWorkoutBinder(delegateViewHolder, delegateViewHolder, shimmerDrawable, colorDrawable, this.layoutParams));
         return Unit.INSTANCE;
     }
 

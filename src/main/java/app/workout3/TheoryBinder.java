@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemWorkoutTheoryBinding;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,12 +26,12 @@ import textutil.TextExtKt;
  * image.
  */
 public final class TheoryBinder extends Lambda implements Function1 {
-    public final DelegateViewHolder adapterDelegate;
-    public final DelegateViewHolder itemDelegate;
+    public final AdapterDelegateViewBindingViewHolder adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder itemDelegate;
     public final ColorDrawable placeholder;
     public final ShimmerLoader shimmerLoader;
 
-    public TheoryBinder(DelegateViewHolder itemDelegate, DelegateViewHolder adapterDelegate, ShimmerLoader shimmerLoader, ColorDrawable placeholder) {
+    public TheoryBinder(AdapterDelegateViewBindingViewHolder itemDelegate, AdapterDelegateViewBindingViewHolder adapterDelegate, ShimmerLoader shimmerLoader, ColorDrawable placeholder) {
         super(1);
         this.itemDelegate = itemDelegate;
         this.adapterDelegate = adapterDelegate;
@@ -45,26 +45,26 @@ public final class TheoryBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) payloads, "it");
         // The item is read at bind time, so the row always shows the holder's current item.
         WorkoutTheoryAdapterData workoutTheoryAdapterData = (WorkoutTheoryAdapterData) ((DiffableItem) this.itemDelegate.getItem());
-        MaterialTextView materialTextView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.binding).tvTitle;
+        MaterialTextView materialTextView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvTitle");
         TextExtKt.setText(materialTextView, workoutTheoryAdapterData.title);
-        MaterialTextView labelView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.binding).tvLabel;
+        MaterialTextView labelView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.getBinding()).tvLabel;
         Intrinsics.checkNotNullExpressionValue(labelView, "binding.tvLabel");
         // Subtitle in the primary colour, then a dot separator and the duration.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextUtilsKt.getThemeColor(this.adapterDelegate.context, ColorIds.colorPrimary));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextUtilsKt.getThemeColor(this.adapterDelegate.getContext(), ColorIds.colorPrimary));
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append(workoutTheoryAdapterData.subTitle);
         // The span runs from 0 to the subtitle's end, so "Basics" covers 0–6. Flag 17 is
         // inclusive-exclusive, so text appended after it stays uncoloured.
         spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
-        spannableStringBuilder.append(' ').append(this.adapterDelegate.context.getText(StringIds.dot_separator)).append(' ');
+        spannableStringBuilder.append(' ').append(this.adapterDelegate.getContext().getText(StringIds.dot_separator)).append(' ');
         spannableStringBuilder.append(workoutTheoryAdapterData.duration);
         // The immutable copy keeps the shown text fixed if the builder is reused.
         TextExtKt.setText(labelView, new SpannedString(spannableStringBuilder));
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.adapterDelegate.context)
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.adapterDelegate.getContext())
                 .load(workoutTheoryAdapterData.imageUrl).m(this.shimmerLoader)).f(this.placeholder)).i())
-                .into(((ItemWorkoutTheoryBinding) this.adapterDelegate.binding).imageView);
+                .into(((ItemWorkoutTheoryBinding) this.adapterDelegate.getBinding()).imageView);
         // The loader and placeholder are created once per holder and reused on every bind.
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.ui.util.ContextUtilsKt;
 import app.workout.plan.FragmentHolder;
 import com.facebook.shimmer.Shimmer;
 import com.bellefen.sport.databinding.ItemWorkoutTheoryBinding;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,12 +28,12 @@ public final class TheoryDelegateInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object holder) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) holder;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        ((ItemWorkoutTheoryBinding) delegateViewHolder.binding).rootView.setOnClickListener(new ClickAction(this.$listener, delegateViewHolder, 1));
+        ((ItemWorkoutTheoryBinding) delegateViewHolder.getBinding()).rootView.setOnClickListener(new ClickAction(this.$listener, delegateViewHolder, 1));
         // The placeholder colour comes from the theme's image-load-error attribute and is resolved
         // once per holder.
-        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.context, ColorIds.imageLoadErrorColor));
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.getContext(), ColorIds.imageLoadErrorColor));
         ShimmerLoader shimmerLoader = new ShimmerLoader();
         Shimmer.AlphaHighlightBuilder alphaHighlightBuilder = new Shimmer.AlphaHighlightBuilder();
         alphaHighlightBuilder.setBaseAlpha(1.0F);

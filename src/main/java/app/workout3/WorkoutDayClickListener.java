@@ -9,7 +9,7 @@ import com.bellefen.f_exoplayer.ExoPlayerConfig;
 import com.bellefen.f_exoplayer.ExoPlayerData;
 import com.bellefen.sport.workout.custom.EvroTixArgs;
 import com.bellefen.sport.workout.user.UserWorkoutArgs;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.NavControllerProvider;
 import signin.SignInBottomSheet;
@@ -22,10 +22,10 @@ import workout.plan.WorkoutDay;
  * Opens the screen that matches the kind of plan day that was tapped.
  */
 public final class WorkoutDayClickListener implements View.OnClickListener {
-    public final DelegateViewHolder $this_adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder $this_adapterDelegate;
     public final FragmentHolder $listener;
 
-    public WorkoutDayClickListener(FragmentHolder fragmentHolder, DelegateViewHolder delegateViewHolder) {
+    public WorkoutDayClickListener(FragmentHolder fragmentHolder, AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.$listener = fragmentHolder;
         this.$this_adapterDelegate = delegateViewHolder;
     }
@@ -34,7 +34,7 @@ public final class WorkoutDayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActionGlobalWorkoutActivity navDirections;
         FragmentHolder fragmentHolder = (FragmentHolder) this.$listener;
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) this.$this_adapterDelegate;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) this.$this_adapterDelegate;
         Intrinsics.checkNotNullParameter(fragmentHolder, "$listener");
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         // The item is read at click time, so a recycled holder reports its current day rather than

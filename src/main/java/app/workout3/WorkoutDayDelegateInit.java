@@ -2,7 +2,7 @@ package app.workout3;
 
 import app.workout.plan.FragmentHolder;
 import com.bellefen.sport.databinding.ItemWorkoutDayBinding;
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +22,9 @@ public final class WorkoutDayDelegateInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object holder) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) holder;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) holder;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        ((ItemWorkoutDayBinding) delegateViewHolder.binding).rootView.setOnClickListener(new WorkoutDayClickListener(this.$listener, delegateViewHolder));
+        ((ItemWorkoutDayBinding) delegateViewHolder.getBinding()).rootView.setOnClickListener(new WorkoutDayClickListener(this.$listener, delegateViewHolder));
         delegateViewHolder.bind(new WorkoutDayBinder(delegateViewHolder, delegateViewHolder));
         return Unit.INSTANCE;
     }

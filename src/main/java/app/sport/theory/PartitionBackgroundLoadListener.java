@@ -1,7 +1,7 @@
 package app.sport.theory;
 
 import android.graphics.drawable.Drawable;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ResultUtils;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * visible. Both methods return the constant false.
  */
 public final class PartitionBackgroundLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
-    public final DelegateViewHolder binderContext;
+    public final AdapterDelegateViewBindingViewHolder binderContext;
     public final boolean handled = false;
 
     @Override
@@ -27,7 +27,7 @@ public final class PartitionBackgroundLoadListener implements com.bumptech.glide
         // A throw while showing the view is captured as a failure result and passed to
         // reportSuccess rather than propagating.
         try {
-            ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivBackground.setVisibility(0);
+            ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivBackground.setVisibility(0);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
@@ -36,7 +36,7 @@ public final class PartitionBackgroundLoadListener implements com.bumptech.glide
         return this.handled;
     }
 
-    public PartitionBackgroundLoadListener(DelegateViewHolder delegateViewHolder) {
+    public PartitionBackgroundLoadListener(AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.binderContext = delegateViewHolder;
     }
 }

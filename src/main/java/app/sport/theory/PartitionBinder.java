@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import app.ids2.ColorIds;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
 import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
 import java.util.List;
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
  * shows a different partition.
  */
 public final class PartitionBinder extends Lambda implements Function1 {
-    public final DelegateViewHolder binderContext;
-    public final DelegateViewHolder host;
+    public final AdapterDelegateViewBindingViewHolder binderContext;
+    public final AdapterDelegateViewBindingViewHolder host;
 
     @Override
     public final Object invoke(Object obj) {
@@ -28,24 +28,24 @@ public final class PartitionBinder extends Lambda implements Function1 {
         // loading. Each load listener reveals its view on success, so a failed load leaves that
         // view hidden.
         SportTheoryPartitionData data = (SportTheoryPartitionData) this.host.getItem();
-        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon.setVisibility(4);
-        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivBackground.setVisibility(8);
+        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivIcon.setVisibility(4);
+        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivBackground.setVisibility(8);
         // The icon listener makes the icon visible once its image is ready.
-        com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(this.binderContext.context).k(data.partition.displayParams.iconUrl);
+        com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(this.binderContext.getContext()).k(data.partition.displayParams.iconUrl);
         Intrinsics.checkNotNullExpressionValue(iconRequest, "with(context)\n          \u2026on.displayParams.iconUrl)");
-        iconRequest.x(new PartitionIconLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon);
-        com.bumptech.glide.RequestBuilder<Drawable> backgroundRequest = com.bumptech.glide.Glide.with(this.binderContext.context).k(data.partition.displayParams.backgroundImageUrl);
+        iconRequest.x(new PartitionIconLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivIcon);
+        com.bumptech.glide.RequestBuilder<Drawable> backgroundRequest = com.bumptech.glide.Glide.with(this.binderContext.getContext()).k(data.partition.displayParams.backgroundImageUrl);
         Intrinsics.checkNotNullExpressionValue(backgroundRequest, "with(context)\n          \u2026arams.backgroundImageUrl)");
-        backgroundRequest.x(new PartitionBackgroundLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivBackground);
-        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).tvTitle.setText(data.partition.title);
+        backgroundRequest.x(new PartitionBackgroundLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivBackground);
+        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).tvTitle.setText(data.partition.title);
         // A non-null color must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException. Null falls back to the theme's orange_sand.
         String str = data.partition.displayParams.color;
-        ((ItemSportTheoryPartitionBinding) this.binderContext.binding).root.setBackgroundTintList(ColorStateList.valueOf(str != null ? Color.parseColor(str) : ContextUtilsKt.getThemeColor(this.binderContext.context, ColorIds.orange_sand)));
+        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).root.setBackgroundTintList(ColorStateList.valueOf(str != null ? Color.parseColor(str) : ContextUtilsKt.getThemeColor(this.binderContext.getContext(), ColorIds.orange_sand)));
         return Unit.INSTANCE;
     }
 
-    public PartitionBinder(DelegateViewHolder delegateViewHolder, DelegateViewHolder delegateViewHolder2) {
+    public PartitionBinder(AdapterDelegateViewBindingViewHolder delegateViewHolder, AdapterDelegateViewBindingViewHolder delegateViewHolder2) {
         super(1);
         this.host = delegateViewHolder;
         this.binderContext = delegateViewHolder2;

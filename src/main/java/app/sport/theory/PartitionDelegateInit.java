@@ -2,7 +2,7 @@ package app.sport.theory;
 
 import android.view.View;
 import app.error.ItemClickListener;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ public final class PartitionDelegateInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        View root = ((ItemSportTheoryPartitionBinding) delegateViewHolder.binding).root;
+        View root = ((ItemSportTheoryPartitionBinding) delegateViewHolder.getBinding()).root;
         // The listener is attached once at creation and kept across rebinds. It receives the
         // holder, not a fixed item.
         root.setOnClickListener(new ItemClickListener(this.listener, delegateViewHolder, 1));

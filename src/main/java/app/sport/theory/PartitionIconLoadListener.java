@@ -1,7 +1,7 @@
 package app.sport.theory;
 
 import android.graphics.drawable.Drawable;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ResultUtils;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * visible. Both methods return the constant false.
  */
 public final class PartitionIconLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
-    public final DelegateViewHolder binderContext;
+    public final AdapterDelegateViewBindingViewHolder binderContext;
     public final boolean handled = false;
 
     @Override
@@ -27,7 +27,7 @@ public final class PartitionIconLoadListener implements com.bumptech.glide.reque
         // A throw while showing the view is captured as a failure result and passed to
         // reportSuccess rather than propagating.
         try {
-            ((ItemSportTheoryPartitionBinding) this.binderContext.binding).ivIcon.setVisibility(0);
+            ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivIcon.setVisibility(0);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
@@ -36,7 +36,7 @@ public final class PartitionIconLoadListener implements com.bumptech.glide.reque
         return this.handled;
     }
 
-    public PartitionIconLoadListener(DelegateViewHolder delegateViewHolder) {
+    public PartitionIconLoadListener(AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.binderContext = delegateViewHolder;
     }
 }

@@ -11,7 +11,7 @@ import app.ids2.LayoutIds;
 import app.recycler.DelegateAdapter;
 import app.recycler.RecyclerUtils;
 import app.recycler.delegate.AdapterDelegate;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemSportTheoryBinding;
 import decoration.DividerItemDecoration;
 import decoration.DividerSpec;
@@ -31,17 +31,17 @@ public final class SportTheoryDelegateInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
         // Each kind of item SportTheoryListUpdater emits needs a delegate here: partitions, the
         // error row (given 184dp) and loading placeholders.
-        MergedAdapter adapter = new MergedAdapter(new DelegateAdapter[]{new AdapterDelegate(new PartitionViewHolderFactory(PartitionBindingInflater.INSTANCE), PartitionMatcher.INSTANCE, new PartitionDelegateInit(this.listener), PartitionParentInflaterProvider.INSTANCE), ErrorDelegateKt.createErrorDelegate(DpDimen.dpToPixels(184.0f, delegateViewHolder.context), this.listener), ShimmerDelegates.createShimmerDelegate(LayoutIds.item_sport_theory_partition_loading)});
-        Context context = delegateViewHolder.context;
+        MergedAdapter adapter = new MergedAdapter(new DelegateAdapter[]{new AdapterDelegate(new PartitionViewHolderFactory(PartitionBindingInflater.INSTANCE), PartitionMatcher.INSTANCE, new PartitionDelegateInit(this.listener), PartitionParentInflaterProvider.INSTANCE), ErrorDelegateKt.createErrorDelegate(DpDimen.dpToPixels(184.0f, delegateViewHolder.getContext()), this.listener), ShimmerDelegates.createShimmerDelegate(LayoutIds.item_sport_theory_partition_loading)});
+        Context context = delegateViewHolder.getContext();
         // Two spans, vertical, not reversed. TheorySpanSizeLookup returns 1 or 2 on the assumption
         // that there are exactly two spans.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2, 1, false);
         gridLayoutManager.setSpanSizeLookup(new TheorySpanSizeLookup(adapter));
-        RecyclerView recyclerView = ((ItemSportTheoryBinding) delegateViewHolder.binding).rvPartitions;
+        RecyclerView recyclerView = ((ItemSportTheoryBinding) delegateViewHolder.getBinding()).rvPartitions;
         RecyclerUtils.prepare(recyclerView);
         recyclerView.setLayoutManager(gridLayoutManager);
         RecyclerUtils.attachAdapter(recyclerView, adapter);
@@ -50,7 +50,7 @@ public final class SportTheoryDelegateInit extends Lambda implements Function1 {
         recyclerView.addItemDecoration(new DividerItemDecoration(DividerItemDecoration.Edge.ALL_EXCEPT_LAST, 2, 1, new DividerSpec.EmptyDividerSpec(new DpDimen(8.0f)), null));
         recyclerView.addItemDecoration(new DividerItemDecoration(null, 2, 2, null, new GridDividerProvider(gridLayoutManager, new DividerSpec.EmptyDividerSpec(new DpDimen(8.0f)), DividerItemDecoration.Edge.ALL_EXCEPT_LAST, null)));
         // The same holder is passed as both item source and view owner.
-        delegateViewHolder.bind(new SportTheoryListUpdater(delegateViewHolder, delegateViewHolder, adapter, new ErrorMessageMapper(delegateViewHolder.context)));
+        delegateViewHolder.bind(new SportTheoryListUpdater(delegateViewHolder, delegateViewHolder, adapter, new ErrorMessageMapper(delegateViewHolder.getContext())));
         return Unit.INSTANCE;
     }
 

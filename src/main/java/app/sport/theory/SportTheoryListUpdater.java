@@ -10,7 +10,7 @@ import app.ids2.LayoutIds;
 import app.ids2.StringIds;
 import app.mvvm.Resource;
 import app.recycler.ItemsUpdater;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemSportTheoryBinding;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,10 @@ import theory.TheoryPartition;
  * list to match the current load state.
  */
 public final class SportTheoryListUpdater extends Lambda implements Function1 {
-    public final DelegateViewHolder binderContext;
+    public final AdapterDelegateViewBindingViewHolder binderContext;
     public final MergedAdapter<DiffableItem> adapter;
     public final ErrorMessageMapper router;
-    public final DelegateViewHolder viewModelHost;
+    public final AdapterDelegateViewBindingViewHolder viewModelHost;
 
     @Override
     public final Object invoke(Object obj) {
@@ -40,13 +40,13 @@ public final class SportTheoryListUpdater extends Lambda implements Function1 {
         // The item is read from viewModelHost but views are written through binderContext.
         // SportTheoryDelegateInit passes the same holder for both.
         final SportTheoryAdapterData adapterDataOf = (SportTheoryAdapterData) this.viewModelHost.getItem();
-        TextView textView = ((ItemSportTheoryBinding) this.binderContext.binding).tvTitle;
+        TextView textView = ((ItemSportTheoryBinding) this.binderContext.getBinding()).tvTitle;
         Theory data = adapterDataOf.theory.getData();
         CharSequence charSequence = data == null ? null : data.title;
         // Falls back to the generic theory string while loading, on failure, or when a loaded
         // title is null.
         if (charSequence == null) {
-            charSequence = this.binderContext.context.getString(StringIds.theory);
+            charSequence = this.binderContext.getContext().getString(StringIds.theory);
         }
         textView.setText(charSequence);
         ItemsUpdater updater = this.adapter;
@@ -74,7 +74,7 @@ public final class SportTheoryListUpdater extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SportTheoryListUpdater(DelegateViewHolder delegateViewHolder, DelegateViewHolder delegateViewHolder2, MergedAdapter<DiffableItem> mergedAdapter, ErrorMessageMapper errorMessageMapper) {
+    public SportTheoryListUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, AdapterDelegateViewBindingViewHolder delegateViewHolder2, MergedAdapter<DiffableItem> mergedAdapter, ErrorMessageMapper errorMessageMapper) {
         super(1);
         this.viewModelHost = delegateViewHolder;
         this.binderContext = delegateViewHolder2;

@@ -1,6 +1,6 @@
 package app.sport.theory;
 
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.sport.root.SportFragmentHolder;
 import com.bellefen.sport.databinding.ItemWorkoutPlanBinding;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class WorkoutPlanClickBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DelegateViewHolder delegateViewHolder = (DelegateViewHolder) obj;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        ((ItemWorkoutPlanBinding) delegateViewHolder.binding).rootView.setOnClickListener(new WorkoutPlanClickListener(this.listener));
+        ((ItemWorkoutPlanBinding) delegateViewHolder.getBinding()).rootView.setOnClickListener(new WorkoutPlanClickListener(this.listener));
         return Unit.INSTANCE;
     }
 

@@ -4,16 +4,16 @@ import android.os.CountDownTimer;
 
 import com.bellefen.sport.databinding.ItemStartWorkoutDownloadBinding;
 
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Ref;
 
 public final class DownloadCountdownTimer extends CountDownTimer {
 	/** ref so that it can be cancelled */
 	public final Ref.ObjectRef<CountDownTimer> timerRef;
 	public final WorkoutActionListener listener;
-	public final DelegateViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> delegate;
+	public final AdapterDelegateViewBindingViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> delegate;
 
-    public DownloadCountdownTimer(Ref.ObjectRef<CountDownTimer> timerRef, WorkoutActionListener listener, DelegateViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> delegate) {
+    public DownloadCountdownTimer(Ref.ObjectRef<CountDownTimer> timerRef, WorkoutActionListener listener, AdapterDelegateViewBindingViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> delegate) {
         // Runs 2000 ms with 100 ms ticks. Ticks do nothing, so only the finish matters.
         super(2000, 100);
         this.timerRef = timerRef;

@@ -2,7 +2,7 @@ package app.workout.adapter;
 
 import android.view.View;
 
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Ref;
 
 public final class StartClickListener implements View.OnClickListener {
@@ -11,10 +11,10 @@ public final class StartClickListener implements View.OnClickListener {
 	/**
 	 * The holder's item must be a StartWorkoutDownloadData, or the cast in onClick throws.
 	 */
-	public final DelegateViewHolder delegate;
+	public final AdapterDelegateViewBindingViewHolder delegate;
 	public final Ref.BooleanRef startClicked;
 
-    public StartClickListener(WorkoutActionListener listener, DelegateViewHolder delegate, Ref.BooleanRef startClicked) {
+    public StartClickListener(WorkoutActionListener listener, AdapterDelegateViewBindingViewHolder delegate, Ref.BooleanRef startClicked) {
         this.listener = listener;
         this.delegate = delegate;
         this.startClicked = startClicked;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.adapter.DiffableItem;
 import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemStartWorkoutBinding;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import res.StringIds;
@@ -15,10 +15,10 @@ import java.util.List;
 
 public final class StartWorkoutBinder extends Lambda implements Function1 {
 
-  public final DelegateViewHolder itemHolder;
-  public final DelegateViewHolder viewHolder;
+  public final AdapterDelegateViewBindingViewHolder itemHolder;
+  public final AdapterDelegateViewBindingViewHolder viewHolder;
 
-  public StartWorkoutBinder(DelegateViewHolder itemHolder, DelegateViewHolder viewHolder) {
+  public StartWorkoutBinder(AdapterDelegateViewBindingViewHolder itemHolder, AdapterDelegateViewBindingViewHolder viewHolder) {
     super(1);
     this.itemHolder = itemHolder;
     this.viewHolder = viewHolder;
@@ -33,7 +33,7 @@ public final class StartWorkoutBinder extends Lambda implements Function1 {
     boolean isRestart;
     // A workout that already passed a stage can be continued or restarted.
     isRestart = lastStageIndex > 0;
-    View btnRestart = ((ItemStartWorkoutBinding)this.viewHolder.binding).btnRestart;
+    View btnRestart = ((ItemStartWorkoutBinding)this.viewHolder.getBinding()).btnRestart;
     Intrinsics.checkNotNullExpressionValue(btnRestart, "binding.btnRestart");
 
     // Restart is VISIBLE (0) for a resumed workout and GONE (8) otherwise, and the main button
@@ -42,7 +42,7 @@ public final class StartWorkoutBinder extends Lambda implements Function1 {
       visibility = 8;
     }
     btnRestart.setVisibility(visibility);
-    ((ItemStartWorkoutBinding)this.viewHolder.binding).btnStart.setText((CharSequence)((DelegateViewHolder)this.viewHolder).context.getString(isRestart ? StringIds.continue_workout : StringIds.start_workout));
+    ((ItemStartWorkoutBinding)this.viewHolder.getBinding()).btnStart.setText((CharSequence)((AdapterDelegateViewBindingViewHolder)this.viewHolder).context.getString(isRestart ? StringIds.continue_workout : StringIds.start_workout));
     return Unit.INSTANCE;
   }
 }

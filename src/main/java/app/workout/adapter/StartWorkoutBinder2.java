@@ -8,7 +8,7 @@ import com.bellefen.sport.databinding.ItemStartWorkoutDownloadBinding;
 import java.util.List;
 
 import app.adapter.DiffableItem;
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ids2.Strings;
 import app.logging.Logger2;
 import kotlin.Unit;
@@ -24,16 +24,16 @@ import kotlin.jvm.internal.Ref;
  */
 public final class StartWorkoutBinder2 extends Lambda implements Function1<List<? extends DiffableItem>, Unit> {
 
-	public final DelegateViewHolder item;
-	public final DelegateViewHolder holder;
+	public final AdapterDelegateViewBindingViewHolder item;
+	public final AdapterDelegateViewBindingViewHolder holder;
 	public final Ref.BooleanRef downloaded;
 	public final Ref.BooleanRef startClicked;
 	public final Ref.ObjectRef timerRef;
 	public final WorkoutActionListener listener;
 
     public StartWorkoutBinder2(
-            DelegateViewHolder item,
-            DelegateViewHolder holder,
+            AdapterDelegateViewBindingViewHolder item,
+            AdapterDelegateViewBindingViewHolder holder,
             Ref.BooleanRef downloaded,
             Ref.BooleanRef startClicked,
             Ref.ObjectRef timerRef,
@@ -54,30 +54,30 @@ public final class StartWorkoutBinder2 extends Lambda implements Function1<List<
 		// Restart appears only when resuming past the first stage, for example lastStageIndex 2;
 		// index 0 hides it.
 		boolean shouldShowRestart = item.lastStageIndex > 0;
-		ItemStartWorkoutDownloadBinding binding = (ItemStartWorkoutDownloadBinding)this.holder.binding;
+		ItemStartWorkoutDownloadBinding binding = (ItemStartWorkoutDownloadBinding)this.holder.getBinding();
 		Intrinsics.checkNotNullExpressionValue(binding.btnRestart, "binding.btnRestart");
 		binding.btnRestart.setVisibility((shouldShowRestart ? View.VISIBLE:View.GONE));
-		((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setText(this.holder.context.getString(Strings.start_workout));
+		((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setText(this.holder.getContext().getString(Strings.start_workout));
 
 		// For example, 45 shows both progress views with the bar at 45 and a blank start button.
 		if (0 <= item.downloadProgress && 100 > item.downloadProgress ) {
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setVisibility(View.VISIBLE);
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).pbCircleProgress.setVisibility(View.VISIBLE);
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setClickable(false);
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setClickable(false);
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setText("");
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setVisibility(View.GONE);
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.VISIBLE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbProgress.setVisibility(View.VISIBLE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbCircleProgress.setVisibility(View.VISIBLE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setClickable(false);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStartDownloaded.setClickable(false);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setText("");
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStartDownloaded.setVisibility(View.GONE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setVisibility(View.VISIBLE);
 
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setProgress(((StartWorkoutDownloadData)this.holder.getItem()).downloadProgress);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbProgress.setProgress(((StartWorkoutDownloadData)this.holder.getItem()).downloadProgress);
 		} else if (100 == item.downloadProgress) {
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setVisibility(View.GONE);
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbCircleProgress.setVisibility(View.GONE);
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.INVISIBLE);
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setVisibility(View.VISIBLE);
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.GONE);
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setClickable(true);
-			( (ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.getIcon().setVisible(true, true);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbCircleProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setVisibility(View.INVISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStartDownloaded.setVisibility(View.VISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setVisibility(View.GONE);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStartDownloaded.setClickable(true);
+			( (ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStartDownloaded.getIcon().setVisible(true, true);
 			// Remembered so the restart button starts the workout instead of downloading again.
 			this.downloaded.element = true;
 			// If start was tapped during the download, the workout starts by itself after a 2
@@ -93,10 +93,10 @@ public final class StartWorkoutBinder2 extends Lambda implements Function1<List<
 			}
 
 		} else {
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbProgress.setVisibility(View.GONE);
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).pbCircleProgress.setVisibility(View.GONE);
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStart.setVisibility(View.VISIBLE);
-			((ItemStartWorkoutDownloadBinding)this.holder.binding).btnStartDownloaded.setVisibility(View.INVISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbCircleProgress.setVisibility(View.GONE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setVisibility(View.VISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStartDownloaded.setVisibility(View.INVISIBLE);
 		}
 		return Unit.INSTANCE;
 	}

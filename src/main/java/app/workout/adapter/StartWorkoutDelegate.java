@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import clicks.ViewClickListener;
 import com.bellefen.sport.databinding.ItemStartWorkoutBinding;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import settings.danger.DangerousActionClickHandler;
 import kotlin.jvm.internal.Lambda;
@@ -25,13 +25,13 @@ public final class StartWorkoutDelegate extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object adapterDelegate) {
-    DelegateViewHolder holder = (DelegateViewHolder)adapterDelegate;
+    AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder)adapterDelegate;
     Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-    ((ItemStartWorkoutBinding)holder.binding).btnStart.setOnClickListener((View.OnClickListener)(new DangerousActionClickHandler(this.handler, holder, 1)));
-    ((ItemStartWorkoutBinding)holder.binding).btnRestart.setOnClickListener((View.OnClickListener)(new ViewClickListener(this.handler, 1)));
+    ((ItemStartWorkoutBinding)holder.getBinding()).btnStart.setOnClickListener((View.OnClickListener)(new DangerousActionClickHandler(this.handler, holder, 1)));
+    ((ItemStartWorkoutBinding)holder.getBinding()).btnRestart.setOnClickListener((View.OnClickListener)(new ViewClickListener(this.handler, 1)));
     // The binder updates the button text and visibility only; listeners set above stay across
     // rebinds.
-    holder.onBind((Function1)(new StartWorkoutBinder(holder, holder)));
+    holder.bind((Function1)(new StartWorkoutBinder(holder, holder)));
     return Unit.INSTANCE;
   }
 }

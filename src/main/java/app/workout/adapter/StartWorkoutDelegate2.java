@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bellefen.sport.databinding.ItemStartWorkoutDownloadBinding;
 
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
  * Wires the start, restart and downloaded-start buttons of the download row to the action
  * listener.
  */
-public final class StartWorkoutDelegate2 extends Lambda implements Function1<DelegateViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding>, Unit> {
+public final class StartWorkoutDelegate2 extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding>, Unit> {
 
 	public final WorkoutActionListener listener;
 
@@ -24,17 +24,17 @@ public final class StartWorkoutDelegate2 extends Lambda implements Function1<Del
 	}
 
 	@Override
-	public Unit invoke(DelegateViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> $this$adapterDelegate) {
-		DelegateViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> holder = $this$adapterDelegate;
+	public Unit invoke(AdapterDelegateViewBindingViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> $this$adapterDelegate) {
+		AdapterDelegateViewBindingViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding> holder = $this$adapterDelegate;
 		// These refs are made once per holder and shared by the listeners and the binder, so their
 		// values carry over between binds of this holder.
 		Ref.BooleanRef startClicked = new Ref.BooleanRef();
 		Ref.ObjectRef timerRef = new Ref.ObjectRef();
 		Ref.BooleanRef downloaded = new Ref.BooleanRef();
 
-		((ItemStartWorkoutDownloadBinding)holder.binding).btnStart.setOnClickListener((View.OnClickListener)(new StartClickListener(this.listener, holder, startClicked)));
-		((ItemStartWorkoutDownloadBinding)holder.binding).btnRestart.setOnClickListener((View.OnClickListener)(new DownloadClickListener(downloaded, this.listener)));
-		((ItemStartWorkoutDownloadBinding)holder.binding).btnStartDownloaded.setOnClickListener((View.OnClickListener)(new TimerClickListener(timerRef, this.listener, holder)));
+		((ItemStartWorkoutDownloadBinding)holder.getBinding()).btnStart.setOnClickListener((View.OnClickListener)(new StartClickListener(this.listener, holder, startClicked)));
+		((ItemStartWorkoutDownloadBinding)holder.getBinding()).btnRestart.setOnClickListener((View.OnClickListener)(new DownloadClickListener(downloaded, this.listener)));
+		((ItemStartWorkoutDownloadBinding)holder.getBinding()).btnStartDownloaded.setOnClickListener((View.OnClickListener)(new TimerClickListener(timerRef, this.listener, holder)));
 		// Click listeners are set once here; the binder runs again on every bind.
 		holder.bind(new StartWorkoutBinder2(holder, holder, downloaded, startClicked, timerRef, this.listener));
 		return Unit.INSTANCE;

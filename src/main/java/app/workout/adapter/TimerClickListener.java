@@ -3,15 +3,15 @@ package app.workout.adapter;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Ref;
 
 public final class TimerClickListener implements View.OnClickListener {
 	public final Ref.ObjectRef countDownTimer;
 	public final WorkoutActionListener listener;
-	public final DelegateViewHolder delegate;
+	public final AdapterDelegateViewBindingViewHolder delegate;
 
-    public TimerClickListener(Ref.ObjectRef countDownTimer, WorkoutActionListener listener, DelegateViewHolder delegate) {
+    public TimerClickListener(Ref.ObjectRef countDownTimer, WorkoutActionListener listener, AdapterDelegateViewBindingViewHolder delegate) {
         this.countDownTimer = countDownTimer;
         this.listener = listener;
         this.delegate = delegate;

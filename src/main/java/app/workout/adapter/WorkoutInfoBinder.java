@@ -6,7 +6,7 @@ import app.adapter.DiffableItem;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemWorkoutInfoBinding;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class WorkoutInfoBinder extends Lambda implements Function1 {
 
-  public final DelegateViewHolder itemHolder;
-  public final DelegateViewHolder viewHolder;
+  public final AdapterDelegateViewBindingViewHolder itemHolder;
+  public final AdapterDelegateViewBindingViewHolder viewHolder;
 
-  public WorkoutInfoBinder(DelegateViewHolder itemHolder, DelegateViewHolder viewHolder) {
+  public WorkoutInfoBinder(AdapterDelegateViewBindingViewHolder itemHolder, AdapterDelegateViewBindingViewHolder viewHolder) {
     super(1);
     this.itemHolder = itemHolder;
     this.viewHolder = viewHolder;
@@ -33,20 +33,20 @@ public final class WorkoutInfoBinder extends Lambda implements Function1 {
   public final Object invoke(Object payloads) {
     Intrinsics.checkNotNullParameter((List)payloads, "it");
     WorkoutInfoData data = (WorkoutInfoData)((DiffableItem)this.itemHolder.getItem());
-    MaterialTextView textView1 = ((ItemWorkoutInfoBinding)this.viewHolder.binding).tvTitle;
+    MaterialTextView textView1 = ((ItemWorkoutInfoBinding)this.viewHolder.getBinding()).tvTitle;
     Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvTitle");
     // Falls back to the type's default title string when data has no title. The fallback reads the
     // item through viewHolder; WorkoutInfoDelegate passes the same holder for both.
-    TextBindings.setText(textView1, data.title != null ? data.title : ((DelegateViewHolder)this.viewHolder).context.getString(((WorkoutInfoData)((DiffableItem)this.viewHolder.getItem())).type.defaultTitleRes));
-    MaterialTextView textView2 = ((ItemWorkoutInfoBinding)this.viewHolder.binding).tvText;
+    TextBindings.setText(textView1, data.title != null ? data.title : ((AdapterDelegateViewBindingViewHolder)this.viewHolder).context.getString(((WorkoutInfoData)((DiffableItem)this.viewHolder.getItem())).type.defaultTitleRes));
+    MaterialTextView textView2 = ((ItemWorkoutInfoBinding)this.viewHolder.getBinding()).tvText;
     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvText");
     TextBindings.setText(textView2, data.text);
-    View view1 = ((ItemWorkoutInfoBinding)this.viewHolder.binding).ivClickable;
+    View view1 = ((ItemWorkoutInfoBinding)this.viewHolder.getBinding()).ivClickable;
     Intrinsics.checkNotNullExpressionValue(view1, "binding.ivClickable");
     // The clickable icon is VISIBLE (0) only for clickable rows and GONE (8) otherwise, matching
     // the root's clickable flag set next.
     view1.setVisibility(data.clickable ? 0 : 8);
-    ((ItemWorkoutInfoBinding)this.viewHolder.binding).rootView.setClickable(data.clickable);
+    ((ItemWorkoutInfoBinding)this.viewHolder.getBinding()).rootView.setClickable(data.clickable);
     return Unit.INSTANCE;
   }
 }

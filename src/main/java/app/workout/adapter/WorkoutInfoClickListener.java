@@ -3,7 +3,7 @@ package app.workout.adapter;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Reports the type of whatever item the holder has when the click happens, so one listener stays
@@ -12,9 +12,9 @@ import delegate.DelegateViewHolder;
 public final class WorkoutInfoClickListener implements View.OnClickListener {
   public final OnInfoTypeClickListener listener;
 
-  public final DelegateViewHolder delegate;
+  public final AdapterDelegateViewBindingViewHolder delegate;
 
-  public WorkoutInfoClickListener(OnInfoTypeClickListener listener, DelegateViewHolder delegate) {
+  public WorkoutInfoClickListener(OnInfoTypeClickListener listener, AdapterDelegateViewBindingViewHolder delegate) {
     this.listener = listener;
     this.delegate = delegate;
   }
@@ -22,7 +22,7 @@ public final class WorkoutInfoClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     OnInfoTypeClickListener listener = this.listener;
-    DelegateViewHolder delegate = this.delegate;
+    AdapterDelegateViewBindingViewHolder delegate = this.delegate;
     Intrinsics.checkNotNullParameter(listener, "$listener");
     Intrinsics.checkNotNullParameter(delegate, "$this_adapterDelegate");
     // Throws ClassCastException if the bound item is not WorkoutInfoData.

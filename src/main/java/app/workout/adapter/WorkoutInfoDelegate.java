@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.bellefen.sport.databinding.ItemWorkoutInfoBinding;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class WorkoutInfoDelegate extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object adapterDelegate) {
-    DelegateViewHolder holder = (DelegateViewHolder)adapterDelegate;
+    AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder)adapterDelegate;
     Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-    ((ItemWorkoutInfoBinding)holder.binding).rootView.setOnClickListener((View.OnClickListener)(new WorkoutInfoClickListener(this.listener, holder)));
-    holder.onBind((Function1)(new WorkoutInfoBinder(holder, holder)));
+    ((ItemWorkoutInfoBinding)holder.getBinding()).rootView.setOnClickListener((View.OnClickListener)(new WorkoutInfoClickListener(this.listener, holder)));
+    holder.bind((Function1)(new WorkoutInfoBinder(holder, holder)));
     return Unit.INSTANCE;
   }
 }

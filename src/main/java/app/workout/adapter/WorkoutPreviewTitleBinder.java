@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemWorkoutPreviewTitleBinding;
-import delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import filter.FilterGroup;
 import kotlin.jvm.functions.Function1;
 import imaging.ImageTransform;
@@ -24,14 +24,14 @@ import java.util.List;
  * loads from imageUrl into ivBackground.
  */
 public final class WorkoutPreviewTitleBinder extends Lambda implements Function1 {
-  public final DelegateViewHolder itemHolder;
-  public final DelegateViewHolder viewHolder;
+  public final AdapterDelegateViewBindingViewHolder itemHolder;
+  public final AdapterDelegateViewBindingViewHolder viewHolder;
   public final ImageTransform imageTransform;
   public final ColorDrawable placeholder;
 
   public WorkoutPreviewTitleBinder(
-          DelegateViewHolder itemHolder,
-          DelegateViewHolder viewHolder,
+          AdapterDelegateViewBindingViewHolder itemHolder,
+          AdapterDelegateViewBindingViewHolder viewHolder,
           ImageTransform imageTransform,
           ColorDrawable placeholder) {
     super(1);
@@ -46,42 +46,42 @@ public final class WorkoutPreviewTitleBinder extends Lambda implements Function1
     // Payloads are only null-checked, so every bind redraws the whole row, image load included.
     Intrinsics.checkNotNullParameter((List)payloads, "it");
     WorkoutPreviewTitleData data = (WorkoutPreviewTitleData)((DiffableItem)this.itemHolder.getItem());
-    MaterialTextView textView1 = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvTitle;
+    MaterialTextView textView1 = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvTitle;
     Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvTitle");
     TextBindings.setText(textView1, data.title);
     // Each stat block is bound the same way: its selection goes to bindTitleAndValue together with
     // that block's title and value views. The three blocks follow in the order time, complexity,
     // calories.
     FilterGroup.Selection estimateTime = data.estimateTime;
-    DelegateViewHolder holder = this.viewHolder;
-    ImageView icon = ((ItemWorkoutPreviewTitleBinding)holder.binding).ivTime;
+    AdapterDelegateViewBindingViewHolder holder = this.viewHolder;
+    ImageView icon = ((ItemWorkoutPreviewTitleBinding)holder.getBinding()).ivTime;
     Intrinsics.checkNotNullExpressionValue(icon, "binding.ivTime");
-    MaterialTextView titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvTimeTitle;
+    MaterialTextView titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvTimeTitle;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvTimeTitle");
-    MaterialTextView valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvTime;
+    MaterialTextView valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvTime;
     Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvTime");
     WorkoutShimmerDelegate.bindTitleAndValue(estimateTime, holder, titleView, valueView);
     FilterGroup.Selection complexity = data.complexity;
     holder = this.viewHolder;
-    icon = ((ItemWorkoutPreviewTitleBinding)holder.binding).ivComplexity;
+    icon = ((ItemWorkoutPreviewTitleBinding)holder.getBinding()).ivComplexity;
     Intrinsics.checkNotNullExpressionValue(icon, "binding.ivComplexity");
-    titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvComplexityTitle;
+    titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvComplexityTitle;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvComplexityTitle");
-    valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvComplexity;
+    valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvComplexity;
     Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvComplexity");
     WorkoutShimmerDelegate.bindTitleAndValue(complexity, holder, titleView, valueView);
     FilterGroup.Selection caloriesSelection = data.calories;
     holder = this.viewHolder;
-    icon = ((ItemWorkoutPreviewTitleBinding)holder.binding).ivCalories;
+    icon = ((ItemWorkoutPreviewTitleBinding)holder.getBinding()).ivCalories;
     Intrinsics.checkNotNullExpressionValue(icon, "binding.ivCalories");
-    titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvCaloriesTitle;
+    titleView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvCaloriesTitle;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCaloriesTitle");
-    valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).tvCalories;
+    valueView = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvCalories;
     Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvCalories");
     WorkoutShimmerDelegate.bindTitleAndValue(caloriesSelection, holder, titleView, valueView);
-    ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.viewHolder.context)
+    ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.viewHolder.getContext())
         .load(data.imageUrl).m(this.imageTransform)).f(this.placeholder)).i())
-        .into(((ItemWorkoutPreviewTitleBinding)this.viewHolder.binding).ivBackground);
+        .into(((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).ivBackground);
     return Unit.INSTANCE;
   }
 }

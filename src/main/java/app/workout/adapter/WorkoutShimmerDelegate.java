@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.Shimmer;
 
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ids2.Attrs;
 import app.ids2.Strings;
 import app.ui.util.ContextUtilsKt;
@@ -19,7 +19,7 @@ import placeholder.ShimmerPlaceholder;
 /**
  * Sets up the item holder with a shimmer placeholder image.
  */
-public final class WorkoutShimmerDelegate extends Lambda implements Function1<DelegateViewHolder, Unit> {
+public final class WorkoutShimmerDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
 
 	/**
 	 * Stateless, so one shared instance serves every holder this delegate creates.
@@ -31,13 +31,13 @@ public final class WorkoutShimmerDelegate extends Lambda implements Function1<De
 	}
 
 	@Override
-	public Unit invoke(DelegateViewHolder $this$adapterDelegate) {
-		DelegateViewHolder holder = $this$adapterDelegate;
+	public Unit invoke(AdapterDelegateViewBindingViewHolder $this$adapterDelegate) {
+		AdapterDelegateViewBindingViewHolder holder = $this$adapterDelegate;
 
 		// The placeholder colour is the theme's window background, read from this holder's own
 		// context.
 		ColorDrawable imageLoadingColor =
-			new ColorDrawable(ContextUtilsKt.getThemeColor(holder.context, Attrs.colorWindowBackground));
+			new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), Attrs.colorWindowBackground));
 		ShimmerPlaceholder imageTransform = new ShimmerPlaceholder();
 		Shimmer.Builder shimmerBuilder = new Shimmer.AlphaHighlightBuilder()
 			.d(1f)
@@ -56,7 +56,7 @@ public final class WorkoutShimmerDelegate extends Lambda implements Function1<De
 	}
 
 	/** Shows the entry's title (if any) and its value, or a dash when there is no value. */
-	public static final void bindEntry(FilterGroup.Entry entry, DelegateViewHolder holder, TextView titleView, TextView valueView) {
+	public static final void bindEntry(FilterGroup.Entry entry, AdapterDelegateViewBindingViewHolder holder, TextView titleView, TextView valueView) {
 		String title = entry.getTitle();
 		// A null title leaves whatever text the view already shows.
 		if (title != null) {
@@ -64,7 +64,7 @@ public final class WorkoutShimmerDelegate extends Lambda implements Function1<De
 		}
 		// When the formatted value is null, a dash is shown instead.
 		String value = (String) ValueFormatter.formatValue(entry.getValue());
-		valueView.setText(value == null ? holder.context.getString(Strings.dash) : value);
+		valueView.setText(value == null ? holder.getContext().getString(Strings.dash) : value);
 	}
 
 }

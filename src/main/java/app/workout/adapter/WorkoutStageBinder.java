@@ -11,7 +11,7 @@ import com.bellefen.sport.databinding.ItemWorkoutStageBinding;
 import java.util.List;
 
 import app.adapter.DiffableItem;
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ids2.Attrs;
 import app.ui.util.ContextUtilsKt;
 import kotlin.Unit;
@@ -27,10 +27,10 @@ import text.TextHelpersKt;
  */
 public final class WorkoutStageBinder extends Lambda implements Function1<List<? extends DiffableItem>, Unit> {
 
-	public final DelegateViewHolder holder;
-	public final DelegateViewHolder item;
+	public final AdapterDelegateViewBindingViewHolder holder;
+	public final AdapterDelegateViewBindingViewHolder item;
 
-	public WorkoutStageBinder(DelegateViewHolder item, DelegateViewHolder holder) {
+	public WorkoutStageBinder(AdapterDelegateViewBindingViewHolder item, AdapterDelegateViewBindingViewHolder holder) {
 		super(1);
 		this.item = item;
 		this.holder = holder;
@@ -44,16 +44,16 @@ public final class WorkoutStageBinder extends Lambda implements Function1<List<?
 		WorkoutStageItem item = (WorkoutStageItem) this.item.getItem();
 
 		/** Update views in this viewHolder */
-		MaterialTextView tvTitle = ((ItemWorkoutStageBinding) this.holder.binding).tvTitle;
+		MaterialTextView tvTitle = ((ItemWorkoutStageBinding) this.holder.getBinding()).tvTitle;
 		Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
 		TextHelpersKt.bindText(tvTitle, item.title);
-		MaterialTextView tvText = ((ItemWorkoutStageBinding) this.holder.binding).tvText;
+		MaterialTextView tvText = ((ItemWorkoutStageBinding) this.holder.getBinding()).tvText;
 		Intrinsics.checkNotNullExpressionValue(tvText, "binding.tvText");
 		TextHelpersKt.bindText(tvText, item.description);
 
 		// The theme's image-load-error colour, resolved from this holder's context on each bind.
 		ColorDrawable imageLoadingColor =
-			new ColorDrawable(ContextUtilsKt.getThemeColor(this.holder.context, Attrs.imageLoadErrorColor));
+			new ColorDrawable(ContextUtilsKt.getThemeColor(this.holder.getContext(), Attrs.imageLoadErrorColor));
 
 		// A fresh shimmer placeholder is built on every bind rather than reused.
 		ShimmerPlaceholder imageTransform = new ShimmerPlaceholder();
@@ -70,14 +70,14 @@ public final class WorkoutStageBinder extends Lambda implements Function1<List<?
 		// before.
 		if (item.imageUrl != null) {
 			RequestBuilder load = Glide
-				.with(this.holder.context)
+				.with(this.holder.getContext())
 				.load(item.imageUrl)
 				.m(imageTransform)
 				.f(imageLoadingColor)
 				.i();
 
 			// The request targets this holder's image view.
-			load.into(((ItemWorkoutStageBinding) this.holder.binding).ivImage);
+			load.into(((ItemWorkoutStageBinding) this.holder.getBinding()).ivImage);
 		}
 		return Unit.INSTANCE;
 	}

@@ -1,11 +1,11 @@
 package app.workout.adapter;
 
-import app.adapter.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class WorkoutStageDelegate extends Lambda implements Function1<DelegateViewHolder, Unit> {
+public final class WorkoutStageDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
 
 	public static final WorkoutStageDelegate INSTANCE = new WorkoutStageDelegate();
 
@@ -14,8 +14,8 @@ public final class WorkoutStageDelegate extends Lambda implements Function1<Dele
 	}
 
 	@Override
-	public Unit invoke(DelegateViewHolder $this$adapterDelegate) {
-		DelegateViewHolder holder = $this$adapterDelegate;
+	public Unit invoke(AdapterDelegateViewBindingViewHolder $this$adapterDelegate) {
+		AdapterDelegateViewBindingViewHolder holder = $this$adapterDelegate;
 		// The same holder supplies both the item and the binding.
 		holder.bind(new WorkoutStageBinder(holder, holder));
 		return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class GetCalriDexSuspendLambda
   }
   
   @Override
-  public final Object j(Object p1, Object p2, Object p3)
+  public final Object invoke(Object p1, Object p2, Object p3)
   {
     Object value = ((kotlin.Result)p1).a;
     ProgramPlan plan = (ProgramPlan)p2;
@@ -35,11 +35,11 @@ public final class GetCalriDexSuspendLambda
     GetCalriDexSuspendLambda lambda = new GetCalriDexSuspendLambda(this.params, continuation);
     lambda.result = new kotlin.Result<>(value);
     lambda.settings = plan;
-    return lambda.v(Unit.INSTANCE);
+    return lambda.invokeSuspend(Unit.INSTANCE);
   }
   
   @Override
-  public final Object v(Object resumeResult)
+  public final Object invokeSuspend(Object resumeResult)
   {
     kotlin.ResultKt.throwOnFailure(resumeResult);
     Object value = this.result.a;

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Passes the position on unchanged, with no offset or bounds check.
  */
-public final class PageChangeForwarder extends ViewPager2.e_2 {
+public final class PageChangeForwarder extends ViewPager2.OnPageChangeCallback {
     public final TheoryPageListener listener;
 
     public PageChangeForwarder(TheoryPageListener theoryPageListener) {
@@ -13,7 +13,7 @@ public final class PageChangeForwarder extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int n) {
+    public final void onPageSelected(int n) {
         this.listener.onPageSelected(n);
     }
 }

@@ -1,7 +1,7 @@
 package app.workout.theory;
 
 import android.view.View;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TheoryItemClickListener
 implements View.OnClickListener {
-    public final DelegateViewHolder adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder adapterDelegate;
     public final TheoryTextListener listener;
 
-    public TheoryItemClickListener(TheoryTextListener theoryTextListener, DelegateViewHolder delegateViewHolder) {
+    public TheoryItemClickListener(TheoryTextListener theoryTextListener, AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.listener = theoryTextListener;
         this.adapterDelegate = delegateViewHolder;
     }
@@ -20,7 +20,7 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TheoryTextListener theoryTextListener = this.listener;
-        DelegateViewHolder delegateViewHolder = this.adapterDelegate;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(theoryTextListener, "$listener");
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         // The item is read at click time, so a recycled holder reports the theory it shows now,

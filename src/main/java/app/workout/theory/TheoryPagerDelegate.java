@@ -8,7 +8,7 @@ import app.adapter.ItemsAdapter;
 import app.courses.CourseDimens;
 import app.recycler.DelegateAdapter;
 import app.recycler.delegate.AdapterDelegate;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
 import kotlin.math.MathKt;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryPagerBinding;
@@ -26,10 +26,10 @@ public final class TheoryPagerDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Object holder = (DelegateViewHolder)object;
+        Object holder = (AdapterDelegateViewBindingViewHolder)object;
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         // Example: a 1080 px window with 48 px margins gives 984 px width and 590 px height.
-        int n = ContextUtilsKt.getWindowBounds(((DelegateViewHolder)holder).context).width() - 2 * ResDimen.resToPixels(CourseDimens.screenMarginHorizontal, ((DelegateViewHolder)holder).context);
+        int n = ContextUtilsKt.getWindowBounds(((AdapterDelegateViewBindingViewHolder)holder).context).width() - 2 * ResDimen.resToPixels(CourseDimens.screenMarginHorizontal, ((AdapterDelegateViewBindingViewHolder)holder).context);
         // pages span the window width minus both side margins, with a 5:3 width to height ratio
         object = new ViewGroup.LayoutParams(n, MathKt.roundToInt((float)n / 1.6666666f));
         // One pool per holder, handed to every category binder so their lists reuse each other's
@@ -38,13 +38,13 @@ public final class TheoryPagerDelegate extends Lambda implements Function1 {
         TheoryPageListener theoryPageListener = listener;
         Intrinsics.checkNotNullParameter(theoryPageListener, "listener");
         ItemsAdapter itemsAdapter = new ItemsAdapter(new DelegateAdapter[]{new AdapterDelegate<>(new BindingInflaterFactory(TheoryCategoryBindingInflater.INSTANCE), TheoryCategoryPredicate.INSTANCE, new TheoryCategoryBinder(theoryPageListener, (ViewGroup.LayoutParams)object, recycledViewPool), ParentInflaterProvider.INSTANCE)});
-        ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.setOffscreenPageLimit(1);
-        ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.setAdapter(itemsAdapter);
-        object = (ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding;
-        object = new com.google.android.material.tabs.TabLayoutMediator(((ItemUserWorkoutTheoryPagerBinding)object).tabs, ((ItemUserWorkoutTheoryPagerBinding)object).pager, new TheoryTabTextBinder((DelegateViewHolder)holder));
+        ((ItemUserWorkoutTheoryPagerBinding)((AdapterDelegateViewBindingViewHolder)holder).getBinding()).pager.setOffscreenPageLimit(1);
+        ((ItemUserWorkoutTheoryPagerBinding)((AdapterDelegateViewBindingViewHolder)holder).getBinding()).pager.setAdapter(itemsAdapter);
+        object = (ItemUserWorkoutTheoryPagerBinding)((AdapterDelegateViewBindingViewHolder)holder).getBinding();
+        object = new com.google.android.material.tabs.TabLayoutMediator(((ItemUserWorkoutTheoryPagerBinding)object).tabs, ((ItemUserWorkoutTheoryPagerBinding)object).pager, new TheoryTabTextBinder((AdapterDelegateViewBindingViewHolder)holder));
         ((com.google.android.material.tabs.TabLayoutMediator)object).a();
-        ((ItemUserWorkoutTheoryPagerBinding)((DelegateViewHolder)holder).binding).pager.b(new PageChangeForwarder(this.listener));
-        ((DelegateViewHolder)holder).observe(new TheoryPagerUpdater((DelegateViewHolder)holder, itemsAdapter, (DelegateViewHolder)holder));
+        ((ItemUserWorkoutTheoryPagerBinding)((AdapterDelegateViewBindingViewHolder)holder).getBinding()).pager.registerOnPageChangeCallback(new PageChangeForwarder(this.listener));
+        ((AdapterDelegateViewBindingViewHolder)holder).observe(new TheoryPagerUpdater((AdapterDelegateViewBindingViewHolder)holder, itemsAdapter, (AdapterDelegateViewBindingViewHolder)holder));
         return Unit.INSTANCE;
     }
 

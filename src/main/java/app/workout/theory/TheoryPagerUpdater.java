@@ -3,7 +3,7 @@ package app.workout.theory;
 import app.adapter.DiffableItem;
 import app.adapter.ItemsAdapter;
 import app.recycler.DelegationListAdapter;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryPagerBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +19,9 @@ import java.util.Map;
  * Rebuilds the category pages from the bound item whenever the holder's observer fires.
  */
 public final class TheoryPagerUpdater extends Lambda implements Function1 {
-    public final DelegateViewHolder adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder adapterDelegate;
     public final ItemsAdapter adapter;
-    public final DelegateViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
     @Override
     public final Object invoke(Object object) {
@@ -40,11 +40,11 @@ public final class TheoryPagerUpdater extends Lambda implements Function1 {
             categories.add(new TheoryCategoryData(key, value));
         }
         listAdapter.setItems(categories);
-        ((ItemUserWorkoutTheoryPagerBinding)this.holder.binding).pager.d(pagerData.currentPage, false);
+        ((ItemUserWorkoutTheoryPagerBinding)this.holder.getBinding()).pager.d(pagerData.currentPage, false);
         return Unit.INSTANCE;
     }
 
-    public TheoryPagerUpdater(DelegateViewHolder delegateViewHolder, ItemsAdapter adapter, DelegateViewHolder holder) {
+    public TheoryPagerUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, ItemsAdapter adapter, AdapterDelegateViewBindingViewHolder holder) {
         super(1);
         this.adapterDelegate = delegateViewHolder;
         this.adapter = adapter;

@@ -1,7 +1,7 @@
 package app.workout.theory;
 
 import kotlin.collections.CollectionsKt;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies each tab's label from the item bound to the holder when the tab is set up.
  */
 public final class TheoryTabTextBinder implements com.google.android.material.tabs.TabLayoutMediator.b_2 {
-    public final DelegateViewHolder adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder adapterDelegate;
 
     @Override
     public final void b(TabLayout.f_2 tab, int n) {
-        DelegateViewHolder delegateViewHolder = this.adapterDelegate;
+        AdapterDelegateViewBindingViewHolder delegateViewHolder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         // tab text is the page title, or the page index when no title exists
         Object object = CollectionsKt.getOrNull(((TheoryPagerData)delegateViewHolder.getItem()).pageTitles, n);
@@ -24,7 +24,7 @@ public final class TheoryTabTextBinder implements com.google.android.material.ta
         tab.a((CharSequence)object);
     }
 
-    public TheoryTabTextBinder(DelegateViewHolder delegateViewHolder) {
+    public TheoryTabTextBinder(AdapterDelegateViewBindingViewHolder delegateViewHolder) {
         this.adapterDelegate = delegateViewHolder;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryTextBinding;
 import app.adapter.DiffableItem;
 import app.image.ImageTransformation;
-import app.recycler.delegate.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.binding.BindingAdapters;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,8 +19,8 @@ import java.util.List;
  * Redraws a theory text item from the holder's current item each time the observer fires.
  */
 public final class TheoryTextUpdater extends Lambda implements Function1 {
-    public final DelegateViewHolder holder;
-    public final DelegateViewHolder itemHolder;
+    public final AdapterDelegateViewBindingViewHolder holder;
+    public final AdapterDelegateViewBindingViewHolder itemHolder;
     public final ColorDrawable placeholder;
     public final ImageTransformation transformation;
 
@@ -31,20 +31,20 @@ public final class TheoryTextUpdater extends Lambda implements Function1 {
         // Every update rewrites title, subtitle and preview in full, so partial updates still
         // leave no stale text or image.
         object = (TheoryTextItem)((DiffableItem)this.holder.getItem());
-        MaterialTextView textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).tvTitle;
+        MaterialTextView textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
         BindingAdapters.setText(textView, ((TheoryTextItem)object).theory.title);
-        textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).tvSubTitle;
+        textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.getBinding()).tvSubTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSubTitle");
         BindingAdapters.setText(textView, ((TheoryTextItem)object).theory.subTitle);
-        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.itemHolder.context).k(((TheoryTextItem)object).theory.previewUrl).m(this.transformation)).f(this.placeholder)).i()).D(((ItemUserWorkoutTheoryTextBinding)this.itemHolder.binding).ivWorkout);
+        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.itemHolder.getContext()).k(((TheoryTextItem)object).theory.previewUrl).m(this.transformation)).f(this.placeholder)).i()).D(((ItemUserWorkoutTheoryTextBinding)this.itemHolder.getBinding()).ivWorkout);
         return Unit.INSTANCE;
     }
 
     /**
      * The transformation and placeholder are stored per holder and reused on every bind.
      */
-    public TheoryTextUpdater(DelegateViewHolder delegateViewHolder, DelegateViewHolder itemHolder, ImageTransformation transformation, ColorDrawable colorDrawable) {
+    public TheoryTextUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, AdapterDelegateViewBindingViewHolder itemHolder, ImageTransformation transformation, ColorDrawable colorDrawable) {
         super(1);
         this.holder = delegateViewHolder;
         this.itemHolder = itemHolder;

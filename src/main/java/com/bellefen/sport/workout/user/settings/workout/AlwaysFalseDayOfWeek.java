@@ -11,7 +11,7 @@ public final class AlwaysFalseDayOfWeek extends Lambda implements Function1 {
     public static final AlwaysFalseDayOfWeek INSTANCE = new AlwaysFalseDayOfWeek();
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         return Boolean.FALSE;
     }
 

@@ -11,7 +11,7 @@ public final class AlwaysFalseTime extends Lambda implements Function1 {
     public static final AlwaysFalseTime INSTANCE = new AlwaysFalseTime();
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         return Boolean.FALSE;
     }
 

@@ -24,7 +24,7 @@ public final class CalriDexItemsBuilder extends SuspendLambda implements Functio
 
     // Builds exactly two items in a fixed order: the day dropdown first, then the time field.
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         DiffableItem[] items = new DiffableItem[2];
         String dayOfWeekTitle = formatters.context.getString(R.string.day_of_week);
@@ -42,7 +42,7 @@ public final class CalriDexItemsBuilder extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object z(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // Each call builds a fresh instance with the same formatters and screen data, so no state
         // carries over between runs.
         Continuation continuation = (Continuation) o1;
@@ -57,7 +57,7 @@ public final class CalriDexItemsBuilder extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<kotlin.Unit> m(Object o, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object o, Continuation<?> continuation) {
         return (Continuation<kotlin.Unit>) (Continuation) new CalriDexItemsBuilder(formatters, screenData, (Continuation) continuation);
     }
 }

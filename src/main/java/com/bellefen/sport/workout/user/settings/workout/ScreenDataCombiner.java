@@ -21,7 +21,7 @@ public final class ScreenDataCombiner extends SuspendLambda implements Function3
     // Arguments arrive as day, then time, then continuation. Each call uses a fresh instance, so
     // concurrent emissions never overwrite each other's fields.
     @Override
-    public final Object j(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         DayOfWeek week = (DayOfWeek) o;
         LocalTime localTime = (LocalTime) o1;
         Continuation continuation = (Continuation) o2;
@@ -36,7 +36,7 @@ public final class ScreenDataCombiner extends SuspendLambda implements Function3
 
     // Builds the result from the stored day and time, which j assigns before use.
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         kotlin.ResultKt.throwOnFailure(o);
         DayOfWeek currentDay = dayOfWeek;
         LocalTime currentTime = time;

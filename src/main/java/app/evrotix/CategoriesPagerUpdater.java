@@ -1,9 +1,8 @@
 package app.evrotix;
 
 import app.adapter.MergedAdapter;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.IterableConversions;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
@@ -34,9 +33,9 @@ public final class CategoriesPagerUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) obj, "it");
         CategoriesPagerData data = (CategoriesPagerData) this.delegateContext.getItem();
         // Page order follows the key iteration order of the categories map.
-        Iterable categoryNames = IterableConversions.toIterable(data.library.categories.keySet());
+        Iterable categoryNames = CollectionsKt.toList(data.library.categories.keySet());
         MergedAdapter mergedAdapter = this.adapter;
-        ArrayList categoryItems = new ArrayList(CollectionSizes.expectedSize(categoryNames));
+        ArrayList categoryItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(categoryNames, 10));
         for (String category : (Iterable<String>) categoryNames) {
             CustomWorkoutsLibrary library = data.library;
             // Ids without a matching workout in the library are skipped.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.MergedAdapter;
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class CategoryUpdater extends Lambda implements Function1 {
         CategoryData data = (CategoryData) this.delegateContext.getItem();
         MergedAdapter mergedAdapter = this.adapter;
         Iterable workouts = data.workouts;
-        ArrayList workoutItems = new ArrayList(CollectionSizes.expectedSize(workouts));
+        ArrayList workoutItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(workouts, 10));
         for (WorkoutEntry workout : (Iterable<WorkoutEntry>) workouts) {
             // Category cards use the workout description as is, unlike trending cards, which build
             // theirs.

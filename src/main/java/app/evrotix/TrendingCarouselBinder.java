@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.adapter.MergedAdapter;
-import collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
@@ -75,7 +74,7 @@ public final class TrendingCarouselBinder extends Lambda implements Function1 {
             list = CollectionsKt.listOf(new ErrorAdapterData(exception, errorMessageMapper.describeError(exception)));
         } else if (resource instanceof Resource.Success) {
             List<WorkoutEntry> trendingWorkouts = ((CustomWorkoutsLibrary) ((Resource.Success) resource).data).getTrendingWorkouts();
-            ArrayList trendingItems = new ArrayList(CollectionSizes.expectedSize(trendingWorkouts));
+            ArrayList trendingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(trendingWorkouts, 10));
             for (WorkoutEntry workout : trendingWorkouts) {
                 trendingItems.add(new TrendingItemData(workout.getId(), workout.getTitle(), ((workout.getDifficulty().getValue() + " " + delegateViewHolder.getContext().getString(StringIds.dot_separator)) + " " + workout.getDuration().getValue() + " ") + delegateViewHolder.getContext().getString(StringIds.dot_separator) + " " + workout.getIntensity().getValue(), workout.getSource().getName(), workout.getImageUrl()));
             }

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.bellefen.landador.LandadorExerciseFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LandadorExerciseFragment. It builds the fragment component lazily, wraps the context and
@@ -76,7 +76,7 @@ public abstract class HiltLandadorExerciseFragmentBase<VM extends BaseViewModel>
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class HiltLandadorExerciseFragmentBase<VM extends BaseViewModel>
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return ViewModelFactoryHelper.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 }

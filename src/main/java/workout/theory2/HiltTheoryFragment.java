@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import preconditions.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the theory fragment. It injects on the first attach and wraps the context so that
@@ -104,7 +104,7 @@ public abstract class HiltTheoryFragment<VM extends BaseViewModel> extends BaseF
         ViewComponentManager.FragmentContextWrapper fragmentContext = this.fragmentContext;
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one, so that case throws.
-        PreconditionChecks.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {

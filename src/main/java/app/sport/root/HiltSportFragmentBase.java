@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
-import app.util.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.bellefen.sport.root.SportFragment;
 
@@ -108,7 +108,7 @@ public abstract class HiltSportFragmentBase<VM extends BaseViewModel> extends Ba
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
         wrapperContext == null
             || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

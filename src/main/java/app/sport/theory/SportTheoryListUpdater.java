@@ -61,7 +61,7 @@ public final class SportTheoryListUpdater extends Lambda implements Function1 {
         } else if (resp instanceof Resource.Success) {
             // Success maps each partition to one cell, in order. An empty partition list leaves
             // the nested list empty.
-            final ArrayList partitionItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((Theory) ((Resource.Success) resp).data).partitions));
+            final ArrayList partitionItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(((Theory) ((Resource.Success) resp).data).partitions, 10));
             for (TheoryPartition partition : ((Theory) ((Resource.Success) resp).data).partitions) {
                 partitionItems.add(new SportTheoryPartitionData(partition));
             }

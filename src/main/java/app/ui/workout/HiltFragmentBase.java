@@ -12,11 +12,11 @@ import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.PreconditionChecks;
-import hiltcontext.HiltContextUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import calridex.SettingsViewModel;
 import calridex.CalriDexFragment2;
-import viewmodelfactory.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends Cal
         // Built only once, so the wrapper keeps the base context from its first use.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = HiltContextUtils.isHiltContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends Cal
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        PreconditionChecks.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag limits injection to one run, even if both onAttach overloads are called.
         if (!injected) {
@@ -84,7 +84,7 @@ public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends Cal
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Super's default factory is passed to the helper instead of being dropped.
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

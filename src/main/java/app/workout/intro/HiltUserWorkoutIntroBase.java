@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.bellefen.sport.workout.user.intro.UserWorkoutIntroBottomSheet;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UserWorkoutIntroBottomSheet. It builds the fragment component lazily, wraps the context
@@ -75,7 +75,7 @@ public abstract class HiltUserWorkoutIntroBase extends BaseBottomSheetDialogFrag
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            contextReady = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,8 +122,8 @@ public abstract class HiltUserWorkoutIntroBase extends BaseBottomSheetDialogFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        // The default factory is handed to ViewModelFactoryHelper together with this fragment, and
+        // The default factory is handed to DefaultViewModelFactories together with this fragment, and
         // its result is used instead.
-        return ViewModelFactoryHelper.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 }

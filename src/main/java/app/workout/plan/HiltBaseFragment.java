@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
 
-import checks.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodels.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its Hilt component lazily and injects itself once on first attach. The injection casts to
@@ -90,12 +90,12 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
 
     public final void initContext() {
         // The wrapper is built once and kept. contextReady comes from
-        // HiltContextUtils.isContextFixDisabled, and getContext uses it to decide whether to
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled, and getContext uses it to decide whether to
         // return the wrapper when no context is attached.
         if (contextWrapper == null) {
             Context base = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
-            contextReady = HiltContextUtils.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached to a different activity from the one its wrapper was
         // built for.
-        PreconditionChecks.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -120,6 +120,6 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     // Wraps the default factory so that Hilt view models can be created.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

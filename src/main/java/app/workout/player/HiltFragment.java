@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.mvvm.BaseFragment;
 import app.mvvm.BaseViewModel;
-import checks.PreconditionChecks;
+import dagger.hilt.internal.Preconditions;
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
-import contextfix.HiltContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the player fragment: builds its component lazily, hands out a wrapped context, and
@@ -82,7 +82,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The flag is read once, together with the first wrapper, and is not looked at again.
-            this.disableGetContext = HiltContextUtils.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The wrapper is bound to the first activity. Reattaching to a different one would leave
         // it pointing at the old activity, so that case fails the state check.
-        PreconditionChecks.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads share this flag, so injection runs once even when both are
         // called for one attach.
@@ -106,6 +106,6 @@ public abstract class HiltFragment<VM extends BaseViewModel> extends BaseFragmen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the super factory is still there
         // to fall back on.
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

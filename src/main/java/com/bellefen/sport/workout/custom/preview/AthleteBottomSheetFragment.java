@@ -156,7 +156,7 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
             RecyclerViewKt.setAdapter(rvLinks1, adapter);
 
             // Sized to the link count up front, one adapter item per link in the same order.
-            List<AthleteLinkAdapterData> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links));
+            List<AthleteLinkAdapterData> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links, 10));
             for (WorkoutAthlete.Link link : links) {
                 AthleteLinkAdapterData item = new AthleteLinkAdapterData(link);
                 items.add(item);

@@ -80,7 +80,7 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
             Iterable<ScoreOption> options = viewModel.scoreOptions;
             // The list is sized to the option count. Each option becomes a RateScoreItem flagged
             // by comparing its id with the selected id.
-            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options));
+            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
             for (ScoreOption option : options) {
                 list.add(new RateScoreItem(option.id, option.titleRes, option.descriptionRes, kotlin.jvm.internal.Intrinsics.areEqual(selected, option.id)));
             }

@@ -6,6 +6,7 @@ package app.ui.util;
 public interface ProgressSource {
 	String getTag();
 	String getName();
+	String getBuildNumber();
 	void start();
 	void stop();
 }

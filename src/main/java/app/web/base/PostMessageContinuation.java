@@ -28,7 +28,7 @@ public final class PostMessageContinuation extends SuspendLambda implements Func
     }
 
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return new PostMessageContinuation(this.fragment, completion);
+        return (Continuation<Unit>)(Continuation)new PostMessageContinuation(this.fragment, completion);
     }
 
     public PostMessageContinuation(WebSupportFragment webSupportFragment, Continuation continuation) {
@@ -40,6 +40,6 @@ public final class PostMessageContinuation extends SuspendLambda implements Func
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each invocation creates a fresh instance, so starting the same lambda twice shares no
         // state.
-        return ((PostMessageContinuation)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PostMessageContinuation)(Continuation)this.create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -18,7 +18,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         View view = (View) p1;
         Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentWebSupportBinding.bind(view);
@@ -27,6 +27,6 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     public BindingFactory() {
         // Arity 1, with the name and JVM signature of the bind method.
         super(1, FragmentWebSupportBinding.class, "bind",
-                "bind(Landroid/view/View;)Lcom/bellefen/app_settings/databinding/FragmentWebSupportBinding;");
+                "bind(Landroid/view/View;)Lcom/bellefen/app_settings/databinding/FragmentWebSupportBinding;", 0);
     }
 }

@@ -108,9 +108,9 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
         });
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WebSupportViewModel.class),
-                new Function0<Object>() {
+                new Function0<androidx.lifecycle.ViewModelStore>() {
                     @Override
-                    public final Object invoke() {
+                    public final androidx.lifecycle.ViewModelStore invoke() {
                         return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 },
@@ -150,6 +150,11 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
                     }
                 });
         binding = ViewBindingDelegates.viewBinding(this, BindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final WebSupportViewModel getViewModel() {
+        return (WebSupportViewModel) this.viewModel.getValue();
     }
 
     @Override
@@ -242,9 +247,9 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
         final ViewInsetsHandler.PaddingInsetsHandler insetsHandler = new ViewInsetsHandler.PaddingInsetsHandler(toolbar);
         InsetsUtils.setInsetsListener(toolbar, new OnApplyWindowInsetsListener() {
             @Override
-            public final WindowInsetsCompat a(View view, WindowInsetsCompat insets) {
+            public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                InsetsHandler.DefaultImpls.applyInsets$default(insetsHandler, insets, 7, false, 4, null);
+                insetsHandler.setSides(insets, 7, false);
                 return insets;
             }
         });

@@ -43,7 +43,7 @@ public final class FragmentCalriDexCommonBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -106,7 +106,7 @@ public final class FragmentUserWorkoutPlayerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -46,7 +46,7 @@ public final class ItemEvroTixBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

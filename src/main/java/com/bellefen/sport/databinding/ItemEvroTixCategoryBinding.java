@@ -29,7 +29,7 @@ public final class ItemEvroTixCategoryBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

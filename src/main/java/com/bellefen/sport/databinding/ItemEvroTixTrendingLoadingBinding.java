@@ -22,7 +22,7 @@ public final class ItemEvroTixTrendingLoadingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View b() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -1,0 +1,20 @@
+package app.ids2;
+
+import com.bellefen.thecoach.R;
+
+/**
+ * The strings that the sport and settings areas read by name; each is the generated R value.
+ */
+public final class StringIds {
+    public static final int dash = R.string.dash;
+    public static final int dot_separator = R.string.dot_separator;
+    public static final int my_workout_program = R.string.my_workout_program;
+    public static final int no_app_found = R.string.no_app_found;
+    public static final int setting_title_edit = R.string.setting_title_edit;
+    public static final int setting_workout = R.string.setting_workout;
+    public static final int setting_workout_ordinal = R.string.setting_workout_ordinal;
+    public static final int theory = R.string.theory;
+
+    private StringIds() {
+    }
+}

@@ -32,7 +32,7 @@ class BillingClientProvider(
 
     private val activeActivities = mutableSetOf<String>()
 
-    var client = createBillingClient()
+    @JvmField var client = createBillingClient()
 
     val connectionState = MutableStateFlow<Resource<Unit>>(Resource.Loading(null))
 

@@ -31,8 +31,8 @@ import kotlinx.coroutines.launch
 import app.analytics2.AmplitudeTracker
 
 class BillingRepository(
-    val clientProvider: BillingClientProvider,
-    private val scope: CoroutineScope,
+    @JvmField val clientProvider: BillingClientProvider,
+    @JvmField val scope: CoroutineScope,
     val dispatcher: CoroutineDispatcher,
     private val userAccount: AccountStore,
     val billingApiService: BillingApiService,
@@ -130,8 +130,8 @@ class BillingRepository(
         timber.log.Timber.Forest.w("Service Disconnected")
     }
 
-    var productDetailsList: List<ProductDetails>? = null
-    var currentSubscription: Program? = null
+    @JvmField var productDetailsList: List<ProductDetails>? = null
+    @JvmField var currentSubscription: Program? = null
 
     private fun queryProducts() {
         clientProvider.client.queryProductDetailsAsync(productDetailsParams) { _, details ->

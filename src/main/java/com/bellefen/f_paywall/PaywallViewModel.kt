@@ -25,7 +25,7 @@ class PaywallViewModel(
     billingController: BillingController,
     remoteConfig: MediaMetadata,
     dispatcher: CoroutineDispatcher,
-    private val billingRepository: BillingRepository,
+    @JvmField val billingRepository: BillingRepository,
     val tracker: AmplitudeTracker,
 ) : BaseViewModel(handle) {
 
@@ -34,7 +34,7 @@ class PaywallViewModel(
     /**
      * Starts as Loading without data until getPaywall emits.
      */
-    private val state = MutableStateFlow<Resource<Paywall>>(Resource.Loading(null))
+    @JvmField val state = MutableStateFlow<Resource<Paywall>>(Resource.Loading(null))
     val uiState: StateFlow<Resource<Paywall>> = state
 
     val termsUrl = remoteConfig.artist
@@ -47,13 +47,14 @@ class PaywallViewModel(
         // and state writes run on the given dispatcher.
         billingController.getPaywall()
             .shareResults()
-            .map {
+            .map<Resource<content.Lesson>, Resource<Paywall>> {
                 // Narrows the data to Paywall; a Success or non-null Loading whose data is
                 // another type throws ClassCastException. Failure keeps the exception.
                 when (it) {
                     is Resource.Failure -> Resource.Failure(it.exception, null)
                     is Resource.Loading -> Resource.Loading(it.data as Paywall?)
                     is Resource.Success -> Resource.Success(it.data as Paywall)
+                    else -> throw IllegalStateException("Unknown resource $it")
                 }
             }
             .onEach { state.value = it }

@@ -40,8 +40,8 @@ public final class PaywallModelMapper {
             if (shouldSkip) {
                 // Index 0 holds the default entry. When the element is displayed, per-subscription
                 // entries start at index 1 (see mapSubscriptions).
-                Paywall.TextConfig screenTitle = !model.getDisplayScreenTitle() ? null : buildScreenTitle(model, 0);
-                Paywall.TextConfig mainButton = !model.getDisplayMainButton() ? null : buildMainButton(model, 0);
+                Paywall.TextConfig screenTitle = !model.hasMoreTitlesThanSubscriptions() ? null : buildScreenTitle(model, 0);
+                Paywall.TextConfig mainButton = !model.hasMoreContinueTitlesThanSubscriptions() ? null : buildMainButton(model, 0);
                 Paywall.ButtonConfig restoreButton = buildRestoreButton(model);
                 Paywall.ButtonConfig closeButton = buildCloseButton(model);
                 // A blank background image name is turned into null here, before the check on the
@@ -50,15 +50,15 @@ public final class PaywallModelMapper {
                 Intrinsics.checkNotNull(backgroundImage);
                 String backgroundImageName = (String) backgroundImage;
                 List emptyList = CollectionsKt.emptyList();
-                String selectedId = model.getSelectedSubscriptionId();
+                String selectedId = model.getSelectedSubscription();
                 String selectedSubscriptionId = selectedId != null
                         ? (String) TextHelpersKt.nullIfBlankOrNull(selectedId) : null;
                 PaywallApiModel.PaywallSwitcher switcher = model.getSwitcher();
-                boolean hasSwitcher = switcher != null && switcher.isEnabled();
-                Paywall.PrivacyConfig privacy = model.getDisplayPrivacy() ? buildPrivacy(model, 0) : null;
-                String coloredText = model.getColoredText();
+                boolean hasSwitcher = switcher != null && switcher.isVisible();
+                Paywall.PrivacyConfig privacy = model.hasMorePrivacyLinksThanSubscriptions() ? buildPrivacy(model, 0) : null;
+                String coloredText = model.getColoredFieldUnderHeadline();
                 String coloredTextOrEmpty = coloredText == null ? "" : coloredText;
-                String paywallId = model.getPaywallId();
+                String paywallId = model.getUid();
                 // isSwitcherChecked is always false here and copyWithSelectedSubscriptionId keeps
                 // it, so a paywall built by this mapper reads the switcher-off list from
                 // getActiveSubscriptions.
@@ -71,22 +71,22 @@ public final class PaywallModelMapper {
                         mapSubscriptions(model, products);
                 List<Paywall.SubscriptionConfig> switcherOnSubscriptions = subscriptions.getFirst();
                 List<Paywall.SubscriptionConfig> switcherOffSubscriptions = subscriptions.getSecond();
-                Paywall.TextConfig screenTitle = !model.getDisplayScreenTitle() ? null : buildScreenTitle(model, 0);
-                Paywall.TextConfig mainButton = !model.getDisplayMainButton() ? null : buildMainButton(model, 0);
+                Paywall.TextConfig screenTitle = !model.hasMoreTitlesThanSubscriptions() ? null : buildScreenTitle(model, 0);
+                Paywall.TextConfig mainButton = !model.hasMoreContinueTitlesThanSubscriptions() ? null : buildMainButton(model, 0);
                 Paywall.ButtonConfig restoreButton = buildRestoreButton(model);
                 Paywall.ButtonConfig closeButton = buildCloseButton(model);
                 CharSequence backgroundImage = TextHelpersKt.nullIfBlankOrNull(model.getBackgroundImageName());
                 Intrinsics.checkNotNull(backgroundImage);
                 String backgroundImageName = (String) backgroundImage;
-                String selectedId = model.getSelectedSubscriptionId();
+                String selectedId = model.getSelectedSubscription();
                 String selectedSubscriptionId = selectedId != null
                         ? (String) TextHelpersKt.nullIfBlankOrNull(selectedId) : null;
                 PaywallApiModel.PaywallSwitcher switcher = model.getSwitcher();
-                boolean hasSwitcher = switcher != null && switcher.isEnabled();
-                Paywall.PrivacyConfig privacy = model.getDisplayPrivacy() ? buildPrivacy(model, 0) : null;
-                String coloredText = model.getColoredText();
+                boolean hasSwitcher = switcher != null && switcher.isVisible();
+                Paywall.PrivacyConfig privacy = model.hasMorePrivacyLinksThanSubscriptions() ? buildPrivacy(model, 0) : null;
+                String coloredText = model.getColoredFieldUnderHeadline();
                 String coloredTextOrEmpty = coloredText == null ? "" : coloredText;
-                String paywallId = model.getPaywallId();
+                String paywallId = model.getUid();
                 // The Paywall constructor takes the lists in the opposite order to the pair:
                 // switcher-off first, then switcher-on.
                 result = new Paywall(screenTitle, mainButton, restoreButton, closeButton, privacy,
@@ -104,8 +104,8 @@ public final class PaywallModelMapper {
      * always created.
      */
     public final Paywall.ButtonConfig buildCloseButton(PaywallApiModel model) {
-        return new Paywall.ButtonConfig(normalizeColor(model.getCloseButton().getTintColor()),
-                normalizeColor(model.getCloseButton().getColor()));
+        return new Paywall.ButtonConfig(normalizeColor(model.getCloseButton().getTintColorHex()),
+                normalizeColor(model.getCloseButton().getBackgroundColorHex()));
     }
 
     /**
@@ -113,12 +113,12 @@ public final class PaywallModelMapper {
      * button can still end up absent.
      */
     public final Paywall.TextConfig buildMainButton(PaywallApiModel model, int index) {
-        String title = CollectionsKt.getOrNull(model.getMainButton().getTitles(), index);
+        String title = CollectionsKt.getOrNull(model.getContinueButton().getTitles(), index);
         if (title != null) {
             String nonBlankTitle = (String) TextHelpersKt.nullIfBlankOrNull(title);
             if (nonBlankTitle != null) {
-                return new Paywall.TextConfig(nonBlankTitle, normalizeColor(model.getMainButton().getTextColor()),
-                        normalizeColor(model.getMainButton().getColor()));
+                return new Paywall.TextConfig(nonBlankTitle, normalizeColor(model.getContinueButton().getTextColorHex()),
+                        normalizeColor(model.getContinueButton().getBackgroundColorHex()));
             }
         }
         return null;
@@ -129,27 +129,27 @@ public final class PaywallModelMapper {
      * read only when the link has links; otherwise linksColor is null.
      */
     public final Paywall.PrivacyConfig buildPrivacy(PaywallApiModel model, int index) {
-        PaywallApiModel.PaywallLink link = CollectionsKt.getOrNull(model.getPrivacy().getLinks(), index);
+        PaywallApiModel.PaywallLink link = CollectionsKt.getOrNull(model.getPrivacy().getTitles(), index);
         Paywall.PrivacyConfig privacyConfig = null;
         if (link != null) {
-            if (TextHelpersKt.nullIfBlankOrNull(link.getText()) == null) {
+            if (TextHelpersKt.nullIfBlankOrNull(link.getValue()) == null) {
                 link = null;
             }
             if (link != null) {
                 // The link text is passed as read, not trimmed. The text's background color is
                 // always null.
                 privacyConfig = new Paywall.PrivacyConfig(
-                        new Paywall.TextConfig(link.getText(), normalizeColor(model.getPrivacy().getTextColor()), null),
-                        link.getHasLinks(),
-                        link.getHasLinks() ? normalizeColor(model.getPrivacy().getColor()) : null);
+                        new Paywall.TextConfig(link.getValue(), normalizeColor(model.getPrivacy().getTextColorHex()), null),
+                        link.isLink(),
+                        link.isLink() ? normalizeColor(model.getPrivacy().getLinkColorHex()) : null);
             }
         }
         return privacyConfig;
     }
 
     public final Paywall.ButtonConfig buildRestoreButton(PaywallApiModel model) {
-        return new Paywall.ButtonConfig(normalizeColor(model.getRestoreButton().getTintColor()),
-                normalizeColor(model.getRestoreButton().getColor()));
+        return new Paywall.ButtonConfig(normalizeColor(model.getRestoreButton().getTintColorHex()),
+                normalizeColor(model.getRestoreButton().getBackgroundColorHex()));
     }
 
     /**
@@ -157,14 +157,14 @@ public final class PaywallModelMapper {
      * background color is always null.
      */
     public final Paywall.TextConfig buildScreenTitle(PaywallApiModel model, int index) {
-        PaywallApiModel.PaywallTitle title = CollectionsKt.getOrNull(model.getScreenTitles(), index);
+        PaywallApiModel.PaywallTitle title = CollectionsKt.getOrNull(model.getTitles(), index);
         Paywall.TextConfig textConfig = null;
         if (title != null) {
-            if (TextHelpersKt.nullIfBlankOrNull(title.getText()) == null) {
+            if (TextHelpersKt.nullIfBlankOrNull(title.getTitle()) == null) {
                 title = null;
             }
             if (title != null) {
-                textConfig = new Paywall.TextConfig(title.getText(), normalizeColor(title.getFontColor()), null);
+                textConfig = new Paywall.TextConfig(title.getTitle(), normalizeColor(title.getTitleColorHex()), null);
             }
         }
         return textConfig;
@@ -191,12 +191,12 @@ public final class PaywallModelMapper {
                 throw null;
             }
             // Index 0 of each list is the default entry when that element is displayed.
-            int screenTitleIndex = model.getDisplayScreenTitle() ? nextIndex : index;
+            int screenTitleIndex = model.hasMoreTitlesThanSubscriptions() ? nextIndex : index;
             // Example: the third subscription (index 2) reads main button title 3 when the main
             // button is displayed, and title 2 when it is not. The screen title and privacy
             // indexes follow the same rule.
-            int mainButtonIndex = model.getDisplayMainButton() ? nextIndex : index;
-            int privacyIndex = model.getDisplayPrivacy() ? nextIndex : index;
+            int mainButtonIndex = model.hasMoreContinueTitlesThanSubscriptions() ? nextIndex : index;
+            int privacyIndex = model.hasMorePrivacyLinksThanSubscriptions() ? nextIndex : index;
             CharSequence idText = TextHelpersKt.nullIfBlankOrNull(subscription.getId());
             Intrinsics.checkNotNull(idText);
             String id = (String) idText;
@@ -229,17 +229,17 @@ public final class PaywallModelMapper {
                 String description = (String) descriptionText;
                 // The secondary description, period divider, offer and policy are optional. Blank
                 // text becomes null.
-                String secondDescription = subscription.getSecondDescription();
+                String secondDescription = subscription.getDescriptionSecondary();
                 String descriptionSecondary = secondDescription != null
                         ? (String) TextHelpersKt.nullIfBlankOrNull(secondDescription) : null;
                 Integer periodDivider = subscription.getPeriodDivider();
-                String offerText = subscription.getOffer();
+                String offerText = subscription.getOfferTitle();
                 // An offer is created only for non-blank text, with both of its colors normalized.
                 if (offerText != null) {
                     String nonBlankOffer = (String) TextHelpersKt.nullIfBlankOrNull(offerText);
                     if (nonBlankOffer != null) {
-                        offer = new Paywall.TextConfig(nonBlankOffer, normalizeColor(subscription.getTextColor()),
-                                normalizeColor(subscription.getColor()));
+                        offer = new Paywall.TextConfig(nonBlankOffer, normalizeColor(subscription.getOfferTitleColorHex()),
+                                normalizeColor(subscription.getOfferColorHex()));
                     }
                 }
                 // These per-subscription values may be null even when the paywall-level defaults
@@ -252,7 +252,7 @@ public final class PaywallModelMapper {
                         description, descriptionSecondary, periodDivider, offer, screenTitle, mainButton, privacy,
                         product, policy);
                 // Each mapped subscription goes into exactly one of the two lists.
-                if (subscription.isSwitcherOn()) {
+                if (subscription.getSwitcherEnable()) {
                     switcherOnList.add(subscriptionConfig);
                 } else {
                     switcherOffList.add(subscriptionConfig);
@@ -274,7 +274,7 @@ public final class PaywallModelMapper {
         // Null input returns null without validation. Invalid input also yields null rather than
         // an error.
         if (color != null) {
-            if (!HexColorValidator.instance.isValid(color)) {
+            if (!HexColorValidator.INSTANCE.validate(color)) {
                 color = null;
             }
             HexColor hexColor;

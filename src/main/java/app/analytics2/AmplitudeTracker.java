@@ -95,6 +95,24 @@ public final class AmplitudeTracker {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeStartOpenLoadingScreen(this, null));
     }
 
+    // The feed's and the courses' events: the feed or an article of it opened, the courses page
+    // opened, a course lesson viewed.
+    public final void trackFeedOpen() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedOpenSend(this, null));
+    }
+
+    public final void trackFeedArticleRead(String title) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedArticleReadSend(title, this, null));
+    }
+
+    public final void amplitudeTrackCoursesPageOpen() {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeCoursesPageOpen(this, null));
+    }
+
+    public final void lessonViewed(String courseName, String lessonHead) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeCourseLessonViewed(courseName, lessonHead, this, null));
+    }
+
     public final void trackReceivedRemoteConfig() {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AmplitudeStartReceivedRemoteConfig(this, null));
     }

@@ -8,6 +8,7 @@ import app.ui.util.reportFailure
 import com.bellefen.network.api.tracks.courses.CourseElementCompletedRequestBody
 import com.bellefen.network.api.tracks.courses.CoursesApiService
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
@@ -29,11 +30,12 @@ class CoursesRepository(
 
     /**
      * Cold flow: the request runs again on every collection, in the collector's context, because
-     * the dispatcher is not applied here.
+     * the dispatcher is not applied here. The content is mapped to the course's parts with the ids of
+     * its completed elements, and mapped again whenever the saved progress changes.
      */
-    fun fetchCourseDetail(courseId: String) = flow {
+    fun fetchCourseDetail(courseId: String) = completionStore.config.dao.observeElementIds(courseId).combine(flow {
         emit(apiService.courseContent(courseId))
-    }
+    }) { completed, content -> content.mapCatching { progressStore.mapParts(it, completed) } }
 
     suspend fun setCompleted(courseId: String, lessonId: String) = withContext(dispatchers) {
         apiService.setCompleted(CourseElementCompletedRequestBody(courseId, lessonId))

@@ -1,12 +1,13 @@
 package app.feed;
 
-import androidx.constraintlayout.motion.widget.c_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.motion.widget.TransitionAdapter;
 
 import com.bellefen.feed.databinding.FragmentFeedBinding;
 import com.bellefen.feed.main.FeedFragment;
 import com.bellefen.feed.main.FeedViewModel;
 
-public final class FeedTransitionListener extends c_2 {
+public final class FeedTransitionListener extends TransitionAdapter {
 
     public final FragmentFeedBinding binding;
 
@@ -18,16 +19,16 @@ public final class FeedTransitionListener extends c_2 {
     }
 
     @Override
-    public final void a(int i2) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int i2) {
         FeedViewModel viewModel = this.fragment.getViewModel();
         // Stores the new transition id as the view model's toolbar state through its first
         // delegated property.
-        viewModel.toolbarState.b(viewModel, FeedViewModel.$$delegatedProperties[0], i2);
+        viewModel.setToolbarState(i2);
     }
 
     @Override
-    public final void c() {
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
         // The toolbar shows pressed whenever the list is scrolled away from the top.
-        this.binding.toolbar.setPressed(this.binding.feedList.computeVerticalScrollOffset() != 0);
+        this.binding.toolbar.setPressed(this.binding.rvFeed.computeVerticalScrollOffset() != 0);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import text.TextViewUtils;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import youtube.player.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Runs on every bind. It cues the saved position for the new item and fills the three text views;
@@ -32,7 +32,7 @@ public final class VideoItemBinder extends Lambda implements Function1 {
       FeedVideoAdapterData item = (FeedVideoAdapterData) this.delegateAdapter.getItem();
       // The player stays null until onReady. Until then the cue is skipped, and onReady cues it
       // instead.
-      VideoItemDelegate.cueSavedPosition(this.progressHolder, (PlayerListener) this.playerHolder.element, (FeedVideoAdapterData) this.viewAdapter.getItem());
+      VideoItemDelegate.cueSavedPosition(this.progressHolder, (YouTubePlayer) this.playerHolder.element, (FeedVideoAdapterData) this.viewAdapter.getItem());
       MaterialTextView themeView = ((ItemFeedVideoBinding) this.viewAdapter.getBinding()).tvTheme;
       Intrinsics.checkNotNullExpressionValue(themeView, "binding.tvTheme");
       // The subtitle is built with the holder's context, so it follows that context's resources.

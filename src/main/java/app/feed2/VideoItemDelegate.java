@@ -15,10 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.youtube.playerinit.PlayerInitJob;
-import playeroptions.PlayerOptions;
+import app.youtube.playerinit.PlayerInitJobKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import youtube.player.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Runs once per created holder. It starts the player, ties it to the fragment's view lifecycle and
@@ -32,13 +35,13 @@ public final class VideoItemDelegate extends Lambda implements Function1 {
     * Does nothing until both the player and the item exist. It is called from onReady and from
     * bind, so whichever comes second cues the position.
     */
-   public static final void cueSavedPosition(FeedStateCache progressHolder, PlayerListener player, FeedVideoAdapterData item) {
+   public static final void cueSavedPosition(FeedStateCache progressHolder, YouTubePlayer player, FeedVideoAdapterData item) {
       if (item != null && player != null) {
          String videoId = item.videoId;
          Objects.requireNonNull(progressHolder);
          Intrinsics.checkNotNullParameter(videoId, "videoId");
          // A video with no saved progress starts at 0 seconds.
-         player.notifyVideoLoaded(videoId, ((Number) progressHolder.states.getOrDefault(videoId, 0.0F)).floatValue());
+         player.cueVideo(videoId, ((Number) progressHolder.states.getOrDefault(videoId, 0.0F)).floatValue());
       }
    }
 
@@ -47,13 +50,13 @@ public final class VideoItemDelegate extends Lambda implements Function1 {
       AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
       Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
       // Shared with the listener, which fills it in onReady, and with the binder, which reads it.
-      ObjectRef<PlayerListener> playerHolder = new ObjectRef<>();
+      ObjectRef<YouTubePlayer> playerHolder = new ObjectRef<>();
       VideoPlayerListener listener = new VideoPlayerListener(playerHolder, holder, this.progressHolder);
       YouTubePlayerView playerView = ((ItemFeedVideoBinding) holder.getBinding()).vPlayer;
       Intrinsics.checkNotNullExpressionValue(playerView, "binding.vPlayer");
       YouTubeFragmentDelegate youTubeDelegate = this.delegate;
-      PlayerOptions.Companion companion = PlayerOptions.Companion;
-      PlayerOptions playerOptions = PlayerOptions.DEFAULT;
+      IFramePlayerOptions.Companion companion = IFramePlayerOptions.Companion;
+      IFramePlayerOptions playerOptions = companion.getDefault();
       Intrinsics.checkNotNullParameter(youTubeDelegate, "youTubeDelegate");
       Intrinsics.checkNotNullParameter(playerOptions, "playerOptions");
       // A player view can be initialised only once, so this must run only once for each holder's
@@ -66,7 +69,7 @@ public final class VideoItemDelegate extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "youTubeDelegate.fragment.viewLifecycleOwner");
       // The init job runs in the view's lifecycle scope and is cancelled when the fragment's view
       // is destroyed.
-      kotlinx.coroutines.BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new PlayerInitJob(playerView, viewLifecycleOwner, playerOptions, youTubeDelegate, listener, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PlayerInitJobKt.playerInitJob(playerView, viewLifecycleOwner, playerOptions, youTubeDelegate, listener, (Continuation) continuation));
       viewLifecycleOwner.getLifecycle().addObserver(playerView);
 
       ((ItemFeedVideoBinding) holder.getBinding()).vPlayer.setSingleTapGesturesOnly(true);

@@ -9,15 +9,15 @@ import app.feed.FeedStateCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import app.youtube.listener.AbstractYouTubePlayerListener;
-import youtube.player.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Links one holder's player to the progress cache. It saves positions by video id and publishes
  * the player once it is ready.
  */
 public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
-   public final ObjectRef<PlayerListener> playerHolder;
+   public final ObjectRef<YouTubePlayer> playerHolder;
    public final AdapterDelegateViewBindingViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter;
    public final FeedStateCache progressHolder;
 
@@ -25,7 +25,7 @@ public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
     * Stores the playback position of the bound video.
     */
    @Override
-   public final void onCurrentSecond(PlayerListener youTubePlayer, float second) {
+   public final void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
       Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
       FeedStateCache progressHolder = this.progressHolder;
       // Progress is keyed by videoId, not by holder, so the video resumes in whichever holder
@@ -42,7 +42,7 @@ public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
     * Keeps the player and cues the saved position; the item may not be available yet.
     */
    @Override
-   public final void onReady(PlayerListener youTubePlayer) {
+   public final void onReady(YouTubePlayer youTubePlayer) {
       Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
       // The player is published before cueing so that a later bind can cue it too.
       this.playerHolder.element = youTubePlayer;
@@ -59,7 +59,7 @@ public final class VideoPlayerListener extends AbstractYouTubePlayerListener {
       VideoItemDelegate.cueSavedPosition(progressHolder, youTubePlayer, (FeedVideoAdapterData) (item instanceof Result.Failure ? null : item));
    }
 
-   public VideoPlayerListener(ObjectRef<PlayerListener> playerHolder, AdapterDelegateViewBindingViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter, FeedStateCache progressHolder) {
+   public VideoPlayerListener(ObjectRef<YouTubePlayer> playerHolder, AdapterDelegateViewBindingViewHolder<FeedVideoAdapterData, ItemFeedVideoBinding> adapter, FeedStateCache progressHolder) {
       super();
       this.playerHolder = playerHolder;
       this.adapter = adapter;

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.billing.BillingStatusProvider
 import com.bellefen.f_courses.model.CourseImpl
 import app.content.ContentGroup
-import courses.CourseDetailsRepository
+import app.course.usecase.FetchCourseDetailUseCase as CourseDetailsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.mvvm.BaseViewModel
 import app.mvvm.Resource
-import mvvm.createResourceState
-import mvvm.shareResults
+import app.mvvm.createResourceState
+import app.mvvm.shareResults
 import app.courses.detail.CourseDetailFragmentArgs
 import app.config.SetCourseElementCompletedUseCase
 

@@ -34,7 +34,7 @@ class CoursesLibraryViewModel @Inject constructor(
      * The fetch starts once, when the ViewModel is constructed; every collector and lookup awaits
      * this same result.
      */
-    private val library = CoroutineScope(dispatcher).async { repository.fetchCourses() }
+    private val library = CoroutineScope(dispatcher).async { repository() }
     /**
      * Each collection emits Loading before the cached result.
      */

@@ -33,14 +33,14 @@ class ArticleLikesViewModel(
 				initialNewState,
 			)
 			val result = likesRepository.toggleLike(
-				articleId = feedItemId,
-				currentState = when {
+				id = feedItemId,
+				newValue = when {
 					// Once a state is stored for this item, currentState is passed as null and the
 					// stored value is sent instead.
 					initialNewState != null -> null
 					else -> currentState
 				},
-				initialLikeState = initialNewState,
+				reversedValue = initialNewState,
 			)
 			withContext(mainDispatcher) {
 				result.onSuccess {

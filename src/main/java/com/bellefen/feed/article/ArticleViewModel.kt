@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.article.ArticleActions
 import app.article.ArticleFragmentArgs
 import com.bellefen.feed.model.FeedArticleDetails
+import app.feed.model.FeedItem
 import app.feed.FeedStateCache
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
@@ -17,7 +18,11 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.mvvm.BaseViewModel
 import app.mvvm.Resource
-import mvvm.isSuccess
+import app.mvvm.toResource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import app.courses.api.FeedSimilarArticlesUseCase
 import timber.log.Timber
 
@@ -32,7 +37,7 @@ class ArticleViewModel(
     lateinit var stateHolder: ArticleFragment.StateHolder
 
 
-    private val postId: Long by navArg(ArticleFragmentArgs::postId)
+    private val postId: Long by savedStateDelegate(ArticleFragmentArgs::postId)
     /**
      * Conflated, so a burst of refresh requests collapses into one pending load, and trySend never
      * suspends or fails on a full buffer.
@@ -60,22 +65,28 @@ class ArticleViewModel(
      * Collected through flatMapLatest, so a newer refresh request cancels a load still in
      * progress.
      */
-    private fun loadSimilarArticles(): Flow<Resource<List<FeedArticleDetails>>> = flow {
+    private fun loadSimilarArticles(): Flow<Resource<List<FeedItem>>> = flow {
         emit(Resource.Loading(null))
         val currentDetails = detailsState.first()
         // Missing details or a null list means no articles are excluded.
         val excluded = currentDetails?.alreadyReadArticles?.toSet() ?: emptySet()
         val articles = similarArticlesRepo.fetchSimilarArticles(
-            postId = postId,
-            totalDesired = 5,
-            recursionDepth = 3,
-            alreadyRead = excluded
+            id = postId,
+            page = 5,
+            size = 3,
+            excludeIds = excluded
         )
-        emit(Resource.fromResult(articles))
+        emit(articles.toResource())
         logger.d("Loading 5 similar articles excluding: ${excluded.joinToString()}")
     }
 
     private val logger: Timber.Tree get() = Timber.tag("Article $postId")
+
+    /** Held in the ViewModel's scope from its creation on, starting from [initial]. */
+    private fun <T> Flow<T>.stateInResource(initial: T): StateFlow<T> =
+        stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+
+    private val Resource<*>.isSuccess: Boolean get() = this is Resource.Success
 
     fun requestSimilarArticles() {
         // Once a success is held, requests are ignored; in loading or error states they queue a

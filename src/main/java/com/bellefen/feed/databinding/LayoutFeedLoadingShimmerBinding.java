@@ -14,8 +14,12 @@ import java.util.Objects;
 public final class LayoutFeedLoadingShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout rootView;
 
+    /** The root itself, which has the id shimmer. */
+    public final ShimmerFrameLayout shimmer;
+
     public LayoutFeedLoadingShimmerBinding(ShimmerFrameLayout rootView) {
         this.rootView = rootView;
+        this.shimmer = rootView;
     }
 
     @Override

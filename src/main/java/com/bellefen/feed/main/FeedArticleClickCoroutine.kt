@@ -13,7 +13,7 @@ internal suspend fun FeedFragment.handleArticleClick(details: FeedArticleDetails
     // When isEnabled() is false, only the paywall dialog is shown; the article is not saved,
     // tracked or opened.
     if (!paywallGateway.isEnabled()) {
-        PaywallDialogFragment.newInstance("feed")
+        PaywallDialogFragment.Companion().newInstance("feed")
             .show(parentFragmentManager, "PaywallFragment")
 
         // The listener key matches the dialog tag. "OK" opens the paywall screen with fromStart

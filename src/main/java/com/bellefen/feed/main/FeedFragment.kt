@@ -2,7 +2,6 @@ package com.bellefen.feed.main
 
 import app.adapter.DiffableItem
 import adapters.PagingDelegationAdapter
-import analytics.flush
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.doOnPreDraw
@@ -21,27 +20,27 @@ import com.bellefen.feed.R
 import com.bellefen.feed.databinding.FragmentFeedBinding
 import com.bellefen.feed.databinding.ItemFeedHeaderBinding
 import decoration.DividerSpec
-import decoration.ItemDividerDecoration
+import decoration.DividerDecoration as ItemDividerDecoration
 import delegates.FeedHeaderItem
-import delegates.RetryLoadStateAdapter
-import delegates.articleDelegate
-import delegates.youTubeVideoDelegate
+import app.feed2.FeedLoadStateAdapter as RetryLoadStateAdapter
+import app.feed2.ArticleDelegates.createArticleDelegate as articleDelegate
+import app.feed2.FeedVideoDelegateKt.createVideoDelegate as youTubeVideoDelegate
 import ui.dimen.ResDimen
-import extensions.resolveDrawable
-import extensions.windowBounds
+import app.ui.util.resolveDrawable
+import app.ui.util.getWindowBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.Logger
-import recycler.attachAdapter
-import recycler.setDefaults
+import app.recycler.attachAdapter
+import app.recycler.setup as setDefaults
 import app.shimmer.ShimmerFactory
 import app.feed.ArticleClickHandler
 import app.feed.BaseFeedFragment
 import app.feed.FeedScrollListener
 import app.feed.FeedTransitionListener
 import app.feed.FeedUiState
-import viewbinding.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 
 internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.layout.fragment_feed) {
 
@@ -53,7 +52,9 @@ internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.lay
 
     private val binding by viewBinding(FragmentFeedBinding::bind)
 
-    override val viewModel: FeedViewModel by viewModels()
+    private val feedViewModel: FeedViewModel by viewModels()
+
+    override fun getViewModel(): FeedViewModel = feedViewModel
 
     private val youTubeDelegate by lazy(LazyThreadSafetyMode.NONE) {
         youTubeVideoDelegate(youTubeFragmentDelegate, viewModel.feedRepository)
@@ -73,12 +74,12 @@ internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.lay
         binding.toolbar.doOnPreDraw { it.requestLayout() }
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.doOnViewCreated(view, savedInstanceState)
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        super.setupView(view, savedInstanceState)
 
         // The flush runs on the analytics dispatcher and is not awaited here.
-        viewModel.analytics.let { analytics ->
-            CoroutineScope(analytics.dispatcher).launch { analytics.flush() }
+        viewModel.preferences.let { analytics ->
+            CoroutineScope(analytics.scope).launch { analytics.trackFeedOpen() }
         }
 
         // The enter transition is held until the first pre-draw, so it starts with the views laid
@@ -93,7 +94,7 @@ internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.lay
 
                 recyclerView.addItemDecoration(
                     ItemDividerDecoration(
-                        ItemDividerDecoration.Mode.ALL_EXCEPT_LAST,
+                        ItemDividerDecoration.Placement.ALL_EXCEPT_LAST,
                         2,
                         1,
                         requireContext().resolveDrawable(R.drawable.divider)?.let { divider ->
@@ -113,7 +114,7 @@ internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.lay
                 recyclerView.layoutManager = CoachLinearLayoutManager(requireContext(), 6).apply {
                     // This lays out extra space of half the window height, e.g. a 2000 px tall
                     // window gives 1000 px.
-                    extraLayoutSpace = (requireContext().windowBounds.height() * 0.5f).toInt()
+                    extraLayoutSpace = (requireContext().getWindowBounds().height() * 0.5f).toInt()
                 }
 
                 // Pre-create a view holder for the YouTube item type
@@ -133,14 +134,14 @@ internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.lay
         }
 
         binding.run {
-            motionLayout.L(viewModel.toolbarState)
+            motionLayout.jumpToState(viewModel.toolbarState)
             motionLayout.addTransitionListener(FeedTransitionListener(this, this@FeedFragment))
-            rvFeed.h(FeedScrollListener(this))
+            rvFeed.addOnScrollListener(FeedScrollListener(this))
         }
 
         binding.swipeRefresh.setOnRefreshListener { adapter.refresh() }
 
-        binding.layoutNoItems.layoutShimmer.shimmer.setShimmer(ShimmerFactory.create())
+        binding.layoutNoItems.layoutShimmer.shimmer.setShimmer(ShimmerFactory.createDefaultShimmer())
         binding.layoutNoItems.layoutError.ivRetry.setOnClickListener { adapter.retry() }
 
         val refreshStates = adapter.loadStateFlow.map { it.refresh }
@@ -184,7 +185,7 @@ internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.lay
         viewLifecycleOwner.lifecycleScope.launch {
             // submitData suspends until the next submission. It runs in the view lifecycle scope,
             // so it is cancelled with the view.
-            adapter.submitData(state.items)
+            adapter.submitData(state.posts)
         }
     }
 

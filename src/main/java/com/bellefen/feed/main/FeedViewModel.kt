@@ -30,7 +30,7 @@ class FeedViewModel(
   handle: SavedStateHandle,
   pager: Pager<Int, FeedItem>,
   val accountManager: AccountStore,
-  private val feedRepository: FeedStateCache,
+  val feedRepository: FeedStateCache,
   private val analytics: FeedItemMapper,
   private val detailsRepo: ArticleActions,
   private val articleSource: CoroutineDispatcher,
@@ -39,7 +39,7 @@ class FeedViewModel(
   val paywallShowGateway: BillingStatusProvider,
 ) : StateViewModel<FeedUiState>(handle), ArticleActions by detailsRepo {
 
-  private var toolbarState: Int by savedStatePropertyWithInitial(ResourceIds.feedToolbarDisplayed)
+  var toolbarState: Int by savedStatePropertyWithInitial(ResourceIds.feedToolbarDisplayed)
 
   /**
    * Each account emission cancels the previous paging collection and starts a fresh pager flow,
@@ -49,7 +49,7 @@ class FeedViewModel(
     .flatMapLatest { pager.flow.cachedIn(viewModelScope) }
     .map { pagingData ->
       // Items are mapped on an executor backed by the article dispatcher
-      FeedUiState(posts = pagingData.map(articleSource.asExecutor()) {
+      FeedUiState(pagingData.map(articleSource.asExecutor()) {
         // Each item is mapped with a one-element array holding only its own id.
         analytics.toAdapterData(it, longArrayOf(it.id))
       })

@@ -97,7 +97,7 @@ class DailyRepository @Inject constructor(
             val today = getTodayDay()!!
             saveQuestionProgress(today.date, questionName)
             val item = lessons.value?.find { it.questionName == questionName }
-            val unlocked = item?.unlockedExerciseIds ?: emptyList()
+            val unlocked = item?.unlocksExercisesId ?: emptyList()
             // Unlocks come from the currently shown lesson row. If the question is not in lessons,
             // nothing is unlocked.
             unlocked.forEach { id ->
@@ -195,7 +195,7 @@ class DailyRepository @Inject constructor(
                     )
                 )
             }
-            ContentType.PRACTICE -> {
+            ContentType.EXERCICES -> {
                 listOf(
                     PlanModel(
                         0, "", "",
@@ -492,7 +492,7 @@ class DailyRepository @Inject constructor(
                             frameText = question.frameText,
                             description = question.description,
                             completed = isCompleted,
-                            receiptType = null,
+                            subGroupName = null,
                             duration = question.duration,
                             mainImage = question.mainImage,
                             darkFrameText = question.darkFrameText,
@@ -503,7 +503,7 @@ class DailyRepository @Inject constructor(
                             isLesson = isLesson,
                             locked = locked,
                             lockedText = question.lockedText,
-                            unlockedExerciseIds = question.unlocksExercisesId
+                            unlocksExercisesId = question.unlocksExercisesId
                         )
                     )
                 }

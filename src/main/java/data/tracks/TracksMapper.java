@@ -76,7 +76,7 @@ public final class TracksMapper {
                             String colorText = (String) TextHelpersKt.nullIfBlankOrNull(color);
                             if (colorText != null) {
                                 // An invalid color is dropped instead of failing the whole track.
-                                if (!HexColorValidator.INSTANCE.isValid(colorText)) {
+                                if (!HexColorValidator.INSTANCE.validate(colorText)) {
                                     colorText = null;
                                 }
                                 HexColor hexColor;
@@ -169,10 +169,10 @@ public final class TracksMapper {
                         colorText = (String) TextHelpersKt.nullIfBlankOrNull(bgColor);
                         if (colorText != null) {
                             HexColorValidator validator = HexColorValidator.INSTANCE;
-                            if (!validator.isValid(colorText)) {
+                            if (!validator.validate(colorText)) {
                                 // Unlike a track, a tool with an invalid color throws, and the
                                 // whole tool is dropped.
-                                throw new IllegalArgumentException(validator.invalidMessage(colorText));
+                                throw new IllegalArgumentException(validator.describeError(colorText));
                             }
                         }
                     } else {

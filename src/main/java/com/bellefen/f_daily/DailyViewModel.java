@@ -8,7 +8,7 @@ import app.daily.ChangeDaysCoroutineKt;
 import app.solrero.SolreRoRepository;
 import app.course.domain.CourseRepository;
 import app.mvvm.BaseViewModel;
-import paywall.PaywallShowGateway;
+import app.billing.BillingStatusProvider;
 import app.norvolin.ProgramLessonsProgressRepository;
 
 import dailyplan.DailyPlan;
@@ -43,10 +43,10 @@ public final class DailyViewModel extends BaseViewModel {
     public final AmplitudeTracker amplitudeTracker;
     public final int launchType;
     public final MutableStateFlow<Boolean> isLoading;
-    public final PaywallShowGateway paywallShowGateway;
+    public final BillingStatusProvider paywallShowGateway;
     public final ProgramLessonsProgressRepository lessonsProgressRepository;
 
-    public DailyViewModel(SavedStateHandle handle, CoroutineDispatcher otherDispatcher, CoroutineDispatcher dispatcher, CourseRepository dailyPlanGateway, AmplitudeTracker amplitudeTracker, ProgramLessonsProgressRepository lessonsProgressRepository, SolreRoRepository solreRoRepository, PaywallShowGateway paywallShowGateway) {
+    public DailyViewModel(SavedStateHandle handle, CoroutineDispatcher otherDispatcher, CoroutineDispatcher dispatcher, CourseRepository dailyPlanGateway, AmplitudeTracker amplitudeTracker, ProgramLessonsProgressRepository lessonsProgressRepository, SolreRoRepository solreRoRepository, BillingStatusProvider paywallShowGateway) {
         super(handle);
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(dailyPlanGateway, "dailyPlanGateway");

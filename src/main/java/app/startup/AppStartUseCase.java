@@ -123,6 +123,19 @@ public final class AppStartUseCase {
             return getAllItems().size();
         }
 
+        /** 0 before any startup step has begun, 1 while the steps run, 2 once every step is done. */
+        public final int getStatus() {
+            if (this.remoteConfigState == null && this.signInProgress == null) {
+                return 0;
+            }
+            return isCompleted() ? 2 : 1;
+        }
+
+        /** Whether a finished step ended in a failure, so that the start may be run again. */
+        public final boolean isFailed() {
+            return ProgressFailureKt.hasFailure(this);
+        }
+
         public final boolean isCompleted() {
             // If getAllItems is empty, 0 >= 0 holds and this reports completed.
             return countCompleted() >= totalCount();

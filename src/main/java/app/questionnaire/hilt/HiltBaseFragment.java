@@ -121,7 +121,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     // rejects a different activity.
     if (contextWrapper == null) {
       contextWrapper =
-          new android.content.ContextWrapper(
+          dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
               super.getContext(), this);
       isHiltContext =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -28,7 +28,7 @@ public final class PostMessageContinuation extends SuspendLambda implements Func
   public final QuestionnaireFragment fragment;
 
   public PostMessageContinuation(QuestionnaireFragment fragment, Continuation<? super PostMessageContinuation> $completion) {
-    super(2, $completion);
+    super(2, (Continuation) $completion);
     this.fragment = fragment;
   }
 

@@ -52,7 +52,6 @@ import webmessage.FlowUtils;
 import webmessage.IncomingMessage;
 import webmessage.WebMessageSupport;
 
-import app.error.ItemClickListener;
 
 import com.bellefen.core_android.delegates.ViewBindingDelegates;
 import app.mvvm.SavedStateDelegate;
@@ -89,7 +88,7 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(QuestionnaireFragment.class, "binding",
                 "getBinding()Lcom/bellefen/thecoach/databinding/FragmentQuestionaryAllBinding;", 0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(Reflection.property1(bindingProperty));
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }
@@ -271,7 +270,7 @@ public final class QuestionnaireFragment extends HiltBaseFragment<QuestionnaireV
             itemView.setLayoutParams(params);
             quizContainer.addView(itemView);
         }
-        binding.bContinue.setOnClickListener(new ItemClickListener(binding, this, 2));
+        binding.bContinue.setOnClickListener(new ContinueClickListener(binding, this));
         binding.wvContent.getSettings().setLoadWithOverviewMode(true);
         // These settings must be in place before loadUrl at the end of this method.
         binding.wvContent.getSettings().setJavaScriptEnabled(true);

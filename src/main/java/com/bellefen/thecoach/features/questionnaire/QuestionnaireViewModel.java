@@ -11,6 +11,7 @@ import com.bellefen.network.api.program.ProgramApiService;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import account.state.AccountStore;
+import ti.AccountLifecycle;
 
 import java.util.Objects;
 
@@ -49,6 +50,11 @@ public final class QuestionnaireViewModel extends BaseViewModel {
     public final void loadProgram() {
         AmplitudeTracker tracker = this.repository;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(tracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingSurveyCompletedSend(tracker, null));
+    }
+
+    /** The survey page reached its end: the launch flow counts the questionnaire as passed. */
+    public final void finishQuestionnaire() {
+        ((AccountLifecycle) this.accountManager).setQuestPassed();
     }
 
     /**
@@ -93,7 +99,7 @@ public final class QuestionnaireViewModel extends BaseViewModel {
                 "url",
                 "getUrl()Ljava/lang/String;",
                 0);
-        Objects.requireNonNull(Reflection.factory);
+        Objects.requireNonNull(Reflection.property1(urlProperty));
         urlProperties[0] = urlProperty;
         properties = urlProperties;
     }

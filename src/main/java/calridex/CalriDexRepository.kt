@@ -4,7 +4,7 @@ import android.content.Context
 import account.state.Account
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.config.listener.reportFailure
+import app.ui.util.reportFailure
 import app.locale.LocaleHelper
 import app.schedule.ProgramPlan
 import app.workout.settings.CalriDex

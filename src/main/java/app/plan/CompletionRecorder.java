@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.time.LocalDate;
 
 import workout.plan.PlanDay;
-import workout.progress.ProgressLocalSource;
+import workout.progress.DateToEpochConverter;
 import workout.progress.UserWorkoutProgressEntity;
 import workout.progress.WorkoutProgressDao;
 
@@ -19,11 +19,11 @@ public final class CompletionRecorder {
 
     public final Object recordCompletion(String userId, LocalDate date, String workoutId, kotlin.coroutines.Continuation<? super Unit> completion) {
         // Throws ClassCastException unless the container is a ProgressLocalSource.
-        ProgressLocalSource store = (ProgressLocalSource) this.source;
+        DateToEpochConverter store = (DateToEpochConverter) this.source;
         WorkoutProgressDao dao = store.dao;
-        long epochDay = store.toEpochDay(date);
+        long epochDay = store.toEpochSeconds(date);
         // Always recorded as COMPLETED, with a null fourth field.
-        Object obj = dao.insert(new UserWorkoutProgressEntity(userId, epochDay, PlanDay.Status.COMPLETED, null, workoutId), completion);
+        Object obj = dao.insertProgress(new UserWorkoutProgressEntity(userId, epochDay, PlanDay.Status.COMPLETED, null, workoutId), completion);
         // Passes the suspension marker through so the caller suspends; otherwise returns Unit.INSTANCE.
         return obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }

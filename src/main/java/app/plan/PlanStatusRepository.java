@@ -7,7 +7,7 @@ import java.util.Map;
 
 import workout.plan.PlanDay;
 import workout.plan.WorkoutPlan;
-import workout.progress.ProgressLocalSource;
+import workout.progress.DateToEpochConverter;
 import workout.progress.WorkoutProgressDao;
 
 public final class PlanStatusRepository {
@@ -20,7 +20,7 @@ public final class PlanStatusRepository {
 
     public final Flow<Map<String, PlanDay.Status>> loadStatuses(WorkoutPlan plan) {
         // The container must be a ProgressLocalSource, else this throws ClassCastException.
-        ProgressLocalSource store = (ProgressLocalSource) this.source;
+        DateToEpochConverter store = (DateToEpochConverter) this.source;
         WorkoutProgressDao dao = store.dao;
         ArrayList<String> ids = new ArrayList<>();
         for (PlanDay day : (Iterable<PlanDay>) plan.days) {

@@ -14,7 +14,7 @@ public interface DaySchedule {
 
     IntRange getPalette();
 
-    List<TimeSlot> getSlots();
+    List<? extends TimeSlot> getSlots();
 
     String getTitle();
 
@@ -22,7 +22,7 @@ public interface DaySchedule {
      * Slots are Comparable. Each implementation decides how format combines the two formatters and
      * the text.
      */
-    public interface TimeSlot extends Comparable<TimeSlot> {
+    public interface TimeSlot extends Comparable<Object> {
         String format(DateTimeFormatter primaryFormatter, DateTimeFormatter secondaryFormatter, CharSequence text);
 
         LocalTime getStartTime();

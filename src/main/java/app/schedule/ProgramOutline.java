@@ -3,7 +3,7 @@ package app.schedule;
 import java.util.List;
 
 public interface ProgramOutline {
-    List<OutlineEntry> getSections();
+    List<? extends OutlineEntry> getSections();
 
     OutlineEntry getSelected();
 

@@ -3,7 +3,7 @@ package app.schedule;
 import java.util.List;
 
 public interface ProgramSection {
-    List<SectionItem> getItems();
+    List<? extends SectionItem> getItems();
 
     SectionItem getCurrent();
 

@@ -1,6 +1,6 @@
 package app.workout.data
 
-import app.common.logFailure
+import app.ui.util.reportFailure as logFailure
 import app.plan.PlanRepository
 import app.workout.plan.TimelineMapper
 import com.bellefen.network.api.tracks.sport.SportApiService

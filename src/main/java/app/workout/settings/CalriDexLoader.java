@@ -1,6 +1,6 @@
 package app.workout.settings;
 
-import androidx.lifecycle.q0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import account.state.Account;
 
@@ -25,7 +25,7 @@ public final class CalriDexLoader
     // The cast means any other CalriDexStore implementation fails here with
     // ClassCastException.
     CalriDexRepository repository = (CalriDexRepository)this.store;
-    Object result = q0_2.i(repository.scope, new UpdateCalriDexCoroutine(repository, account, programPlan, null), continuation);
+    Object result = repository.updateCalriDex(account, programPlan, continuation);
     // The suspension marker is returned unchanged so the caller suspends; any completed value is
     // replaced with Unit.INSTANCE.
     if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

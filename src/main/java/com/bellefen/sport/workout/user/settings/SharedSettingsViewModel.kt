@@ -7,6 +7,7 @@ import app.mvvm.createResourceState
 import app.schedule.ProgramPlan
 import app.workout.settings.GetCalriDexParams
 import app.workout.settings.CalriDexLoader
+import app.workout.settings.settingsFor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest

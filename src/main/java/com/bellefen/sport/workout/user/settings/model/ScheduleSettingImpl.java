@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-mapped weekly schedule: a title, a workout count range and the chosen workout times.
  */
-public final class ScheduleSettingImpl implements DaySchedule<WorkoutTimeImpl> {
+public final class ScheduleSettingImpl implements DaySchedule {
 
 	@SerializedName("title")
 
@@ -54,13 +54,13 @@ public final class ScheduleSettingImpl implements DaySchedule<WorkoutTimeImpl> {
 	public boolean isRecurring() {
 		// With 3 workouts, a of 2 and b of 4, both isRecurring and isActive return true. With 2
 		// workouts isRecurring is false.
-		return getSlots().size() > getPalette().a;
+		return getSlots().size() > getPalette().getFirst();
 	}
 
 	// Fewer workouts than the upper bound of the range.
 	@Override // app.schedule.DaySchedule
 	public boolean isActive() {
-		return getSlots().size() < getPalette().b;
+		return getSlots().size() < getPalette().getLast();
 	}
 
 	public boolean equals(Object other) {

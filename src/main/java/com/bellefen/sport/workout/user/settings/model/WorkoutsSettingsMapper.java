@@ -1,16 +1,16 @@
 package com.bellefen.sport.workout.user.settings.model;
 
+import kotlin.ResultKt;
 import com.bellefen.network.api.tracks.sport.CalriDexApiModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-import app.config.listener.FileUtilsKt;
 
 import app.locale.LocaleHelper;
 
-import outcome.Outcome;
+import kotlin.Result;
 
 import app.schedule.DaySchedule;
 import app.schedule.ProgramPlan;
@@ -46,7 +46,7 @@ public final class WorkoutsSettingsMapper {
         this.timeFormatter = DateTimeFormatter.ofPattern("HH:mm", LocaleHelper.usLocale);
     }
 
-    public final ProgramPlan toWorkoutsSettings(CalriDexApiModel calriDexApiModel) {
+    public final WorkoutsSettingsImpl toWorkoutsSettings(CalriDexApiModel calriDexApiModel) {
         ArrayList durationList;
         ArrayList programList;
         Object programResult;
@@ -87,12 +87,12 @@ public final class WorkoutsSettingsMapper {
                         // Both fields must be non-blank for the variant to be built.
                         durationResult = new DurationSettingsImpl.Variant(variantType, variantTitle);
                     } catch (Throwable error) {
-                        durationResult = FileUtilsKt.failure(error);
+                        durationResult = ResultKt.createFailure(error);
                     }
                     // Runs for every entry, so each failure is reported before it is discarded.
                     ResultUtils.reportFailure(durationResult);
                     // A failure becomes null, so the cast below only ever sees a Variant or null.
-                    if (durationResult instanceof Outcome.Failure) {
+                    if (durationResult instanceof Result.Failure) {
                         durationResult = null;
                     }
                     variant = (DurationSettingsImpl.Variant) durationResult;
@@ -141,10 +141,10 @@ public final class WorkoutsSettingsMapper {
                         String variantSubtitle = subtitle != null ? (String) TextHelpersKt.nullIfBlankOrNull(subtitle) : null;
                         programResult = new ProgramSettingsImpl.Variant(variantType, variantTitle, variantSubtitle);
                     } catch (Throwable error) {
-                        programResult = FileUtilsKt.failure(error);
+                        programResult = ResultKt.createFailure(error);
                     }
                     ResultUtils.reportFailure(programResult);
-                    if (programResult instanceof Outcome.Failure) {
+                    if (programResult instanceof Result.Failure) {
                         programResult = null;
                     }
                     programVariant = (ProgramSettingsImpl.Variant) programResult;
@@ -164,7 +164,7 @@ public final class WorkoutsSettingsMapper {
         String scheduleRawTitle = schedule.getTitle();
         String scheduleTitle = scheduleRawTitle != null ? (String) TextHelpersKt.nullIfBlankOrNull(scheduleRawTitle) : null;
         if (scheduleTitle == null) throw new IllegalArgumentException("Required value was null.");
-        IntRange emptyRange = IntRange.EMPTY;
+        IntRange emptyRange = IntRange.Companion.getEMPTY();
         Number minWorkoutCount = schedule.getMinWorkoutCount();
         if (minWorkoutCount == null) throw new IllegalArgumentException("Required value was null.");
         // intValue truncates, so a count sent as 3.7 becomes 3.
@@ -199,10 +199,10 @@ public final class WorkoutsSettingsMapper {
                         Intrinsics.checkNotNullExpressionValue(localTime, "parse(time.requireNotNull(), timeFormatter)");
                         workoutResult = new WorkoutTimeImpl(dayOfWeek, localTime);
                     } catch (Throwable error) {
-                        workoutResult = FileUtilsKt.failure(error);
+                        workoutResult = ResultKt.createFailure(error);
                     }
                     ResultUtils.reportFailure(workoutResult);
-                    if (workoutResult instanceof Outcome.Failure) {
+                    if (workoutResult instanceof Result.Failure) {
                         workoutResult = null;
                     }
                     workoutTimeImpl = (WorkoutTimeImpl) workoutResult;

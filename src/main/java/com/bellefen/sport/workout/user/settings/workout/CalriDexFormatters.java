@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import format.TimePatterns;
+import text.TimePatterns;
 
 import java.time.DayOfWeek;
 import java.time.format.DateTimeFormatter;
@@ -28,7 +28,7 @@ public final class CalriDexFormatters {
         this.context = context;
         this.dispatcher = dispatcher;
         // All seven days, starting at the locale's first day of the week.
-        DayOfWeek firstDayOfWeek = WeekFields.of(LocaleHelper.locale).getFirstDayOfWeek();
+        DayOfWeek firstDayOfWeek = WeekFields.of(LocaleHelper.defaultLocale).getFirstDayOfWeek();
         ArrayList list = new ArrayList<>(7);
         for (int i = 0; i < 7; i++) {
             // plus wraps around the week, e.g. MONDAY.plus(6) is SUNDAY, so the seven entries
@@ -38,8 +38,8 @@ public final class CalriDexFormatters {
         days = list;
         // The time pattern follows the device's 24-hour setting at the moment of construction.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(
-                TimePatterns.timePatternDefault(DateFormat.is24HourFormat(this.context), true),
-                LocaleHelper.locale);
+                TimePatterns.timeFormatPattern(false, !DateFormat.is24HourFormat(this.context)),
+                LocaleHelper.defaultLocale);
         timeFormatter = formatter;
     }
 }

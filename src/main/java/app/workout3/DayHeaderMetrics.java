@@ -28,7 +28,7 @@ public final class DayHeaderMetrics {
     public final int labelWidth;
 
     public DayHeaderMetrics(Context context, ErrorMessageMapper errorMessageMapper) {
-        LocaleHelper localeHelper = LocaleHelper.instance;
+        LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.localeManager = localeHelper;
@@ -43,7 +43,7 @@ public final class DayHeaderMetrics {
         int i = 0;
         for (int i2 = 0; i2 < 7; i2++) {
             DayOfWeek day = dayOfWeek.plus((long) i2);
-            Locale locale = LocaleHelper.locale;
+            Locale locale = LocaleHelper.defaultLocale;
             String displayName = day.getDisplayName(TextStyle.SHORT, locale);
             Intrinsics.checkNotNullExpressionValue(displayName, "now.plus(it.toLong()).ge\u2026RT, localeManager.locale)");
             String upperCase = displayName.toUpperCase(locale);

@@ -42,26 +42,26 @@ public final class TheoryItemMapper {
                 // takeIfNotBlank turns blank text into null, so a blank field and a missing field
                 // are treated alike.
                 if (name != null) {
-                    name = (String) TextHelpersKt.takeIfNotBlank(name);
+                    name = (String) TextHelpersKt.nullIfEmpty(name);
                 }
                 if (name == null) throw new IllegalArgumentException("Required value was null.");
 
                 String subTitle = srcItem.getSubheader();
                 if (subTitle != null) {
-                    subTitle = (String) TextHelpersKt.takeIfNotBlank(subTitle);
+                    subTitle = (String) TextHelpersKt.nullIfEmpty(subTitle);
                 }
                 // The subtitle falls back from subheader to subheader1 to subheader2; the first
                 // non-blank value wins.
                 if (subTitle == null) {
                     subTitle = srcItem.getSubheader1();
                     if (subTitle != null) {
-                        subTitle = (String) TextHelpersKt.takeIfNotBlank(subTitle);
+                        subTitle = (String) TextHelpersKt.nullIfEmpty(subTitle);
                     }
 
                     if (subTitle == null) {
                         subTitle = srcItem.getSubheader2();
                         if (subTitle != null) {
-                            subTitle = (String) TextHelpersKt.takeIfNotBlank(subTitle);
+                            subTitle = (String) TextHelpersKt.nullIfEmpty(subTitle);
                         }
                     }
                 }
@@ -69,7 +69,7 @@ public final class TheoryItemMapper {
 
                 String duration = srcItem.getDuration();
                 if (duration != null) {
-                    duration = (String) TextHelpersKt.takeIfNotBlank(duration);
+                    duration = (String) TextHelpersKt.nullIfEmpty(duration);
                 }
                 // Duration falls back in the opposite order, subheader2 before subheader1. For
                 // example, with subheader and duration blank, subheader1 "A" and subheader2 "B",
@@ -77,13 +77,13 @@ public final class TheoryItemMapper {
                 if (duration == null) {
                     duration = srcItem.getSubheader2();
                     if (duration != null) {
-                        duration = (String) TextHelpersKt.takeIfNotBlank(duration);
+                        duration = (String) TextHelpersKt.nullIfEmpty(duration);
                     }
 
                     if (duration == null) {
                         duration = srcItem.getSubheader1();
                         if (duration != null) {
-                            duration = (String) TextHelpersKt.takeIfNotBlank(duration);
+                            duration = (String) TextHelpersKt.nullIfEmpty(duration);
                         }
                     }
                 }
@@ -91,31 +91,31 @@ public final class TheoryItemMapper {
 
                 String type = srcItem.getType();
                 if (type != null) {
-                    type = (String) TextHelpersKt.takeIfNotBlank(type);
+                    type = (String) TextHelpersKt.nullIfEmpty(type);
                 }
                 if (type == null) throw new IllegalArgumentException("Required value was null.");
                 // Trimmed, then lower-cased with the app locale, so "  Article " becomes
-                // "article". The result depends on LocaleHelper.locale.
+                // "article". The result depends on LocaleHelper.defaultLocale.
                 type = StringsKt.trim((CharSequence) type).toString();
                 Objects.requireNonNull(stringHelper);
-                type = type.toLowerCase(LocaleHelper.locale);
+                type = type.toLowerCase(LocaleHelper.defaultLocale);
                 Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase(locale)");
 
                 String url = srcItem.getLink();
                 if (url != null) {
-                    url = (String) TextHelpersKt.takeIfNotBlank(url);
+                    url = (String) TextHelpersKt.nullIfEmpty(url);
                 }
                 if (url == null) throw new IllegalArgumentException("Required value was null.");
 
                 String imageUrl = srcItem.getPreviewPic();
                 if (imageUrl != null) {
-                    imageUrl = (String) TextHelpersKt.takeIfNotBlank(imageUrl);
+                    imageUrl = (String) TextHelpersKt.nullIfEmpty(imageUrl);
                 }
                 // previewPic wins; pic is used only when previewPic is missing or blank.
                 if (imageUrl == null) {
                     imageUrl = srcItem.getPic();
                     if (imageUrl != null) {
-                        imageUrl = (String) TextHelpersKt.takeIfNotBlank(imageUrl);
+                        imageUrl = (String) TextHelpersKt.nullIfEmpty(imageUrl);
                     }
                 }
                 if (imageUrl == null) throw new IllegalArgumentException("Required value was null.");

@@ -1,6 +1,6 @@
 package app.sport.root
 
-import androidx.lifecycle.i
+import kotlinx.coroutines.withContext as i
 import app.ui.util.reportFailure
 import com.bellefen.network.api.tracks.sport.SportApiService
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,11 +1,11 @@
 package app.sport.root;
 
-import app.color.HexColor;
+import color.HexColor;
 import app.text.HexColorValidator;
 import theory.Theory;
 import theory.TheoryPartition;
 import app.ui.util.ResultUtils;
-import text.TextHelpers;
+import text.TextHelpersKt;
 
 import com.bellefen.network.api.tracks.sport.TheoryApiModel;
 
@@ -29,7 +29,7 @@ public final class TheoryMapper {
         ArrayList partitions = null;
         String title;
         if (header != null) {
-            title = (String) TextHelpers.nullIfBlankOrNull(header);
+            title = (String) TextHelpersKt.nullIfBlankOrNull(header);
         } else {
             title = null;
         }
@@ -58,7 +58,7 @@ public final class TheoryMapper {
                         String headline = item.getHeadline();
                         String pageTitle;
                         if (headline != null) {
-                            pageTitle = (String) TextHelpers.nullIfBlankOrNull(headline);
+                            pageTitle = (String) TextHelpersKt.nullIfBlankOrNull(headline);
                         } else {
                             pageTitle = null;
                         }
@@ -68,7 +68,7 @@ public final class TheoryMapper {
                         String navbarTitle;
                         if (titleNavigation != null && (redirectPage = titleNavigation.getRedirectPage()) != null
                                 && (navbarHeadline = redirectPage.getNavbarHeadline()) != null) {
-                            navbarTitle = (String) TextHelpers.nullIfBlankOrNull(navbarHeadline);
+                            navbarTitle = (String) TextHelpersKt.nullIfBlankOrNull(navbarHeadline);
                         } else {
                             // navbarTitle is null when navigation, redirect page or navbar
                             // headline is absent or blank.
@@ -95,7 +95,7 @@ public final class TheoryMapper {
                         String url;
                         if (urlNavigation != null && (urlRedirectPage = urlNavigation.getRedirectPage()) != null
                                 && (redirectPageUrl = urlRedirectPage.getUrl()) != null) {
-                            url = (String) TextHelpers.nullIfBlankOrNull(redirectPageUrl);
+                            url = (String) TextHelpersKt.nullIfBlankOrNull(redirectPageUrl);
                         } else {
                             url = null;
                         }
@@ -103,7 +103,7 @@ public final class TheoryMapper {
                         String width = item.getWidth();
                         String widthValue;
                         if (width != null) {
-                            widthValue = (String) TextHelpers.nullIfBlankOrNull(width);
+                            widthValue = (String) TextHelpersKt.nullIfBlankOrNull(width);
                         } else {
                             widthValue = null;
                         }
@@ -116,7 +116,7 @@ public final class TheoryMapper {
                         String headlineColor = item.getHeadlineColor();
                         String headlineColorValue;
                         if (headlineColor != null) {
-                            String color = (String) TextHelpers.nullIfBlankOrNull(headlineColor);
+                            String color = (String) TextHelpersKt.nullIfBlankOrNull(headlineColor);
                             if (color != null) {
                                 if (!HexColorValidator.INSTANCE.validate(color)) {
                                     color = null;
@@ -145,7 +145,7 @@ public final class TheoryMapper {
                         String backgroundColor = item.getBackgroundColor();
                         String backgroundColorValue;
                         if (backgroundColor != null) {
-                            String color = (String) TextHelpers.nullIfBlankOrNull(backgroundColor);
+                            String color = (String) TextHelpersKt.nullIfBlankOrNull(backgroundColor);
                             if (color != null) {
                                 if (!HexColorValidator.INSTANCE.validate(color)) {
                                     color = null;
@@ -172,9 +172,9 @@ public final class TheoryMapper {
                         }
                         // A blank background image or icon becomes null.
                         String backgroundImg = item.getBackgroundImg();
-                        String backgroundImage = backgroundImg != null ? (String) TextHelpers.nullIfBlankOrNull(backgroundImg) : null;
+                        String backgroundImage = backgroundImg != null ? (String) TextHelpersKt.nullIfBlankOrNull(backgroundImg) : null;
                         String icon = item.getIcon();
-                        String iconUrl = icon != null ? (String) TextHelpers.nullIfBlankOrNull(icon) : null;
+                        String iconUrl = icon != null ? (String) TextHelpersKt.nullIfBlankOrNull(icon) : null;
                         TheoryPartition.DisplayParams displayParams = new TheoryPartition.DisplayParams(
                                 halfScreen, headlineColorValue, backgroundColorValue, backgroundImage, iconUrl);
                         // Any throw from the steps above, including the redirect type check, lands

@@ -20,7 +20,7 @@ public final class DateFormatProvider extends Lambda implements Function0 {
         // Throws NullPointerException when the owner has no locale helper.
         Objects.requireNonNull(this.owner.localeManager);
 
-        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("uuuu-MM-dd", LocaleHelper.locale);
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("uuuu-MM-dd", LocaleHelper.defaultLocale);
 
         return dateTimeFormatter;
     }

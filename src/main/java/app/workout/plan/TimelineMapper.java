@@ -2,14 +2,14 @@ package app.workout.plan;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import app.config.listener.FileUtilsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 import app.locale.LocaleHelper;
 import app.ui.util.ResultUtils;
 
 import com.bellefen.network.api.tracks.sport.SportTimelineApiModel;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
 
 import kotlin.text.StringsKt;
 
@@ -38,17 +38,17 @@ import java.util.ListIterator;
 public final class TimelineMapper {
     public final LocaleHelper localeManager;
 
-    public final SynchronizedLazy<DateTimeFormatter> dateFormatter;
+    public final Lazy<DateTimeFormatter> dateFormatter;
 
     public final DayOfWeek firstDayOfWeek;
     public final DayOfWeek lastDayOfWeek;
 
     public TimelineMapper() {
-        LocaleHelper instance = LocaleHelper.instance;
+        LocaleHelper instance = LocaleHelper.INSTANCE;
         localeManager = instance;
 
         // Depends on the locale, for example MONDAY in much of Europe and SUNDAY in the US.
-        DayOfWeek firstDayOfWeek = WeekFields.of(LocaleHelper.locale).getFirstDayOfWeek();
+        DayOfWeek firstDayOfWeek = WeekFields.of(LocaleHelper.defaultLocale).getFirstDayOfWeek();
         this.firstDayOfWeek = firstDayOfWeek;
 
         // minus wraps around the week: MONDAY gives SUNDAY, SUNDAY gives SATURDAY.
@@ -56,7 +56,7 @@ public final class TimelineMapper {
         this.lastDayOfWeek = lastDayOfWeek;
 
         DateFormatProvider dateFormatProvider = new DateFormatProvider(this);
-        dateFormatter = new SynchronizedLazy<>(dateFormatProvider);
+        dateFormatter = kotlin.LazyKt.lazy(dateFormatProvider);
     }
 
     /**
@@ -88,10 +88,10 @@ public final class TimelineMapper {
             } else {
                 status = PlanDay.Status.PLANNED;
             }
-            if (StringsKt.equalStrings(idFinal, "theory")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(idFinal, "theory")) {
                 String theoryUrl = item.getTheoryUrl();
                 if (theoryUrl != null) {
-                    requireNotNull2 = (String) TextHelpersKt.urlOrNull(theoryUrl);
+                    requireNotNull2 = (String) TextHelpersKt.nullIfBlankOrNull(theoryUrl);
                 } else {
                     requireNotNull2 = null;
                 }
@@ -105,7 +105,7 @@ public final class TimelineMapper {
                 return new WorkoutDay(idFinal, title, subtitle, supertitle, date, status, type, custom);
             }
         } catch (Throwable th) {
-            return (PlanDay) ResultUtils.getOrThrow(FileUtilsKt.failure(th));
+            return (PlanDay) ResultUtils.getOrThrow(ResultKt.createFailure(th));
         }
     }
 
@@ -171,9 +171,9 @@ public final class TimelineMapper {
                         }
                         // Only the types "workout" and "recovery" are mapped; any other type
                         // throws.
-                        if (StringsKt.equalStrings("workout", item.getType())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual("workout", item.getType())) {
                             result = mapItem(item, title, subtitle, superTitle, date);
-                        } else if (StringsKt.equalStrings("recovery", item.getType())) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual("recovery", item.getType())) {
                             Object recoveryResult;
                             try {
                                 String str = recovery != null ? (String) TextHelpersKt.nullIfEmpty(recovery) : null;
@@ -182,14 +182,14 @@ public final class TimelineMapper {
                                 String fixedRecovery = str;
                                 recoveryResult = new RecoveryDay(title, subtitle, superTitle, date, fixedRecovery);
                             } catch (Throwable th) {
-                                recoveryResult = FileUtilsKt.failure(th);
+                                recoveryResult = ResultKt.createFailure(th);
                             }
                             result = (RecoveryDay) ResultUtils.getOrThrow(recoveryResult);
                         } else {
                             throw new RuntimeException("Unexpected item type: " + item.getType());
                         }
                     } catch (Throwable th2) {
-                        result = FileUtilsKt.failure(th2);
+                        result = ResultKt.createFailure(th2);
                     }
                     planDay = (PlanDay) ResultUtils.getOrThrow(result);
                 } else {
@@ -299,14 +299,14 @@ public final class TimelineMapper {
 
                 theoryResult = new WorkoutPlanTheory(fixedTitle, fixedSubtitle, fixedDuration, fixedPic, fixedLink);
             } catch (Throwable th3) {
-                theoryResult = FileUtilsKt.failure(th3);
+                theoryResult = ResultKt.createFailure(th3);
             }
             map = (WorkoutPlanTheory) ResultUtils.getOrThrow(theoryResult);
         }
         DayOfWeek dayOfWeek = this.firstDayOfWeek;
 
         // A newly mapped plan starts with no local workout statuses.
-        EmptyMap localWorkoutStatuses = EmptyMap.INSTANCE;
+        java.util.Map localWorkoutStatuses = MapsKt.emptyMap();
         return new WorkoutPlan(sorted, map, dayOfWeek, localWorkoutStatuses);
     }
 }

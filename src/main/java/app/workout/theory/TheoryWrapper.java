@@ -1,14 +1,14 @@
 package app.workout.theory;
 
-import content.ContentWrapper;
+import app.error2.ErrorMessageMapper;
 
 /**
  * Holds one ContentWrapper. The constructor does no null check, so content may be null.
  */
 public final class TheoryWrapper {
-    public final ContentWrapper content;
+    public final ErrorMessageMapper content;
 
-    public TheoryWrapper(ContentWrapper content) {
+    public TheoryWrapper(ErrorMessageMapper content) {
         this.content = content;
     }
 }

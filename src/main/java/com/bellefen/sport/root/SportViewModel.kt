@@ -2,14 +2,14 @@ package com.bellefen.sport.root
 
 import androidx.lifecycle.SavedStateHandle
 import app.content.ItemSection
-import gg.TheoryRepository
+import gg.GetSportDataUseCase as TheoryRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.mvvm.BaseViewModel
 import app.mvvm.Resource
-import mvvm.createResourceState
-import mvvm.toResource
+import app.mvvm.createResourceState
+import app.mvvm.toResource
 import theory.Theory
 import app.workout4.CustomWorkoutsLibrary
 
@@ -31,7 +31,7 @@ internal class SportViewModel(
         // Emits a loading state first, then the repository result
         flow {
             // Loading holds no data, so the screen has nothing to show until the result arrives.
-            emit(Resource.Loading(null))
+            emit(Resource.Loading<Theory>(null))
             // This call runs on the injected dispatcher, because flowOn moves everything upstream
             // of it, including this suspend call, off the collector's context.
             val anouncement = repository.getTheory()

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacyPolicyClick extends Lambda implements Function1 {
+public final class PrivacyPolicyClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PaywallFragment fragment;
 
     public PrivacyPolicyClick(PaywallFragment paywallFragment) {
@@ -23,7 +23,7 @@ public final class PrivacyPolicyClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object view) {
+    public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
 
         SignInBottomSheet.Companion companion = SignInBottomSheet.Companion;

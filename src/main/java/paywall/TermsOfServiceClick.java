@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TermsOfServiceClick extends Lambda implements Function1 {
+public final class TermsOfServiceClick extends Lambda<Unit> implements Function1<View, Unit> {
     public final PaywallFragment fragment;
 
     public TermsOfServiceClick(PaywallFragment paywallFragment) {
@@ -24,7 +24,7 @@ public final class TermsOfServiceClick extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object view) {
+    public final Unit invoke(View view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
 
         SignInBottomSheet.Companion companion = SignInBottomSheet.Companion;

@@ -30,7 +30,7 @@ public final class DayWorkoutClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(day, "$day");
         Intrinsics.checkNotNullParameter(callbacks, "this$0");
         Intrinsics.checkNotNullParameter(work, "$work");
-        Logger2.logger.e("On user workout question clicked " + day);
+        Logger2.INSTANCE.e("On user workout question clicked " + day);
         // The third and fourth arguments are always false and null here, so only the question name
         // and tag change between clicks.
         callbacks.openSportWorkout.invoke(day.questionName, work.tag, Boolean.FALSE, null);

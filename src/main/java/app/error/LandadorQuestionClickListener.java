@@ -13,7 +13,7 @@ import timber.log.Timber;
  */
 public final class LandadorQuestionClickListener implements View.OnClickListener {
 
-   public LandadorQuestionClickListener(DailyQuestion day, WorkoutInfoData viewModel, QuestionLink.WorkoutLink landador) {
+   public LandadorQuestionClickListener(DailyQuestion day, LinkCallbacks viewModel, QuestionLink.WorkoutLink landador) {
       this.day = day;
       this.viewModel = viewModel;
       this.landador = landador;
@@ -23,18 +23,18 @@ public final class LandadorQuestionClickListener implements View.OnClickListener
 
    public final DailyQuestion day;
 
-   public final WorkoutInfoData viewModel;
+   public final LinkCallbacks viewModel;
 
    @Override
    public final void onClick(View view) {
       DailyQuestion questionData = this.day;
-      WorkoutInfoData owner = viewModel;
+      LinkCallbacks owner = viewModel;
       QuestionLink.WorkoutLink landador = this.landador;
 
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(landador, "$landador");
       Timber.Forest.w("On landador question clicked " + questionData);
-      owner.landadorHandler.invoke(landador.workoutId, landador.position, questionData.questionName, landador.label);
+      owner.openLandadorWorkout.invoke(landador.workoutId, landador.position, questionData.questionName, landador.label);
    }
 }

@@ -57,14 +57,13 @@ public final class PaywallClickHandler implements View.OnClickListener {
             default: {
                 // Every non-zero kind expects a PaywallFragment as target.
                 PaywallFragment paywallFragment = (PaywallFragment) this.target;
-                KProperty<Object>[] delegatedProperties = PaywallFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(paywallFragment, "this$0");
                 FragmentPaywallBinding binding = paywallFragment.getBinding();
                 // 0 is View.VISIBLE and 8 is View.GONE. The spinner replaces the continue button
                 // before any purchase work starts.
                 binding.pbLoading.setVisibility(0);
                 binding.btnContinue.setVisibility(8);
-                AmplitudeTracker amplitudeTracker = paywallFragment.getViewModel().tracker;
+                AmplitudeTracker amplitudeTracker = paywallFragment.getViewModel().getTracker();
                 // The tap is tracked before the product lookup, so it is recorded even when no
                 // purchase flow starts.
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaywallStartSubscriptionTapTrack(amplitudeTracker, null));
@@ -136,7 +135,7 @@ public final class PaywallClickHandler implements View.OnClickListener {
                         if (billingRepository.clientProvider.client.isReady()) {
                             BillingResult billingResult = billingRepository.clientProvider.client.launchBillingFlow(requireActivity, billingFlowParams);
                             Intrinsics.checkNotNullExpressionValue(billingResult, "client.launchBillingFlow…ivity, billingFlowParams)");
-                            Logger2.logger.log(String.valueOf(billingResult));
+                            Logger2.INSTANCE.log(String.valueOf(billingResult));
                         } else {
                             BuildersKt.launch(billingRepository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBillingFlowCoroutine(billingRepository, requireActivity, billingFlowParams, null));
                         }

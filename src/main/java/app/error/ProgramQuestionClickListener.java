@@ -16,7 +16,7 @@ import timber.log.Timber;
  */
 public final class ProgramQuestionClickListener implements View.OnClickListener {
 
-   public ProgramQuestionClickListener(DailyQuestion day, WorkoutInfoData viewModel, QuestionLink.LessonLink program) {
+   public ProgramQuestionClickListener(DailyQuestion day, LinkCallbacks viewModel, QuestionLink.LessonLink program) {
       this.day = day;
       this.viewModel = viewModel;
       this.program = program;
@@ -24,21 +24,21 @@ public final class ProgramQuestionClickListener implements View.OnClickListener 
 
    public final DailyQuestion day;
 
-   public final WorkoutInfoData viewModel;
+   public final LinkCallbacks viewModel;
 
    public final QuestionLink.LessonLink program;
 
    @Override
    public final void onClick(View view) {
       DailyQuestion questionData = this.day;
-      WorkoutInfoData owner = viewModel;
+      LinkCallbacks owner = viewModel;
       QuestionLink.LessonLink program = this.program;
 
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(program, "$program");
       Timber.Forest.w("On program question clicked " + questionData);
-      Function6<String, String, Integer, String, String, String, Unit> handler = owner.programHandler;
+      Function6<String, String, Integer, String, String, String, Unit> handler = owner.onSolreRoLinkClicked;
       String programId = program.programId;
       String lessonId = program.lessonId;
       // linkUrl is read as an int, and any non-numeric text becomes 0. For example, "12" gives 12

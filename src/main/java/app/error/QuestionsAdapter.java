@@ -37,10 +37,10 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.text.StringsKt;
 import logging.Logger2;
-import placeholder.ShimmerPlaceholder;
+import com.facebook.shimmer.ShimmerDrawable;
 import shared.DispatchClickListener;
 import ui.dimen.DpDimen;
-import viewutils.TextViewUtils;
+import text.TextViewUtils;
 
 /**
  * Adapter for the daily question list. The view type is the layout resource id, so a row is a
@@ -79,7 +79,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
 
     @Override
     public final int getItemCount() {
-        return ProgramState.items.size();
+        return getCurrentList().size();
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
             String imageUrl = dailyQuestion.mainImage;
             if (imageUrl != null) {
                 // Shimmer placeholder shown while the lesson image loads
-                ShimmerPlaceholder shimmerDrawable = new ShimmerPlaceholder();
-                Shimmer.Builder shimmerBuilder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder().d(1.0f)).f(0.3f)).g(0.1f);
-                shimmerBuilder.a.o = true;
-                Shimmer.Builder repeatingBuilder = (Shimmer.AlphaHighlightBuilder) shimmerBuilder.e(0);
-                repeatingBuilder.a.r = -1;
+                ShimmerDrawable shimmerDrawable = new ShimmerDrawable();
+                Shimmer.Builder shimmerBuilder = (Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) ((Shimmer.AlphaHighlightBuilder) new Shimmer.AlphaHighlightBuilder().setBaseAlpha(1.0f)).setHighlightAlpha(0.3f)).setDropoff(0.1f);
+                shimmerBuilder.setClipToChildren(true);
+                Shimmer.Builder repeatingBuilder = (Shimmer.AlphaHighlightBuilder) shimmerBuilder.setDirection(0);
+                repeatingBuilder.setRepeatCount(-1);
                 Shimmer shimmer = repeatingBuilder.build();
-                shimmerDrawable.applyShimmer(shimmer);
-                ((RequestBuilder) ((RequestBuilder) Glide.with(questionItemHolder.binding.getRoot().getContext()).load(imageUrl).v(new RoundedCorners(10), true)).m(shimmerDrawable)).into(questionItemHolder.binding.lessonImage);
+                shimmerDrawable.setShimmer(shimmer);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(questionItemHolder.binding.getRoot().getContext()).load(imageUrl).transform(new RoundedCorners(10))).placeholder(shimmerDrawable)).into(questionItemHolder.binding.mainImage);
             }
             questionItemHolder.binding.lessonName.setText(dailyQuestion.headline);
             // The length is made visible on every bind because a locked, non-landador row hides it.
@@ -184,7 +184,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
                 }
                 // A single bundle of the holder's callbacks is shared by whichever listener the
                 // link subtype selects below.
-                final WorkoutInfoData workoutInfoData = new WorkoutInfoData(questionItemHolder.onLinkClicked, questionItemHolder.onProgramLinkClicked, questionItemHolder.onSolreRoLinkClicked, questionItemHolder.onTrackingLinkClicked, questionItemHolder.onContentVideoLinkClicked, questionItemHolder.openLandadorWorkout, questionItemHolder.openSportWorkout);
+                final LinkCallbacks workoutInfoData = new LinkCallbacks(questionItemHolder.onLinkClicked, questionItemHolder.onProgramLinkClicked, questionItemHolder.onSolreRoLinkClicked, questionItemHolder.onTrackingLinkClicked, questionItemHolder.onContentVideoLinkClicked, questionItemHolder.openLandadorWorkout, questionItemHolder.openSportWorkout);
                 QuesionItemViewBinding binding = questionItemHolder.binding;
                 QuestionLink questionLink = dailyQuestion.link;
                 if (questionLink != null) {
@@ -314,7 +314,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
         } else if ((holder instanceof QuestionViewHolder.SubgroupHolder)) {
             QuestionViewHolder.SubgroupHolder subgroupHolder = (QuestionViewHolder.SubgroupHolder) holder;
             DailyQuestion subgroupItem = getItem(position);
-            TextView groupNameView = subgroupHolder.binding.tvGroupName;
+            TextView groupNameView = subgroupHolder.binding.groupName;
             TextViewUtils.applyText(groupNameView, subgroupItem.subGroupName);
         } else if ((holder instanceof QuestionViewHolder.HeaderHolder)) {
             // Header rows carry no data and are only logged.

@@ -14,25 +14,25 @@ import timber.log.Timber;
 public final class TrackingQuestionClickListener implements View.OnClickListener {
    public final DailyQuestion day;
 
-   public TrackingQuestionClickListener(DailyQuestion day, WorkoutInfoData viewModel, QuestionLink.ProgramTrackingLink tracking) {
+   public TrackingQuestionClickListener(DailyQuestion day, LinkCallbacks viewModel, QuestionLink.ProgramTrackingLink tracking) {
       this.day = day;
       this.viewModel = viewModel;
       this.tracking = tracking;
    }
 
-   public final WorkoutInfoData viewModel;
+   public final LinkCallbacks viewModel;
    public final QuestionLink.ProgramTrackingLink tracking;
 
    @Override
    public final void onClick(View view) {
       DailyQuestion questionData = this.day;
-      WorkoutInfoData owner = viewModel;
+      LinkCallbacks owner = viewModel;
       QuestionLink.ProgramTrackingLink tracking = this.tracking;
 
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(tracking, "$tracking");
       Timber.Forest.w("On tracking question clicked " + questionData);
-      owner.trackingHandler.invoke(tracking.programId, tracking.trackingId, questionData.questionName);
+      owner.onTrackingLinkClicked.invoke(tracking.programId, tracking.trackingId, questionData.questionName);
    }
 }

@@ -30,7 +30,7 @@ public final class VideoQuestionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(day, "$day");
         Intrinsics.checkNotNullParameter(callbacks, "this$0");
         Intrinsics.checkNotNullParameter(video, "$video");
-        Logger2.logger.e("On video question clicked " + day);
+        Logger2.INSTANCE.e("On video question clicked " + day);
         // The order must match the callback's seven String parameters: question name, program,
         // lesson, content type, URL, caption, image.
         callbacks.onContentVideoLinkClicked.invoke(day.questionName, video.programId, video.lessonId, video.contentType, video.contentUrl, video.caption, video.imageUrl);

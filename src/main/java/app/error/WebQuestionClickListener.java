@@ -29,7 +29,7 @@ public final class WebQuestionClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(day, "$day");
         Intrinsics.checkNotNullParameter(callbacks, "this$0");
         Intrinsics.checkNotNullParameter(web, "$web");
-        Logger2.logger.e("On web question clicked " + day);
+        Logger2.INSTANCE.e("On web question clicked " + day);
         // The question name comes last here, while the workout and video callbacks take it first.
         callbacks.onLinkClicked.invoke(web.linkUrl, web.headline, day.questionName);
     }

@@ -14,25 +14,25 @@ import timber.log.Timber;
 public final class WorkQuestionClickListener implements View.OnClickListener {
    public final DailyQuestion day;
 
-   public WorkQuestionClickListener(DailyQuestion day, WorkoutInfoData viewModel, QuestionLink.IdLink work) {
+   public WorkQuestionClickListener(DailyQuestion day, LinkCallbacks viewModel, QuestionLink.IdLink work) {
       this.day = day;
       this.viewModel = viewModel;
       this.work = work;
    }
 
-   public final WorkoutInfoData viewModel;
+   public final LinkCallbacks viewModel;
    public final QuestionLink.IdLink work;
 
    @Override
    public final void onClick(View view) {
       DailyQuestion questionData = this.day;
-      WorkoutInfoData owner = viewModel;
+      LinkCallbacks owner = viewModel;
       QuestionLink.IdLink work = this.work;
 
       Intrinsics.checkNotNullParameter(questionData, "$day");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       Intrinsics.checkNotNullParameter(work, "$work");
       Timber.Forest.w("On custom workout question clicked " + questionData);
-      owner.workHandler.invoke(questionData.questionName, work.id, Boolean.TRUE, null);
+      owner.openSportWorkout.invoke(questionData.questionName, work.id, Boolean.TRUE, null);
    }
 }

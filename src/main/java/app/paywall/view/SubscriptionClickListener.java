@@ -9,7 +9,7 @@ import com.bellefen.f_paywall.view.VerticalSubscriptionsLayout;
 
 import app.mvvm.Resource;
 
-import flows.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -36,7 +36,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             PaywallFragment fragment = ((VerticalSubscriptionsListener) listener).fragment;
             PaywallViewModel model = fragment.getViewModel();
             String id = this.subscription.id;
-            MutableValueFlow state = model.state;
+            MutableStateFlow state = model.state;
             Object expected;
             Resource updated;
             // Swap in a copy of the current state with the chosen subscription until no concurrent update interferes
@@ -44,9 +44,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 expected = state.getValue();
                 Resource current = (Resource) expected;
                 // An error state keeps its error but drops any data.
-                if (current instanceof Resource.Error) {
-                    Throwable error = ((Resource.Error) current).error;
-                    updated = new Resource.Error<>(error, null);
+                if (current instanceof Resource.Failure) {
+                    Throwable error = ((Resource.Failure) current).exception;
+                    updated = new Resource.Failure<>(error, null);
                 } else if (current instanceof Resource.Loading) {
                     Object data = current.getData();
                     Paywall paywall = null;

@@ -18,6 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import formatting.setHtmlText
 import insets.InsetSource
 import insets.applyInsets
+import insets.applyBottom
+import insets.applyTop
 import insets.finishAnimation
 import insets.resetAnimation
 import javax.inject.Inject
@@ -46,9 +48,11 @@ import com.bellefen.core_android.delegates.viewBinding
 class PaywallFragment : BaseHiltViewModelFragment<PaywallViewModel>(R.layout.fragment_paywall) {
     @Inject
     lateinit var launchFlowRouter: LaunchFlowRouter
-    private val binding by viewBinding(FragmentPaywallBinding::bind)
+    val binding by viewBinding(FragmentPaywallBinding::bind)
 
-    override val viewModel: PaywallViewModel by viewModels()
+    private val viewModelDelegate: PaywallViewModel by viewModels()
+
+    override fun getViewModel(): PaywallViewModel = viewModelDelegate
 
     override fun onViewInitialized() {
         with(binding) {

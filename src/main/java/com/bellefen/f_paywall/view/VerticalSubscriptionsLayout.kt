@@ -18,7 +18,7 @@ class VerticalSubscriptionsLayout constructor(
         private val DEFAULT_PADDING = 0
     }
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     init {
         orientation = VERTICAL

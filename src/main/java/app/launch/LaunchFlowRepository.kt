@@ -3,7 +3,9 @@ package app.launch
 import android.content.Context
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
+import app.launch.entry.LaunchEntry
 import app.media.MediaMetadata
+import com.bellefen.thecoach.navigation.launch.model.LaunchFlowApiModel
 import app.startup.StartupAction
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,7 +19,7 @@ import kotlinx.coroutines.withContext
 class LaunchFlowRepository(
     private val context: Context,
     private val remoteConfig: MediaMetadata,
-    gson: Gson,
+    private val gson: Gson,
     val screens: Set<LaunchScreen>,
     private val scope: CoroutineDispatcher
 ) : StartupAction {
@@ -34,6 +36,20 @@ class LaunchFlowRepository(
 
     /** Ids of the screens passed: the stored ones and those passed in this run. */
     val passedScreensIds: Flow<Set<String>> = combine(passedScreens, progress) { stored, immediate -> stored + immediate }
+
+    /**
+     * The screens in the order of the remote launch config: those it names by screen type, by
+     * their priority there. All screens, in their given order, while the config is empty or can't
+     * be read.
+     */
+    fun flowScreens(): List<LaunchScreen> {
+        val items = runCatching { gson.fromJson(remoteConfig.launchConfig, LaunchFlowApiModel::class.java) }
+            .getOrNull()?.items
+        if (items.isNullOrEmpty()) return screens.toList()
+        return items.mapNotNull { item ->
+            screens.firstOrNull { it.id == item.type?.screenType }?.let { LaunchEntry(it, item.priority) }
+        }.sortedWith(BillingPriceComparator<LaunchEntry>()).map { it.screen }
+    }
 
     override suspend fun clearLaunchProgress() {
         withContext(scope) {

@@ -23,4 +23,7 @@ public interface MediaMetadata {
     String getSubtitle();
 
     String getGenre();
+
+    /** The launch flow's configuration (remote config "launch_config"): JSON, or empty. */
+    String getLaunchConfig();
 }

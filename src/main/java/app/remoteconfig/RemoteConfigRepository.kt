@@ -83,6 +83,8 @@ class RemoteConfigRepository(
         remoteConfig.getString(CONFIG_VARIABLE_PRIVACY)
     override fun getGenre(): String =
         remoteConfig.getString(CONFIG_VARIABLE_BASE_URL)
+    override fun getLaunchConfig(): String =
+        remoteConfig.getString(CONFIG_VARIABLE_LAUNCH_CONFIG)
 
     companion object {
         private const val ABTEST_PREFIX = "abtest_"
@@ -94,5 +96,6 @@ class RemoteConfigRepository(
         private const val CONFIG_VARIABLE_QUESTIONNAIRE_URL = "start_questionnaire_url"
         private const val CONFIG_VARIABLE_PRIVACY = "privacePolicy"
         private const val CONFIG_VARIABLE_BASE_URL = "contentBaseURL"
+        private const val CONFIG_VARIABLE_LAUNCH_CONFIG = "launch_config"
     }
 }

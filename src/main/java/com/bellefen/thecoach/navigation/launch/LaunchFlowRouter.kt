@@ -78,7 +78,7 @@ class LaunchFlowRouter(
             @JvmStatic
             suspend fun findNextUnpassed(model: RouterViewModel, passed: Set<String>?): LaunchScreen? {
                 val keys = passed ?: model.launchFlowRepository.passedScreensIds.first()
-                for (screen in model.launchFlowRepository.screens) {
+                for (screen in model.launchFlowRepository.flowScreens()) {
                     if (screen.id !in keys && screen.isRequired()) return screen
                 }
                 return null

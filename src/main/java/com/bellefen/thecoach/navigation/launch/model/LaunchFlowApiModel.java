@@ -24,6 +24,10 @@ public final class LaunchFlowApiModel {
     @SerializedName(value = "permission_presenting_count")
     private final Integer permissionPresentingCount = null;
 
+    public final List<ItemsItem> getItems() {
+        return items;
+    }
+
     @Override
     public final String toString() {
         return "LaunchFlowApiModel(metricaID=" + metricaID + ", items=" + items + ", permissionPresentingCount=" + permissionPresentingCount + ")";
@@ -67,6 +71,14 @@ public final class LaunchFlowApiModel {
         @SerializedName(value = "priority")
         private final Integer priority = null;
 
+        public final Type getType() {
+            return type;
+        }
+
+        public final Integer getPriority() {
+            return priority;
+        }
+
         @Override
         public final String toString() {
             return "ItemsItem(type=" + type + ", priority=" + priority + ")";
@@ -100,6 +112,10 @@ public final class LaunchFlowApiModel {
 
         @SerializedName(value = "screenType")
         private final String screenType;
+
+        public final String getScreenType() {
+            return screenType;
+        }
 
         @Override
         public final String toString() {

@@ -57,7 +57,7 @@ class UserWorkoutRepository(
     suspend fun rate(workoutId: String, evaluation: String): Result<Unit> =
         withContext(dispatcher) {
             apiService.userWorkoutEvaluate(
-                UserWorkoutEvaluateRequestBody(workoutId, evaluation)
+                UserWorkoutEvaluateRequestBody(workoutId, evaluation, false)
             )
         }
 }

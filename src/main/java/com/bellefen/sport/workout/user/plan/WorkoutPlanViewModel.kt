@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.map
 import app.mvvm.BaseViewModel
 import app.mvvm.Resource
 import app.mvvm.UiResultStateFlow
-import mvvm.createResourceState
-import mvvm.toResource
-import plan.PlanStatusLoader
+import app.mvvm.createResourceState
+import app.mvvm.toResource
+import app.plan.WorkoutPlanBuilder as PlanStatusLoader
 import app.plan.PlanStatusRepository
-import settings.WorkoutSettingsStore
+import app.workout.settings.ObserveCalriDexUseCase as WorkoutSettingsStore
 import workout.plan.WorkoutPlan
 
 @Suppress("LongParameterList")
@@ -31,37 +31,36 @@ class WorkoutPlanViewModel(
 ) : BaseViewModel(handle) {
     private val settingsChangedReloadPolicy = SettingsChangedReloadPolicy()
     private val rawWorkoutPlan = createResourceState(
-        source = {
+        fetcher = {
             accountManager.accountsFlow().filterNotNull().flatMapLatest { acc ->
                 flow {
                     // Loading is emitted before every load so each account switch first clears the
                     // previous plan; flatMapLatest cancels a load still running for the old
                     // account.
-                    emit(Resource.Loading(null))
+                    emit(Resource.Loading<WorkoutPlan>(null))
                     emit(planStatusLoader.load(acc).toResource())
                 }
             }.flowOn(dispatcher)
         },
-        initFetcher = null,
-        observeFetcher = OnSubscribeReloadPolicy()
+        onSubscribeReloadPolicy = OnSubscribeReloadPolicy()
     )
 
     // Merges the locally stored workout statuses into the loaded plan
-    val workoutPlan: Flow<Resource<WorkoutPlan>> = rawWorkoutPlan.flatMapLatest { resource ->
+    val workoutPlan: Flow<Resource<WorkoutPlan>> = rawWorkoutPlan.flatMapLatest<Resource<WorkoutPlan>, Resource<WorkoutPlan>> { resource ->
         when (resource) {
             is Resource.Failure -> flowOf(Resource.Failure(resource.exception, null))
             is Resource.Loading -> resource.data?.let { plan ->
                 planStatusRepository.loadStatuses(plan).map {
                     // Re-emits the plan each time the stored statuses change, so local progress
                     // stays visible while loading.
-                    plan.copy(localWorkoutStatuses = it)
+                    WorkoutPlan(plan.days, plan.theory, plan.firstDayOfWeek, it)
                 }.map {
                     Resource.Loading(it)
                 }
             } ?: flowOf(Resource.Loading(null))
-            is Resource.Success -> resource.data.let { plan ->
+            else -> resource.data.let { plan ->
                 planStatusRepository.loadStatuses(plan).map {
-                    plan.copy(localWorkoutStatuses = it)
+                    WorkoutPlan(plan.days, plan.theory, plan.firstDayOfWeek, it)
                 }.map {
                     Resource.Success(it)
                 }
@@ -71,7 +70,7 @@ class WorkoutPlanViewModel(
 
     private inner class SettingsChangedReloadPolicy : UiResultStateFlow.ReloadPolicy {
         // With no current account there is nothing to reload for, so this answers false.
-        override suspend fun needReload(resource: Resource<*>): Boolean =
+        override suspend fun shouldReload(resource: Resource<*>): Boolean =
             accountManager.account?.let { settingsStore.shouldReloadFor(it) } ?: false
     }
 
@@ -80,7 +79,7 @@ class WorkoutPlanViewModel(
          * A resource that is not Success (still loading or failed) is always reloaded on
          * subscribe; a successful one is reloaded only when the settings ask for it.
          */
-        override suspend fun needReload(resource: Resource<*>): Boolean =
-            resource !is Resource.Success || settingsChangedReloadPolicy.needReload(resource)
+        override suspend fun shouldReload(resource: Resource<*>): Boolean =
+            resource !is Resource.Success || settingsChangedReloadPolicy.shouldReload(resource)
     }
 }

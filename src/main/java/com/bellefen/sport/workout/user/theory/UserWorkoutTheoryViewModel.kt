@@ -9,8 +9,8 @@ import workout.theory.UserWorkoutTheory
 import app.mvvm.BaseViewModel
 import app.mvvm.Resource
 import app.mvvm.UiResultStateFlow
-import mvvm.stateFlow
-import mvvm.toResource
+import app.mvvm.createResourceState
+import app.mvvm.toResource
 import app.workout2.UserWorkoutTheoryUseCase
 
 internal class UserWorkoutTheoryViewModel(
@@ -23,17 +23,17 @@ internal class UserWorkoutTheoryViewModel(
      * Each collection first emits Loading and then the wrapped use-case result. flowOn moves the
      * repository call onto the injected dispatcher.
      */
-    val theory: UiResultStateFlow<List<UserWorkoutTheory>> = stateFlow(null) {
+    val theory: UiResultStateFlow<List<UserWorkoutTheory>> = createResourceState {
         flow {
-            emit(Resource.Loading(null))
-            val result = repository.execute()
-            emit(toResource(result))
+            emit(Resource.Loading<List<UserWorkoutTheory>>(null))
+            val result = repository()
+            emit(result.toResource())
         }.flowOn(dispatcher)
     }
 
     /**
      * Delegated through argument with 0 as the initial value.
      */
-    private var pagerCurrentPosition: Int by argument(0)
+    var pagerPosition: Int by argument(0)
 
 }

@@ -3,7 +3,7 @@ package app.workout2
 import app.workout.data.UserWorkoutRepository
 import workout.theory.UserWorkoutTheory
 
-class GetUserWorkoutTheoryUseCase(
+class UserWorkoutTheoryUseCase(
     private val useCase: UserWorkoutRepository
 ) {
     /**

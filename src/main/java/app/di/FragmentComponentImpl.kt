@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.adapters.ToolsListBuilder
 import app.course.ui.CourseDetailInsets
-import app.courses.AppModule
+import app.course.mapper.AdapterMapperCourseCategories as AppModule
 import app.dialogs.GpReviewDialogFragment
 import app.error2.ErrorMessageMapper
 import app.feed2.FeedItemMapper

@@ -67,8 +67,8 @@ public final class SimpleTextAdapterData<T> implements DiffableItem {
       int withText = HashUtils.combineHash(text, result, 31);
       Rect padding = this.padding;
       int withPadding = (withText + (padding == null ? 0 : padding.hashCode())) * 31;
-      int withAppearance = (withPadding + (textAppearance == null ? 0 : textAppearance.hashCode())) * 31;
-      int withColor = (withAppearance + (textColorAttr == null ? 0 : textColorAttr.hashCode())) * 31;
+      int withAppearance = (withPadding + Integer.hashCode(textAppearance)) * 31;
+      int withColor = (withAppearance + Integer.hashCode(textColorAttr)) * 31;
       Integer backgroundRes = this.backgroundRes;
       return withColor + (backgroundRes != null ? backgroundRes.hashCode() : 0);
    }

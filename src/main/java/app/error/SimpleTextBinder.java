@@ -21,7 +21,7 @@ public final class SimpleTextBinder extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       AdapterDelegateViewBindingViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) o;
       Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
-      adapterDelegate.y(new SimpleTextBinding(adapterDelegate, adapterDelegate));
+      adapterDelegate.bind(new SimpleTextBinding(adapterDelegate, adapterDelegate));
       return Unit.INSTANCE;
    }
 }

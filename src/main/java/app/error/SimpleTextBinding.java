@@ -8,7 +8,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.core_android.databinding.ItemSimpleTextBinding;
 
 import app.ui.util.ContextUtilsKt;
-import app.ui.view.ViewPaddingUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,12 +32,12 @@ public final class SimpleTextBinding extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       Intrinsics.checkNotNullParameter((List) o, "it");
       SimpleTextAdapterData item = (SimpleTextAdapterData) this.itemScope.getItem();
-      MaterialTextView textView = ((ItemSimpleTextBinding) this.viewScope.u).rootView;
+      MaterialTextView textView = ((ItemSimpleTextBinding) this.viewScope.getBinding()).rootView;
       Number backgroundRes = item.backgroundRes;
       Drawable background;
       if (backgroundRes != null) {
          int resId = backgroundRes.intValue();
-         background = ContextUtilsKt.resolveDrawable(this.viewScope.w, resId);
+         background = ContextUtilsKt.resolveDrawable(this.viewScope.getContext(), resId);
       } else {
          background = null;
       }
@@ -49,13 +48,13 @@ public final class SimpleTextBinding extends Lambda implements Function1 {
       Rect padding = item.padding;
       // A null padding skips the call, so a reused view keeps padding from an earlier item.
       if (padding != null) {
-         ViewPaddingUtils.applyPadding(textView, padding);
+         textView.setPadding(padding.left, padding.top, padding.right, padding.bottom);
       }
 
       // Appearance is set before colour because setTextAppearance can also set a text colour. The
       // explicit colour set afterwards wins.
-      textView.setTextAppearance(this.viewScope.w, item.textAppearance);
-      textView.setTextColor(ContextUtilsKt.getThemeColor(this.viewScope.w, item.textColorAttr));
+      textView.setTextAppearance(this.viewScope.getContext(), item.textAppearance);
+      textView.setTextColor(ContextUtilsKt.getThemeColor(this.viewScope.getContext(), item.textColorAttr));
       textView.setText(item.text);
       return Unit.INSTANCE;
    }

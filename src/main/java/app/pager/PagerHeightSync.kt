@@ -17,8 +17,8 @@ internal class PagerHeightSync(
 
     var pager: ViewPager2? = null
 
-    private var position: Int = 0
-    private var positionOffset = 0f
+    var position: Int = 0
+    var positionOffset = 0f
 
     val pageListener = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -29,7 +29,7 @@ internal class PagerHeightSync(
     }
 
     // Interpolates the pager height between the current and the next page while scrolling.
-    private fun updateHeight(position: Int, positionOffset: Float) {
+    fun updateHeight(position: Int, positionOffset: Float) {
         // ViewPager2 hosts its pages in a RecyclerView as its first child; with any other layout
         // manager, resizing is skipped.
         val layoutManager = pager?.getChildAt(0)
@@ -79,10 +79,10 @@ internal class PagerHeightSync(
                 ?: currentHolder.measuredHeight
         }
 
-        abstract protected val minHeightProvider: Dimension?
+        abstract var minHeightProvider: Dimension?
 
         data class RecyclerHeightMeasurer(
-            override val minHeightProvider: Dimension?
+            override var minHeightProvider: Dimension?
         ) : HeightMeasurer() {
 
             override fun findHeight(
@@ -90,7 +90,7 @@ internal class PagerHeightSync(
                 layoutManager: LinearLayoutManager,
                 position: Int
             ): Int? {
-                return layoutManager.s(position)?.let(::measureItemHeight)
+                return layoutManager.findViewByPosition(position)?.let(::measureItemHeight)
             }
 
             override fun findNextHeight(
@@ -98,7 +98,7 @@ internal class PagerHeightSync(
                 layoutManager: LinearLayoutManager,
                 position: Int
             ): Int? {
-                return layoutManager.s(position + 1)?.let(::measureItemHeight)
+                return layoutManager.findViewByPosition(position + 1)?.let(::measureItemHeight)
             }
 
         }

@@ -21,7 +21,7 @@ import ui.dimen.ResDimen;
  * One-time setup for a pager row when its holder is created. Work that must repeat on every bind
  * goes through onBind.
  */
-public final class CategoriesPagerDelegateInit extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<ItemCourseCategoriesPagerBinding>, Unit> {
+public final class CategoriesPagerDelegateInit extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<CourseCategoriesPagerAdapterData, ItemCourseCategoriesPagerBinding>, Unit> {
 
 	public final PagerSelectionListener listener;
 
@@ -30,7 +30,7 @@ public final class CategoriesPagerDelegateInit extends Lambda<Unit> implements F
 		this.listener = listener;
 	}
 
-	public final Unit invoke(AdapterDelegateViewBindingViewHolder<ItemCourseCategoriesPagerBinding> holder) {
+	public final Unit invoke(AdapterDelegateViewBindingViewHolder<CourseCategoriesPagerAdapterData, ItemCourseCategoriesPagerBinding> holder) {
 		Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
 		// Card width is the window width minus the horizontal screen margin on both sides. For
 		// example, a 1080 px window with a 16 px margin gives 1048.
@@ -54,7 +54,7 @@ public final class CategoriesPagerDelegateInit extends Lambda<Unit> implements F
 		((ItemCourseCategoriesPagerBinding) holder.getBinding()).pager.registerOnPageChangeCallback(new PagerPageChangeListener(this.listener));
 		// The page list and the selected position are refreshed on every bind, not only at
 		// creation.
-		holder.onBind(new CategoriesPagerListUpdater(holder, adapter, holder));
+		holder.bind(new CategoriesPagerListUpdater(holder, adapter, holder));
 		return Unit.INSTANCE;
 	}
 

@@ -5,7 +5,6 @@ import android.view.View
 import app.mvvm.SelectionCallback
 import app.pager.PagerHeightSync
 import app.pager.attach
-import app.ui.geometry.fillPadding
 import app.ui.util.findActivity
 import app.ui.util.getWindowBounds
 import com.bellefen.f_courses.databinding.ItemCourseCategoriesPagerBinding
@@ -21,10 +20,10 @@ class CourseCategoriesPagerTask(
         val windowBounds = view.context.getWindowBounds()
         val root = binding.root
         val padding = Rect()
-        root.fillPadding(padding, null)
+        root.getGlobalVisibleRect(padding, null)
 
         val callback = view.context.findActivity() as SelectionCallback
-        val position = callback.getRequestedPosition()
+        val position = callback.position
         val heightMeasurer = PagerHeightSync.HeightMeasurer.RecyclerHeightMeasurer(null)
         val heightHandler = binding.pager.attach(heightMeasurer)
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MergedAdapter;
 import app.courses.adapter.CourseClickListener;
 import app.courses.adapter.CourseDelegates;
-import app.recycler.RecyclerAdapters;
+import app.recycler.RecyclerViewExt;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.f_courses.databinding.ItemCourseCategoryBinding;
 import decoration.DividerDecoration;
@@ -21,7 +21,7 @@ import ui.dimen.DpDimen;
  * Sets up a category page's course list once per created holder. Work that must repeat on every
  * bind goes through onBind.
  */
-public final class CourseCategoryDelegateInit extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<ItemCourseCategoryBinding>, Unit> {
+public final class CourseCategoryDelegateInit extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<CourseCategoryAdapterData, ItemCourseCategoryBinding>, Unit> {
 
 	public final RecyclerView.RecycledViewPool pool;
 
@@ -36,7 +36,7 @@ public final class CourseCategoryDelegateInit extends Lambda<Unit> implements Fu
 		this.listener = courseClickListener;
 	}
 
-	public final Unit invoke(AdapterDelegateViewBindingViewHolder<ItemCourseCategoryBinding> holder) {
+	public final Unit invoke(AdapterDelegateViewBindingViewHolder<CourseCategoryAdapterData, ItemCourseCategoryBinding> holder) {
 		Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
 		((ItemCourseCategoryBinding) holder.getBinding()).rvCourses.setItemAnimator(null);
 		((ItemCourseCategoryBinding) holder.getBinding()).rvCourses.setRecycledViewPool(this.pool);
@@ -44,16 +44,16 @@ public final class CourseCategoryDelegateInit extends Lambda<Unit> implements Fu
 		RecyclerView recyclerView = ((ItemCourseCategoryBinding) holder.getBinding()).rvCourses;
 		Intrinsics.checkNotNullParameter(holder.getContext(), "context");
 		// Adds 16 dp empty spacing after every item except the last.
-		recyclerView.addItemDecoration(new DividerDecoration(DividerDecoration.Edges.ALL_EXCEPT_LAST, 2, 1, new DividerSpec.EmptyDividerSpec(new DpDimen(16.0f)), null));
+		recyclerView.addItemDecoration(new DividerDecoration(DividerDecoration.Placement.ALL_EXCEPT_LAST, 2, 1, new DividerSpec.EmptyDividerSpec(new DpDimen(16.0f)), null));
 		// Card height is width divided by 5/3, a 5:3 card. For example, a width of 1048 gives
 		// 628.8, which rounds to 629.
 		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(this.itemWidth, MathKt.roundToInt(((float) this.itemWidth) / (5.0f / 3.0f)));
 		MergedAdapter adapter = new MergedAdapter<>(CourseDelegates.createCourseDelegate(layoutParams, this.listener));
 		RecyclerView rvCourses = ((ItemCourseCategoryBinding) holder.getBinding()).rvCourses;
 		Intrinsics.checkNotNullExpressionValue(rvCourses, "binding.rvCourses");
-		RecyclerAdapters.attach(rvCourses, adapter);
+		RecyclerViewExt.attachAdapter(rvCourses, adapter);
 		// The course list is rebuilt from the bound item on every bind.
-		holder.onBind(new CourseCategoryListUpdater(holder, adapter, holder));
+		holder.bind(new CourseCategoryListUpdater(holder, adapter, holder));
 		return Unit.INSTANCE;
 	}
 

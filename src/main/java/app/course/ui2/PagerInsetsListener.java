@@ -46,10 +46,10 @@ public final class PagerInsetsListener implements OnApplyWindowInsetsListener {
 		// 900 - 48 - 100 - 32 = 720. It is clamped at 0 so large insets never give a negative
 		// height.
 		int h = (this.paddingRect.bottom - bottomInset - this.baseOffset) - this.marginRect.top;
-		this.heightHolder.minHeightProvider = new PxDimen(Math.max(0, h));
+		this.heightHolder.setMinHeightProvider(new PxDimen(Math.max(0, h)));
 		// Re-applied at the current position and offset so the new minimum takes effect without
 		// waiting for a scroll.
-		this.layout.updateHeight(this.layout.position, this.layout.positionOffset);
+		this.layout.updateHeight(this.layout.getPosition(), this.layout.getPositionOffset());
 		// Insets are returned as received, so other views still get them.
 		return windowInsets;
 	}

@@ -65,7 +65,7 @@ public final class CourseAdapterData implements DiffableItem {
         Integer formatIconRes = Drawables.ic_play_small_outlined;
         // The comparison ignores case, so "Video" and "VIDEO" also get the icon. Any other label
         // leaves formatIconRes null.
-        if (!StringsKt.equals(course.getLabel(), "video", true))
+        if (!StringsKt.equals(String.valueOf(course.getLabel()), "video", true))
             formatIconRes = null;
 
 

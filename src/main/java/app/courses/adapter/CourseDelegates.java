@@ -15,7 +15,7 @@ import app.courses.R;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.ui.util.ContextUtilsKt;
 import androidx.viewbinding.ViewBinding;
-import delegates.BindingAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class CourseDelegates {
                 shimmer.setShimmer(shimmerConfig);
                 ViewGroup.LayoutParams params = layoutParams;
                 // The same holder is passed both as the item source and as the view owner.
-                holder.onBind(new CourseItemBinder(holder, holder, shimmer, params, errorDrawable));
+                holder.bind(new CourseItemBinder(holder, holder, shimmer, params, errorDrawable));
                 return Unit.INSTANCE;
             }
 
@@ -89,6 +89,6 @@ public final class CourseDelegates {
         CourseInflaterFactory inflaterFactory = CourseInflaterFactory.instance;
         // The arguments are, in order: binding factory, item predicate, holder setup, and inflater
         // factory.
-        return new BindingAdapterDelegate<>(bindingFactory, predicate, bindAction, inflaterFactory);
+        return new DslViewBindingListAdapterDelegate<>(bindingFactory, predicate, bindAction, inflaterFactory);
     }
 }

@@ -17,9 +17,13 @@ public final class ItemCourseCategoryBinding implements ViewBinding {
     public final RecyclerView rootView;
     public final RecyclerView recyclerView;
 
+    /** The root, whose id is rvCourses; the same view as recyclerView. */
+    public final RecyclerView rvCourses;
+
     public ItemCourseCategoryBinding(RecyclerView recyclerView, RecyclerView recyclerView2) {
         this.rootView = recyclerView;
         this.recyclerView = recyclerView2;
+        this.rvCourses = recyclerView2;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class CoursesLibraryCallbacks implements PagerSelectionListener {
     public final void onPageSelected(int index) {
         CoursesLibraryViewModel viewModel = fragment.getViewModel();
         // Stores the page through the view model's property delegate
-        viewModel.pagerPosition.b(viewModel, CoursesLibraryViewModel.delegatedProperties[0], index);
+        viewModel.setPagerCurrentPosition(index);
     }
 
     @Override // app.course.ui2.PagerSelectionListener
@@ -42,11 +42,11 @@ public final class CoursesLibraryCallbacks implements PagerSelectionListener {
             String courseName = course.id;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(courseName, "courseName");
-            AmplitudeTracker amplitudeTracker = viewModel.amplitudeTracker;
+            AmplitudeTracker amplitudeTracker = viewModel.getLibraryStore();
             Objects.requireNonNull(amplitudeTracker);
             // The open event is started before navigation, so it is issued even when the user
             // leaves this screen right away.
-            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), null, null, new AmplitudeCourseOpen(courseName, amplitudeTracker, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(amplitudeTracker.scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AmplitudeCourseOpen(courseName, amplitudeTracker, null));
             ActionGlobalCourseDetailFragment direction = new ActionGlobalCourseDetailFragment(course);
             NavControllerProvider.navigate(parent.getNavigator(), direction);
         }

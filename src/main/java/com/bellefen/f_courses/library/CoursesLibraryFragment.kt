@@ -7,20 +7,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.adapter.MergedAdapter
-import app.config.listener.Logger2
-import app.content.DividerDecoration
+import logging.Logger2
+import decoration.DividerDecoration
 import decoration.DividerSpec
 import app.course.mapper.AdapterMapperCourseCategories
 import app.course.ui2.categoriesPagerAdapterDelegate
-import app.delegates.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import ui.dimen.DpDimen
 import app.error.SimpleTextDelegates
 import app.mvvm.BaseFragment
 import app.recycler.attachAdapter
 import app.recycler.setup
 import insets.ViewInsetsHandler
-import app.view.requestApplyInsetsWhenAttached
-import app.view.setWindowInsetsListener
+import insets.requestApplyInsetsWhenAttached
+import insets.setInsetsListener as setWindowInsetsListener
+import app.courses.library.HiltCoursesLibraryFragment
 import com.bellefen.f_courses.R
 import com.bellefen.f_courses.databinding.FragmentCoursesLibraryBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CoursesLibraryFragment :
-    BaseFragment<CoursesLibraryViewModel>(R.layout.fragment_courses_library) {
+    HiltCoursesLibraryFragment<CoursesLibraryViewModel>(R.layout.fragment_courses_library) {
 
     private val binding: FragmentCoursesLibraryBinding by viewBinding(FragmentCoursesLibraryBinding::bind)
 
@@ -40,7 +41,9 @@ class CoursesLibraryFragment :
      * Scoped to the activity, so the fetched library and pager position outlive this fragment's
      * view and instance.
      */
-    val viewModel: CoursesLibraryViewModel by activityViewModels()
+    private val libraryViewModel: CoursesLibraryViewModel by activityViewModels()
+
+    override fun getViewModel(): CoursesLibraryViewModel = libraryViewModel
 
     @Inject
     lateinit var adapterMapper: AdapterMapperCourseCategories
@@ -53,7 +56,7 @@ class CoursesLibraryFragment :
      */
     private val adapter by lazy {
         MergedAdapter(
-            arrayOf(
+            *arrayOf(
                 SimpleTextDelegates.createAdapter(),
                 categoriesPagerAdapterDelegate(CoursesLibraryCallbacks(this))
             )
@@ -62,15 +65,15 @@ class CoursesLibraryFragment :
 
     override fun onViewInitialized() {
         val toolbar = binding.toolbar
-        val insetsHandler = ViewInsetsHandler.Padding(toolbar)
+        val insetsHandler = ViewInsetsHandler.PaddingInsetsHandler(toolbar)
         toolbar.setWindowInsetsListener { _, insets ->
-            insetsHandler.applyInsets(insets, 7)
+            insetsHandler.setSides(insets, 7, false)
             insets
         }
         toolbar.requestApplyInsetsWhenAttached()
     }
 
-    override fun doOnViewCreated(view: View, bundle: Bundle?) {
+    override fun setupView(view: View, bundle: Bundle?) {
         with(binding.rvLibrary) {
             // Runs on every view creation, so returning to this screen tracks another page open.
             viewModel.libraryStore.amplitudeTrackCoursesPageOpen()
@@ -79,7 +82,7 @@ class CoursesLibraryFragment :
             // throws if the fragment is not attached to a context
             requireContext()
             addItemDecoration(
-                DividerDecoration(DividerDecoration.Placement.ALL_EXCEPT_LAST, 2, 1, DividerSpec.Spacing(DpDimen(16f)), null)
+                DividerDecoration(DividerDecoration.Placement.ALL_EXCEPT_LAST, 2, 1, DividerSpec.EmptyDividerSpec(DpDimen(16f)), null)
             )
             val libraryItems = viewModel.libraryFlow
                 .map { adapterMapper.map(it, viewModel.pagerCurrentPosition) }

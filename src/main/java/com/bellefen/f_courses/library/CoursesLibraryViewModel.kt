@@ -38,7 +38,7 @@ class CoursesLibraryViewModel @Inject constructor(
     /**
      * Each collection emits Loading before the cached result.
      */
-    val libraryFlow: UiResultStateFlow<List<ItemSection>> = createResourceState { flow { emit(Resource.Loading(null)); emit(library.await().toResource()) }.flowOn(dispatcher) }
+    val libraryFlow: UiResultStateFlow<List<ItemSection>> = createResourceState { flow { emit(Resource.Loading<List<ItemSection>>(null)); emit(library.await().toResource()) }.flowOn(dispatcher) }
     /**
      * Blocks the calling thread until the fetch ends; returns null if the fetch failed or no
      * CourseImpl has this id, and the first match across sections wins.

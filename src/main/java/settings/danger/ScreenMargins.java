@@ -3,7 +3,7 @@ package settings.danger;
 import android.content.Context;
 import android.graphics.Rect;
 
-import app.res.DimenIds;
+import app.ids2.DimenIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ScreenMargins {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The same pixel margin is used left and right. Top and bottom stay zero.
-        int margin = ResDimen.getPixelSize(DimenIds.screenMarginHorizontal, context);
+        int margin = ResDimen.resToPixels(DimenIds.screenMarginHorizontal, context);
         this.margins = new Rect(margin, 0, margin, 0);
     }
 }

@@ -35,7 +35,7 @@ public final class MapperDependencies {
         // The device 24-hour setting is read once here; a later change needs a new instance.
         timeFormatter = DateTimeFormatter.ofPattern(
                 FlowUtils.timePatternDefault(DateFormat.is24HourFormat(context), true), locale);
-        int hMargin = ResDimen.resToPixelsInt(DimenIds.screenMarginHorizontal, context);
+        int hMargin = ResDimen.resToPixels(DimenIds.screenMarginHorizontal, context);
         // Only horizontal margins are set; top and bottom are zero.
         screenMargin = new Rect(hMargin, 0, hMargin, 0);
     }

@@ -16,7 +16,7 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     public BindingFunction() {
-        super(1, FragmentSignInBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/auth/databinding/FragmentSignInBinding;");
+        super(1, FragmentSignInBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/auth/databinding/FragmentSignInBinding;", 0);
     }
 
     @Override

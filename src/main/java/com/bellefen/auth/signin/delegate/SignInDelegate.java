@@ -93,7 +93,7 @@ public abstract class SignInDelegate implements DefaultLifecycleObserver {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((StartCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((StartCoroutine) (kotlin.coroutines.Continuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.bellefen.f_exoplayer.R
@@ -63,9 +64,14 @@ class SimpleExoPlayerFragment :
                 // the view.
                 mediaEndFlow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                     .collect {
+                        // The caller's back stack entry gets the result, as the activity variant
+                        // puts it in its result intent.
+                        val navController = findNavController()
+                        navController.previousBackStackEntry?.savedStateHandle
+                            ?.set("ExoPlayerDelegate.KEY_MEDIA_FINISHED", true)
                         viewModel.onMediaFinished()
                         // The player closes itself, as the activity variant finishes.
-                        navigator.rootController.popBackStack()
+                        navController.popBackStack()
                     }
             }
         }

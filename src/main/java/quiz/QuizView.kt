@@ -1,6 +1,8 @@
 package quiz
 
+import android.content.Context
 import android.content.res.ColorStateList
+import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
@@ -8,7 +10,7 @@ import app.feedback.FeedbackAdapter
 import com.bellefen.thecoach.R
 import app.program.LessonPageContent
 
-class QuizView protected constructor() : LinearLayout(null) {
+class QuizView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     var quiz : LessonPageContent? = null
 
@@ -26,12 +28,12 @@ class QuizView protected constructor() : LinearLayout(null) {
             // Every child must be a QuizItemView, or the cast throws.
             children.forEach { item ->
                 val quizItem = item as QuizItemView
-                if(quizItem.id == answerId) {
+                if(quizItem.answerId == answerId) {
                     quizItem.binding.radioButton.isChecked = true
-                    quizItem.binding.selectedText.visibility = View.VISIBLE
+                    quizItem.binding.noteText.visibility = View.VISIBLE
                 } else {
                     quizItem.binding.radioButton.isChecked = false
-                    quizItem.binding.selectedText.visibility = View.GONE
+                    quizItem.binding.noteText.visibility = View.GONE
                 }
             }
 
@@ -60,10 +62,10 @@ class QuizView protected constructor() : LinearLayout(null) {
                 val quizItem = item as QuizItemView
                 // Locks every item after the first pick, so the answer cannot change.
                 quizItem.binding.radioButton.isClickable = false
-                quizItem.binding.answerText.isClickable = false
-                if(quizItem.id == answerId) {
+                quizItem.binding.questionText.isClickable = false
+                if(quizItem.answerId == answerId) {
                     quizItem.binding.radioButton.isChecked = true
-                    quizItem.binding.selectedText.visibility = View.VISIBLE
+                    quizItem.binding.noteText.visibility = View.VISIBLE
                 }
                 if(counter == rightAnswerIndex) {
                     val color = quizItem.binding.root.resources.getColor(R.color.green_default)
@@ -80,8 +82,8 @@ class QuizView protected constructor() : LinearLayout(null) {
                         )
 
                     quizItem.binding.radioButton.buttonTintList = colorStateList
-                    quizItem.binding.answerText.setTextColor(color)
-                    quizItem.binding.selectedText.setTextColor(color)
+                    quizItem.binding.questionText.setTextColor(color)
+                    quizItem.binding.noteText.setTextColor(color)
                 } else {
                     val color = quizItem.binding.root.resources.getColor(R.color.red_light)
 
@@ -95,8 +97,8 @@ class QuizView protected constructor() : LinearLayout(null) {
                         )
 
                     quizItem.binding.radioButton.buttonTintList = colorStateList
-                    quizItem.binding.answerText.setTextColor(color)
-                    quizItem.binding.selectedText.setTextColor(color)
+                    quizItem.binding.questionText.setTextColor(color)
+                    quizItem.binding.noteText.setTextColor(color)
 
                 }
                 counter++
@@ -108,4 +110,23 @@ class QuizView protected constructor() : LinearLayout(null) {
 
     }
 
+
+    /**
+     * Shows the quiz's answers as QuizItemViews, answer ids "1" to "9" in order (the digits that
+     * quizRightAnswer names), leaving out blank answers; a tap goes through selectAnswer to
+     * [onAnswerSelected].
+     */
+    fun setQuiz(quiz: LessonPageContent, onAnswerSelected: (String, String) -> Unit, adapter: FeedbackAdapter) {
+        this.quiz = quiz
+        this.onAnswerSelected = onAnswerSelected
+        lessonsAdapter = adapter
+        removeAllViews()
+        val answers = listOf(quiz.quizAnswer1, quiz.quizAnswer2, quiz.quizAnswer3, quiz.quizAnswer4, quiz.quizAnswer5,
+            quiz.quizAnswer6, quiz.quizAnswer7, quiz.quizAnswer8, quiz.quizAnswer9)
+        answers.forEachIndexed { index, text ->
+            if (!text.isNullOrBlank()) {
+                addView(QuizItemView(context, text, (index + 1).toString(), quiz.quizNote, ::selectAnswer))
+            }
+        }
+    }
 }

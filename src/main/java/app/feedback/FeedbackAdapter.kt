@@ -36,21 +36,21 @@ import program.ContentMainType.VIDEO
 import app.program.LessonPageContent
 import text.withHttps
 
-internal class FeedbackAdapter(val onRefresh: () -> Unit) : ListAdapter<LessonPageContent, FeedbackAdapter.ContentViewHolder>(FeedbackDiffCallback()) {
+class FeedbackAdapter(@JvmField val onRefresh: () -> Unit, fragment: FeedbackFragment) : ListAdapter<LessonPageContent, FeedbackAdapter.ContentViewHolder>(FeedbackDiffCallback()) {
 
-    private var pendingCount = 0
+    @JvmField var pendingCount = 0
 
-    private val onVideoClick: (LessonPageContent) -> Unit = FeedbackFragment::onVideoClick
+    private val onVideoClick: (LessonPageContent) -> Unit = fragment::onVideoClick
 
-    private val onQuizAnswerClick: (String, String) -> Unit = FeedbackFragment::selectAnswer
+    private val onQuizAnswerClick: (String, String) -> Unit = fragment::selectAnswer
 
-    private val onEditFocusChanged: () -> Unit = FeedbackFragment::onEditedFocusChanged
+    private val onEditFocusChanged: () -> Unit = fragment::onEditedFocusChanged
 
-    private val onTextLinkClicked: (String) -> Unit = FeedbackFragment::openLink
+    private val onTextLinkClicked: (String) -> Unit = fragment::openLink
 
-    private val onSubmitStateChanged: (Boolean) -> Unit = FeedbackFragment::updateSubmitButtonState
+    private val onSubmitStateChanged: (Boolean) -> Unit = fragment::updateSubmitButtonState
 
-    private val answerFields = mutableMapOf<String, EditText>()
+    @JvmField val answerFields = LinkedHashMap<String, EditText>()
 
 
     /**
@@ -182,14 +182,14 @@ internal class FeedbackAdapter(val onRefresh: () -> Unit) : ListAdapter<LessonPa
 
             // The answer field is refilled from the item's text on each bind, so what is shown
             // follows the list data.
-            holder.binding.etAnswerField.setText(current.text.toString())
-            holder.binding.etAnswerField.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
+            holder.binding.answerField.setText(current.text.toString())
+            holder.binding.answerField.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
                 holder.onEditFocusChamged()
             }
 
             // This map is the adapter's shared answerFields, so it keeps the last EditText bound
             // for each contentId.
-            holder.answers[current.contentId] = holder.binding.etAnswerField
+            holder.answers[current.contentId] = holder.binding.answerField
 
         } else if (holder is ContentViewHolder.RatingViewHolder) {
             val current = getItem(position)
@@ -305,7 +305,7 @@ internal class FeedbackAdapter(val onRefresh: () -> Unit) : ListAdapter<LessonPa
         }
     }
 
-    private var touchRating = false
+    @JvmField var touchRating = false
 
     /**
      * It reacts only when a rating item has been seen since the last enable and the new rating is

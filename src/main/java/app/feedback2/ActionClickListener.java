@@ -17,10 +17,10 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FeedbackFragment feedbackFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = FeedbackFragment.propertyDelegates;
+        KProperty<Object>[] delegatedProperties = FeedbackFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
         // Reads the destination from the fragment's view model at click time, not when the
         // listener is built.
-        feedbackFragment.handleDestination(feedbackFragment.getViewModel9().destination);
+        feedbackFragment.handleDestination(feedbackFragment.getViewModel().feedbackDestination);
     }
 }

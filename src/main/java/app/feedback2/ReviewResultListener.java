@@ -9,7 +9,7 @@ import com.bellefen.f_feedback.adapter.feedback.FeedbackFragment;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-public final class ReviewResultListener extends Lambda implements Function2 {
+public final class ReviewResultListener extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final FeedbackFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ReviewResultListener extends Lambda implements Function2 {
     }
 
     @Override
-    public Object z(Object key, Object bundle) {
+    public Unit invoke(Object key, Object bundle) {
         String requestKey = (String) key;
         Bundle result = (Bundle) bundle;
 
@@ -29,7 +29,7 @@ public final class ReviewResultListener extends Lambda implements Function2 {
         // other result passes through without effect.
         if (Intrinsics.areEqual(requestKey, "ReviewFragment") && Intrinsics.areEqual(result.getString("RESULT"), "OK")) {
             Timber.Forest.w("ok");
-            fragment.getViewModel9().onReviewAccepted.a();
+            fragment.getViewModel().accountManager.refresh();
         }
         return Unit.INSTANCE;
     }

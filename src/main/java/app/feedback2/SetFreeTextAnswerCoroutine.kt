@@ -1,9 +1,11 @@
+@file:JvmName("SetFreeTextAnswerCoroutine")
+
 package app.feedback2
 
 import com.bellefen.f_feedback.adapter.feedback.FeedbackViewModel
 import com.bellefen.network.api.program.UserFeedbackRequestBody
 import timber.log.Timber
-private suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
+suspend fun FeedbackViewModel.setFreeTextAnswerCoroutine(
     request: UserFeedbackRequestBody,
 ) {
     val userId: String

@@ -6,9 +6,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import app.collections.CollectionSizes;
-import app.collections.EmptyList;
-import app.core.ListsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import app.error.ReloadCallback;
 import app.feedback.FeedbackAdapter;
@@ -66,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     // Collects the non-blank answers and the pending rating, then submits them.
     private static void submitFeedback(FeedbackFragment fragment) {
-        KProperty<Object>[] properties = FeedbackFragment.delegatedProperties;
+        KProperty<Object>[] properties = FeedbackFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         FeedbackAdapter adapter = fragment.adapter;
         // A click before the adapter is assigned throws, so nothing is sent and no navigation
@@ -81,15 +79,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Copies the map into (key, field) pairs in the LinkedHashMap's insertion order; empty and
         // single-entry maps skip building the ArrayList.
         if (answerFields.size() == 0) {
-            entries = EmptyList.INSTANCE;
+            entries = CollectionsKt.emptyList();
         } else {
             Iterator iterator = answerFields.entrySet().iterator();
             if (!iterator.hasNext()) {
-                entries = EmptyList.INSTANCE;
+                entries = CollectionsKt.emptyList();
             } else {
                 Map.Entry first = (Map.Entry) iterator.next();
                 if (!iterator.hasNext()) {
-                    entries = ListsKt.listOf(new Pair<>(first.getKey(), first.getValue()));
+                    entries = CollectionsKt.listOf(new Pair<>(first.getKey(), first.getValue()));
                 } else {
                     ArrayList pairs = new ArrayList<>(answerFields.size());
                     pairs.add(new Pair(first.getKey(), first.getValue()));
@@ -113,7 +111,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             Object item = iterator.next();
-            Editable text = ((EditText) ((Pair) item).second).getText();
+            Editable text = ((EditText) ((Pair) item).getSecond()).getText();
             Intrinsics.checkNotNullExpressionValue(text, "it.second.text");
             // Whitespace-only fields count as blank and are dropped: with "a" holding "ok" and "b"
             // holding "  ", only the answer for "a" is sent.
@@ -121,14 +119,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 filled.add(item);
             }
         }
-        ArrayList<ContentAnswer> answers = new ArrayList<>(CollectionSizes.sizeOrDefault(filled));
+        ArrayList<ContentAnswer> answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filled, 10));
         for (Pair pair : (ArrayList<Pair>) filled) {
-            answers.add(new ContentAnswer((String) pair.first, ((EditText) pair.second).getText().toString()));
+            answers.add(new ContentAnswer((String) pair.getFirst(), ((EditText) pair.getSecond()).getText().toString()));
         }
         // The rating is sent once per touch. The flag is cleared when the rating is included, so a
         // second click without touching the rating sends null, and a count of 0 is never sent.
-        if (adapter.ratingTouched && adapter.pendingCount > 0) {
-            adapter.ratingTouched = false;
+        if (adapter.touchRating && adapter.pendingCount > 0) {
+            adapter.touchRating = false;
         } else {
             includeRating = 0;
         }
@@ -139,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         if (body.isNotEmpty()) {
             FeedbackViewModel model = fragment.getViewModel();
             Objects.requireNonNull(model);
-            BuildersKt.launch(model.appState, model.dispatcher, CoroutineStart.DEFAULT, new SetFreeTextAnswerCoroutine(model, body, null));
+            BuildersKt.launch(model.appState, model.dispatcher, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SetFreeTextAnswerCoroutine.setFreeTextAnswerCoroutine(model, body, (kotlin.coroutines.Continuation) continuation));
         }
         // Runs whether or not a request was submitted.
         fragment.handleDestination(fragment.getViewModel().feedbackDestination);

@@ -1,3 +1,5 @@
+@file:JvmName("LifecycleUtilsKt")
+
 package app.ui.util
 
 import androidx.lifecycle.Lifecycle

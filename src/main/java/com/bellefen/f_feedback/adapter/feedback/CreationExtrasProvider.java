@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     @Override // functions.Function0
     public final CreationExtras invoke() {
         // The owner comes from the same Lazy that the store and factory providers use.
-        ViewModelStoreOwner access$feedbackFragment_viewModels$lambda1 = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner access$feedbackFragment_viewModels$lambda1 = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = access$feedbackFragment_viewModels$lambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$feedbackFragment_viewModels$lambda1 : null;
         CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
         // The result is never null. An owner without a default factory, or with null default

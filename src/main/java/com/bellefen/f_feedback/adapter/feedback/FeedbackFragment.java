@@ -57,6 +57,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
@@ -76,7 +77,6 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FeedbackFragment.class, "binding",
                 "getBinding()Lcom/bellefen/f_feedback/databinding/FragmentFeedbackBinding;", 0);
-        Objects.requireNonNull(Reflection.factory);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -115,11 +115,11 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
                     requireActivity().finish();
                 }
             } else {
-                getRouter().back();
-                getRouter().back();
+                getNavigator().rootController.popBackStack();
+                getNavigator().rootController.popBackStack();
             }
         } else {
-            getRouter().back();
+            getNavigator().rootController.popBackStack();
         }
     }
 
@@ -128,7 +128,7 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
         Intrinsics.checkNotNullParameter(view, "view");
         // The adapter is created before it is attached below. Its callback is checkReviewed, which
         // may open the review dialog.
-        this.adapter = new FeedbackAdapter(new ReviewCheckFunction(this));
+        this.adapter = new FeedbackAdapter(new ReviewCheckFunction(this), this);
         // Only the LANDADOR destination gets a back-press callback. It is registered with this
         // fragment as lifecycle owner, so it is removed when the fragment is destroyed.
         if (getViewModel().feedbackDestination == FeedbackDestination.LANDADOR) {
@@ -198,6 +198,35 @@ public final class FeedbackFragment extends BaseHiltFeedbackFragment<FeedbackVie
         // Only logs an analytics event. The data itself arrives through the state collection set
         // up in setupView.
         Analytics.INSTANCE.logEvent("FeedbackStarted");
+    }
+
+    /** A video item was tapped: its video opens like a link. */
+    public final void onVideoClick(app.program.LessonPageContent content) {
+        openLink(content.videoUrl);
+    }
+
+    /** A quiz answer was picked: the answer is kept on the item, and submitting is allowed again. */
+    public final void selectAnswer(String pageId, String answerId) {
+        updateSubmitButtonState(true);
+    }
+
+    /** A free-text answer gained or lost focus: typing an answer makes the page submittable. */
+    public final void onEditedFocusChanged() {
+        updateSubmitButtonState(true);
+    }
+
+    /** A link in a text item was tapped: it opens in the browser (https is added when missing). */
+    public final void openLink(String url) {
+        if (url == null || StringsKt.isBlank(url)) {
+            return;
+        }
+        startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse(text.TextHelpersKt.withHttps(url))));
+    }
+
+    /** The continue button is enabled while the page may be submitted. */
+    public final void updateSubmitButtonState(boolean enabled) {
+        getBinding().continueLessonButton.setEnabled(enabled);
     }
 
     public final FragmentFeedbackBinding getBinding() {

@@ -16,11 +16,11 @@ import app.mvvm.BaseViewModel
 
 class FeedbackViewModel(
     handle: SavedStateHandle,
-    val dispatcher: CoroutineDispatcher,
-    val appState: CoroutineScope,
+    @JvmField val dispatcher: CoroutineDispatcher,
+    @JvmField val appState: CoroutineScope,
     val feedbackSettings: AmplitudeTracker,
     val feedbackRepository: FeedbackRepository,
-    val accountManager: AccountStore,
+    @JvmField val accountManager: AccountStore,
     val programApiService: ProgramApiService,
 ) :
     BaseViewModel(handle) {
@@ -33,7 +33,7 @@ class FeedbackViewModel(
     val feedbackId = feedbackParams.feedbackId
     val feedbackSubject = feedbackParams.programId
     val feedbackSource = feedbackParams.lessonId
-    val feedbackDestination: FeedbackDestination = feedbackParams.from
+    @JvmField val feedbackDestination: FeedbackDestination = feedbackParams.from
     val feedbackState = feedbackRepository.feedbackState
 
     /**

@@ -19,13 +19,18 @@ public final class FragmentBindingFactory extends FunctionReference implements F
     public static final FragmentBindingFactory INSTANCE = new FragmentBindingFactory();
 
     public FragmentBindingFactory() {
-        super(1, FragmentFeedbackBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/f_feedback/databinding/FragmentFeedbackBinding;");
+        super(1, kotlin.jvm.internal.CallableReference.NO_RECEIVER, FragmentFeedbackBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/f_feedback/databinding/FragmentFeedbackBinding;", 0);
     }
 
-    @Override // functions.Function1
+    // functions.Function1 (the raw invoke below overrides it)
     public final FragmentFeedbackBinding invoke(View p1) {
         // "p0" is the parameter name reported if a null view is passed.
         Intrinsics.checkNotNullParameter(p1, "p0");
         return FragmentFeedbackBinding.bind(p1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return invoke((View) p1);
     }
 }

@@ -9,9 +9,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.ScopedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flowutils.FlowUtils;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,11 +56,11 @@ public final class ReviewStateCollector extends SuspendLambda implements Functio
         // Rethrows if a failure result was passed in, before any state is touched.
         ResultKt.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        MutableStateFlow state = this.$tmp0_rcvr.getViewModel().state;
+        MutableStateFlow state = this.$tmp0_rcvr.getViewModel().getFeedbackState();
         AdapterListCollector adapterListCollector = new AdapterListCollector(this.$tmp0_rcvr, null);
         // Launched into the same scope, so collection stops when that scope is cancelled. Each
         // emitted list goes to AdapterListCollector.
-        FlowUtils.launchIn(new ScopedFlow(state, adapterListCollector), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(state, (kotlin.jvm.functions.Function2) adapterListCollector), coroutineScope);
         return Unit.INSTANCE;
     }
 }

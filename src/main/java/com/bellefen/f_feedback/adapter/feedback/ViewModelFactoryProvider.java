@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
 
     @Override // functions.Function0
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner access$feedbackFragment_viewModels$lambda1 = FragmentViewModelLazyKt.a(this.$owner$delegate);
+        ViewModelStoreOwner access$feedbackFragment_viewModels$lambda1 = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = access$feedbackFragment_viewModels$lambda1 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) access$feedbackFragment_viewModels$lambda1 : null;
         ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
         // Falls back to this fragment's default factory when the owner offers none. Because the

@@ -24,8 +24,8 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     @Override // viewcompat.OnApplyWindowInsetsListener
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-        InsetsHandler.Defaults.defaultTop$default(this.$handler, windowInsets, 7, false, 4, null);
+        InsetsHandler.Defaults.defaultTop(this.$handler, windowInsets, 7, false, 4, null);
         // Returns a copy built by copyInsets rather than the insets object that was received.
-        return InsetsUtils.copyInsets$default(windowInsets, false, false, false, true, 14);
+        return InsetsUtils.copyInsets(windowInsets, false, false, false, true, 14);
     }
 }

@@ -2,9 +2,9 @@ package app.workout.custom;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.MapsKt;
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 import app.ui.util.ResultUtils;
 import app.workout4.CustomWorkoutsLibrary;
 
@@ -23,13 +23,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.sequences.FilteringSequence;
-import sequences.FilteringSequenceIterator;
-import sequences.NotNullPredicate;
 import kotlin.sequences.Sequence;
 
 import kotlin.text.StringsKt;
 
-import text.TextUtilsKt;
+import text.TextHelpersKt;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -55,7 +53,7 @@ public final class EvroTixMapper {
         Intrinsics.checkNotNullParameter(src, "src");
         Map map = src.getAthletes();
         if (map == null) {
-            map = EmptyMap.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         // A LinkedHashMap keeps the source order of athletes and is presized for all of them.
         LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
@@ -68,7 +66,7 @@ public final class EvroTixMapper {
         }
         Map map2 = src.getWorkouts();
         MapBuilder result2 = new MapBuilder();
-        Map workouts = map2 == null ? EmptyMap.INSTANCE : map2;
+        Map workouts = map2 == null ? MapsKt.emptyMap() : map2;
         for (Map.Entry entry : (Set<Map.Entry>) workouts.entrySet()) {
             String id = (String) entry.getKey();
             EvroTixApiModel.Workout wo = (EvroTixApiModel.Workout) entry.getValue();
@@ -79,7 +77,7 @@ public final class EvroTixMapper {
                 // An athleteId with no entry in the athletes map yields a null athlete here.
                 a3 = mapWorkout(wo, id, (WorkoutAthlete) result.get(athleteId));
             } catch (Throwable t) {
-                a3 = FileUtilsKt.failure(t);
+                a3 = ResultKt.createFailure(t);
             }
             // A caught failure goes through getOrThrow rather than being dropped, unlike a failed
             // stage in mapStage.
@@ -88,8 +86,7 @@ public final class EvroTixMapper {
             result2.put(id, workout);
         }
         // Seal the builder the same way its build step does
-        result2.checkIsMutable();
-        result2.isReadOnly = true;
+        result2.build();
 
         Iterable trending = src.getTrending();
         Iterable trendingIds = trending == null ? EmptyList.INSTANCE : trending;
@@ -98,7 +95,7 @@ public final class EvroTixMapper {
         LinkedHashSet<String> trendingSet = new LinkedHashSet<>();
         for (Object element : trendingIds) {
             String trendingId = (String) element;
-            String value = trendingId != null ? (String) TextUtilsKt.nullIfBlankOrNull(trendingId) : null;
+            String value = trendingId != null ? (String) TextHelpersKt.nullIfBlankOrNull(trendingId) : null;
             if (value != null) {
                 trendingSet.add(value);
             }
@@ -109,14 +106,14 @@ public final class EvroTixMapper {
         Sequence tabSequence = CollectionsKt.asSequence(tabs == null ? EmptyList.INSTANCE : tabs);
         // Null tabs are filtered out before the try block, so they never reach the name and id
         // reads.
-        FilteringSequence nonNullTabs = new FilteringSequence(tabSequence, false, NotNullPredicate.INSTANCE);
-        FilteringSequenceIterator iterator = new FilteringSequenceIterator(nonNullTabs);
+        Sequence nonNullTabs = SequencesKt.filterNotNull(tabSequence);
+        java.util.Iterator iterator = nonNullTabs.iterator();
         while (iterator.hasNext()) {
             EvroTixApiModel.TabsItem item = (EvroTixApiModel.TabsItem) iterator.next();
             Object a2;
             try {
                 String name = item.getName();
-                String tabName = name != null ? (String) TextUtilsKt.nullIfBlankOrNull(name) : null;
+                String tabName = name != null ? (String) TextHelpersKt.nullIfBlankOrNull(name) : null;
                 if (tabName == null) throw new IllegalArgumentException("Required value was null.");
                 Iterable ids = item.getIds();
                 if (ids == null) {
@@ -127,21 +124,20 @@ public final class EvroTixMapper {
                 Collection tabIds = new LinkedHashSet<>();
                 for (Object element : ids) {
                     String rawId = (String) element;
-                    String tabId = rawId != null ? (String) TextUtilsKt.nullIfBlankOrNull(rawId) : null;
+                    String tabId = rawId != null ? (String) TextHelpersKt.nullIfBlankOrNull(rawId) : null;
                     if (tabId == null) throw new IllegalArgumentException("Required value was null.");
                     tabIds.add(tabId);
                 }
                 result3.put(tabName, tabIds);
                 a2 = Unit.INSTANCE;
             } catch (Throwable t) {
-                a2 = FileUtilsKt.failure(t);
+                a2 = ResultKt.createFailure(t);
             }
             // The Unit or failure from this tab goes through getOrThrow before the next tab is
             // read.
             ResultUtils.getOrThrow(a2);
         }
-        result3.checkIsMutable();
-        result3.isReadOnly = true;
+        result3.build();
         return new CustomWorkoutsLibrary(result2, trendingSet, result3);
     }
 
@@ -157,76 +153,76 @@ public final class EvroTixMapper {
             String name = wo.getName();
             String title;
             // The title falls back to extendedName when name is null or blank.
-            if (name == null || (title = (String) TextUtilsKt.nullIfBlankOrNull(name)) == null) {
+            if (name == null || (title = (String) TextHelpersKt.nullIfBlankOrNull(name)) == null) {
                 String extendedName = wo.getExtendedName();
-                title = extendedName != null ? (String) TextUtilsKt.nullIfBlankOrNull(extendedName) : null;
+                title = extendedName != null ? (String) TextHelpersKt.nullIfBlankOrNull(extendedName) : null;
             }
             // The id comes from the workouts map key, not from a field of the workout.
-            CharSequence workoutId = TextUtilsKt.nullIfBlankOrNull(id);
+            CharSequence workoutId = TextHelpersKt.nullIfBlankOrNull(id);
             if (workoutId == null) throw new IllegalArgumentException("Required value was null.");
             if (title == null) throw new IllegalArgumentException("Required value was null.");
             String tab = wo.getTab();
-            String tabValue = tab != null ? (String) TextUtilsKt.nullIfBlankOrNull(tab) : null;
+            String tabValue = tab != null ? (String) TextHelpersKt.nullIfBlankOrNull(tab) : null;
             if (tabValue == null) throw new IllegalArgumentException("Required value was null.");
             if (athlete == null) throw new IllegalArgumentException("Required value was null.");
             String link = wo.getLink();
-            String linkValue = link != null ? (String) TextUtilsKt.nullIfBlankOrNull(link) : null;
+            String linkValue = link != null ? (String) TextHelpersKt.nullIfBlankOrNull(link) : null;
             if (linkValue == null) throw new IllegalArgumentException("Required value was null.");
             String video = wo.getVideo();
-            String videoValue = video != null ? (String) TextUtilsKt.nullIfBlankOrNull(video) : null;
+            String videoValue = video != null ? (String) TextHelpersKt.nullIfBlankOrNull(video) : null;
             if (videoValue == null) throw new IllegalArgumentException("Required value was null.");
 
             String cell1Icon = wo.getCell1Icon();
-            String cell1IconValue = cell1Icon != null ? (String) TextUtilsKt.nullIfBlankOrNull(cell1Icon) : null;
+            String cell1IconValue = cell1Icon != null ? (String) TextHelpersKt.nullIfBlankOrNull(cell1Icon) : null;
             String cell1Text = wo.getCell1Text();
             String cell1TextValue;
             String cell1Title;
             // Cell titles are optional: a null or blank text leaves the title null, otherwise it
             // is trimmed.
-            if (cell1Text != null && (cell1TextValue = (String) TextUtilsKt.nullIfBlankOrNull(cell1Text)) != null) {
+            if (cell1Text != null && (cell1TextValue = (String) TextHelpersKt.nullIfBlankOrNull(cell1Text)) != null) {
                 cell1Title = StringsKt.trim(cell1TextValue).toString();
             } else {
                 cell1Title = null;
             }
             String estimateText = wo.getEstimate();
-            String estimateValue = estimateText != null ? (String) TextUtilsKt.nullIfBlankOrNull(estimateText) : null;
+            String estimateValue = estimateText != null ? (String) TextHelpersKt.nullIfBlankOrNull(estimateText) : null;
             if (estimateValue == null) throw new IllegalArgumentException("Required value was null.");
             // The value is trimmed after the blank check, so "  30 min " becomes "30 min". Icons
             // are not trimmed.
             WorkoutParameter estimate = new WorkoutParameter(cell1IconValue, cell1Title, StringsKt.trim(estimateValue).toString());
 
             String cell2Icon = wo.getCell2Icon();
-            String cell2IconValue = cell2Icon != null ? (String) TextUtilsKt.nullIfBlankOrNull(cell2Icon) : null;
+            String cell2IconValue = cell2Icon != null ? (String) TextHelpersKt.nullIfBlankOrNull(cell2Icon) : null;
             String cell2Text = wo.getCell2Text();
             String cell2TextValue;
             String cell2Title;
-            if (cell2Text != null && (cell2TextValue = (String) TextUtilsKt.nullIfBlankOrNull(cell2Text)) != null) {
+            if (cell2Text != null && (cell2TextValue = (String) TextHelpersKt.nullIfBlankOrNull(cell2Text)) != null) {
                 cell2Title = StringsKt.trim(cell2TextValue).toString();
             } else {
                 cell2Title = null;
             }
             String complexityText = wo.getComplexity();
-            String complexityValue = complexityText != null ? (String) TextUtilsKt.nullIfBlankOrNull(complexityText) : null;
+            String complexityValue = complexityText != null ? (String) TextHelpersKt.nullIfBlankOrNull(complexityText) : null;
             if (complexityValue == null) throw new IllegalArgumentException("Required value was null.");
             WorkoutParameter complexity = new WorkoutParameter(cell2IconValue, cell2Title, StringsKt.trim(complexityValue).toString());
 
             String cell3Icon = wo.getCell3Icon();
-            String cell3IconValue = cell3Icon != null ? (String) TextUtilsKt.nullIfBlankOrNull(cell3Icon) : null;
+            String cell3IconValue = cell3Icon != null ? (String) TextHelpersKt.nullIfBlankOrNull(cell3Icon) : null;
             String cell3Headline = wo.getCell3Headline();
             String cell3HeadlineValue;
             String cell3Title;
-            if (cell3Headline != null && (cell3HeadlineValue = (String) TextUtilsKt.nullIfBlankOrNull(cell3Headline)) != null) {
+            if (cell3Headline != null && (cell3HeadlineValue = (String) TextHelpersKt.nullIfBlankOrNull(cell3Headline)) != null) {
                 cell3Title = StringsKt.trim(cell3HeadlineValue).toString();
             } else {
                 cell3Title = null;
             }
             String caloriesText = wo.getCalories();
-            String caloriesValue = caloriesText != null ? (String) TextUtilsKt.nullIfBlankOrNull(caloriesText) : null;
+            String caloriesValue = caloriesText != null ? (String) TextHelpersKt.nullIfBlankOrNull(caloriesText) : null;
             if (caloriesValue == null) throw new IllegalArgumentException("Required value was null.");
             WorkoutParameter calories = new WorkoutParameter(cell3IconValue, cell3Title, StringsKt.trim(caloriesValue).toString());
 
             String equipmentText = wo.getEquipmentText();
-            String equipmentTextValue = equipmentText != null ? (String) TextUtilsKt.nullIfBlankOrNull(equipmentText) : null;
+            String equipmentTextValue = equipmentText != null ? (String) TextHelpersKt.nullIfBlankOrNull(equipmentText) : null;
             if (equipmentTextValue == null) throw new IllegalArgumentException("Required value was null.");
             // Only the equipment title and summary are trimmed; link and video are passed on
             // untrimmed.
@@ -234,9 +230,9 @@ public final class EvroTixMapper {
             String equipmentShort = wo.getEquipmentShort();
             String equipmentSummary;
             // The summary falls back to equipmentLong when equipmentShort is null or blank.
-            if (equipmentShort == null || (equipmentSummary = (String) TextUtilsKt.nullIfBlankOrNull(equipmentShort)) == null) {
+            if (equipmentShort == null || (equipmentSummary = (String) TextHelpersKt.nullIfBlankOrNull(equipmentShort)) == null) {
                 String equipmentLong = wo.getEquipmentLong();
-                equipmentSummary = equipmentLong != null ? (String) TextUtilsKt.nullIfBlankOrNull(equipmentLong) : null;
+                equipmentSummary = equipmentLong != null ? (String) TextHelpersKt.nullIfBlankOrNull(equipmentLong) : null;
             }
             if (equipmentSummary == null) throw new IllegalArgumentException("Required value was null.");
             WorkoutEquipment equipment = new WorkoutEquipment(equipmentTitle, StringsKt.trim(equipmentSummary).toString());
@@ -277,7 +273,7 @@ public final class EvroTixMapper {
             result = new EvroTixImpl((String) workoutId, title, tabValue, athlete, videoValue, linkValue, estimate,
                     complexity, calories, equipment, warmupStages, workoutStages, cooldownStages);
         } catch (Throwable t) {
-            result = FileUtilsKt.failure(t);
+            result = ResultKt.createFailure(t);
         }
         return (EvroTixImpl) ResultUtils.getOrThrow(result);
     }
@@ -289,14 +285,14 @@ public final class EvroTixMapper {
         Object result;
         try {
             String headline = src.getHeadline();
-            String headlineValue = headline != null ? (String) TextUtilsKt.nullIfBlankOrNull(headline) : null;
+            String headlineValue = headline != null ? (String) TextHelpersKt.nullIfBlankOrNull(headline) : null;
             if (headlineValue == null) throw new IllegalArgumentException("Required value was null.");
             String text = src.getText();
-            String textValue = text != null ? (String) TextUtilsKt.nullIfBlankOrNull(text) : null;
+            String textValue = text != null ? (String) TextHelpersKt.nullIfBlankOrNull(text) : null;
             if (textValue == null) throw new IllegalArgumentException("Required value was null.");
             result = new EvroTixStage(headlineValue, textValue);
         } catch (Throwable t) {
-            result = FileUtilsKt.failure(t);
+            result = ResultKt.createFailure(t);
         }
         // A failed stage is dropped
         return (EvroTixStage) (!(result instanceof Result.Failure) ? result : null);
@@ -310,18 +306,18 @@ public final class EvroTixMapper {
         String icon = src.getIcon();
         WorkoutAthlete.Link link = null;
         if (icon != null) {
-            String iconValue = (String) TextUtilsKt.nullIfBlankOrNull(icon);
+            String iconValue = (String) TextHelpersKt.nullIfBlankOrNull(icon);
             if (iconValue != null) {
                 String iconName = StringsKt.trim(iconValue).toString();
                 // Link type codes: 1 instagram, 2 youtube, 3 facebook, 4 website; 0 is unsupported
                 int type;
-                if (StringsKt.equals("instagram", iconName)) {
+                if (Intrinsics.areEqual("instagram", iconName)) {
                     type = 1;
-                } else if (StringsKt.equals("facebook", iconName)) {
+                } else if (Intrinsics.areEqual("facebook", iconName)) {
                     type = 3;
-                } else if (StringsKt.equals("youtube", iconName)) {
+                } else if (Intrinsics.areEqual("youtube", iconName)) {
                     type = 2;
-                } else if (StringsKt.equals("website", iconName)) {
+                } else if (Intrinsics.areEqual("website", iconName)) {
                     type = 4;
                 } else {
                     type = 0;
@@ -332,7 +328,7 @@ public final class EvroTixMapper {
                 }
                 String url = src.getLink();
                 if (url != null) {
-                    String urlValue = (String) TextUtilsKt.nullIfBlankOrNull(url);
+                    String urlValue = (String) TextHelpersKt.nullIfBlankOrNull(url);
                     if (urlValue != null) {
                         link = new WorkoutAthlete.Link(type, urlValue);
                     }
@@ -350,19 +346,19 @@ public final class EvroTixMapper {
         Object result;
         try {
             String athleteId = athlete.getAthleteId();
-            String id = athleteId != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteId) : null;
+            String id = athleteId != null ? (String) TextHelpersKt.nullIfBlankOrNull(athleteId) : null;
             if (id == null) throw new IllegalArgumentException("Required value was null.");
             String athleteName = athlete.getAthleteName();
-            String name = athleteName != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteName) : null;
+            String name = athleteName != null ? (String) TextHelpersKt.nullIfBlankOrNull(athleteName) : null;
             if (name == null) throw new IllegalArgumentException("Required value was null.");
             String athletePhoto = athlete.getAthletePhoto();
-            String photo = athletePhoto != null ? (String) TextUtilsKt.nullIfBlankOrNull(athletePhoto) : null;
+            String photo = athletePhoto != null ? (String) TextHelpersKt.nullIfBlankOrNull(athletePhoto) : null;
             if (photo == null) throw new IllegalArgumentException("Required value was null.");
             String athleteShortInfo = athlete.getAthleteShortInfo();
-            String shortInfo = athleteShortInfo != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteShortInfo) : null;
+            String shortInfo = athleteShortInfo != null ? (String) TextHelpersKt.nullIfBlankOrNull(athleteShortInfo) : null;
             if (shortInfo == null) throw new IllegalArgumentException("Required value was null.");
             String athleteLongInfo = athlete.getAthleteLongInfo();
-            String longInfo = athleteLongInfo != null ? (String) TextUtilsKt.nullIfBlankOrNull(athleteLongInfo) : null;
+            String longInfo = athleteLongInfo != null ? (String) TextHelpersKt.nullIfBlankOrNull(athleteLongInfo) : null;
             if (longInfo == null) throw new IllegalArgumentException("Required value was null.");
             Iterable athleteIcons = athlete.getAthleteIcons();
             Iterable icons = athleteIcons == null ? EmptyList.INSTANCE : athleteIcons;
@@ -378,7 +374,7 @@ public final class EvroTixMapper {
             }
             result = new WorkoutAthlete(id, name, photo, shortInfo, longInfo, links);
         } catch (Throwable t) {
-            result = FileUtilsKt.failure(t);
+            result = ResultKt.createFailure(t);
         }
         return (WorkoutAthlete) ResultUtils.getOrThrow(result);
     }

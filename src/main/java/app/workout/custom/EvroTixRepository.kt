@@ -34,7 +34,7 @@ class EvroTixRepository(
                     val athlete = fetchEvroTixAthlete(it.athleteId!!)
                     mapper.mapWorkout(it, id, athlete.getOrNull())!!
                 }
-            reportFailure(result)
+            result.reportFailure()
             result
         }
     }
@@ -50,7 +50,7 @@ class EvroTixRepository(
             val result = apiService.customWorkouts().mapCatching {
                 mapper.map(it)
             }
-            reportFailure(result)
+            result.reportFailure()
             result
         }
     }

@@ -10,9 +10,9 @@ class FetchEvroTixAthleteBlock(
     suspend fun invokeSuspend(): Result<WorkoutAthlete> {
         val result = repository.apiService
             .evroTixAthlete(athleteId).mapCatching {
-                repository.mapper.mapAthlete(it).getOrThrow()
+                repository.mapper.mapAthlete(it)
             }
-        reportFailure(result)
+        result.reportFailure()
         return result
     }
 }

@@ -2,7 +2,7 @@ package com.bellefen.sport.workout.custom.library
 
 import androidx.lifecycle.SavedStateHandle
 import com.bellefen.sport.workout.model.custom.EvroTixImpl
-import hg.EvroTixRepository
+import hg.CustomWorkoutsUseCase as EvroTixRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -24,7 +24,7 @@ class CustomWorkoutsLibraryViewModel(
             flow {
                 // Loading is emitted before the repository call, so observers see progress first
                 // and then either data or an error.
-                emit(Resource.Loading(null))
+                emit(Resource.Loading<CustomWorkoutsLibrary>(null))
                 val libraryResult = repository.getLibrary()
                 emit(libraryResult.toResource())
             }.flowOn(dispatcher)

@@ -4,14 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import hashing.IntHasher;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.EnumChecks;
 
 import app.workout4.LinkType;
 import app.workout4.Named;
@@ -144,7 +142,7 @@ public final class WorkoutAthlete implements Named, Parcelable {
         public final String url;
 
         public Link(int type, String url) {
-            EnumChecks.requireValid(type, "type");
+            LinkType.typeName(type);
             Intrinsics.checkNotNullParameter(url, "url");
             this.type = type;
             this.url = url;
@@ -182,7 +180,7 @@ public final class WorkoutAthlete implements Named, Parcelable {
 
         @Override
         public int hashCode() {
-            int result = IntHasher.hash(this.type);
+            int result = LinkType.typeName(this.type).hashCode();
             result = 31 * result + this.url.hashCode();
             return result;
         }

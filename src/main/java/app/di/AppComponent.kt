@@ -210,6 +210,8 @@ class AppComponent(
     @JvmField
     var appDatabaseProvider: javax.inject.Provider<AppDatabase> = ScopedProviders.create(this, 20)
     @JvmField
+    var progressSourceProvider: javax.inject.Provider<app.ui.util.ProgressSource> = ScopedProviders.create(this, 47)
+    @JvmField
     var progressRepositoryProvider: javax.inject.Provider<ProgressRepository> = ScopedProviders.create(this, 19)
     @JvmField
     var dailyApiServiceProvider: javax.inject.Provider<DailyApiService> = ScopedProviders.create(this, 22)
@@ -1117,6 +1119,8 @@ class AppComponent(
                     // instance over cacheDir fails. This binding must not be built twice.
                     return SimpleCache(context.cacheDir, evictor, databaseProvider) as T
                 }
+
+                47 -> return app.ui.util.DeviceProgressSource() as T
 
                 else -> {
                     val id = providerId

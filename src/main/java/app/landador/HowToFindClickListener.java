@@ -41,7 +41,7 @@ public final class HowToFindClickListener implements View.OnClickListener {
         // Any exception while reading the URL is logged and treated like a missing URL, so the
         // click cannot throw from here.
         try {
-            url = viewModel.remoteConfig.getHowToFindUrl();
+            url = viewModel.remoteConfig.getThumbnail();
         } catch (Exception e) {
             Logger.logger.error("How to find url error: " + e);
             url = null;

@@ -1,6 +1,6 @@
 package com.bellefen.landador;
 
-import analytics.AnalyticsTracker;
+import app.analytics2.AmplitudeTracker;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -8,20 +8,20 @@ import com.bellefen.core_android.navigation.params.LandadorParams;
 
 import app.media.MediaMetadata;
 
-import delegate.SavedStateDelegate;
+import app.mvvm.SavedStateDelegate;
 
-import flow.BlockFlow;
-import flow.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.landador.LandadorRepository;
-import app.landador.WorkoutDataFlow;
+import app.landador.WorkoutDataFlowKt;
 
 import app.mvvm.BaseViewModel;
 
-import plan.DailyPlanGateway;
+import app.course.domain.CourseRepository;
 
 import kotlin.reflect.KProperty;
 
@@ -30,17 +30,17 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 public final class LandadorExerciseFragmentViewModel extends BaseViewModel {
     public final LandadorRepository landadorRepository;
     public final MediaMetadata remoteConfig;
-    public final DailyPlanGateway dailyPlanGateway;
+    public final CourseRepository dailyPlanGateway;
 
     public final String workoutId;
     public final String exerciseId;
     public final String sessionMode;
 
-    public final CombinedFlow workoutUiData;
+    public final Flow workoutUiData;
     public final MutableStateFlow refreshTrigger;
-    public final AnalyticsTracker analyticsTracker;
+    public final AmplitudeTracker analyticsTracker;
 
-    public final BlockFlow workoutUiState;
+    public final Flow workoutUiState;
     public final SavedStateDelegate landadorParamsDelegate;
 
     public static final KProperty<Object>[] properties = new KProperty[]{
@@ -49,7 +49,7 @@ public final class LandadorExerciseFragmentViewModel extends BaseViewModel {
     };
 
     public LandadorExerciseFragmentViewModel(SavedStateHandle handle, LandadorRepository landadorRepository,
-                                          DailyPlanGateway dailyPlanGateway, AnalyticsTracker analyticsTracker,
+                                          CourseRepository dailyPlanGateway, AmplitudeTracker analyticsTracker,
                                           MediaMetadata remoteConfig) {
         super(handle);
 
@@ -63,21 +63,21 @@ public final class LandadorExerciseFragmentViewModel extends BaseViewModel {
         landadorParamsDelegate = savedStateDelegate(LandadorParamsProperty.INSTANCE);
 
         workoutId = getLandadorParams().workoutId;
-        exerciseId = getLandadorParams().exerciseId;
+        exerciseId = getLandadorParams().dailyQuestionId;
         // sessionMode takes its value from feedbackId.
         sessionMode = getLandadorParams().feedbackId;
 
-        WorkoutDataFlow workoutDataFlow = new WorkoutDataFlow(landadorRepository, workoutId, null);
-        workoutUiState = new BlockFlow(workoutDataFlow);
+        Flow workoutDataFlow = WorkoutDataFlowKt.getWorkoutDataFlow(landadorRepository, workoutId);
+        workoutUiState = workoutDataFlow;
         // The selected index starts at 0, so the first exercise is selected until a new index is
         // written.
-        StateFlow savedStateFlow = StateFlowFactory.create(0);
+        StateFlow savedStateFlow = StateFlowKt.MutableStateFlow(0);
         // refreshTrigger and the combined flow share this one state flow. Writing an index to
         // refreshTrigger re-runs the collector with that index.
         refreshTrigger = (MutableStateFlow) savedStateFlow;
         // Combines the loaded workout with the currently selected exercise index
         WorkoutUiDataCollector collector = new WorkoutUiDataCollector(null);
-        workoutUiData = new CombinedFlow(workoutUiState, savedStateFlow, collector);
+        workoutUiData = FlowKt.combine(workoutUiState, savedStateFlow, collector);
     }
 
     /**

@@ -18,11 +18,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
+import app.landador.ResultUnboxing;
+import app.network.call.ResultBoxing;
 
 @DebugMetadata(c = "com.bellefen.landador.LandadorExerciseFragmentViewModel$workoutUiData$1", f = "LandadorExerciseFragmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WorkoutUiDataCollector extends SuspendLambda implements Function3 {
+public final class WorkoutUiDataCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
-    public Result workoutResult;
+    public Object workoutResult;
     public int selectedIndex;
 
     public WorkoutUiDataCollector(Continuation<? super WorkoutUiDataCollector> continuation) {
@@ -33,11 +35,11 @@ public final class WorkoutUiDataCollector extends SuspendLambda implements Funct
     // result and index, so emissions share no state.
     @Override
     public final Object invoke(Object workoutData, Object index, Object completion) {
-        Object value = ((Result) workoutData).value;
+        Object value = ResultUnboxing.unboxResult(workoutData);
         int intValue = ((Number) index).intValue();
         Continuation continuation = (Continuation) completion;
         WorkoutUiDataCollector collector = new WorkoutUiDataCollector(continuation);
-        collector.workoutResult = new Result<>(value);
+        collector.workoutResult = ResultBoxing.boxResult(value);
         collector.selectedIndex = intValue;
         return collector.invokeSuspend(Unit.INSTANCE);
     }
@@ -45,13 +47,13 @@ public final class WorkoutUiDataCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Object value = workoutResult.value;
+        Object value = ResultUnboxing.unboxResult(workoutResult);
         int index = selectedIndex;
         // A failed load passes through as a failure carrying the same error, and the index is
         // dropped.
         if (value instanceof Result.Failure) {
-            Throwable error = Result.exceptionOrNull(value);
-            return new Result<>(ResultKt.createFailure(error));
+            Throwable error = ((Result.Failure) value).exception;
+            return ResultBoxing.boxResult(ResultKt.createFailure(error));
         }
         ResultKt.throwOnFailure(value);
         List<LandadorExercise> list = (List) value;
@@ -72,6 +74,6 @@ public final class WorkoutUiDataCollector extends SuspendLambda implements Funct
             position = nextPosition;
         }
         // An empty list yields an empty list paired with the unchanged index.
-        return new Result<>(new Pair<>(arrayList, index));
+        return ResultBoxing.boxResult(new Pair<>(arrayList, index));
     }
 }

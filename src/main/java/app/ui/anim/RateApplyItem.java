@@ -1,7 +1,6 @@
 package app.ui.anim;
 
 import app.adapter.DiffableItem;
-import android.support.v4.media.MediaText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +23,7 @@ public final class RateApplyItem implements DiffableItem{
 	}
 
 	public String toString(){
-		return (MediaText.begin("UserWorkoutRateApplyAdapterData(continueEnabled=")).append(this.continueEnabled).append(')').toString();
+		return (new StringBuilder("UserWorkoutRateApplyAdapterData(continueEnabled=")).append(this.continueEnabled).append(')').toString();
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package app.ui.anim;
 
 import app.adapter.DiffableItem;
-import android.support.v4.media.MediaText;
 import kotlin.jvm.internal.Intrinsics;
 import filter.FilterGroup;
 
@@ -33,7 +32,7 @@ public final class RateInfoItem implements DiffableItem{
 	}
 
 	public String toString(){
-		StringBuilder sb = MediaText.begin("UserWorkoutRateInfoAdapterData(estimateTime=");
+		StringBuilder sb = new StringBuilder("UserWorkoutRateInfoAdapterData(estimateTime=");
 		sb.append(this.estimateTime);
 		sb.append(", complexity=");
 		sb.append(this.complexity);

@@ -1,7 +1,6 @@
 package app.ui.anim;
 
 import app.adapter.DiffableItem;
-import android.support.v4.media.MediaText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,13 +47,13 @@ public final class RateScoreItem implements DiffableItem{
 	 * Mixes the same four fields as equals, so equal items hash alike. The selected flag adds 1.
 	 */
 	public int hashCode(){
-		int hash = (this.id.hashCode() * 31 + (this.scoreRes == null ? 0 : this.scoreRes.hashCode())) * 31;
-		hash = (hash + (this.descriptionRes == null ? 0 : this.descriptionRes.hashCode())) * 31;
+		int hash = (this.id.hashCode() * 31 + Integer.hashCode(this.scoreRes)) * 31;
+		hash = (hash + Integer.hashCode(this.descriptionRes)) * 31;
 		return hash + (this.isSelected ? 1 : 0);
 	}
 
 	public String toString(){
-		StringBuilder sb = MediaText.begin("UserWorkoutRateScoreAdapterData(id=");
+		StringBuilder sb = new StringBuilder("UserWorkoutRateScoreAdapterData(id=");
 		sb.append(this.id);
 		sb.append(", scoreRes=");
 		sb.append(this.scoreRes);

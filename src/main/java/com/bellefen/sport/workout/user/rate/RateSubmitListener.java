@@ -1,6 +1,8 @@
 package com.bellefen.sport.workout.user.rate;
 
-import androidx.lifecycle.q0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -26,7 +28,7 @@ public final class RateSubmitListener implements ApplyClickListener {
         // With no score chosen nothing is submitted, but the activity below still finishes either
         // way.
         if (score != null) {
-            q0_2.g(viewModel.scope, null, 0, new OnContinueClickAction(viewModel, score, null), 3);
+            BuildersKt.launch(viewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnContinueClickAction(viewModel, score));
         }
         this.fragment.requireActivity().finish();
     }

@@ -25,7 +25,7 @@ import rateitems.RateHeaderItem;
 import app.ui.anim.RateInfoItem;
 import app.ui.anim.RateScoreItem;
 
-import res.R;
+import com.bellefen.thecoach.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.SavedStateDelegate;
@@ -64,9 +64,13 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
         return (UserWorkoutImpl) workoutDelegate.getValue(this, delegatedProperties[0]);
     }
 
+    public final LocalDate getDate() {
+        return (LocalDate) dateDelegate.getValue(this, delegatedProperties[1]);
+    }
+
     // Builds the list: header, workout info, one item per score option, then the apply button.
     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.bellefen.sport.workout.user.rate.UserWorkoutRateViewModel$adapterData$1", f = "UserWorkoutRateViewModel.kt", l = {}, m = "invokeSuspend")
-    final class AdapterDataLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    final class AdapterDataLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         public Object selectedId;
 
         @Override
@@ -74,20 +78,20 @@ public final class UserWorkoutRateViewModel extends BaseViewModel {
             kotlin.ResultKt.throwOnFailure(result);
             String selected = (String) this.selectedId;
             UserWorkoutRateViewModel viewModel = UserWorkoutRateViewModel.this;
-            ListBuilder<Object> items = new ListBuilder<>();
+            ArrayList<Object> items = new ArrayList<>();
             items.add(RateHeaderItem.INSTANCE);
             items.add(new RateInfoItem(viewModel.getWorkout().estimateTime, viewModel.getWorkout().complexity, viewModel.getWorkout().calories));
             Iterable<ScoreOption> options = viewModel.scoreOptions;
             // The list is sized to the option count. Each option becomes a RateScoreItem flagged
             // by comparing its id with the selected id.
-            ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+            ArrayList list = new ArrayList<>(viewModel.scoreOptions.size());
             for (ScoreOption option : options) {
                 list.add(new RateScoreItem(option.id, option.titleRes, option.descriptionRes, kotlin.jvm.internal.Intrinsics.areEqual(selected, option.id)));
             }
             items.addAll(list);
             // The apply item gets true only once some score id has been selected.
             items.add(new RateApplyItem(selected != null));
-            return kotlin.collections.CollectionsKt.build(items);
+            return items;
         }
 
         @Override

@@ -1,14 +1,12 @@
 package rating;
 
-import android.os.Bundle;
-
 import com.bellefen.sport.workout.model.user.UserWorkoutImpl;
 
 import java.time.LocalDate;
 
 /**
- * The arguments of the workout rate screen (ActionGlobalWorkoutRateFragment puts them under
- * "workout" and "date"): the workout just done and the day it was planned for.
+ * The arguments of the workout rating screen: the workout that was done and its date. Their
+ * names are the keys under which the rating view model reads them from its saved state.
  */
 public final class RateState {
     public final UserWorkoutImpl workout;
@@ -19,11 +17,11 @@ public final class RateState {
         this.date = date;
     }
 
-    public static RateState fromBundle(Bundle bundle) {
-        bundle.setClassLoader(RateState.class.getClassLoader());
-        if (!bundle.containsKey("workout") || !bundle.containsKey("date")) {
-            throw new IllegalArgumentException("Required arguments \"workout\" and \"date\" are missing");
-        }
-        return new RateState((UserWorkoutImpl) bundle.getParcelable("workout"), (LocalDate) bundle.getSerializable("date"));
+    public final UserWorkoutImpl getWorkout() {
+        return workout;
+    }
+
+    public final LocalDate getDate() {
+        return date;
     }
 }

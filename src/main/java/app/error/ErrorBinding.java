@@ -16,23 +16,23 @@ import kotlin.jvm.internal.Lambda;
  * Bind block for the error layout. It sets the icon, the retry button visibility and the message
  * from the item.
  */
-public final class ErrorBinding extends Lambda implements Function1 {
+public final class ErrorBinding extends Lambda<Unit> implements Function1<List<? extends Object>, Unit> {
    public final AdapterDelegateViewBindingViewHolder itemScope;
    public final AdapterDelegateViewBindingViewHolder viewScope;
 
    @Override
-   public final Object invoke(Object o) {
+   public final Unit invoke(List<? extends Object> o) {
       Intrinsics.checkNotNullParameter((List) o, "it");
       ErrorAdapterData item = (ErrorAdapterData) this.itemScope.getItem();
       // Only a ConnectionException gets the connection icon. Any other exception, or a null one,
       // gets the warning icon.
       int icon = item.exception instanceof ConnectionException ? R.drawable.ic_connection_error : R.drawable.ic_warning;
-      ((LayoutErrorBinding) this.viewScope.u).errorIcon.setImageResource(icon);
-      View retryButton = ((LayoutErrorBinding) this.viewScope.u).btnErrorRetry;
+      ((LayoutErrorBinding) this.viewScope.getBinding()).errorIcon.setImageResource(icon);
+      View retryButton = ((LayoutErrorBinding) this.viewScope.getBinding()).retryButton;
       Intrinsics.checkNotNullExpressionValue(retryButton, "binding.btnErrorRetry");
       // GONE rather than INVISIBLE, so a hidden button takes no space.
       retryButton.setVisibility(item.canRetry ? View.VISIBLE : View.GONE);
-      ((LayoutErrorBinding) this.viewScope.u).errorText.setText(item.message);
+      ((LayoutErrorBinding) this.viewScope.getBinding()).errorText.setText(item.message);
       return Unit.INSTANCE;
    }
 

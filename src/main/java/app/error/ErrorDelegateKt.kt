@@ -1,11 +1,13 @@
+@file:JvmName("ErrorDelegateKt")
+
 package app.error
 
 import android.view.ViewGroup
 import app.adapter.DiffableItem
-import app.binding.NoPayloads
-import app.binding.ViewBindingFactory
+import android.view.LayoutInflater
 import app.facebook.internal.ClickDispatcher
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import app.recycler.DelegateAdapter
 import com.bellefen.core_android.databinding.LayoutErrorBinding
 import androidx.core.view.doOnPreDraw
@@ -18,12 +20,12 @@ fun createErrorDelegate(
 	desiredHeight: Int,
 	clicks: ReloadCallback,
 ): DelegateAdapter<List<DiffableItem>> {
-	val delegate: AdapterDelegate<LayoutErrorBinding, DiffableItem, List<DiffableItem>, ErrorBinding> =
-		AdapterDelegate(
-			bindingFactory = ViewBindingFactory(ErrorLayoutInflater),
-			itemMatcher = ErrorItemMatcher,
-			run = {
-				binding.btnErrorRetry.setOnClickListener(ClickDispatcher(clicks, 1))
+	val delegate: AdapterDelegate<List<DiffableItem>> =
+		DelegateAdapter<ErrorAdapterData, DiffableItem, LayoutErrorBinding>(
+			inflater = { layoutInflater, parent -> ErrorLayoutInflater(layoutInflater, parent, false) },
+			closestPredicate = ErrorItemMatcher,
+			delegate = {
+				binding.retryButton.setOnClickListener(ClickDispatcher(clicks, 1))
 				if (desiredHeight != ViewGroup.LayoutParams.WRAP_CONTENT && desiredHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
 					// A fixed height can only be applied once the real height of the root is known
 					binding.root.doOnPreDraw {
@@ -42,7 +44,7 @@ fun createErrorDelegate(
 				}
 				bind(ErrorBinding(this, this))
 			},
-			payloadChecker = NoPayloads,
+			parentFactory = { parent -> LayoutInflater.from(parent.context) },
 		)
 
 	return delegate

@@ -32,10 +32,10 @@ public final class ShimmerDelegate extends Lambda implements Function1 {
       // With null params the root keeps whatever params it already has, including ones a reused
       // view got from an earlier item.
       if (rootLayoutParams != null) {
-         ((ItemShimmerBinding) this.viewScope.u).rootView.setLayoutParams(rootLayoutParams);
+         ((ItemShimmerBinding) this.viewScope.getBinding()).rootView.setLayoutParams(rootLayoutParams);
       }
 
-      ((ItemShimmerBinding) this.viewScope.u).rootView.startShimmer();
+      ((ItemShimmerBinding) this.viewScope.getBinding()).rootView.startShimmer();
       return Unit.INSTANCE;
    }
 }

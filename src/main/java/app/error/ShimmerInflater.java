@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function-reference object that inflates item_shimmer and binds ItemShimmerBinding to the result.
  */
-public final class ShimmerInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemShimmerBinding> {
+public final class ShimmerInflater extends FunctionReferenceImpl implements Function3 {
    public static final ShimmerInflater instance = new ShimmerInflater();
 
    public ShimmerInflater() {
       super(3, ItemShimmerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemShimmerBinding;", 0);
    }
 
-   @Override
+   // Function3's invoke is the raw bridge below.
    public final ItemShimmerBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
       boolean attachToParent = p2;
       Intrinsics.checkNotNullParameter(p0, "p0");
@@ -35,5 +35,10 @@ public final class ShimmerInflater extends FunctionReferenceImpl implements Func
       // bind looks up the binding's child views inside the inflated view.
       ItemShimmerBinding binding = ItemShimmerBinding.bind(view);
       return binding;
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2) {
+      return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
    }
 }

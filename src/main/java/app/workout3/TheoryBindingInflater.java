@@ -17,7 +17,7 @@ public final class TheoryBindingInflater extends FunctionReferenceImpl implement
     public static final TheoryBindingInflater INSTANCE = new TheoryBindingInflater();
 
     public TheoryBindingInflater() {
-        super(3, ItemWorkoutTheoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutTheoryBinding;");
+        super(3, ItemWorkoutTheoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutTheoryBinding;", 0);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class WorkoutDayBindingInflater extends FunctionReferenceImpl imple
     public static final WorkoutDayBindingInflater INSTANCE = new WorkoutDayBindingInflater();
 
     public WorkoutDayBindingInflater() {
-        super(3, ItemWorkoutDayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutDayBinding;");
+        super(3, ItemWorkoutDayBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutDayBinding;", 0);
     }
 
     @Override

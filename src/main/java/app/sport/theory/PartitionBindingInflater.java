@@ -31,6 +31,6 @@ public final class PartitionBindingInflater extends kotlin.jvm.internal.Function
     }
 
     public PartitionBindingInflater() {
-        super(3, ItemSportTheoryPartitionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemSportTheoryPartitionBinding;");
+        super(3, ItemSportTheoryPartitionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemSportTheoryPartitionBinding;", 0);
     }
 }

@@ -31,6 +31,6 @@ public final class SportTheoryBindingInflater extends kotlin.jvm.internal.Functi
     }
 
     public SportTheoryBindingInflater() {
-        super(3, ItemSportTheoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemSportTheoryBinding;");
+        super(3, ItemSportTheoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemSportTheoryBinding;", 0);
     }
 }

@@ -31,6 +31,6 @@ public final class WorkoutPlanBindingInflater extends kotlin.jvm.internal.Functi
     }
 
     public WorkoutPlanBindingInflater() {
-        super(3, ItemWorkoutPlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutPlanBinding;");
+        super(3, ItemWorkoutPlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutPlanBinding;", 0);
     }
 }

@@ -30,6 +30,6 @@ public final class CategoryBindingInflater extends kotlin.jvm.internal.FunctionR
         // The name and signature strings match ItemUserWorkoutTheoryCategoryBinding.inflate. Keep
         // them in step if that method changes.
         super(3, ItemUserWorkoutTheoryCategoryBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryCategoryBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryCategoryBinding;", 0);
     }
 }

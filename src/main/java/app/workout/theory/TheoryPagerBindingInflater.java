@@ -32,6 +32,6 @@ public final class TheoryPagerBindingInflater extends kotlin.jvm.internal.Functi
 
     public TheoryPagerBindingInflater() {
         // The arity of 3 and this signature must match invoke's arguments and return type.
-        super(3, ItemUserWorkoutTheoryPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryPagerBinding;");
+        super(3, ItemUserWorkoutTheoryPagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryPagerBinding;", 0);
     }
 }

@@ -32,6 +32,6 @@ public final class TheoryTextBindingInflater extends kotlin.jvm.internal.Functio
 
     public TheoryTextBindingInflater() {
         // The arity of 3 and this signature must match invoke's arguments and return type.
-        super(3, ItemUserWorkoutTheoryTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryTextBinding;");
+        super(3, ItemUserWorkoutTheoryTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryTextBinding;", 0);
     }
 }

@@ -30,6 +30,6 @@ public final class VideoBindingInflater extends kotlin.jvm.internal.FunctionRefe
         // The name and signature strings match ItemUserWorkoutTheoryVideoBinding.inflate. Update
         // them if that signature changes.
         super(3, ItemUserWorkoutTheoryVideoBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryVideoBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemUserWorkoutTheoryVideoBinding;", 0);
     }
 }

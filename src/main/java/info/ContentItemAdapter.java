@@ -148,7 +148,7 @@ public final class ContentItemAdapter extends ListAdapter {
 
     @Override
     public final int getItemCount() {
-        return ProgramState.contents.size();
+        return getCurrentList().size();
     }
 
     /**

@@ -23,8 +23,7 @@ public final class DailyPlanAdapterData implements DiffableItem {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.measurement.a_2.b(
-                new StringBuilder("DailyPlanAdapterData(date="), this.date, ')');
+        return new StringBuilder("DailyPlanAdapterData(date=").append(this.date).append(')').toString();
     }
 
     @Override

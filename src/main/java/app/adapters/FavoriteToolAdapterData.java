@@ -38,7 +38,7 @@ public final class FavoriteToolAdapterData implements DiffableItem {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("FavoriteToolAdapterData(tool=").append(this.tool).append(')').toString();
+        return new StringBuilder("FavoriteToolAdapterData(tool=").append(this.tool).append(')').toString();
     }
 
     @Override

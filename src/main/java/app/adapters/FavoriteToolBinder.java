@@ -39,10 +39,10 @@ public final class FavoriteToolBinder extends Lambda<Unit> implements Function1<
     public final Unit invoke(List<?> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         FavoriteToolAdapterData adapterData = (FavoriteToolAdapterData)this.data.getItem();
-        ((ItemFavoriteToolBinding)this.holder.getBinding()).rootView.setBackgroundTintList(ColorStateList.valueOf(com.facebook.login.c0_2.a(adapterData.tool.color)));
+        ((ItemFavoriteToolBinding)this.holder.getBinding()).rootView.setBackgroundTintList(ColorStateList.valueOf(android.graphics.Color.parseColor(adapterData.tool.color)));
         ((ItemFavoriteToolBinding)this.holder.getBinding()).rootView.setContentDescription(adapterData.tool.title);
         ((ItemFavoriteToolBinding)this.holder.getBinding()).title.setText(adapterData.tool.title);
-        AppCompatImageView icon = ((ItemFavoriteToolBinding)this.holder.getBinding()).ivIcon;
+        AppCompatImageView icon = ((ItemFavoriteToolBinding)this.holder.getBinding()).icon;
         Intrinsics.checkNotNullExpressionValue(icon, "binding.ivIcon");
         String iconUrl = adapterData.tool.iconUrl;
         // shimmering placeholder shown while the icon loads

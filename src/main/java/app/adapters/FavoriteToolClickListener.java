@@ -39,6 +39,6 @@ public final class FavoriteToolClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tool, "it");
         NavControllerProvider navigator = program.getNavigator();
         int id = tool.id;
-        navigator.getAction(id).navigate(id, null, null, null);
+        navigator.getNavController(id).navigate(id, null, null, null);
     }
 }

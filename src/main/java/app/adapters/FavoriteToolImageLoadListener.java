@@ -34,7 +34,7 @@ public final class FavoriteToolImageLoadListener implements RequestListener<Draw
         try {
             // Any exception while touching the view becomes a failure result passed to
             // reportFailure instead of being thrown.
-            View iconLayout = ((ItemFavoriteToolBinding)this.holder.getBinding()).layoutIcon;
+            View iconLayout = ((ItemFavoriteToolBinding)this.holder.getBinding()).iconLayout;
             Intrinsics.checkNotNullExpressionValue(iconLayout, "binding.layoutIcon");
             iconLayout.setVisibility(8);
             result = Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class FavoriteToolImageLoadListener implements RequestListener<Draw
         Object result;
         try {
             // Shown again here because a failed earlier load on this holder may have left it GONE.
-            View iconLayout = ((ItemFavoriteToolBinding)this.holder.getBinding()).layoutIcon;
+            View iconLayout = ((ItemFavoriteToolBinding)this.holder.getBinding()).iconLayout;
             Intrinsics.checkNotNullExpressionValue(iconLayout, "binding.layoutIcon");
             iconLayout.setVisibility(0);
             result = Unit.INSTANCE;

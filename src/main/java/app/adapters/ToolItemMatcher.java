@@ -21,7 +21,7 @@ public final class ToolItemMatcher extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DiffableItem diffableItem = (DiffableItem) obj;
         List list = (List) obj2;
-        DangerousItemChecksKt.checkMatchArgs((Number) obj3, diffableItem, "item", list, "<anonymous parameter 1>");
+        DangerousItemChecksKt.checkItem((Number) obj3, diffableItem, "item", list, "<anonymous parameter 1>");
         return Boolean.valueOf(diffableItem instanceof FavoriteToolsCarouselAdapterData);
     }
 }

@@ -18,7 +18,7 @@ public final class ToolsCarouselBindingInflater extends FunctionReference implem
     public static final ToolsCarouselBindingInflater INSTANCE = new ToolsCarouselBindingInflater();
 
     public ToolsCarouselBindingInflater() {
-        super(3, ItemFavoriteToolsCarouselBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_program/databinding/ItemFavoriteToolsCarouselBinding;");
+        super(3, NO_RECEIVER, ItemFavoriteToolsCarouselBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/f_program/databinding/ItemFavoriteToolsCarouselBinding;", 0);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ToolsListBuilder {
     public final ErrorMessageMapper storage;
 
     public ToolsListBuilder(Context context, ErrorMessageMapper errorMessageMapper) {
-        LocaleHelper localeHelper = LocaleHelper.instance;
+        LocaleHelper localeHelper = LocaleHelper.INSTANCE;
         this.context = context;
         this.storage = errorMessageMapper;
         // The non-breaking space keeps the weekday and the date together when text wraps; the

@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
 import java.util.ArrayList;
 import java.util.List;
-import nf.Tool;
+import tracks.ToolItem;
 import app.adapter.DiffableItem;
 import app.adapter.MergedAdapter;
 import app.error.ShimmerData;
@@ -53,22 +53,22 @@ public final class ToolsListUpdater extends Lambda implements Function1 {
         if (ResourceKt.isLoading(favoriteToolsCarouselAdapterData.tools)) {
             // Placeholder shimmer items while the tools are loading
             IntProgression range = new IntRange(0, 5);
-            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntIterator iterator = range.iterator();
             while (iterator.hasNext()) {
                 iterator.nextInt();
                 items.add(new ShimmerData(this.loadingLayoutId, this.params));
             }
         } else {
-            Iterable iterable = (List<Tool>) favoriteToolsCarouselAdapterData.tools.getValue();
+            Iterable iterable = (List<ToolItem>) favoriteToolsCarouselAdapterData.tools.getData();
             // A non-loading resource without a value, such as an error, shows an empty carousel
             // instead of failing.
             if (iterable == null) {
                 iterable = EmptyList.INSTANCE;
             }
-            Iterable<Tool> tools = iterable;
-            ArrayList toolItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools));
-            for (Tool tool : tools) {
+            Iterable<ToolItem> tools = iterable;
+            ArrayList toolItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tools, 10));
+            for (ToolItem tool : tools) {
                 toolItems.add(new FavoriteToolAdapterData(tool));
             }
             items = toolItems;

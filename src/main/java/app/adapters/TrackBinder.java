@@ -50,7 +50,7 @@ public final class TrackBinder extends Lambda<Unit> implements Function1<List<? 
         int color2 = color != null ? Color.parseColor(color) : ContextUtilsKt.getThemeColor(this.holder.getContext(), R.attr.colorSurface);
         ((ItemTrackBinding)this.holder.getBinding()).rootView.setBackgroundTintList(ColorStateList.valueOf(color2));
         ((ItemTrackBinding)this.holder.getBinding()).title.setText(adapterData.track.title);
-        background = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
+        background = ((ItemTrackBinding)this.holder.getBinding()).background;
         Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
         int hasBackground = adapterData.track.backgroundUrl != null ? 1 : 0;
         // VISIBLE only when a URL exists, otherwise GONE, so a recycled row does not show space
@@ -58,7 +58,7 @@ public final class TrackBinder extends Lambda<Unit> implements Function1<List<? 
         background.setVisibility(hasBackground != 0 ? 0 : 8);
         String backgroundUrl = adapterData.track.backgroundUrl;
         if(backgroundUrl != null) {
-            ShapeableImageView imageView = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
+            ShapeableImageView imageView = ((ItemTrackBinding)this.holder.getBinding()).background;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBackground");
             // shimmering placeholder shown while the image loads
             ShimmerDrawable placeholder = new ShimmerDrawable();

@@ -44,7 +44,7 @@ public final class TrackClickListener implements View.OnClickListener {
         if(id != null) {
             int intId = id.intValue();
             // The same id both picks the action and is passed to navigate.
-            program.getNavigator().getAction(intId).navigate(intId, null, null, null);
+            program.getNavigator().getNavController(intId).navigate(intId, null, null, null);
             go = Unit.INSTANCE;
         }
         else {

@@ -34,7 +34,7 @@ public final class TrackImageLoadListener implements RequestListener<Drawable> {
         try {
             // Any exception while touching the view becomes a failure result passed to
             // reportFailure instead of being thrown.
-            View background = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
+            View background = ((ItemTrackBinding)this.holder.getBinding()).background;
             Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
             background.setVisibility(8);
             result = Unit.INSTANCE;
@@ -53,7 +53,7 @@ public final class TrackImageLoadListener implements RequestListener<Drawable> {
         Object result;
         try {
             // Shown again here because a failed earlier load on this holder may have left it GONE.
-            View background = ((ItemTrackBinding)this.holder.getBinding()).ivBackground;
+            View background = ((ItemTrackBinding)this.holder.getBinding()).background;
             Intrinsics.checkNotNullExpressionValue(background, "binding.ivBackground");
             background.setVisibility(0);
             result = Unit.INSTANCE;

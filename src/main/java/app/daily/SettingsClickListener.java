@@ -27,6 +27,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         BaseFragment baseFragment = fragment;
         KProperty<Object>[] kPropertyArr = DailyPlanFragment.propertyRefs;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.getNavigator().navController.m(ViewIds.action_global_appSettings, null, null, null);
+        baseFragment.getNavigator().getNavController(ViewIds.action_global_appSettings).navigate(ViewIds.action_global_appSettings, null, null, null);
     }
 }

@@ -92,9 +92,9 @@ public final class DayAdapter extends ListAdapter<PlanDay, DayAdapter.DayViewHol
         view.setVisibility(planDay.selected ? 0 : 8);
         // Both branches set the color, so a recycled row never keeps the previous day's color.
         if (!planDay.selected) {
-            dayViewHolder2.binding.tvDaysTitle.setTextColor(dayViewHolder2.binding.rootView.getContext().getResources().getColor(R.color.lightTextColor));
+            dayViewHolder2.binding.tvDaysTitle.setTextColor(dayViewHolder2.binding.root.getContext().getResources().getColor(R.color.lightTextColor));
         } else {
-            dayViewHolder2.binding.tvDaysTitle.setTextColor(dayViewHolder2.binding.rootView.getContext().getResources().getColor(R.color.orange_default));
+            dayViewHolder2.binding.tvDaysTitle.setTextColor(dayViewHolder2.binding.root.getContext().getResources().getColor(R.color.orange_default));
         }
         // A fresh listener is set on each bind, so a recycled row reports the day it now shows.
         dayViewHolder2.binding.tvDaysTitle.setOnClickListener(new DayClickListener(dayViewHolder2, planDay));

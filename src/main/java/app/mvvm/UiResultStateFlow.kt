@@ -94,6 +94,9 @@ class UiResultStateFlow<T>(
         state.collect(collector)
     }
 
+    /** Reloads under the flow's own policy (Java callers can't pass reload's default). */
+    fun reloadWithPolicy() = reload()
+
     fun reload(policy: ReloadPolicy = this.policy) {
         scope.launch {
             // The policy sees the state when this coroutine runs, not when reload was called.

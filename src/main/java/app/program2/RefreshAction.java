@@ -17,7 +17,7 @@ public final class RefreshAction implements ReloadCallback {
         ProgramFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Retry reloads only the view model's tracksConfig through the reload policy.
-        UiResultStateFlow.reloadWithPolicy(((ProgramViewModel) this$0.viewModel.getValue()).tracksConfig);
+        ((ProgramViewModel) this$0.viewModel.getValue()).getTracksConfig().reloadWithPolicy();
     }
 
     public RefreshAction(ProgramFragment fragment) {

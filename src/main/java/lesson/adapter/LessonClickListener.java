@@ -17,8 +17,8 @@ public final class LessonClickListener implements View.OnClickListener {
         ProgramLesson lesson = this.lesson;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Intrinsics.checkNotNullParameter(lesson, "$lesson");
-        int position = viewHolder.f();
-        viewHolder.onLessonClick.z(lesson, position);
+        int position = viewHolder.getBindingAdapterPosition();
+        viewHolder.onLessonClick.invoke(lesson, position);
     }
 
     public LessonClickListener(ProgramLessonAdapter.ItemViewHolder.LessonViewHolder lessonViewHolder, ProgramLesson programLesson) {

@@ -108,14 +108,14 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
             return R.layout.program_description_layout;
         }
         // The layout constants double as view-type keys. p must handle exactly these three values.
-        return y(position).isModule ? R.layout.module_item : R.layout.lessons_item;
+        return getItem(position).isModule ? R.layout.module_item : R.layout.lessons_item;
     }
 
     @Override
     public int getItemCount() {
         // The count comes from ProgramState.lessons, not from the items given to this adapter. The
         // two must stay the same length for y(position) to line up.
-        return ProgramState.lessons.size();
+        return getCurrentList().size();
     }
 
     @Override
@@ -124,15 +124,15 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
         // Any view type other than the three layout constants returned by g ends in the exception
         // below.
         if (viewType == R.layout.lessons_item) {
-            LessonsItemBinding inflate = LessonsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            LessonsItemBinding inflate = LessonsItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.lessons_item, parent, false));
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.LessonViewHolder(inflate, this.onLessonClick);
         } else if (viewType == R.layout.module_item) {
-            ModuleItemBinding inflate2 = ModuleItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ModuleItemBinding inflate2 = ModuleItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.module_item, parent, false));
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.ModuleViewHolder(inflate2);
         } else if (viewType == R.layout.program_description_layout) {
-            ProgramDescriptionLayoutBinding inflate3 = ProgramDescriptionLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ProgramDescriptionLayoutBinding inflate3 = ProgramDescriptionLayoutBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.program_description_layout, parent, false));
             Intrinsics.checkNotNullExpressionValue(inflate3, "inflate(\n               …  false\n                )");
             return new ItemViewHolder.ProgramDescriptionViewHolder(inflate3);
         } else {
@@ -144,91 +144,91 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder.LessonViewHolder) {
             ItemViewHolder.LessonViewHolder lessonViewHolder = (ItemViewHolder.LessonViewHolder) holder;
-            ProgramLesson item = y(position);
+            ProgramLesson item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             ProgramLesson programLesson = item;
-            lessonViewHolder.binding.nameText.setText(programLesson.plateOrangeText);
-            lessonViewHolder.binding.lengthText.setText(programLesson.plateLength);
-            lessonViewHolder.binding.titleText.setText(programLesson.plateName);
-            lessonViewHolder.binding.descriptionText.setText(programLesson.plateDescription);
+            lessonViewHolder.binding.tvLessonName.setText(programLesson.plateOrangeText);
+            lessonViewHolder.binding.tvLessonLeght.setText(programLesson.plateLength);
+            lessonViewHolder.binding.tvLessonTitle.setText(programLesson.plateName);
+            lessonViewHolder.binding.tvLessonDescr.setText(programLesson.plateDescription);
             // Open lessons get the link colours and a click listener. Locked lessons only get
             // greyed colours and a tinted circle icon; nothing in that branch touches clickability
             // or the listener.
             if (programLesson.isOpen) {
-                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.linkCardBackground));
-                MaterialCardView materialCardView = lessonViewHolder.binding.lessonCard;
+                lessonViewHolder.binding.cvLessonContainer.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.linkCardBackground));
+                MaterialCardView materialCardView = lessonViewHolder.binding.cvLessonContainer;
                 materialCardView.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.linkCardBackground));
-                lessonViewHolder.binding.lessonCard.setClickable(true);
-                lessonViewHolder.binding.lessonCard.setFocusable(true);
-                lessonViewHolder.binding.lessonCard.setOnClickListener(new LessonClickListener(lessonViewHolder, programLesson));
-                TextView textView = lessonViewHolder.binding.nameText;
+                lessonViewHolder.binding.cvLessonContainer.setClickable(true);
+                lessonViewHolder.binding.cvLessonContainer.setFocusable(true);
+                lessonViewHolder.binding.cvLessonContainer.setOnClickListener(new LessonClickListener(lessonViewHolder, programLesson));
+                TextView textView = lessonViewHolder.binding.tvLessonName;
                 textView.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.orange_default));
-                TextView textView2 = lessonViewHolder.binding.descriptionText;
+                TextView textView2 = lessonViewHolder.binding.tvLessonDescr;
                 textView2.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.grayText));
-                TextView textView3 = lessonViewHolder.binding.lengthText;
+                TextView textView3 = lessonViewHolder.binding.tvLessonLeght;
                 textView3.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.grayText));
-                TextView textView4 = lessonViewHolder.binding.titleText;
+                TextView textView4 = lessonViewHolder.binding.tvLessonTitle;
                 textView4.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.black));
             } else {
-                lessonViewHolder.binding.lessonCard.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableLessonColor));
-                MaterialCardView materialCardView2 = lessonViewHolder.binding.lessonCard;
+                lessonViewHolder.binding.cvLessonContainer.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableLessonColor));
+                MaterialCardView materialCardView2 = lessonViewHolder.binding.cvLessonContainer;
                 materialCardView2.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableLessonColor));
-                TextView textView5 = lessonViewHolder.binding.nameText;
+                TextView textView5 = lessonViewHolder.binding.tvLessonName;
                 textView5.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
-                TextView textView6 = lessonViewHolder.binding.descriptionText;
+                TextView textView6 = lessonViewHolder.binding.tvLessonDescr;
                 textView6.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
-                TextView textView7 = lessonViewHolder.binding.lengthText;
+                TextView textView7 = lessonViewHolder.binding.tvLessonLeght;
                 textView7.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
-                TextView textView8 = lessonViewHolder.binding.titleText;
+                TextView textView8 = lessonViewHolder.binding.tvLessonTitle;
                 textView8.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
-                ImageView imageView = lessonViewHolder.binding.circleIcon;
+                ImageView imageView = lessonViewHolder.binding.ivCircle;
                 imageView.setColorFilter(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
             }
             // Only a finished open lesson shows its label; every other state hides the indicator views
-            LessonProgressBar lessonProgressBar = lessonViewHolder.binding.lessonProgressBar;
+            LessonProgressBar lessonProgressBar = lessonViewHolder.binding.lpProgressContainer;
             boolean isOpen = programLesson.isOpen;
             boolean isDone = programLesson.isDone;
             int pages = programLesson.pages;
             int completedPages = programLesson.completedPages;
             if (isOpen) {
                 if (!isDone) {
-                    lessonProgressBar.binding.progressIndicator.setVisibility(View.GONE);
+                    lessonProgressBar.binding.closeLesson.setVisibility(View.GONE);
                     // With no pages completed there is nothing to report, so every indicator stays
                     // hidden.
                     if (completedPages == 0) {
-                        lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
-                        lessonProgressBar.binding.progressText.setVisibility(View.GONE);
+                        lessonProgressBar.binding.openLesson.setVisibility(View.GONE);
+                        lessonProgressBar.binding.tvPercentage.setVisibility(View.GONE);
                     } else {
-                        lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
-                        lessonProgressBar.binding.progressText.setVisibility(View.GONE);
+                        lessonProgressBar.binding.openLesson.setVisibility(View.GONE);
+                        lessonProgressBar.binding.tvPercentage.setVisibility(View.GONE);
                         // Guards the division. With pages 0, float division gives Infinity, and
                         // the int cast turns that into 2147483647.
                         if (pages != 0) {
                             // Counts the current page as reached. Example: completedPages 2 and
                             // pages 5 give (3 / 5) * 100 = 60, shown as "60%".
-                            lessonProgressBar.binding.progressText.setText((int) ((float) (completedPages + 1) / pages * 100) + "%");
+                            lessonProgressBar.binding.tvPercentage.setText((int) ((float) (completedPages + 1) / pages * 100) + "%");
                         }
                     }
                 } else {
-                    lessonProgressBar.binding.progressIndicator.setVisibility(View.GONE);
-                    lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
-                    lessonProgressBar.binding.progressText.setVisibility(View.VISIBLE);
-                    lessonProgressBar.binding.progressText.setText("DONE");
+                    lessonProgressBar.binding.closeLesson.setVisibility(View.GONE);
+                    lessonProgressBar.binding.openLesson.setVisibility(View.GONE);
+                    lessonProgressBar.binding.tvPercentage.setVisibility(View.VISIBLE);
+                    lessonProgressBar.binding.tvPercentage.setText("DONE");
                 }
             } else {
-                lessonProgressBar.binding.progressIndicator.setVisibility(View.GONE);
-                lessonProgressBar.binding.progressIcon.setVisibility(View.GONE);
-                lessonProgressBar.binding.progressText.setVisibility(View.GONE);
+                lessonProgressBar.binding.closeLesson.setVisibility(View.GONE);
+                lessonProgressBar.binding.openLesson.setVisibility(View.GONE);
+                lessonProgressBar.binding.tvPercentage.setVisibility(View.GONE);
             }
         } else if (holder instanceof ItemViewHolder.ModuleViewHolder) {
             ItemViewHolder.ModuleViewHolder moduleViewHolder = (ItemViewHolder.ModuleViewHolder) holder;
-            ProgramLesson item = y(position);
+            ProgramLesson item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             // Module rows show moduleId directly as their heading.
-            moduleViewHolder.binding.moduleNameText.setText(item.moduleId);
+            moduleViewHolder.binding.tvModuleName.setText(item.moduleId);
         } else if (holder instanceof ItemViewHolder.ProgramDescriptionViewHolder) {
             ItemViewHolder.ProgramDescriptionViewHolder programDescriptionViewHolder = (ItemViewHolder.ProgramDescriptionViewHolder) holder;
-            ProgramLesson item2 = y(position);
+            ProgramLesson item2 = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item2, "getItem(position)");
             ProgramLesson programLesson2 = item2;
             programDescriptionViewHolder.binding.tvProgramText1.setText(programLesson2.programText1);

@@ -229,16 +229,16 @@ class ContentAdapter(
                 // item's layout params. Any contentType other than "img_landscape" is shown
                 // square.
                 if (pageContent.contentType == "img_landscape") {
-                    val params = holder.binding.image.layoutParams as ConstraintLayout.LayoutParams
+                    val params = holder.binding.ivImage.layoutParams as ConstraintLayout.LayoutParams
                     params.dimensionRatio = "682:525"
                 } else {
-                    val params = holder.binding.image.layoutParams as ConstraintLayout.LayoutParams
+                    val params = holder.binding.ivImage.layoutParams as ConstraintLayout.LayoutParams
                     params.dimensionRatio = "1:1"
                 }
                 Glide.with(holder.binding.root.context)
                     .load(pageContent.imageUrl)
                     .transform(RoundedCorners(16))
-                    .into(holder.binding.image)
+                    .into(holder.binding.ivImage)
             }
 
             is BaseViewHolder.VideoViewHolder -> holder.bind(getItem(position))
@@ -310,9 +310,9 @@ class ContentAdapter(
 
             fun bind(content: LessonPageContent) {
                 binding.videoText.text = content.text
-                binding.authorName.text = content.videoAuthor
+                binding.authorName.text = content.quizAnswer1
                 Glide.with(binding.root.context)
-                    .load(content.videoImageUrl)
+                    .load(content.previewUrl)
                     .transform(RoundedCorners(16))
                     .into(binding.ivVideoImage)
                 binding.rootCardView.setOnClickListener {

@@ -17,7 +17,7 @@ import app.mvvm.BaseFragment;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import app.navigation.NavControllerProvider;
+import navigation.NavControllerProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CheckAnswerFunction extends FunctionReferenceImpl implements Function1 {
     public CheckAnswerFunction(Object receiver) {
-        super(1, receiver, QuizContainerView.class, "checkAnswer", "checkAnswer(Ljava/lang/String;)V");
+        super(1, receiver, QuizContainerView.class, "checkAnswer", "checkAnswer(Ljava/lang/String;)V", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.bellefen.f_exoplayer.ExoPlayerData
 import com.bellefen.f_exoplayer.ExoPlayerRoutingConfig
 import com.bellefen.sport.workout.custom.EvroTixArgs
 import com.bellefen.sport.workout.user.UserWorkoutArgs
-import app.courses.CourseDetailNavAction
+import app.courses.ActionGlobalCourseDetailFragment as CourseDetailNavAction
 import app.courses.Drawables
 import app.daily.HiltFragmentBase
 import app.daily.NoOpClickListener
@@ -35,7 +35,7 @@ import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import paywall.PaywallDialogFragment
-import player.PlayerNavAction
+import app.player.ActionGlobalLessonExoPlayerFragment as PlayerNavAction
 import app.program.CurrentProgramInfo
 import app.program.ProgramCatalogEntity
 import app.error.QuestionsAdapter
@@ -66,7 +66,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.setActionButton(
+        binding.toolbar.showActionButton(
             Drawables.ic_toolbar_person_button,
             SettingsClickListener(this)
         )
@@ -77,7 +77,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
         // Callbacks are passed by position, so their order must match QuestionsAdapter's parameter
         // order. showTodayDialog is true only when launchType is 2.
         questionsAdapter = QuestionsAdapter(
-            showTodayDialog = (viewModel.launchType == 2),
+            (viewModel.launchType == 2),
             ::openWebLink,
             ::openCourseLink,
             ::openProgramLink,
@@ -148,10 +148,10 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 val result = params.getString("RESULT")
                 if (result == "OK") {
                     Timber.d("ok")
-                    val navController = navigator.navControllerFor(IdRes.action_global_paywall)
+                    val navController = navigator.getNavController(IdRes.action_global_paywall)
                     val isToolbarHidden = Bundle()
                     isToolbarHidden.putBoolean("fromStart", false)
-                    navController.m(IdRes.action_global_paywall, isToolbarHidden, null, null)
+                    navController.navigate(IdRes.action_global_paywall, isToolbarHidden, null, null)
                 } else if (result == "CANCEL") {
                     Timber.d("cancel")
                 }
@@ -172,10 +172,10 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
     ) {
         if (viewModel.shouldShowPaywall()) {
             val params = LandadorParams(
-                feedbackType = feedbackType, text = text, title = "Last longer",
-                planId = planId,
+                feedbackType, text, "Last longer",
+                planId,
             )
-            NavControllerProvider.navigate(navigator, LandadorAction2(landadorParams = params))
+            NavControllerProvider.navigate(navigator, LandadorAction2(params))
         } else {
             showPaywall()
         }
@@ -194,21 +194,21 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
         if (viewModel.shouldShowPaywall()) {
             if (isCustom) {
                 val params = EvroTixArgs.FromWorkoutPlan(
-                    title = title,
-                    category = feedbackType,
-                    type = dailyPlanId
+                    dailyPlanId,
+                    feedbackType,
+                    title
                 )
-                NavControllerProvider.navigate(navigator, ActionGlobalWorkoutActivity(evroTix = params, userWorkoutArgs = null))
+                NavControllerProvider.navigate(navigator, ActionGlobalWorkoutActivity(params, null))
             } else {
                 val params = UserWorkoutArgs(
-                    title = title,
-                    date = Instant.ofEpochMilli(System.currentTimeMillis())
+                    dailyPlanId,
+                    Instant.ofEpochMilli(System.currentTimeMillis())
                         .atZone(ZoneOffset.UTC)
                         .toLocalDate(),
-                    workoutType = feedbackType,
-                    name = dailyPlanId
+                    feedbackType,
+                    title
                 )
-                NavControllerProvider.navigate(navigator, ActionGlobalWorkoutActivity(evroTix = null, userWorkoutArgs = params))
+                NavControllerProvider.navigate(navigator, ActionGlobalWorkoutActivity(null, params))
             }
 
         } else {
@@ -251,7 +251,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             // The play is tracked even if the course is not in the library, in which case no
             // navigation happens.
             libraryViewModel.findCourseById(courseId)?.let {
-                NavControllerProvider.navigate(navigator, CourseDetailNavAction(courseItem = it))
+                NavControllerProvider.navigate(navigator, CourseDetailNavAction(it))
             }
         } else {
             showPaywall()
@@ -287,14 +287,14 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 )
             )
             val params = ProgramDetailParams(
-                lessonId = programType,
-                fromProgram = true,
-                dailyQuestionId = dayDate,
-                programId = feedbackType,
-                isSingle = dayId != 0,
-                feedbackId = logEvent,
+                programType,
+                true,
+                dayDate,
+                feedbackType,
+                dayId != 0,
+                logEvent, 40
             )
-            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(programDetailParams = params))
+            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(params))
         } else {
             showPaywall()
         }
@@ -313,16 +313,16 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
             // With no current day, an empty date is passed.
             val date = item?.date ?: ""
             val params = ProgramDetailParams(
-                lessonId = "",
-                fromProgram = true,
-                dailyQuestionId = dailyPlanId,
-                programId = feedbackType,
-                trackingId = programType,
-                date = date,
-                isSingle = false,
-                feedbackId = null
+                "",
+                true,
+                dailyPlanId,
+                programType,
+                feedbackType,
+                date,
+                false,
+                null
             )
-            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(programDetailParams = params))
+            NavControllerProvider.navigate(navigator, ActionGlobalProgramDetailFragment(params))
 
         } else {
             showPaywall()
@@ -359,28 +359,28 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 // "video" uses the default config. Any other content type also sets url, or an
                 // empty string when url is null.
                 val config = if (contentType == "video") {
-                    ExoPlayerConfig.defaultConfig()
+                    ExoPlayerConfig.createDefault()
                 } else {
-                    ExoPlayerConfig.defaultConfig()
-                        .copy(url = url ?: "")
+                    ExoPlayerConfig.createDefault()
+                        .copy(audioBackgroundImage = url ?: "")
                 }
                 // Only mediaUrl is filled; the other two fields are empty.
                 val media = ExoPlayerData.MediaData(mediaUrl, "", "")
-                val playerData = ExoPlayerData(player = media)
+                val playerData = ExoPlayerData(media)
                 val feedbackLogEvent =
                     ExoPlayerRoutingConfig(
-                        isExoplayerCustom = true,
-                        videoId = videoId,
-                        source = videoSource,
-                        videoType = videoType,
-                        program = null,
-                        title = title,
+                        true,
+                        videoId,
+                        videoSource,
+                        videoType,
+                        null,
+                        title,
                     )
                 NavControllerProvider.navigate(navigator, 
                     PlayerNavAction(
                         config = config,
-                        playerData = playerData,
-                        feedbackLogEvent = feedbackLogEvent
+                        data = playerData,
+                        routingConfig = feedbackLogEvent
                     )
                 )
             } else {

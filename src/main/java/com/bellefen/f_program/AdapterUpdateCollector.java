@@ -44,7 +44,7 @@ import app.mvvm.ResourceKt;
  * scratch, and the daily plan row always comes first.
  */
 @DebugMetadata(c = "com.bellefen.f_program.ProgramFragment$doOnViewCreated$1$3$1", f = "ProgramFragment.kt", l = {}, m = "invokeSuspend")
-public final class AdapterUpdateCollector extends SuspendLambda implements Function2 {
+public final class AdapterUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final CoachGridLayoutManager layoutManager;
     public final ProgramFragment fragment;
@@ -135,7 +135,7 @@ public final class AdapterUpdateCollector extends SuspendLambda implements Funct
                 Throwable b = ((Resource.Failure) e).exception;
                 // Failure shows only the daily plan row and the error item, with no section
                 // headers.
-                CharSequence sequence = mapper.storage.map(b);
+                CharSequence sequence = mapper.storage.describeError(b);
 
                 items.add(new ErrorAdapterData(b, sequence));
             } else {

@@ -18,7 +18,7 @@ public final class ProgramBindingFunction extends FunctionReferenceImpl implemen
 
     public ProgramBindingFunction() {
         super(1, FragmentProgramBinding.class, "bind",
-                "bind(Landroid/view/View;)Lcom/bellefen/f_program/databinding/FragmentProgramBinding;");
+                "bind(Landroid/view/View;)Lcom/bellefen/f_program/databinding/FragmentProgramBinding;", 0);
     }
 
     @Override

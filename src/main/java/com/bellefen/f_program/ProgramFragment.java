@@ -48,11 +48,11 @@ import app.program2.NonDailyPlanPredicate;
 import app.program2.ProgramScrollListener;
 import app.program2.ProgramSectionResolver;
 import app.program2.RefreshAction;
-import recycler.RecyclerViewUtils;
+import app.recycler.RecyclerViewExt;
 import tools.ToolClickHandler;
 import tracks.TrackClickHandler;
 import app.ui.util.ContextUtilsKt;
-import app.ui.util.LifecycleUtilsKt;
+import app.ui.util.LifecycleUtilsKtKt;
 import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
@@ -136,7 +136,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
                 Context context = ProgramFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Width of one favorite tools carousel column, derived from the screen width.
-                int columnWidth = MathKt.roundToInt(ContextUtilsKt.screenBounds(context).width() / 3.75F);
+                int columnWidth = MathKt.roundToInt(ContextUtilsKt.getWindowBounds(context).width() / 3.75F);
                 // Example: a screen 1080 px wide gives 1080 / 3.75 = 288 px per column, so 3.75
                 // columns span the screen width.
                 AdapterDelegate[] adapters = new AdapterDelegate[6];
@@ -197,7 +197,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
     }
 
     @Override
-    public final void doOnViewCreated(View view, Bundle savedInstanceState) {
+    public final void setupView(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         FragmentProgramBinding binding = (FragmentProgramBinding) bindingDelegate.getValue(this, DELEGATED_PROPERTIES[0]);
@@ -244,9 +244,9 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         RecyclerView recyclerView = binding.programList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
 
-        RecyclerViewUtils.attachAdapter(recyclerView, getAdapter());
+        RecyclerViewExt.attachAdapter(recyclerView, getAdapter());
         recyclerView.setLayoutManager(layoutManager);
-        RecyclerViewUtils.applyDefaults(recyclerView);
+        RecyclerViewExt.setup(recyclerView);
         // Item changes do not resize the RecyclerView itself. This holds only while its size does
         // not depend on the adapter content.
         recyclerView.setHasFixedSize(true);
@@ -294,7 +294,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         dividerLast = new GridDividerProvider(
                         layoutManager,
                         spacing4,
-                        DividerDecoration.Position.ALL_EXCEPT_LAST,
+                        DividerDecoration.Placement.ALL_EXCEPT_LAST,
                         null
                 );
 
@@ -312,7 +312,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         GridDividerProvider dividerFirst = new GridDividerProvider(
                 layoutManager,
                 spacing4,
-                DividerDecoration.Position.ALL_EXCEPT_FIRST,
+                DividerDecoration.Placement.ALL_EXCEPT_FIRST,
                 null
         );
 
@@ -338,7 +338,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         GridDividerProvider dividerFirstScreen = new GridDividerProvider(
                 layoutManager,
                 spacingScreen,
-                DividerDecoration.Position.FIRST,
+                DividerDecoration.Placement.FIRST,
                 predicate
         );
 
@@ -356,7 +356,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         GridDividerProvider dividerLastScreen = new GridDividerProvider(
                 layoutManager,
                 spacingScreen,
-                DividerDecoration.Position.LAST,
+                DividerDecoration.Placement.LAST,
                 predicate
         );
 
@@ -382,7 +382,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
 
         // Collects the view model state and feeds it to the adapter while the view exists.
         @DebugMetadata(c = "com.bellefen.f_program.ProgramFragment$doOnViewCreated$1$3", f = "ProgramFragment.kt", l = {}, m = "invokeSuspend")
-        final class ViewCreatedCollector extends SuspendLambda implements Function2 {
+        final class ViewCreatedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             // CoroutineScope supplied by create() or invoke() before invokeSuspend runs.
             public Object scope;
 
@@ -424,16 +424,21 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
 
         // This instance serves as a template. The scope and continuation reach the running copy
         // through create() or invoke().
-        LifecycleUtilsKt.launch(viewLifecycleOwner, new ViewCreatedCollector(null));
+        LifecycleUtilsKtKt.launchOnCreated(viewLifecycleOwner, new ViewCreatedCollector(null));
 
         return;
     }
 
     @Override
-    public final void doOnStart() {
+    public final void loadData() {
         Logger.INSTANCE.log("FragmentStarted");
 
         return;
+    }
+
+    @Override
+    public final ProgramViewModel getViewModel() {
+        return (ProgramViewModel) this.viewModel.getValue();
     }
 
     /**

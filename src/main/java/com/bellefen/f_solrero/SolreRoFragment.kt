@@ -22,7 +22,7 @@ import com.bellefen.core_android.view.adapter.PeekingLinearLayoutManager
 import app.program.SolreRo
 import app.program.CurrentProgramInfo
 import app.program.ProgramLesson
-import com.bellefen.domain_entities.solrero.ProgramProgress
+import app.program.ProgramCatalogEntity as ProgramProgress
 import com.bellefen.f_solrero.databinding.FragmentSolreroBinding
 import com.bellefen.f_exoplayer.ExoPlayerConfig
 import com.bellefen.f_exoplayer.ExoPlayerData
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import lesson.adapter.ProgramLessonAdapter
 import logging.Logger2
 import paywall.PaywallDialogFragment
-import player.ActionGlobalExoPlayer
+import app.player.ActionGlobalLessonExoPlayerFragment as ActionGlobalExoPlayer
 import app.error.QuestionsAdapter
 import app.nav.actions.LandadorAction2
 import ui.selector.SelectorAdapter
@@ -264,8 +264,8 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
                 viewModel.amplitudeTracker.trackProgramVideoPlay(videoName, "DailyPlan")
                 // Any mediaType other than "video" plays audio-only, keyed by videoId, or by an
                 // empty string when videoId is null.
-                val playerConfig = if(mediaType == "video"){ ExoPlayerConfig.defaultConfig() } else {
-                    ExoPlayerConfig.defaultConfig().copy(audioOnlyMode = videoId ?: "")
+                val playerConfig = if(mediaType == "video"){ ExoPlayerConfig.createDefault() } else {
+                    ExoPlayerConfig.createDefault().copy(audioBackgroundImage = videoId ?: "")
                 }
 
                 val exoPlayerData = ExoPlayerData(

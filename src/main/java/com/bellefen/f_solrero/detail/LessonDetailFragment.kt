@@ -16,7 +16,7 @@ import app.nav.actions.FeedbackAction
 import app.player.ActionGlobalSimpleExoPlayerFragment
 import app.program.LessonPageContent
 import app.ui.spacing.LastItemBottomSpacing
-import app.ui.util.getThemeColor
+import androidx.core.content.ContextCompat.getColor as getThemeColor
 import app.ui.util.launchOnCreated
 import com.bellefen.core_android.navigation.params.FeedbackDestination
 import com.bellefen.core_android.navigation.params.FeedbackParams
@@ -345,12 +345,12 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
         // Any type other than "video" is played as audio. Its preview uses the player picture, or
         // previewUrl when that is null.
         if (content.contentType == "video") {
-            config = ExoPlayerConfig.defaultConfig()
+            config = ExoPlayerConfig.createDefault()
         } else {
 
-            val audioConfig = ExoPlayerConfig.defaultConfig()
+            val audioConfig = ExoPlayerConfig.createDefault()
 
-            config = audioConfig.copy(previewUrl = content.audioPlayerPicture ?: content.previewUrl)
+            config = audioConfig.copy(audioBackgroundImage = content.audioPlayerPicture ?: content.previewUrl)
         }
 
         val data =

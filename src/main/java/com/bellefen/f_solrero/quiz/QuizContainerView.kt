@@ -8,6 +8,7 @@ import androidx.core.view.children
 import com.bellefen.thecoach.R
 import lesson.content.ContentAdapter
 import app.program.LessonPageContent
+import app.quiz.ui.CheckAnswerFunction
 import app.quiz.ui.QuizAnswerView
 
 class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
@@ -22,6 +23,25 @@ class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(co
         orientation = VERTICAL
     }
 
+
+    /**
+     * Shows one answer card per quiz answer (ids "1", "2" ... in slot order, the numbering
+     * quizRightAnswer uses) and remembers the content, the answer callback and the adapter; an
+     * answer given earlier is shown selected again.
+     */
+    fun attachQuizContainer(content: LessonPageContent, onAnswerSelected: (String, String) -> Unit, adapter: ContentAdapter) {
+        quizState = content
+        this.onAnswerSelected = onAnswerSelected
+        lessonsAdapter = adapter
+        removeAllViews()
+        content.quizAnswers.forEachIndexed { index, answer ->
+            addView(QuizAnswerView(context, answer, (index + 1).toString(), content.quizNote.orEmpty(), CheckAnswerFunction(this) as (String) -> Unit))
+        }
+        content.quizUserAnswer?.takeIf { it.isNotEmpty() }?.let { checkAnswer(it) }
+    }
+
+    /** An answer card was checked. */
+    fun checkAnswer(answerId: String) = selectAnswer(answerId)
 
     /**
      * quizState and onAnswerSelected must be set before this is called, and every child must be a

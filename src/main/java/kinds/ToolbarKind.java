@@ -1,0 +1,9 @@
+package kinds;
+
+/**
+ * The kind of listener a daily-plan row hands to ToolbarClickListener; the row only uses
+ * DEFAULT.
+ */
+public enum ToolbarKind {
+    DEFAULT
+}

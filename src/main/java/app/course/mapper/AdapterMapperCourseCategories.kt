@@ -28,7 +28,8 @@ class AdapterMapperCourseCategories(private val context: Context) {
             context.getString(R.string.courses_library_title),
             titlePadding,
             R.style.TextAppearance_TheCoach_Display_54sp,
-            0,
+            // 16: the theme's colorOnSurface for the text.
+            16,
         ),
         state.data?.let { categories -> CourseCategoriesPagerAdapterData(categories, pagerCurrentPosition) },
     )

@@ -9,7 +9,9 @@ import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.bellefen.f_courses.databinding.ItemCourseAuthorsBinding
 import com.bellefen.f_courses.databinding.LayoutCourseAuthorAvaBinding
-import images.RequestOptions
+import android.graphics.drawable.Drawable as RequestOptions
+import adapters.item
+import adapters.binding
 
 class CourseAuthorsBinder(
     private val viewModel: DelegateViewHolder,
@@ -56,9 +58,9 @@ class CourseAuthorsBinder(
         viewModel.avatarUrls.forEachIndexed { index, url ->
             val request = Glide.with(holder.context)
                 .load(url)
-                .m(requestOptions)
-                .f(placeholder)
-                .i()
+                .placeholder(requestOptions)
+                .error(placeholder)
+                .dontAnimate()
 
             // This relies on the block above to keep one child per URL, and on each inflated root
             // being a ShapeableImageView.

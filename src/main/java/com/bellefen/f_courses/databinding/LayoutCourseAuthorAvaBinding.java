@@ -26,6 +26,14 @@ public final class LayoutCourseAuthorAvaBinding implements ViewBinding {
         return this.rootView;
     }
 
+    public static LayoutCourseAuthorAvaBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup parent, boolean attachToParent) {
+        LayoutCourseAuthorAvaBinding binding = bind(layoutInflater.inflate(R.layout.layout_course_author_ava, parent, false));
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static LayoutCourseAuthorAvaBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.layout_course_author_ava, null, false));
     }

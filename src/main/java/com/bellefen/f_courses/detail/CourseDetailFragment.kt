@@ -36,7 +36,7 @@ import decoration.DividerSpec
 import decoration.SpacingItemDecoration
 import delegates.AdapterDelegate
 import ui.dimen.DpDimen
-import dimen.dimenResToDp
+import ui.dimen.ResDimen.resToDp as dimenResToDp
 import app.mvvm.BaseFragment
 import app.courses.detail.CourseDetailFragmentRef
 import app.courses.detail.CourseDetailRetryListener
@@ -52,17 +52,24 @@ import app.error.ShimmerDelegates
 import app.error.SimpleTextAdapterData
 import app.error.SimpleTextDelegates
 import listitems.createErrorDelegate
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bellefen.f_courses.databinding.ItemCourseAuthorsBinding
+import com.bellefen.f_courses.databinding.ItemCourseDetailTitleBinding
 import logging.Logger
 import recycler.ItemAnimatorFactory
-import recycler.bind
-import res.R
+import app.recycler.attachAdapter as bind
+import com.bellefen.f_courses.R
 import app.mvvm.Resource
-import viewbinding.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
+import app.courses.detail.InjectableFragment
 
-internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layout.fragment_course_detail) {
+internal class CourseDetailFragment : InjectableFragment<CourseDetailViewModel>(R.layout.fragment_course_detail) {
 
     private val binding by viewBinding(FragmentCourseDetailBinding::bind)
-    private val viewModel by viewModels<CourseDetailViewModel>()
+    private val detailViewModel by viewModels<CourseDetailViewModel>()
+
+    override fun getViewModel(): CourseDetailViewModel = detailViewModel
 
     @Inject
     internal lateinit var adapterMapper: CourseDetailInsets
@@ -74,31 +81,31 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
         MergedAdapter<DiffableItem>(
             AdapterDelegate(
                 creator = CourseDetailTitleViewFactory(
-                    inflater = CourseDetailTitleBindingInflater
+                    CourseDetailTitleBindingInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemCourseDetailTitleBinding
                 ),
-                predicate = CourseDetailTitleMatcher,
-                initializer = CourseDetailTitleAdapterDelegate,
-                extras = DetailTitleParentMapper
+                predicate = CourseDetailTitleMatcher.INSTANCE,
+                initializer = CourseDetailTitleAdapterDelegate.INSTANCE,
+                extras = DetailTitleParentMapper.INSTANCE
             ),
             SimpleTextDelegates.createAdapter(),
-            ShimmerDelegates.createShimmerDelegate(layoutRes = R.layout.item_course_partition_loading),
+            ShimmerDelegates.createShimmerDelegate(R.layout.item_course_partition_loading),
             AdapterDelegate(
-                creator = CourseAuthorsViewFactory(inflater = CourseAuthorsBindingInflater),
-                predicate = CourseAuthorsMatcher,
+                creator = CourseAuthorsViewFactory(CourseAuthorsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ItemCourseAuthorsBinding),
+                predicate = CourseAuthorsMatcher.INSTANCE,
                 initializer = CourseAuthorsAdapterDelegate(
-                    authorCallback = CourseAuthorListener(fragment = this)
+                    CourseAuthorListener(this)
                 ),
-                extras = ParentInflaterMapper
+                extras = ParentInflaterMapper.INSTANCE
             ),
             AdapterDelegate(
-                creator = CourseElementInflater(inflater = CourseElementBindingInflater),
-                predicate = CourseElementPredicate,
-                initializer = CourseElementDelegateInitializer(fragment = CourseDetailFragmentRef(this)),
-                extras = LayoutInflaterFromParent
+                creator = CourseElementInflater(CourseElementBindingInflater.INSTANCE),
+                predicate = CourseElementPredicate.INSTANCE,
+                initializer = CourseElementDelegateInitializer(CourseDetailFragmentRef(this)),
+                extras = LayoutInflaterFromParent.INSTANCE
             ),
-            ShimmerDelegates.createShimmerDelegate(layoutRes = R.layout.item_course_element_loading),
+            ShimmerDelegates.createShimmerDelegate(R.layout.item_course_element_loading),
             createErrorDelegate(-2, callback = CourseDetailRetryListener(
-                fragment = this
+                this
             )),
         )
     }
@@ -113,7 +120,7 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val navController = navigator.navController
+        val navController = navigator.nestedController ?: navigator.rootController
         // Listens for the media-finished result stored on the current back stack entry
         lifecycle.coroutineScope.launch {
             // currentBackStackEntry is read once, when this coroutine starts in onCreate. A true
@@ -129,7 +136,7 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
         }
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         // This is valid only while item changes never alter the RecyclerView's own size.
         binding.rvCourse.setHasFixedSize(true)
         binding.rvCourse.bind(adapter)
@@ -142,18 +149,17 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
                     fragment = this,
                     topItem = DividerSpec.EmptyDividerSpec(DpDimen(16f)),
                     descriptionItem = DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(
-                        context = requireContext(),
-                        size = DpDimen(1f),
-                        topMargin = DpDimen(16f),
-                        bottomMargin = DpDimen(16f)
+                        requireContext(), DpDimen(1f), null,
+                        DpDimen(16f), null,
+                        DpDimen(16f), 0x2c
                     ),
                     lastItem = DividerSpec.EmptyDividerSpec(DpDimen(16f)),
                     loadingItem = DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(
-                        context = requireContext(),
-                        size = DpDimen(1f),
-                        startMargin = DpDimen(
+                        requireContext(),
+                        DpDimen(1f),
+                        DpDimen(
                             dimenResToDp(R.dimen.screenMarginHorizontal, requireContext()) + 48f + 16f
-                        )
+                        ), null, null, null, 0x74
                     )
                 )
             )
@@ -172,7 +178,7 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
                 data.course.run {
                     // The play badge is shown only when format equals "video", ignoring case. Any
                     // other format gets no badge.
-                    val badge = if (format.equals("video", ignoreCase = true)) R.drawable.ic_play_small_outlined else null
+                    val badge = if (format.toString().equals("video", ignoreCase = true)) R.drawable.ic_play_small_outlined else null
                     items += CourseDetailTitleAdapterData(
                         imageUrl = imageUrl,
                         imageDescription = format,
@@ -193,7 +199,7 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
                     val courseAuthor = authors.first()
                     items += CourseAuthorsAdapterData(
                         title = courseAuthor.headline,
-                        authorNames = authors.joinToString(transform = CourseAuthorNameMapper),
+                        authorNames = authors.joinToString(transform = CourseAuthorNameMapper.INSTANCE),
                         description = courseAuthor.description,
                         authorLink = courseAuthor.link,
                         authorImageList = authors.map { it.imageUrl }
@@ -213,7 +219,7 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
                         items.add(
                             ErrorAdapterData(
                                 throwable = courseDetails.exception,
-                                callback = adapterMapper.callbacks(courseDetails.exception)
+                                callback = adapterMapper.callbacks.describeError(courseDetails.exception)
                             )
                         )
                     }
@@ -256,12 +262,12 @@ internal class CourseDetailFragment : BaseFragment<CourseDetailViewModel>(R.layo
                     }
                 }
                 // The full list replaces whatever the adapter held before.
-                adapter.submitItems(items)
+                adapter.setItems(items)
             }
         }
     }
 
-    override fun onFragmentStarted() {
+    override fun loadData() {
         Logger.e("FragmentStarted")
     }
 }

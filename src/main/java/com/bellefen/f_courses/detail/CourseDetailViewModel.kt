@@ -96,5 +96,8 @@ class CourseDetailViewModel(
     data class ScreenData(
         val baseInfo: CourseImpl,
         val details: Resource<List<ContentGroup>>,
-    )
+    ) {
+        /** The course the screen shows, as the screen reads it. */
+        val course: CourseImpl get() = baseInfo
+    }
 }

@@ -51,7 +51,7 @@ import app.error.ShimmerData
 import app.error.ShimmerDelegates
 import app.error.SimpleTextAdapterData
 import app.error.SimpleTextDelegates
-import listitems.createErrorDelegate
+import app.error.createErrorDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bellefen.f_courses.databinding.ItemCourseAuthorsBinding
@@ -104,7 +104,7 @@ internal class CourseDetailFragment : InjectableFragment<CourseDetailViewModel>(
                 extras = LayoutInflaterFromParent.INSTANCE
             ),
             ShimmerDelegates.createShimmerDelegate(R.layout.item_course_element_loading),
-            createErrorDelegate(-2, callback = CourseDetailRetryListener(
+            createErrorDelegate(-2, clicks = CourseDetailRetryListener(
                 this
             )),
         )

@@ -15,15 +15,15 @@ import app.mvvm.BaseFragment
 import app.mvvm.Resource
 import app.recycler.DelegateAdapter
 import app.schedule.ProgramPlan
-import bindings.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import com.bellefen.sport.databinding.FragmentCalriDexCommonBinding
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
-import insets.InsetsHandlers
-import insets.requestInsetsWhenAttached
+import insets.ViewInsetsHandler
+import insets.requestApplyInsetsWhenAttached
 import insets.setInsetsListener
 import kotlinx.coroutines.launch
-import recycler.applyDefaults
-import recycler.attachAdapter
+import app.recycler.setup as applyDefaults
+import app.recycler.attachAdapter
 import recycler.linkWithToolbar
 
 abstract class CalriDexFragment2<VM : SettingsViewModel> :
@@ -37,7 +37,7 @@ abstract class CalriDexFragment2<VM : SettingsViewModel> :
      */
     private val vmlazy = hiltNavGraphViewModels<SharedSettingsViewModel>(ViewIds.nav_graph_workout_settings)
 
-    val viewModel by vmlazy
+    val sharedViewModel by vmlazy
 
     /**
      * Lazy, so the abstract createAdapters isn't called while the base class is still
@@ -51,15 +51,15 @@ abstract class CalriDexFragment2<VM : SettingsViewModel> :
 
     override fun onViewInitialized() {
         with(binding) {
-            val toolbarInsets = InsetsHandlers.ViewInsetsHandler(toolbar)
+            val toolbarInsets = ViewInsetsHandler.PaddingInsetsHandler(toolbar)
             // The insets are returned as received, not consumed, so other views still get them.
             toolbar.setInsetsListener(OnApplyWindowInsetsListener { _, insets ->
-                toolbarInsets.applyInsets(insets, 7)
+                toolbarInsets.setSides(insets, 7, false)
                 insets
             })
-            toolbar.requestInsetsWhenAttached()
+            toolbar.requestApplyInsetsWhenAttached()
 
-            rvSettings.linkWithToolbar(toolbar)
+            settingsList.linkWithToolbar(toolbar)
         }
     }
 
@@ -67,10 +67,10 @@ abstract class CalriDexFragment2<VM : SettingsViewModel> :
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            rvSettings.attachAdapter(settingsAdapter)
-            rvSettings.applyDefaults()
+            settingsList.attachAdapter(settingsAdapter)
+            settingsList.applyDefaults()
 
-            val flow = model.plan
+            val flow = viewModel.state
             // Tied to the view lifecycle, not the fragment's, so handleState never runs against a
             // destroyed binding.
             val owner = viewLifecycleOwner
@@ -103,7 +103,7 @@ abstract class CalriDexFragment2<VM : SettingsViewModel> :
             // detached.
             contentDescription = requireContext().getString(description)
             setOnClickListener(listener)
-            o(null, true)
+            show()
         }
     }
 }

@@ -1,5 +1,6 @@
 package calridex
 
+import com.bellefen.sport.workout.user.settings.model.ScheduleSettingImpl
 import account.state.Account
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
 import com.bellefen.sport.workout.user.settings.model.WorkoutTimeImpl
@@ -18,13 +19,13 @@ suspend fun SharedSettingsViewModel.createWorkoutUpdate(
         .loadSettings(
             account,
             workoutsSettings
-                .schedule2
-                .workouts
+                .scheduleSetting
+                .slots
                 .let { it + workoutTime }
                 .sorted()
                 .let { workouts ->
                     workoutsSettings.copy(
-                        schedule2 = workoutsSettings.schedule2.withWorkouts(
+                        workoutsSettings.duration, workoutsSettings.program, ScheduleSettingImpl.withWorkouts(workoutsSettings.scheduleSetting,
                             workouts
                         )
                     )

@@ -1,5 +1,6 @@
 package calridex
 
+import com.bellefen.sport.workout.user.settings.model.ScheduleSettingImpl
 import account.state.Account
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
 import com.bellefen.sport.workout.user.settings.model.WorkoutTimeImpl
@@ -18,10 +19,10 @@ suspend fun SharedSettingsViewModel.deleteWorkoutUpdate(
         .loadSettings(
             account,
             workoutsSettings.copy(
-                schedule2 = workoutsSettings.schedule2.withWorkouts(
+                workoutsSettings.duration, workoutsSettings.program, ScheduleSettingImpl.withWorkouts(workoutsSettings.scheduleSetting,
                     workoutsSettings
-                        .schedule2
-                        .workouts
+                        .scheduleSetting
+                        .slots
                         .minus(workoutTime)
                 )
             )

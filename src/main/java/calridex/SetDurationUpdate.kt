@@ -1,5 +1,6 @@
 package calridex
 
+import com.bellefen.sport.workout.user.settings.model.DurationSettingsImpl
 import account.state.Account
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
 import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl
@@ -20,7 +21,7 @@ suspend fun SharedSettingsViewModel.setDurationUpdate(
         .loadSettings(
             account,
             workoutsSettings.copy(
-                duration = workoutsSettings.duration.withSelectedId(duration)
+                DurationSettingsImpl.withSelectedId(workoutsSettings.duration, duration), workoutsSettings.program, workoutsSettings.scheduleSetting
             )
         )
 }

@@ -1,5 +1,6 @@
 package calridex
 
+import com.bellefen.sport.workout.user.settings.model.ProgramSettingsImpl
 import account.state.Account
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
 import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl
@@ -20,7 +21,7 @@ suspend fun SharedSettingsViewModel.setProgramUpdate(
         .loadSettings(
             account,
             workoutsSettings.copy(
-                program = workoutsSettings.program.withSelectedId(program)
+                workoutsSettings.duration, ProgramSettingsImpl.withSelectedId(workoutsSettings.program, program), workoutsSettings.scheduleSetting
             )
         )
 }

@@ -1,5 +1,6 @@
 package calridex
 
+import com.bellefen.sport.workout.user.settings.model.ScheduleSettingImpl
 import account.state.Account
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
 import com.bellefen.sport.workout.user.settings.model.WorkoutTimeImpl
@@ -12,7 +13,7 @@ suspend fun SharedSettingsViewModel.updateWorkoutTimeUpdate(
     index: Int,
     workoutTime: WorkoutTimeImpl
 ) {
-    val mutableList = workoutsSettings.schedule2.workouts.toMutableList()
+    val mutableList = workoutsSettings.scheduleSetting.slots.toMutableList()
 
     // Throws IndexOutOfBoundsException unless index is within 0 until the list size.
     mutableList[index] = workoutTime
@@ -23,7 +24,7 @@ suspend fun SharedSettingsViewModel.updateWorkoutTimeUpdate(
         .loadSettings(
             account,
             workoutsSettings.copy(
-                schedule2 = workoutsSettings.schedule2.withWorkouts(
+                workoutsSettings.duration, workoutsSettings.program, ScheduleSettingImpl.withWorkouts(workoutsSettings.scheduleSetting,
                     mutableList.sorted()
                 )
             )

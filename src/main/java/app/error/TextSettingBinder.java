@@ -34,14 +34,14 @@ public final class TextSettingBinder extends Lambda<Unit> implements Function1<L
         // The row's clickable and focusable state both follow the item's clickable flag, so a
         // non-clickable row also can't take focus.
         TextSettingData textSettingData = (TextSettingData) this.delegate.getItem();
-        ((ItemTextSettingBinding) this.holder.getBinding()).a.setClickable(textSettingData.clickable);
-        ((ItemTextSettingBinding) this.holder.getBinding()).a.setFocusable(textSettingData.clickable);
-        ((ItemTextSettingBinding) this.holder.getBinding()).c.setText(textSettingData.title);
-        MaterialTextView materialTextView = ((ItemTextSettingBinding) this.holder.getBinding()).d;
+        ((ItemTextSettingBinding) this.holder.getBinding()).rootView.setClickable(textSettingData.isClickable);
+        ((ItemTextSettingBinding) this.holder.getBinding()).rootView.setFocusable(textSettingData.isClickable);
+        ((ItemTextSettingBinding) this.holder.getBinding()).titleText.setText(textSettingData.title);
+        MaterialTextView materialTextView = ((ItemTextSettingBinding) this.holder.getBinding()).valueText;
         Intrinsics.checkNotNullExpressionValue(materialTextView,
                 "binding.tvValue");
         TextViewUtils.bindText(materialTextView, textSettingData.value);
-        View view = ((ItemTextSettingBinding) this.holder.getBinding()).b;
+        View view = ((ItemTextSettingBinding) this.holder.getBinding()).icon;
         Intrinsics.checkNotNullExpressionValue(view, "binding.ivIcon");
         boolean hasIcon = true;
         if (textSettingData.iconRes == null) {
@@ -53,7 +53,7 @@ public final class TextSettingBinder extends Lambda<Unit> implements Function1<L
         // The image is set only when an icon is present; a hidden icon view keeps whatever
         // drawable it already had.
         if (textSettingData.iconRes != null) {
-            ((ItemTextSettingBinding) this.holder.getBinding()).b.setImageResource(textSettingData.iconRes.intValue());
+            ((ItemTextSettingBinding) this.holder.getBinding()).icon.setImageResource(textSettingData.iconRes.intValue());
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class TextSettingDelegates {
     * Builds the delegate for TextSettingData rows. listener must be non-null and is captured by
     * every row's click listener.
     */
-   public static final AdapterDelegate<List<DiffableItem>> createAdapter(final SettingsListener listener) {
+   public static final AdapterDelegate<List<DiffableItem>> createAdapter(final ItemClickCallback listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       TextSettingInflater inflater = TextSettingInflater.instance;
       // Per-scope initializer. It wires the row click and registers TextSettingBinder as the bind
@@ -30,11 +30,11 @@ public final class TextSettingDelegates {
          public final Object invoke(Object o) {
             AdapterDelegateViewBindingViewHolder adapterDelegate = (AdapterDelegateViewBindingViewHolder) o;
             Intrinsics.checkNotNullParameter(adapterDelegate, "$this$adapterDelegate");
-            View rootView = ((ItemTextSettingBinding) adapterDelegate.u).rootView;
+            View rootView = ((ItemTextSettingBinding) adapterDelegate.getBinding()).rootView;
             // The whole row is the click target, and the delegate scope is handed along with the
             // listener.
             rootView.setOnClickListener(new TextSettingClickListener(listener, adapterDelegate));
-            adapterDelegate.y(new TextSettingBinder(adapterDelegate, adapterDelegate));
+            adapterDelegate.bind(new TextSettingBinder(adapterDelegate, adapterDelegate));
             return Unit.INSTANCE;
          }
 

@@ -21,7 +21,7 @@ public final class TextSettingMatcher extends Lambda implements Function3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       DiffableItem item = (DiffableItem) o;
       List items = (List) o1;
-      DangerousItemChecksKt.checkMatcherArgs((Number) o2, item, "item", items, "<anonymous parameter 1>");
+      DangerousItemChecksKt.checkItem((Number) o2, item, "item", items, "<anonymous parameter 1>");
       return item instanceof TextSettingData;
    }
 }

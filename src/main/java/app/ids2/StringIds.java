@@ -13,6 +13,7 @@ public final class StringIds {
     public static final int setting_title_edit = R.string.setting_title_edit;
     public static final int setting_workout = R.string.setting_workout;
     public static final int setting_workout_ordinal = R.string.setting_workout_ordinal;
+    public static final int setting_new_workout = R.string.setting_new_workout;
     public static final int theory = R.string.theory;
 
     private StringIds() {

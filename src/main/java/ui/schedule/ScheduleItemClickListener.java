@@ -16,7 +16,7 @@ public final class ScheduleItemClickListener implements ItemClickCallback {
     @Override
     public final void onItemClick(TextSettingData data, View view) {
         // Forwards the clicked row's setting id. The other click listener passes null instead.
-        fragment.openCalriDex(data.settingId);
+        fragment.openCalriDex(data.id);
     }
 
     public ScheduleItemClickListener(ScheduleSettingsFragment fragment) {

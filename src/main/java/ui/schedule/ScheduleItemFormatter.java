@@ -9,15 +9,15 @@ import app.ids2.StringIds;
 import app.ids2.WorkoutResourceIds;
 import app.locale.LocaleHelper;
 import app.ui.util.ContextUtilsKt;
+import ui.dimen.ResDimen;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import res.ResourceUtilsKt;
 
-import timeformat.FlowUtils;
+import util.FlowUtils;
 
 /**
  * Formatters, margins and labels for schedule rows. All of them are fixed when this is
@@ -42,12 +42,12 @@ public final class ScheduleItemFormatter {
     public ScheduleItemFormatter(Context context, CoroutineDispatcher scheduleSource) {
         this.context = context;
         this.scheduleSource = scheduleSource;
-        Locale locale = LocaleHelper.locale;
+        Locale locale = LocaleHelper.defaultLocale;
         // "E" gives the locale's short day name, for example "Mon" in English.
         dayFormatter = DateTimeFormatter.ofPattern("E", locale);
         timeFormatter = DateTimeFormatter.ofPattern(
-                FlowUtils.timePattern(DateFormat.is24HourFormat(context), true), locale);
-        int margin = ContextUtilsKt.resToPixels(DimenIds.screenMarginHorizontal, context);
+                FlowUtils.timePatternDefault(DateFormat.is24HourFormat(context), true), locale);
+        int margin = ResDimen.resToPixels(DimenIds.screenMarginHorizontal, context);
         // Horizontal margins only. The top and bottom are 0.
         screenMargins = new Rect(margin, 0, margin, 0);
     }
@@ -58,7 +58,7 @@ public final class ScheduleItemFormatter {
     public final String ordinalLabel(int index) {
         // The ordinals array is read at index + 1. For example, slot 0 uses item 1, and slot 2
         // uses item 3.
-        String ordinal = ResourceUtilsKt.getStringArrayItem(context, WorkoutResourceIds.ordinals, index + 1);
+        String ordinal = ContextUtilsKt.getStringArrayItem(context, WorkoutResourceIds.ordinals, index + 1);
         String label;
         if (ordinal != null) {
             label = context.getString(StringIds.setting_workout_ordinal, ordinal);

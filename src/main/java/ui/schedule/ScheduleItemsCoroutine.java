@@ -8,7 +8,7 @@ import app.ids2.DrawableIds;
 import app.ids2.StyleIds;
 import app.mvvm.Resource;
 import app.schedule.ProgramPlan;
-import app.schedule.Schedule;
+import app.schedule.DaySchedule;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * per schedule slot.
  */
 @DebugMetadata(c = "com.bellefen.sport.workout.user.settings.schedule.ScheduleSettingsAdapterMapper$map$2", f = "ScheduleSettingsAdapterMapper.kt", l = {}, m = "invokeSuspend")
-public final class ScheduleItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ScheduleItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String title;
     public final ScheduleItemFormatter mapper;
     public final Resource<ProgramPlan> dataSource;
@@ -47,7 +47,7 @@ public final class ScheduleItemsCoroutine extends SuspendLambda implements Funct
         items.add(new SimpleTextAdapterData(title, title, screenMargins, titleStyle, 48));
         // One row per schedule slot, indexed from 0.
         ProgramPlan plan = dataSource.getData();
-        Schedule schedule;
+        DaySchedule schedule;
         Iterable slots;
         if (plan != null && (schedule = plan.getSchedule()) != null) {
             slots = schedule.getSlots();
@@ -64,7 +64,7 @@ public final class ScheduleItemsCoroutine extends SuspendLambda implements Funct
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            Schedule.Slot slot = (Schedule.Slot) item;
+            DaySchedule.TimeSlot slot = (DaySchedule.TimeSlot) item;
             // The zero-based index is passed on; ordinalLabel shifts it by one itself.
             String label = mapper.ordinalLabel(index);
             String text = slot.format(mapper.dayFormatter, mapper.timeFormatter, ", ");

@@ -17,13 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import calridex.SettingsViewModel;
-import settings.WorkoutSettingsFragment;
+import calridex.CalriDexFragment2;
 
 /**
  * Hilt-style base fragment: wraps the fragment context for Hilt and injects
  * {@link ScheduleSettingsFragment} once it is attached.
  */
-public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel> extends WorkoutSettingsFragment<VM>
+public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel> extends CalriDexFragment2<VM>
         implements GeneratedComponentManager<Object> {
 
     // Created lazily with double-checked locking.
@@ -34,7 +34,7 @@ public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel>
     public final Object componentLock = new Object();
 
     // Set only once, on the first call of initContext().
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     /**
      * True when the context fix is disabled. getContext then returns the wrapper even while the
      * fragment has no context of its own.
@@ -69,7 +69,7 @@ public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a wrapping context, so they can reach its Hilt
         // components.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel>
         // activity has not changed.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +101,7 @@ public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        android.content.ContextWrapper wrapper = contextWrapper;
         // A fragment reattached to a different activity would keep the old wrapper. This check
         // throws IllegalStateException instead.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

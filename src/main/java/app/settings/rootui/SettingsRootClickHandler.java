@@ -20,7 +20,7 @@ public final class SettingsRootClickHandler implements ReloadCallback {
         SettingsRootFragment fragment = this.fragment;
         // Reads the view model at click time, so the reload goes to the fragment's current state
         // flow.
-        UiResultStateFlow.reload(fragment.getViewModel().resultStateFlow);
+        fragment.getViewModel().getState().reload(UiResultStateFlow.ReloadCondition.FORCE);
     }
 
     public SettingsRootClickHandler(SettingsRootFragment fragment) {

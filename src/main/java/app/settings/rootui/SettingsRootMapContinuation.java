@@ -66,7 +66,7 @@ public final class SettingsRootMapContinuation extends SuspendLambda implements 
             }
         } else if (uiState instanceof Resource.Success) {
             ProgramPlan plan = (ProgramPlan) ((Resource.Success) uiState).data;
-            List<DaySchedule.TimeSlot> slots = plan.getSchedule().getSlots();
+            List<? extends DaySchedule.TimeSlot> slots = plan.getSchedule().getSlots();
             TitleJoiner titleJoiner = new TitleJoiner(dependencies);
             String workoutDaysText = kotlin.collections.CollectionsKt.joinToString(slots, ", ", "", "", -1, "...", titleJoiner);
             // An empty or whitespace-only result, such as when there are no slots, falls back to
@@ -78,7 +78,7 @@ public final class SettingsRootMapContinuation extends SuspendLambda implements 
                 workoutDaysText = dependencies.context.getString(StringIds.dash);
             }
             String outlineTitle = plan.getOutline().getTitle();
-            ProgramOutline.Item selected = plan.getOutline().getSelected();
+            ProgramOutline.OutlineEntry selected = plan.getOutline().getSelected();
             // No selection gives a null subtitle rather than an error.
             String selectedTitle = selected != null ? selected.getTitle() : null;
             int arrowRight = DrawableIds.ic_arrow_right;
@@ -89,7 +89,7 @@ public final class SettingsRootMapContinuation extends SuspendLambda implements 
             Integer scheduleIcon = arrowRight;
             items.add(new TextSettingData(1, scheduleTitle, workoutDaysText, scheduleIcon, 16));
             String summaryTitle = plan.getSummary().getTitle();
-            ProgramSection.Item current = plan.getSummary().getCurrent();
+            ProgramSection.SectionItem current = plan.getSummary().getCurrent();
             String currentTitle = current != null ? current.getTitle() : null;
             Integer summaryIcon = DrawableIds.ic_arrow_dropdown;
             items.add(new TextSettingData(2, summaryTitle, currentTitle, summaryIcon, 16));

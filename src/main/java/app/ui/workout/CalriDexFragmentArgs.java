@@ -39,6 +39,12 @@ public final class CalriDexFragmentArgs implements NavArgs {
         return new CalriDexFragmentArgs(calriDexArgs2);
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("calriDexArgs", calriDexArgs);
+        return bundle;
+    }
+
     @Override
     public final String toString() {
         return new StringBuilder("CalriDexFragmentArgs(calriDexArgs=").append(this.calriDexArgs).append(')').toString();

@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * the first attach.
  */
 public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends CalriDexFragment2<VM> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;
     public final Object componentLock = new Object();
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends Cal
     public final void initContextWrapper() {
         // Built only once, so the wrapper keeps the base context from its first use.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends Cal
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         boolean sameActivity = true;
         // A wrapper from an earlier attach must point to this same activity. Reattaching a
         // retained fragment to a new activity fails the check.
@@ -101,6 +101,6 @@ public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends Cal
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper tied to the fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

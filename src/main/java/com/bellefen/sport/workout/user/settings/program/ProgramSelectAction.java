@@ -1,16 +1,18 @@
 package com.bellefen.sport.workout.user.settings.program;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel;
 import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl;
 
 import account.state.Account;
 
-import calridex.SetProgramUpdate;
+import calridex.SetProgramUpdateKt;
 import calridex.SettingsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +31,7 @@ import java.util.Objects;
  */
 public final class ProgramSelectAction extends SettingsViewModel implements ItemClickListener {
 
-    public static final class ProgramViewModelFactory extends androidx.lifecycle.a_2 {
+    public static final class ProgramViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
         public final SharedSettingsViewModel settingsViewModel;
 
         public ProgramViewModelFactory(SharedSettingsViewModel sharedSettingsViewModel, SavedStateRegistryOwner owner) {
@@ -40,7 +42,7 @@ public final class ProgramSelectAction extends SettingsViewModel implements Item
         }
 
         @Override
-        public final <T extends m0_2> T e(String str, Class<T> cls, f0_2 handle) {
+        public final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle handle) {
             Intrinsics.checkNotNullParameter(handle, "handle");
             // The key and requested class are ignored: every model this factory creates is a
             // ProgramSelectAction bound to the same shared settings view model.
@@ -48,7 +50,7 @@ public final class ProgramSelectAction extends SettingsViewModel implements Item
         }
     }
 
-    public ProgramSelectAction(f0_2 handle, SharedSettingsViewModel sharedSettingsViewModel) {
+    public ProgramSelectAction(SavedStateHandle handle, SharedSettingsViewModel sharedSettingsViewModel) {
         super(handle, sharedSettingsViewModel);
         Intrinsics.checkNotNullParameter(handle, "handle");
         Intrinsics.checkNotNullParameter(sharedSettingsViewModel, "settingsViewModel");
@@ -73,7 +75,7 @@ public final class ProgramSelectAction extends SettingsViewModel implements Item
             if (workoutsSettingsImpl != null) {
                 // The update gets the account, the settings read at click time and the chosen
                 // program id.
-                q0_2.g(n0_2.a(sharedSettingsViewModel), null, 0, new SetProgramUpdate(sharedSettingsViewModel, account, workoutsSettingsImpl, null, id), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(sharedSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SetProgramUpdateKt.setProgramUpdate(sharedSettingsViewModel, account, workoutsSettingsImpl, id, continuation));
             }
         }
     }

@@ -6,7 +6,7 @@ import app.adapter.DiffableItem
 import app.config.listener.settingsAdapterDelegate
 import app.recycler.DelegateAdapter
 import app.error.SimpleTextDelegates
-import app.log.Logger
+import logging.Logger2 as Logger
 import app.mvvm.BaseViewModel
 import app.mvvm.Resource
 import app.schedule.ProgramPlan
@@ -21,7 +21,7 @@ class ProgramSettingsFragment : SettingsFragmentBase() {
    * Must be set before the first settings result arrives; reading it earlier throws
    * UninitializedPropertyAccessException.
    */
-  lateinit var adapterMapper: SettingsMapper
+  lateinit var adapterMapper: SettingsAdapterMapper
 
   override fun getListener(): BaseViewModel {
     return viewModel
@@ -41,7 +41,7 @@ class ProgramSettingsFragment : SettingsFragmentBase() {
   override suspend fun onSettingsResult(result: Resource<ProgramPlan>) {
     // The account id given to the mapper comes from this screen's navigation arguments, not from
     // the result itself.
-    settingsAdapter.submit(adapterMapper.mapFlow(args.accountId, result))
+    settingsAdapter.setItems(adapterMapper.mapFlow(args.title, result))
   }
 
   private companion object

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.viewModels
-import app.animation.ItemAnimatorFactory
+import recycler.ItemAnimatorFactory
 import app.common.CommonLayoutIds
 import app.error.ItemClickCallback
 import app.error.ShimmerDelegates
@@ -16,11 +16,12 @@ import app.error.createErrorDelegate
 import app.ids2.DimenIds
 import app.ids2.LayoutIds
 import app.ids2.ViewIds
-import app.logging.Logger2
+import logging.Logger2
 import app.mvvm.Resource
 import app.schedule.ProgramPlan
 import app.settings.rootui.HiltBaseFragment
 import app.settings.rootui.MapperDependencies
+import app.settings.rootui.mapWithParentData
 import app.settings.rootui.SettingsRootClickHandler
 import app.ui.dimen.toPixels
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel
@@ -39,7 +40,9 @@ class SettingsRootFragment : HiltBaseFragment<RootSettingsViewModel>(), ItemClic
     /**
      * The factory receives the shared view model and this fragment.
      */
-    override val viewModel: RootSettingsViewModel by viewModels {
+    override fun getViewModel() = screenViewModel
+
+    private val screenViewModel: RootSettingsViewModel by viewModels {
         RootSettingsViewModel.RootSettingsFactory(
             sharedViewModel,
             this
@@ -49,8 +52,8 @@ class SettingsRootFragment : HiltBaseFragment<RootSettingsViewModel>(), ItemClic
     override suspend fun handleState(state: Resource<ProgramPlan>) {
         // The animator is picked for this state and set before the new items arrive, so this
         // update runs with it.
-        val newAnimator = itemAnimator.animatorFor(state)
-        binding.recyclerView.itemAnimator = newAnimator
+        val newAnimator = itemAnimator.create(state)
+        binding.settingsList.itemAnimator = newAnimator
 
         settingsAdapter
             .setItems(
@@ -60,7 +63,7 @@ class SettingsRootFragment : HiltBaseFragment<RootSettingsViewModel>(), ItemClic
 
     override fun onItemClick(data: TextSettingData, view: View) {
         // Setting ids: 0 program, 1 workouts, 2 duration
-        when (data.settingId) {
+        when (data.id) {
             0 -> {
                 // Passed as the "title" argument to the destination screen, as in the workouts
                 // branch.
@@ -96,9 +99,9 @@ class SettingsRootFragment : HiltBaseFragment<RootSettingsViewModel>(), ItemClic
                     items.map { it.title }
                 )
                 val popupWindow = ListPopupWindow(view.context)
-                popupWindow.t()
+                popupWindow.isModal = true
                 popupWindow.anchorView = view
-                popupWindow.s()
+                popupWindow.inputMethodMode = ListPopupWindow.INPUT_METHOD_NOT_NEEDED
                 popupWindow.setAdapter(adapter)
 
                 val margin = DimenIds.screenMarginHorizontal.toPixels(view.context)

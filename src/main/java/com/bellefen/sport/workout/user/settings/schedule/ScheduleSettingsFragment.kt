@@ -6,7 +6,7 @@ import app.error.SimpleTextDelegates
 import app.error.TextSettingDelegates
 import app.ids2.DrawableIds
 import app.ids2.StringIds
-import app.logging.Logger2
+import logging.Logger2
 import app.mvvm.Resource
 import app.schedule.ProgramPlan
 import com.bellefen.sport.workout.user.settings.model.WorkoutTimeImpl
@@ -14,22 +14,26 @@ import com.bellefen.sport.workout.user.settings.workout.CalriDexArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDateTime
 import javax.inject.Inject
+import navigation.NavControllerProvider
 import ui.schedule.ScheduleItemClickListener
 import ui.schedule.ScheduleItemFormatter
+import ui.schedule.mapScheduleItems
 import ui.schedule.ScheduleSettingsArgs
 import ui.schedule.ScheduleSettingsClickListener
 import ui.schedule.ScheduleSettingsHiltFragment
 import ui.schedule.CalriDexDirection
 
 @AndroidEntryPoint
-class ScheduleSettingsFragment : ScheduleSettingsHiltFragment() {
+class ScheduleSettingsFragment : ScheduleSettingsHiltFragment<ScheduleSettingsViewModel>() {
 
     private val navArgs: ScheduleSettingsArgs by navArgs()
 
     @Inject
     lateinit var adapterMapper: ScheduleItemFormatter
 
-    override val viewModel: ScheduleSettingsViewModel by viewModels {
+    override fun getViewModel() = screenViewModel
+
+    private val screenViewModel: ScheduleSettingsViewModel by viewModels {
         ScheduleSettingsViewModel.ScheduleSettingsFactory(
             sharedViewModel,
             this
@@ -48,10 +52,10 @@ class ScheduleSettingsFragment : ScheduleSettingsHiltFragment() {
                             val day =
                                 slots.getOrNull(position) as? WorkoutTimeImpl ?: return@let null
                             CalriDexArgs(
-                                workoutName = adapterMapper.ordinalLabel(position),
-                                workoutTime = day,
-                                position = position,
-                                isRecurring = it.isRecurring
+                                adapterMapper.ordinalLabel(position),
+                                day,
+                                position,
+                                it.isRecurring
                             )
                         }
                 args
@@ -63,17 +67,17 @@ class ScheduleSettingsFragment : ScheduleSettingsHiltFragment() {
                 val workoutTime = WorkoutTimeImpl(newDay, time)
                 // position null marks a new workout rather than an edit of an existing slot.
                 CalriDexArgs(
-                    workoutName = requireContext().getString(StringIds.setting_new_workout),
-                    workoutTime = workoutTime,
-                    position = null,
-                    isRecurring = false
+                    requireContext().getString(StringIds.setting_new_workout),
+                    workoutTime,
+                    null,
+                    false
                 )
             }
         // Null args end the call here, with nothing navigated: no plan data, no schedule, or an
         // unusable slot.
         val action = CalriDexDirection(workoutArgs ?: return)
         val navController = navigator
-        navController.navigate(action)
+        NavControllerProvider.navigate(navController, action)
     }
 
     override suspend fun handleState(state: Resource<ProgramPlan>) {
@@ -91,12 +95,12 @@ class ScheduleSettingsFragment : ScheduleSettingsHiltFragment() {
         val isNewScheduleReady = state.data?.schedule?.isActive() == true
         if (isNewScheduleReady) {
             configureFab(
-                icon = DrawableIds.ic_plus,
-                msg = StringIds.setting_new_workout,
+                image = DrawableIds.ic_plus,
+                description = StringIds.setting_new_workout,
                 listener = ScheduleSettingsClickListener(this)
             )
         } else {
-            binding.fab.hide()
+            binding.floatingButton.hide()
         }
     }
 

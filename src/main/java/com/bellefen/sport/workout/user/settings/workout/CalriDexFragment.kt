@@ -152,7 +152,9 @@ class CalriDexFragment :
      * The factory gets the navigation arguments as a Bundle, so the view model reads the same
      * title and delete flag the fragment was opened with.
      */
-    override val viewModel: CalriDexViewModel by viewModels {
+    override fun getViewModel() = screenViewModel
+
+    private val screenViewModel: CalriDexViewModel by viewModels {
         CalriDexViewModel.CalriDexFactory(
             sharedViewModel,
             owner = this,

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 // Suspend body that maps the screen data to a day-of-week dropdown and a time item.
 @DebugMetadata(c = "com.bellefen.sport.workout.user.settings.workout.CalriDexAdapterMapper$map$2", f = "CalriDexAdapterMapper.kt", l = {}, m = "invokeSuspend")
-public final class CalriDexItemsBuilder extends SuspendLambda implements Function2 {
+public final class CalriDexItemsBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalriDexFormatters formatters;
     public final CalriDexViewModel.ScreenData screenData;
 
@@ -38,7 +38,7 @@ public final class CalriDexItemsBuilder extends SuspendLambda implements Functio
         String timeTitle = formatters.context.getString(timeId);
         String timeText = screenData.time.format(formatters.timeFormatter);
         items[1] = new SelectableEditTextData(timeId, timeTitle, timeText);
-        return gl.e_2.g(items);
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CalriDexItemsBuilder extends SuspendLambda implements Functio
         // Each call builds a fresh instance with the same formatters and screen data, so no state
         // carries over between runs.
         Continuation continuation = (Continuation) o1;
-        return new CalriDexItemsBuilder(formatters, screenData, continuation).v(kotlin.Unit.INSTANCE);
+        return new CalriDexItemsBuilder(formatters, screenData, continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public CalriDexItemsBuilder(CalriDexFormatters formatters,

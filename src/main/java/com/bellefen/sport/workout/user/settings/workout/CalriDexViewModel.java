@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import calridex.SettingsViewModel;
 
 import com.bellefen.sport.workout.user.settings.SharedSettingsViewModel;
 
-import delegate.NavArgsDelegate;
+import app.mvvm.SavedStateDelegate;
 
-import field.Field;
+import app.form.FormField;
 
 import kotlinx.coroutines.flow.Flow;
-import gm.r0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.time.DayOfWeek;
 import java.time.LocalTime;
@@ -38,10 +38,10 @@ public final class CalriDexViewModel extends SettingsViewModel {
     /**
      * Initialised at declaration, so it is ready before the constructor body calls getArgs().
      */
-    public final NavArgsDelegate argsDelegate = savedStateDelegate(CalriDexArgsProperty.INSTANCE);
-    public final Field<DayOfWeek> dayOfWeekField;
-    public final Field<LocalTime> timeField;
-    public final r0_2 screenData;
+    public final SavedStateDelegate argsDelegate = savedStateDelegate(CalriDexArgsProperty.INSTANCE);
+    public final FormField<DayOfWeek> dayOfWeekField;
+    public final FormField<LocalTime> timeField;
+    public final Flow screenData;
 
     static {
         // getArgs reads delegatedProperties[0], so index 0 must stay the args property.
@@ -56,27 +56,27 @@ public final class CalriDexViewModel extends SettingsViewModel {
         super(handle, settingsViewModel);
         // The first value comes from the args. Because emptyIf always returns false, the day never
         // counts as empty.
-        Field.Builder dayOfWeekBuilder = new Field.Builder<>(getArgs().workoutDay.getDayOfWeek());
+        FormField.Builder dayOfWeekBuilder = new FormField.Builder<>(getArgs().workoutDay.getDay());
         dayOfWeekBuilder.emptyIf = AlwaysFalseDayOfWeek.INSTANCE;
         // The key comes from the dayOfWeekField property; the handle and the key are set together
         // on the builder.
         String dayOfWeekKey = PropertyKeys.keyOf(this, new DayOfWeekFieldProperty(this));
-        dayOfWeekBuilder.handle = handle;
-        dayOfWeekBuilder.key = dayOfWeekKey;
+        dayOfWeekBuilder.factory = handle;
+        dayOfWeekBuilder.errorMessage = dayOfWeekKey;
         dayOfWeekField = dayOfWeekBuilder.build();
-        Field.Builder timeBuilder = new Field.Builder<>(getArgs().workoutDay.getTime());
+        FormField.Builder timeBuilder = new FormField.Builder<>(getArgs().workoutDay.getStartTime());
         timeBuilder.emptyIf = AlwaysFalseTime.INSTANCE;
         String timeKey = PropertyKeys.keyOf(this, new TimeFieldProperty(this));
-        timeBuilder.handle = handle;
-        timeBuilder.key = timeKey;
+        timeBuilder.factory = handle;
+        timeBuilder.errorMessage = timeKey;
         timeField = timeBuilder.build();
         // Both fields must already be built here, because their data is read to make the flows.
-        Flow dayOfWeekFlow = h_2.a(dayOfWeekField.data);
-        Flow timeFlow = h_2.a(timeField.data);
+        Flow dayOfWeekFlow = FlowLiveDataConversions.asFlow(dayOfWeekField.liveData);
+        Flow timeFlow = FlowLiveDataConversions.asFlow(timeField.liveData);
         // Given a null continuation; ScreenDataCombiner makes a new instance with the real
         // continuation on each call.
         ScreenDataCombiner combiner = new ScreenDataCombiner(null);
-        screenData = new r0_2(dayOfWeekFlow, timeFlow, combiner);
+        screenData = FlowKt.combine(dayOfWeekFlow, timeFlow, combiner);
     }
 
     public final CalriDexArgs getArgs() {

@@ -1,12 +1,12 @@
 package com.bellefen.sport.workout.user.settings.workout;
 
-import tl.q_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Bound to its receiver, which must be a CalriDexViewModel, or get throws
  * ClassCastException.
  */
-public final class DayOfWeekFieldProperty extends q_2 {
+public final class DayOfWeekFieldProperty extends PropertyReference0Impl {
     @Override
     public final Object get() {
         return ((CalriDexViewModel) receiver).dayOfWeekField;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 // Combines the latest day of week and time into the screen data.
 @DebugMetadata(c = "com.bellefen.sport.workout.user.settings.workout.CalriDexViewModel$screenData$1", f = "CalriDexViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScreenDataCombiner extends SuspendLambda implements Function3 {
+public final class ScreenDataCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public DayOfWeek dayOfWeek;
     public LocalTime time;
 

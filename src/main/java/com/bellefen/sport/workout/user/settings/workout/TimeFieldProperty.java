@@ -1,11 +1,11 @@
 package com.bellefen.sport.workout.user.settings.workout;
 
-import tl.q_2;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
 /**
  * Bound to its receiver; get needs a CalriDexViewModel, otherwise ClassCastException.
  */
-public final class TimeFieldProperty extends q_2 {
+public final class TimeFieldProperty extends PropertyReference0Impl {
     @Override
     public final Object get() {
         return ((CalriDexViewModel) receiver).timeField;

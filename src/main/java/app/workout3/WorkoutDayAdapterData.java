@@ -3,7 +3,7 @@ package app.workout3;
 import app.adapter.DiffableItem;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.IntHashCombiner;
+import navigation.HashCombiner;
 import workout.plan.PlanDay;
 
 /**
@@ -57,7 +57,7 @@ public final class WorkoutDayAdapterData implements DiffableItem {
         // Hashes the same fields that equals compares, with a null status contributing 0, so equal
         // rows hash equally.
         int hashCode = (this.locale.hashCode() + (this.planItem.hashCode() * 31)) * 31;
-        int combined = IntHashCombiner.combine(this.dateWidth, hashCode, 31);
+        int combined = HashCombiner.combine(this.dateWidth, hashCode, 31);
         int displayDateHash = this.displayDate ? 1 : 0;
         int i3 = (combined + (displayDateHash != 0 ? 1 : displayDateHash)) * 31;
         PlanDay.Status status = this.status;

@@ -3,7 +3,7 @@ package app.workout3;
 import app.adapter.DiffableItem;
 import app.error.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import strings.HashCombiner;
+import navigation.HashCombiner;
 
 /**
  * Row model for a theory item. All five fields must be non-null, and the constructor checks this.

@@ -11,7 +11,7 @@ public final class LoadingPlaceholderData implements DiffableItem {
     public static final LoadingPlaceholderData LOADING = new LoadingPlaceholderData();
 
     @Override // app.adapter.DiffableItem
-    public final boolean hasSameContent(DiffableItem diffableItem) {
+    public final boolean hasSameContents(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
         return Intrinsics.areEqual(this, diffableItem);
     }

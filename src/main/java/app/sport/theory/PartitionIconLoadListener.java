@@ -17,12 +17,12 @@ public final class PartitionIconLoadListener implements com.bumptech.glide.reque
     public final boolean handled = false;
 
     @Override
-    public final boolean b(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         return this.handled;
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean onResourceReady(Drawable obj, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Object result;
         // A throw while showing the view is captured as a failure result and passed to
         // reportSuccess rather than propagating.
@@ -32,7 +32,7 @@ public final class PartitionIconLoadListener implements com.bumptech.glide.reque
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        ResultUtils.reportSuccess(result);
+        ResultUtils.reportFailure(result);
         return this.handled;
     }
 

@@ -12,7 +12,7 @@ public final class SportTheoryAdapterData implements DiffableItem {
     public final Resource<Theory> theory;
 
     @Override // app.adapter.DiffableItem
-    public final boolean hasSameContent(DiffableItem diffableItem) {
+    public final boolean hasSameContents(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
         // Content is equal only when equals on the wrapped Resource says so. Any difference causes
         // a rebind.

@@ -19,7 +19,7 @@ public final class SportTheoryPartitionData implements DiffableItem {
     }
 
     @Override // app.adapter.DiffableItem
-    public final boolean hasSameContent(DiffableItem diffableItem) {
+    public final boolean hasSameContents(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
         return Intrinsics.areEqual(this, diffableItem);
     }

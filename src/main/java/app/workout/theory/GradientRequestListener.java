@@ -21,7 +21,7 @@ public final class GradientRequestListener implements com.bumptech.glide.request
 
     // Puts the gradient overlay on the preview once it has loaded
     @Override
-    public final boolean a(Object o) {
+    public final boolean onResourceReady(Drawable o, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // A throwable raised while setting the foreground is caught and given to
         // ResultUtils.reportFailure. On success the result is Unit.
         Object result;
@@ -43,7 +43,7 @@ public final class GradientRequestListener implements com.bumptech.glide.request
     }
 
     @Override
-    public final boolean b(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
         // The failure callback leaves the foreground as VideoContentBinder cleared it.
         return intercept;
     }

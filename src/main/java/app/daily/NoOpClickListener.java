@@ -9,12 +9,11 @@ import kotlin.reflect.KProperty;
 public final class NoOpClickListener implements View.OnClickListener {
 
     /**
-     * A single shared instance. A click only reads propertyRefs and does nothing else.
+     * A single shared instance. A click does nothing.
      */
     public static final NoOpClickListener instance = new NoOpClickListener();
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = DailyPlanFragment.propertyRefs;
     }
 }

@@ -25,7 +25,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseFragment baseFragment = fragment;
-        KProperty<Object>[] kPropertyArr = DailyPlanFragment.propertyRefs;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.getNavigator().getNavController(ViewIds.action_global_appSettings).navigate(ViewIds.action_global_appSettings, null, null, null);
     }

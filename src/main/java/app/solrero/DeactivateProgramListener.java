@@ -47,11 +47,11 @@ public final class DeactivateProgramListener implements View.OnClickListener {
 
         // Reads the catalog's current value without waiting. A null, failed or not-yet-loaded
         // result leaves the section list null.
-        Result catalogResult2 = (Result) fragment.getViewModel().catalogRepository.catalogFlow.getValue();
+        Object catalogResult2 = fragment.getViewModel().catalogRepository.currentCatalog();
         List<ProgramCatalogSection> catalogSectionList = null;
 
         if (catalogResult2 != null) {
-          Object value2 = catalogResult2.value;
+          Object value2 = catalogResult2;
           // A failed Result holds a Failure instead of a catalog, so it is treated as having no
           // catalog.
           if (value2 instanceof Result.Failure){
@@ -59,7 +59,7 @@ public final class DeactivateProgramListener implements View.OnClickListener {
           }
           ProgramCatalog catalog = (ProgramCatalog) value2;
           if (catalog != null) {
-            catalogSectionList = catalog.sections;
+            catalogSectionList = catalog.section;
           }
         }
 

@@ -26,6 +26,9 @@ class ProgramCatalogRepository internal constructor(
 
     val catalogFlow = MutableStateFlow<Result<ProgramCatalog>?>(null)
 
+    /** The catalog loaded so far, or null while loading or after a failure (for Java callers). */
+    fun currentCatalog(): ProgramCatalog? = catalogFlow.value?.getOrNull()
+
     suspend fun getProgramData(programId: String): Result<ProgramContentModel?> {
         if (programId.isBlank()) {
             Logger.w("Program id is blank")

@@ -10,7 +10,7 @@ import app.error2.ErrorMessageMapper;
 import app.ids2.LayoutIds;
 import app.recycler.DelegateAdapter;
 import app.recycler.RecyclerUtils;
-import app.recycler.delegate.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemSportTheoryBinding;
 import decoration.DividerItemDecoration;

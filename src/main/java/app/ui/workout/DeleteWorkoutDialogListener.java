@@ -1,9 +1,11 @@
 package app.ui.workout;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
 
 import account.state.Account;
 
@@ -46,7 +48,7 @@ public final class DeleteWorkoutDialogListener implements DialogInterface.OnClic
             WorkoutsSettingsImpl workoutsSettings = data instanceof WorkoutsSettingsImpl ? (WorkoutsSettingsImpl) data : null;
             if (workoutsSettings != null) {
                 // Runs the delete in the view model's scope
-                q0_2.g(n0_2.a(viewModel), null, 0, new DeleteWorkoutUpdate(viewModel, account, workoutsSettings, null, workout), 3);
+                BuildersKt.launch(n0_2.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteWorkoutUpdate(viewModel, account, workoutsSettings, null, workout));
             }
         }
         // Runs on every click, whether or not a delete was launched.

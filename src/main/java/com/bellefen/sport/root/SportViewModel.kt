@@ -13,7 +13,7 @@ import app.mvvm.toResource
 import theory.Theory
 import app.workout4.CustomWorkoutsLibrary
 
-internal class SportViewModel(
+class SportViewModel(
     handle: SavedStateHandle,
     private val repository: TheoryRepository,
     private val dispatcher: CoroutineDispatcher

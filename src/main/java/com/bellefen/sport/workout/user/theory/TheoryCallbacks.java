@@ -30,7 +30,7 @@ public final class TheoryCallbacks implements TheoryActionListener {
     public final void onPageSelected(int position) {
         UserWorkoutTheoryViewModel viewModel = fragment.getViewModel();
         // Writes the delegated pager position property of the view model
-        viewModel.pagerPositionDelegate.setValue(viewModel, UserWorkoutTheoryViewModel.delegatedProperties[0], position);
+        viewModel.setPagerPosition(position);
     }
 
     @Override

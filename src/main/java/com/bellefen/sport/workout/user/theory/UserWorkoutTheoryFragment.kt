@@ -32,7 +32,7 @@ import insets.setInsetsListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger2
-import recycler.binding.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import recycler.tools.ItemAnimatorFactory
 import recycler.tools.attachAdapter
 import ui.dimen.DpDimen
@@ -146,7 +146,7 @@ class UserWorkoutTheoryFragment :
                 val pagerPosition = viewModel.pagerPosition
                 val adapterData = when (theory) {
                     is Resource.Failure -> listOf(
-                        ErrorAdapterData(theory.exception, mapper.content.toMessage(theory.exception))
+                        ErrorAdapterData(theory.exception, mapper.content.describeError(theory.exception))
                     )
                     is Resource.Loading -> buildList {
                         // Three placeholder rows, all using the layout the shimmer delegate was

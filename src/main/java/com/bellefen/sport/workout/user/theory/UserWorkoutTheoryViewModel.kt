@@ -13,7 +13,7 @@ import app.mvvm.createResourceState
 import app.mvvm.toResource
 import app.workout2.UserWorkoutTheoryUseCase
 
-internal class UserWorkoutTheoryViewModel(
+class UserWorkoutTheoryViewModel(
     handle: SavedStateHandle,
     private val repository: UserWorkoutTheoryUseCase,
     private val dispatcher: CoroutineDispatcher

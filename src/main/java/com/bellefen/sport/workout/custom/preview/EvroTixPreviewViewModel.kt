@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.bellefen.sport.workout.custom.EvroTixArgs
 import com.bellefen.sport.workout.model.custom.EvroTixImpl
 import gj.EvroTixArgsHolder
-import hg.EvroTixRepository
+import hg.CustomWorkoutsUseCase as EvroTixRepository
 import app.workout.BaseWorkoutViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +30,7 @@ class EvroTixPreviewViewModel(
         return@createResourceState when (val workoutArgs = workoutArg) {
             is EvroTixArgs.FromLibrary -> flowOf(Resource.Success(workoutArgs.workout))
 
-            is EvroTixArgs.FromWorkoutPlan -> flow {
+            is EvroTixArgs.FromWorkoutPlan -> flow<Resource<EvroTixImpl>> {
                 emit(Resource.Loading(null))
                 val result = repository.getWorkout(workoutArgs.id)
                 // mapCatching turns a result that is not a EvroTixImpl into a failure
@@ -53,11 +53,11 @@ class EvroTixPreviewViewModel(
         is EvroTixArgs.FromWorkoutPlan -> workoutArgs.description
     }
 
-    override val uiState: Flow<Resource<EvroTixImpl>>
-        get() = workout
+    override fun getUiState(): Flow<Resource<EvroTixImpl>> =
+        workout
 
     /**
      * Reloads the workout flow; for library args this re-emits the same workout.
      */
-    override fun retry() = workout.reloadWithPolicy()
+    override fun retry() = workout.reload()
 }

@@ -3,11 +3,11 @@ package com.bellefen.sport.workout.user.preview
 import androidx.lifecycle.SavedStateHandle
 import account.state.AccountStore
 import app.mvvm.Resource
-import app.mvvm.StateFlowHelper
-import app.mvvm.shareState
+import app.mvvm.createResourceState
+import kotlinx.coroutines.flow.first
 import app.mvvm.toResource
 import app.plan.ProgressStoreHolder
-import app.plan.WorkoutRepository
+import app.plan.GetUserWorkoutUseCase as WorkoutRepository
 import app.workout.BaseWorkoutViewModel
 import com.bellefen.sport.workout.model.user.UserWorkoutImpl
 import filter.FilterGroup
@@ -34,7 +34,7 @@ class UserWorkoutPreviewViewModel constructor(
   private val ioDispatcher: CoroutineDispatcher,
 ) : BaseWorkoutViewModel<UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress>(handle) {
   private val userWorkoutArgs by savedStateDelegate(UserWorkoutPreviewArgs::userWorkoutArgs)
-  private val workoutWithoutProgress = StateFlowHelper.createResourceState(this) {
+  private val workoutWithoutProgress = createResourceState {
     flow {
       emit(Resource.Loading())
       val userWorkout = workoutRepository.fetch(userWorkoutArgs.workoutId)
@@ -44,7 +44,7 @@ class UserWorkoutPreviewViewModel constructor(
     }.flowOn(ioDispatcher)
   }
   private val downloadProgressFlow =
-    (progressSource.source as DateToEpochConverter).repository.progressFlow(userWorkoutArgs.workoutId)
+    (progressSource.source as DateToEpochConverter).dao.observeExerciseIndex(userWorkoutArgs.workoutId)
   /**
    * Each progress emission rebuilds the current state. A missing stored index counts as 0, and a
    * Failure carries no progress.
@@ -124,7 +124,7 @@ class UserWorkoutPreviewViewModel constructor(
    * Only the base fetch reloads. Both combined flows re-derive from its new emissions.
    */
   override fun retry() {
-    workoutWithoutProgress.reloadWithPolicy()
+    workoutWithoutProgress.reload()
   }
 
   /**

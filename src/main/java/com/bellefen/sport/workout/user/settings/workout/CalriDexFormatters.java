@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import text.TimePatterns;
+import util.FlowUtils;
 
 import java.time.DayOfWeek;
 import java.time.format.DateTimeFormatter;
@@ -38,7 +38,7 @@ public final class CalriDexFormatters {
         days = list;
         // The time pattern follows the device's 24-hour setting at the moment of construction.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(
-                TimePatterns.timeFormatPattern(false, !DateFormat.is24HourFormat(this.context)),
+                FlowUtils.timePatternDefault(DateFormat.is24HourFormat(this.context), true),
                 LocaleHelper.defaultLocale);
         timeFormatter = formatter;
     }

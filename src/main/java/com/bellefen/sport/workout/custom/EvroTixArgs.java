@@ -9,7 +9,7 @@ import com.bellefen.sport.workout.model.custom.EvroTixImpl;
  * Arguments for the custom workout screen; the private constructor limits subclasses to the two
  * nested ones.
  */
-public abstract sealed class EvroTixArgs implements Parcelable {
+public abstract class EvroTixArgs implements Parcelable {
 
     private EvroTixArgs() {
     }

@@ -37,6 +37,7 @@ class EvroTixPreviewViewModel(
                 // resource instead of letting the cast throw.
                 emit(result.mapCatching { it as EvroTixImpl }.toResource())
             }.flowOn(dispatcher)
+            else -> error("Unknown workout arguments $workoutArgs")
         }
     }
 
@@ -46,11 +47,13 @@ class EvroTixPreviewViewModel(
     val planId: String = when (val workoutArgs = workoutArg) {
         is EvroTixArgs.FromLibrary -> ""
         is EvroTixArgs.FromWorkoutPlan -> workoutArgs.name.orEmpty()
+        else -> ""
     }
 
     val planName: String = when (val workoutArgs = workoutArg) {
         is EvroTixArgs.FromLibrary -> ""
         is EvroTixArgs.FromWorkoutPlan -> workoutArgs.description
+        else -> ""
     }
 
     override fun getUiState(): Flow<Resource<EvroTixImpl>> =

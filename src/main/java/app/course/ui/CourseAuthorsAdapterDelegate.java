@@ -47,7 +47,7 @@ public final class CourseAuthorsAdapterDelegate extends Lambda<Unit> implements 
         // Set once per holder. The listener looks up the bound item on each click, so rebinding
         // needs no new listener.
         adapterDelegate.getBinding().rootView.setOnClickListener(new CourseAuthorsClickListener(adapterDelegate, this.listener));
-        adapterDelegate.bind(new CourseAuthorsBinder(adapterDelegate, adapterDelegate, dpToPixels, shimmerPlaceholder, colorDrawable));
+        adapterDelegate.bind((kotlin.jvm.functions.Function1) new CourseAuthorsBinder(adapterDelegate, adapterDelegate, dpToPixels, shimmerPlaceholder, colorDrawable));
         return Unit.INSTANCE;
     }
 }

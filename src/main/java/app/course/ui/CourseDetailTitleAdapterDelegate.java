@@ -41,7 +41,7 @@ public final class CourseDetailTitleAdapterDelegate extends Lambda<Unit> impleme
         Shimmer shimmer = repeatingBuilder.build();
         Intrinsics.checkNotNullExpressionValue(shimmer, "AlphaHighlightBuilder()\n\u2026eatMode)\n        .build()");
         shimmerPlaceholder.setShimmer(shimmer);
-        adapterDelegate.bind(new CourseDetailTitleBinder(adapterDelegate, adapterDelegate, shimmerPlaceholder, colorDrawable));
+        adapterDelegate.bind((kotlin.jvm.functions.Function1) new CourseDetailTitleBinder(adapterDelegate, adapterDelegate, shimmerPlaceholder, colorDrawable));
         return Unit.INSTANCE;
     }
 }

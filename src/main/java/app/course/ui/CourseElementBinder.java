@@ -52,7 +52,7 @@ public final class CourseElementBinder extends Lambda implements Function1 {
                     ContextUtilsKt.resolveDimension(viewHolder.getContext(), R.color.melchior_32)));
         }
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.getContext())
-                .load(data.imageUrl).m(transformation)).f(placeholder)).i())
+                .load(data.imageUrl).placeholder(transformation)).error(placeholder)).dontAnimate())
                 .into(((ItemCourseElementBinding) viewHolder.getBinding()).ivCourse);
         ((ItemCourseElementBinding) viewHolder.getBinding()).ivCourse.setForeground(null);
         return Unit.INSTANCE;

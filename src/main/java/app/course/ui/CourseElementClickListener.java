@@ -35,20 +35,20 @@ public final class CourseElementClickListener implements View.OnClickListener {
         CourseDetailFragment fragment = listener.fragment;
         // Without an active subscription nothing is tracked or opened. The paywall is shown
         // instead.
-        if (fragment.getViewModel().subscription.isActive()) {
+        if (fragment.getViewModel().getSubscription().isEnabled()) {
             // The tapped element is stored on the view model before anything opens.
-            fragment.getViewModel().selectedElement = data;
+            fragment.getViewModel().setPendingCompletion(data);
             CourseDetailViewModel model = fragment.getViewModel();
             String lessonHead = data.title.toString();
-            AmplitudeTracker tracker = model.tracker;
+            AmplitudeTracker tracker = model.getTracker();
             // Course name comes from the view model's delegated course property, cast to
             // CourseImpl.
-            String courseName = ((CourseImpl) model.course.getValue(model,
-                    CourseDetailViewModel.delegatedProperties[0])).name;
+            String courseName = model.getCourse()
+                    .title.toString();
             // Lesson-open analytics, built from the course name and lesson title, is handed to the
             // tracker's dispatcher.
-            kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(tracker.dispatcher), null, null,
-                    new AmplitudeCourseLessonOpen(courseName, lessonHead, tracker, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(tracker.scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new AmplitudeCourseLessonOpen(courseName, lessonHead, tracker, null));
             ContentItem.ContentType type = data.type;
             // Articles open their url in the sign-in sheet and videos open in the player. Any
             // other type only gets tracking and selection.
@@ -63,7 +63,7 @@ public final class CourseElementClickListener implements View.OnClickListener {
                         playerData, true);
                 // onLessonOpened runs before navigation starts.
                 fragment.getViewModel().onLessonOpened();
-                NavControllerProvider.navigateSafe(fragment.getNavController(), action);
+                NavControllerProvider.navigateSafe(fragment.getNavigator().getNavController(action.getActionId()), action);
             }
         } else {
             // "PaywallFragment" is used both as the fragment tag and as the result key listened

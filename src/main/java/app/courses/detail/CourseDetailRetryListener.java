@@ -14,6 +14,6 @@ public final class CourseDetailRetryListener implements ReloadCallback {
 
     @Override
     public final void onReload() {
-        UiResultStateFlow.refresh(this.fragment.getViewModel().contentState);
+        this.fragment.getViewModel().getContentState().reloadWithPolicy();
     }
 }

@@ -42,7 +42,7 @@ public final class CourseDetailSpacingProvider implements DividerProvider {
     public final DividerSpec getDivider(int i) {
         // Reads the adapter's current differ list, so position i must refer to what is on screen
         // now.
-        List<DiffableItem> items = this.fragment.getAdapter().differ.items;
+        List<DiffableItem> items = this.fragment.getAdapter().getItems();
         DiffableItem item = kotlin.collections.CollectionsKt.getOrNull(items, i);
         if (item instanceof CourseDetailTitleAdapterData) {
             return this.space16;
@@ -70,7 +70,7 @@ public final class CourseDetailSpacingProvider implements DividerProvider {
         // Loading placeholders take the same spec as the real rows: partition loading matches
         // TYPE_PARTITION, and element loading matches CourseElementAdapterData.
         if (item instanceof ShimmerData) {
-            int layoutId = ((ShimmerData) item).layoutId;
+            int layoutId = ((ShimmerData) item).contentRes;
             if (layoutId == R.layout.item_course_partition_loading) {
                 return this.space8;
             }

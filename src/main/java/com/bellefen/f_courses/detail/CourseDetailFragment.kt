@@ -64,7 +64,7 @@ import app.mvvm.Resource
 import com.bellefen.core_android.delegates.viewBinding
 import app.courses.detail.InjectableFragment
 
-internal class CourseDetailFragment : InjectableFragment<CourseDetailViewModel>(R.layout.fragment_course_detail) {
+class CourseDetailFragment : InjectableFragment<CourseDetailViewModel>(R.layout.fragment_course_detail) {
 
     private val binding by viewBinding(FragmentCourseDetailBinding::bind)
     private val detailViewModel by viewModels<CourseDetailViewModel>()
@@ -77,7 +77,7 @@ internal class CourseDetailFragment : InjectableFragment<CourseDetailViewModel>(
      * The adapter is a lazy fragment property, so the same instance is reused when the view is
      * recreated and bound again in doOnViewCreated.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         MergedAdapter<DiffableItem>(
             AdapterDelegate(
                 creator = CourseDetailTitleViewFactory(

@@ -26,11 +26,11 @@ class CourseDetailViewModel(
     private val progressRepository: SetCourseElementCompletedUseCase,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
-    private val tracker: AmplitudeTracker,
+    val tracker: AmplitudeTracker,
     private val paywallShowGateway: BillingStatusProvider,
 ) : BaseViewModel(handle) {
 
-    private val course: CourseImpl by savedStateDelegate(CourseDetailFragmentArgs::course)
+    val course: CourseImpl by savedStateDelegate(CourseDetailFragmentArgs::course)
 
     private val courseDetails = createResourceState {
         repository.fetchCourseDetails(course.id).shareResults().flowOn(dispatcher)
@@ -39,6 +39,15 @@ class CourseDetailViewModel(
     val courseDetailsFlow: Flow<ScreenData> = CourseDetailsFlow(courseDetails, this)
 
     var pendingCompletion: CourseElementAdapterData? = null
+
+    /** The paywall gateway: whether the user may open the course's lessons. */
+    val subscription: BillingStatusProvider get() = paywallShowGateway
+
+    /** The course's parts, for the retry of the error row. */
+    val contentState get() = courseDetails
+
+    /** Opening a lesson counts it viewed, as finishing its video does: see onElementCompleted. */
+    fun onLessonOpened() = onElementCompleted()
 
     /**
      * Acts on pendingCompletion and leaves it set, so a repeated call tracks and saves the same

@@ -42,7 +42,7 @@ import app.feed.FeedTransitionListener
 import app.feed.FeedUiState
 import com.bellefen.core_android.delegates.viewBinding
 
-internal class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.layout.fragment_feed) {
+class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.layout.fragment_feed) {
 
     /**
      * This must be assigned before the adapter or youTubeDelegate is first read, or access throws

@@ -25,7 +25,7 @@ public final class ContentClickListener
                 LessonPageContent lessonPageContent = (LessonPageContent) this.payload;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(lessonPageContent, "$content");
-                viewHolder.onTextClick.invoke(lessonPageContent.text);
+                viewHolder.getOnTextLinkClicked().invoke(lessonPageContent.text);
                 break;
 
             default:

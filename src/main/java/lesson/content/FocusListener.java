@@ -15,7 +15,7 @@ public final class FocusListener
     public final void onFocusChange(View view, boolean hasFocus) {
         ContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder = this.owner;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-        if (hasFocus) viewHolder.onFocusGained.invoke();
+        if (hasFocus) viewHolder.getOnEditFocusChamged().invoke();
     }
 
     public FocusListener(ContentAdapter.BaseViewHolder.FreeTextViewHolder viewHolder) {

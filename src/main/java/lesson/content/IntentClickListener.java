@@ -26,11 +26,11 @@ public final class IntentClickListener
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                LessonContentAdapter.BaseViewHolder.VideoViewHolder videoViewHolder = (LessonContentAdapter.BaseViewHolder.VideoViewHolder) this.target;
+                ContentAdapter.BaseViewHolder.VideoViewHolder videoViewHolder = (ContentAdapter.BaseViewHolder.VideoViewHolder) this.target;
                 LessonPageContent lessonPageContent = (LessonPageContent) this.payload;
                 Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(lessonPageContent, "$content");
-                videoViewHolder.onVideoClick.invoke(lessonPageContent);
+                videoViewHolder.getOnVideoClick().invoke(lessonPageContent);
                 break;
 
             default:

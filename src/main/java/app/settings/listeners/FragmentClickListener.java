@@ -52,7 +52,7 @@ public final class FragmentClickListener implements View.OnClickListener {
       }
       case 2: {
         ProgramFragment programFragment = (ProgramFragment) this.fragment;
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = ProgramFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = ProgramFragment.DELEGATED_PROPERTIES;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(programFragment, "this$0");
         androidx.navigation.NavController navController = programFragment.getNavigator().getNavController(ResourceIds.action_global_appSettings);
         navController.navigate(ResourceIds.action_global_appSettings);

@@ -59,7 +59,7 @@ class LessonDetailFragment : HiltBaseFragment<LessonDetailViewModel>(
          * Runs after a page is confirmed. Pending free-text and rating answers are flushed first,
          * then completion is recorded, then navigation follows.
          */
-        fun onPageLoaded(fragment: LessonDetailFragment, it: LessonDetailUiState, content: List<LessonPageContent>) {
+        @JvmStatic fun onPageLoaded(fragment: LessonDetailFragment, it: LessonDetailUiState, content: List<LessonPageContent>) {
             fragment.bindPageContent(it, content)
             val vm = fragment.viewModel
             val isDone = it.isDone

@@ -8,14 +8,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import com.bellefen.auth.signin.delegate.google.GoogleAuthCredentialDelegate;
 import com.bellefen.auth.signin.delegate.google.GoogleSignInDelegate;
-import com.bellefen.sport.workout.user.preview.UserWorkoutPreviewFragment;
-
-import workout.R;
 
 /**
- * One listener class serves two click targets, chosen by type. The target must be the matching
- * class for that type (GoogleSignInDelegate for 0, UserWorkoutPreviewFragment otherwise), or the
- * cast throws ClassCastException.
+ * The Google button's click listener (type 0, target a GoogleSignInDelegate). The workout
+ * preview's intro button has its own listener now; other types do nothing.
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final Object target;
@@ -30,11 +26,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         Object obj = this.target;
-        // 0: start Google sign-in, otherwise: open the workout intro sheet
+        // 0: start Google sign-in
         switch (type) {
             case 0:
                 GoogleSignInDelegate googleSignInDelegate = (GoogleSignInDelegate) obj;
-                int noFlags = GoogleSignInDelegate.noFlags;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(googleSignInDelegate, "this$0");
                 // The view model is told sign-in started before the launcher is checked, so it
                 // sees the start even when the launch below throws.
@@ -50,10 +45,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 launcher.launch(googleAuthCredentialDelegate.googleSignInClient);
                 return;
             default:
-                UserWorkoutPreviewFragment userWorkoutPreviewFragment = (UserWorkoutPreviewFragment) obj;
-                int defaultCode = UserWorkoutPreviewFragment.DEFAULT_CODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userWorkoutPreviewFragment, "this$0");
-                userWorkoutPreviewFragment.getNavigator().getNavController(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet).navigate(R.id.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet);
                 return;
         }
     }

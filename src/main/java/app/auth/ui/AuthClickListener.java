@@ -40,9 +40,8 @@ public final class AuthClickListener implements View.OnClickListener {
             // This only ever checks the box, so repeated taps leave it checked.
             default:
                 QuizAnswerView this$02 = (QuizAnswerView) this.owner;
-                int i2 = QuizAnswerView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.binding.checkBox.setChecked(true);
+                this$02.binding.rbQuiz.setChecked(true);
                 return;
         }
     }

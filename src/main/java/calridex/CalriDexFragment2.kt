@@ -65,6 +65,9 @@ abstract class CalriDexFragment2<VM : SettingsViewModel> :
 
     abstract fun createAdapters(): Array<DelegateAdapter<List<DiffableItem>>>
 
+    /** Runs once the list is set up, for a screen's own views. */
+    open fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {}
+
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             settingsList.attachAdapter(settingsAdapter)
@@ -90,6 +93,7 @@ abstract class CalriDexFragment2<VM : SettingsViewModel> :
                             handleState(it)
                         }
                 }
+            doOnViewCreated(view, savedInstanceState)
         }
     }
 

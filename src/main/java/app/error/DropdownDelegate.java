@@ -32,8 +32,8 @@ public final class DropdownDelegate extends Lambda<Unit> implements Function1<Li
    public Unit invoke(List<? extends Object> it) {
       Intrinsics.checkNotNullParameter(it, "it");
       DropdownData item = (DropdownData) this.$this_adapterDelegate.getItem();
-      ((ItemSelectableEditTextBinding) this.this$0.u).inputLayout.setHint(item.hint);
-      TextView editText = ((ItemSelectableEditTextBinding) this.this$0.u).editText;
+      ((ItemSelectableEditTextBinding) this.this$0.getBinding()).inputLayout.setHint(item.hint);
+      TextView editText = ((ItemSelectableEditTextBinding) this.this$0.getBinding()).editText;
       // getOrNull leaves the field empty instead of throwing when the index is out of range or
       // negative. For example, index 3 with 3 items shows nothing.
       Object selected = CollectionsKt.getOrNull(item.items, item.selectedIndex);

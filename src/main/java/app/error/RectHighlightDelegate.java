@@ -8,7 +8,7 @@ import com.bellefen.core_android.databinding.ItemSelectableEditTextBinding;
 import com.bellefen.core_android.view.textfield.CoachTextInputLayout;
 
 import app.holder.FragmentHolder;
-import app.layout.ViewRectUtils;
+import app.ui.view.ViewPaddingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class RectHighlightDelegate extends Lambda<Unit> implements Functio
       if (highlightRect != null) {
          CoachTextInputLayout root = ((ItemSelectableEditTextBinding) holder.getBinding()).rootView;
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-         ViewRectUtils.applyRect(root, highlightRect);
+         ViewPaddingUtils.applyPadding(root, highlightRect);
       }
 
       View editText = ((ItemSelectableEditTextBinding) holder.getBinding()).editText;

@@ -28,8 +28,8 @@ public final class SelectableEditTextBinder extends Lambda<Unit> implements Func
    public Unit invoke(List<? extends Object> it) {
       Intrinsics.checkNotNullParameter(it, "it");
       SelectableEditTextData item = (SelectableEditTextData) this.$this_adapterDelegate.getItem();
-      ((ItemSelectableEditTextBinding) this.this$0.u).inputLayout.setHint(item.hint);
-      ((ItemSelectableEditTextBinding) this.this$0.u).editText.setText(item.text);
+      ((ItemSelectableEditTextBinding) this.this$0.getBinding()).inputLayout.setHint(item.hint);
+      ((ItemSelectableEditTextBinding) this.this$0.getBinding()).editText.setText(item.text);
       return Unit.INSTANCE;
    }
 }

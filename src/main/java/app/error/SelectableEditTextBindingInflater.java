@@ -9,14 +9,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectableEditTextBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemSelectableEditTextBinding> {
+public final class SelectableEditTextBindingInflater extends FunctionReferenceImpl implements Function3 {
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2) {
+      return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+   }
+
    public static final SelectableEditTextBindingInflater instance = new SelectableEditTextBindingInflater();
 
    public SelectableEditTextBindingInflater() {
       super(3, ItemSelectableEditTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/core_android/databinding/ItemSelectableEditTextBinding;", 0);
    }
 
-   @Override
    public final ItemSelectableEditTextBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
       boolean attachToParent = p2;
       Intrinsics.checkNotNullParameter(p0, "p0");

@@ -22,7 +22,7 @@ public final class SelectableEditTextDelegate extends Lambda implements Function
    public final Rect padding;
    public final ItemTextListener<Object> listener;
 
-   public SelectableEditTextDelegate(Rect padding, ItemTextListener<Object> listener) {
+   public SelectableEditTextDelegate(Rect padding, ItemTextListener listener) {
       super(1);
       this.padding = padding;
       this.listener = listener;
@@ -37,15 +37,15 @@ public final class SelectableEditTextDelegate extends Lambda implements Function
       Rect padding = this.padding;
       // A null padding skips the call, so the layout's own padding stays as it is.
       if (padding != null) {
-         CoachTextInputLayout rootView = ((ItemSelectableEditTextBinding) adapterDelegate.u).rootView;
+         CoachTextInputLayout rootView = ((ItemSelectableEditTextBinding) adapterDelegate.getBinding()).rootView;
          Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
          ViewPaddingUtils.applyPadding(rootView, padding);
       }
 
-      View editText = ((ItemSelectableEditTextBinding) adapterDelegate.u).editText;
+      View editText = ((ItemSelectableEditTextBinding) adapterDelegate.getBinding()).editText;
       // The click listener gets the scope, the listener and the shared dropdown reference.
       editText.setOnClickListener(new DropdownClickListener(dropdown, adapterDelegate, this.listener));
-      adapterDelegate.y(new DropdownDelegate(adapterDelegate, adapterDelegate, this.listener));
+      adapterDelegate.bind(new DropdownDelegate(adapterDelegate, adapterDelegate, this.listener));
       return Unit.INSTANCE;
    }
 }

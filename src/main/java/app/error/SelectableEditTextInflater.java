@@ -13,7 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to ItemSelectableEditTextBinding.inflate. It inflates a selectable edit-text
  * row from an inflater, an optional parent and an attach flag.
  */
-public final class SelectableEditTextInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemSelectableEditTextBinding> {
+public final class SelectableEditTextInflater extends FunctionReferenceImpl implements Function3 {
+   @Override
+   public final Object invoke(Object p0, Object p1, Object p2) {
+      return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+   }
+
    public static final SelectableEditTextInflater instance = new SelectableEditTextInflater();
 
    public SelectableEditTextInflater() {
@@ -22,7 +27,6 @@ public final class SelectableEditTextInflater extends FunctionReferenceImpl impl
       // reference reports it.
    }
 
-   @Override
    public final ItemSelectableEditTextBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
       boolean attachToParent = p2;
       // Only the inflater is null-checked; the parent may be null.

@@ -43,7 +43,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
       // ClassCastException.
       CalriDexFragment fragment = (CalriDexFragment) listener.target;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
-      LocalTime time = fragment.getViewModel().time.getValue();
+      LocalTime time = fragment.getViewModel().timeField.getValue();
       // 1 when the device uses 24-hour time, otherwise 0.
       int timeFormat = DateFormat.is24HourFormat(fragment.getContext()) ? 1 : 0;
       MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder();
@@ -67,7 +67,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
       }
 
       MaterialTimePicker picker = builder.build();
-      picker.addOnPositiveButtonClickListener(new CalriDexFragment.TimeSetListener(picker, fragment));
+      picker.addOnPositiveButtonClickListener(new CalriDexFragment.TimePickerClickListener(picker, fragment));
       // The child fragment manager ties the dialog to this fragment; no tag is given.
       picker.show(fragment.getChildFragmentManager(), (String) null);
    }

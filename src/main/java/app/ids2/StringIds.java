@@ -14,6 +14,10 @@ public final class StringIds {
     public static final int setting_workout = R.string.setting_workout;
     public static final int setting_workout_ordinal = R.string.setting_workout_ordinal;
     public static final int setting_new_workout = R.string.setting_new_workout;
+    public static final int setting_delete_workout_dialog_title = R.string.setting_delete_workout_dialog_title;
+    public static final int setting_delete_workout_dialog_text = R.string.setting_delete_workout_dialog_text;
+    public static final int delete = R.string.delete;
+    public static final int cancel = R.string.cancel;
     public static final int theory = R.string.theory;
 
     private StringIds() {

@@ -17,8 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import calridex.CreateWorkoutUpdate;
-import calridex.UpdateWorkoutTimeUpdate;
+import calridex.CreateWorkoutUpdateKt;
+import calridex.UpdateWorkoutTimeUpdateKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two screens. The action decides what the target is cast to, so a
@@ -47,17 +48,17 @@ public final class ClickActionListener implements View.OnClickListener {
         CalriDexFragment fragment = (CalriDexFragment) this.target;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CalriDexViewModel viewModel = fragment.getViewModel();
-        Integer workoutTimeIndex = viewModel.getState().workoutTimeIndex;
-        WorkoutTimeImpl workoutTime = new WorkoutTimeImpl(viewModel.hoursInput.getValue(), viewModel.minutesInput.getValue());
+        Integer workoutTimeIndex = viewModel.getArgs().workoutIndex;
+        WorkoutTimeImpl workoutTime = new WorkoutTimeImpl(viewModel.dayOfWeekField.getValue(), viewModel.timeField.getValue());
         // A null index means a new workout time is created. Otherwise the entry at that index is
         // updated with the same hours and minutes.
         if (workoutTimeIndex == null) {
-          SharedSettingsViewModel sharedViewModel = viewModel.sharedViewModel;
-          Account account = sharedViewModel.accountRepository.getAccount();
+          SharedSettingsViewModel sharedViewModel = viewModel.settingsViewModel;
+          Account account = sharedViewModel.accountManager.getAccount();
           // With no account, or settings that are not a WorkoutsSettingsImpl, nothing is saved,
           // but the screen still navigates back below.
           if (account != null) {
-            Object settings = sharedViewModel.settingsState.getValue().getData();
+            Object settings = sharedViewModel.settings.getValue().getData();
             WorkoutsSettingsImpl workoutsSettings;
             if (settings instanceof WorkoutsSettingsImpl) {
               workoutsSettings = (WorkoutsSettingsImpl) settings;
@@ -68,15 +69,15 @@ public final class ClickActionListener implements View.OnClickListener {
               // The save runs asynchronously in the shared view model's scope. navigateBack below
               // does not wait for it to finish.
               BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                  new CreateWorkoutUpdate(sharedViewModel, account, workoutsSettings, null, workoutTime));
+                  (scope, continuation) -> CreateWorkoutUpdateKt.createWorkoutUpdate(sharedViewModel, account, workoutsSettings, workoutTime, continuation));
             }
           }
         } else {
-          SharedSettingsViewModel sharedViewModel = viewModel.sharedViewModel;
+          SharedSettingsViewModel sharedViewModel = viewModel.settingsViewModel;
           int index = workoutTimeIndex;
-          Account account = sharedViewModel.accountRepository.getAccount();
+          Account account = sharedViewModel.accountManager.getAccount();
           if (account != null) {
-            Object settings = sharedViewModel.settingsState.getValue().getData();
+            Object settings = sharedViewModel.settings.getValue().getData();
             WorkoutsSettingsImpl workoutsSettings;
             if (settings instanceof WorkoutsSettingsImpl) {
               workoutsSettings = (WorkoutsSettingsImpl) settings;
@@ -85,12 +86,12 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             if (workoutsSettings != null) {
               BuildersKt.launch(ViewModelKt.getViewModelScope(sharedViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                  new UpdateWorkoutTimeUpdate(sharedViewModel, account, workoutsSettings, null, index, workoutTime));
+                  (scope, continuation) -> UpdateWorkoutTimeUpdateKt.updateWorkoutTimeUpdate(sharedViewModel, account, workoutsSettings, index, workoutTime, continuation));
             }
           }
         }
         // This is reached on every path, whether or not a save was launched.
-        fragment.getNavigator().navigateBack();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return;
       }
     }

@@ -2,13 +2,12 @@ package app.ui.workout;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
 
-import app.ids2.Strings;
-import dialog.AlertBuilder;
+import app.ids2.StringIds;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,18 +25,16 @@ public final class DeleteWorkoutClickListener implements View.OnClickListener {
         CalriDexFragment calriDexFragment = this.fragment;
         int defaultValue = CalriDexFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(calriDexFragment, "this$0");
-        AlertBuilder builder = new AlertBuilder(calriDexFragment.requireContext(), 0);
-        builder.setTitleResource(Strings.setting_delete_workout_dialog_title);
-        builder.setMessageResource(Strings.setting_delete_workout_dialog_text);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(calriDexFragment.requireContext(), 0);
+        builder.setTitle(StringIds.setting_delete_workout_dialog_title);
+        builder.setMessage(StringIds.setting_delete_workout_dialog_text);
         // The positive button hands off to DeleteWorkoutDialogListener, which deletes and
         // navigates back.
-        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(Strings.delete, new DeleteWorkoutDialogListener(calriDexFragment));
+        AlertDialog.Builder dialogBuilder = builder.setPositiveButton(StringIds.delete, new DeleteWorkoutDialogListener(calriDexFragment));
         // requireContext throws if the fragment is no longer attached when the button is clicked.
-        String string = calriDexFragment.requireContext().getString(Strings.cancel);
+        String string = calriDexFragment.requireContext().getString(StringIds.cancel);
         // Negative button: cancel text without a click listener
-        AlertController.AlertParams params = dialogBuilder.a;
-        params.i = string;
-        params.j = null;
-        dialogBuilder.a();
+        dialogBuilder.setNegativeButton(string, null);
+        dialogBuilder.show();
     }
 }

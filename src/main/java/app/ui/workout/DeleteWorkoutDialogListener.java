@@ -5,7 +5,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.DialogInterface;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import account.state.Account;
 
@@ -14,7 +15,7 @@ import com.bellefen.sport.workout.user.settings.model.WorkoutTimeImpl;
 import com.bellefen.sport.workout.user.settings.model.WorkoutsSettingsImpl;
 import com.bellefen.sport.workout.user.settings.workout.CalriDexFragment;
 
-import calridex.DeleteWorkoutUpdate;
+import calridex.DeleteWorkoutUpdateKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -36,7 +37,7 @@ public final class DeleteWorkoutDialogListener implements DialogInterface.OnClic
         int defaultValue = CalriDexFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(calriDexFragment, "this$0");
         SharedSettingsViewModel viewModel = calriDexFragment.getSharedViewModel();
-        WorkoutTimeImpl workout = calriDexFragment.getViewModel().getState().workout;
+        WorkoutTimeImpl workout = calriDexFragment.getViewModel().getArgs().workoutDay;
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(workout, "workout");
         Account account = viewModel.accountManager.getAccount();
@@ -48,10 +49,10 @@ public final class DeleteWorkoutDialogListener implements DialogInterface.OnClic
             WorkoutsSettingsImpl workoutsSettings = data instanceof WorkoutsSettingsImpl ? (WorkoutsSettingsImpl) data : null;
             if (workoutsSettings != null) {
                 // Runs the delete in the view model's scope
-                BuildersKt.launch(n0_2.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteWorkoutUpdate(viewModel, account, workoutsSettings, null, workout));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DeleteWorkoutUpdateKt.deleteWorkoutUpdate(viewModel, account, workoutsSettings, workout, continuation));
             }
         }
         // Runs on every click, whether or not a delete was launched.
-        calriDexFragment.getNavigator().navigateBack();
+        NavHostFragment.findNavController(calriDexFragment).navigateUp();
     }
 }

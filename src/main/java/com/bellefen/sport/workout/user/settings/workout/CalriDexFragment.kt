@@ -19,24 +19,24 @@ import app.error.SelectableEditTextDelegate
 import app.error.SelectableEditTextInflater
 import app.error.TextFieldItemPredicate
 import app.error.ItemTextListener
-import holders.FragmentHolder
+import app.holder.FragmentHolder
 import app.locale.LocaleHelper
 import app.adapter.DiffableItem
 import app.player2.ClickActionListener
-import adapterdsl.AdapterDelegate
+import delegates.AdapterDelegate
 import app.recycler.DelegateAdapter
-import delegates.ViewBinder
-import delegates.ViewBindingInflater
-import theme.getThemeColor
+import app.ui.anim.ApplyParentInflater as ViewBinder
+import app.ui.anim.ApplyHolderCreator as ViewBindingInflater
+import app.ui.util.getThemeColor
 import app.ui.workout.HiltFragmentBase
 import app.ui.workout.DeleteWorkoutClickListener
 import app.ui.workout.CalriDexFragmentArgs
 import decoration.DividerDecoration
 import decoration.DividerSpec
 import ui.dimen.DpDimen
-import dimens.resToPixels
-import textview.bindText
-import logging.Logger
+import ui.dimen.ResDimen.resToPixels
+import views.TextViewUtils.bindText
+import logging.Logger2 as Logger
 import app.schedule.ProgramPlan
 import app.mvvm.Resource
 import java.time.DayOfWeek
@@ -66,21 +66,21 @@ class CalriDexFragment :
 
     override fun createAdapters(): Array<DelegateAdapter<List<DiffableItem>>> {
         val dayPredicate = DropdownItemPredicate.instance
-        val dayDelegate = SelectableEditTextDelegate(screenMargins, itemClick = object : ItemTextListener<DayOfWeek> {
+        val dayDelegate = SelectableEditTextDelegate(screenMargins, object : ItemTextListener<DayOfWeek> {
             override fun getLabel(item: DayOfWeek): String {
                 // Day names follow the locale from localeManager rather than the device default.
-                return item.getDisplayName(TextStyle.FULL, localeManager.locale)
+                return item.getDisplayName(TextStyle.FULL, LocaleHelper.defaultLocale)
             }
 
             override fun onClick(item: DayOfWeek) {
-                viewModel.dayOfWeekField.callback.onValueChanged(item)
+                viewModel.dayOfWeekField.onChange.invoke(item)
             }
 
         })
         val dayBinder = SelectableEditTextBindingInflater.instance
 
         val timePredicate = TextFieldItemPredicate.instance
-        val timeDelegate = RectHighlightDelegate(screenMargins, clickActionListener = FragmentHolder(this))
+        val timeDelegate = RectHighlightDelegate(screenMargins, FragmentHolder(this))
         val timeBinder = SelectableEditTextInflater.instance
 
         // Each predicate decides which of these two delegates renders an item.
@@ -102,9 +102,9 @@ class CalriDexFragment :
         // The trash action exists only when the arguments allow deletion. Without this branch the
         // toolbar keeps no action icon.
         if (viewModel.args.canDelete) {
-            binding.toolbar.setActionIcon(
-                iconId = R.drawable.ic_toolbar_trash_button,
-                onClickListener = DeleteWorkoutClickListener(this)
+            binding.toolbar.showActionButton(
+                R.drawable.ic_toolbar_trash_button,
+                DeleteWorkoutClickListener(this)
             )
 
             // The tint is set after setActionIcon, so it applies to the icon just installed.
@@ -126,14 +126,14 @@ class CalriDexFragment :
 
         binding.settingsList.addItemDecoration(
             DividerDecoration(
-                DividerDecoration.Sides.ALL,
-                drawBetweenItems = true,
-                extraSideSpacing = true,
-                dividerSpec = DividerSpec.EmptyDividerSpec(spaceWidth = DpDimen(value = 16f))
+                DividerDecoration.Placement.ALL,
+                2,
+                1,
+                dividerSpec = DividerSpec.EmptyDividerSpec(DpDimen(16f))
             )
         )
 
-        setupFab(
+        configureFab(
             R.drawable.ic_apply,
             R.string.apply,
             ClickActionListener(this, 1)
@@ -144,7 +144,7 @@ class CalriDexFragment :
         Logger.e("FragmentStarted")
     }
 
-    override suspend fun handleState(resource: Resource<out ProgramPlan>) {
+    override suspend fun handleState(resource: Resource<ProgramPlan>) {
 
     }
 
@@ -157,8 +157,8 @@ class CalriDexFragment :
     private val screenViewModel: CalriDexViewModel by viewModels {
         CalriDexViewModel.CalriDexFactory(
             sharedViewModel,
-            owner = this,
-            bundle = navArgs<CalriDexFragmentArgs>().value.toBundle()
+            this,
+            navArgs<CalriDexFragmentArgs>().value.toBundle()
         )
     }
 
@@ -170,7 +170,7 @@ class CalriDexFragment :
          * Seconds and nanoseconds are always zero; only the picker's hour and minute are kept.
          */
         override fun onClick(view: View) {
-            fragment.viewModel.timeField.callback.onValueChanged(
+            fragment.viewModel.timeField.onChange.invoke(
                 LocalTime.of(picker.hour, picker.minute)
             )
         }

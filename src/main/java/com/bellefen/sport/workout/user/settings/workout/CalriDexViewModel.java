@@ -41,7 +41,7 @@ public final class CalriDexViewModel extends SettingsViewModel {
     public final SavedStateDelegate argsDelegate = savedStateDelegate(CalriDexArgsProperty.INSTANCE);
     public final FormField<DayOfWeek> dayOfWeekField;
     public final FormField<LocalTime> timeField;
-    public final Flow screenData;
+    public final Flow<ScreenData> screenData;
 
     static {
         // getArgs reads delegatedProperties[0], so index 0 must stay the args property.

@@ -20,12 +20,20 @@ public final class LayoutLikesBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final View separator;
 
+    /** The same views under their ids (ivDislike, ivLike, progressLikes), as the likes collector reads them. */
+    public final AppCompatImageView ivDislike;
+    public final AppCompatImageView ivLike;
+    public final CircularProgressIndicator progressLikes;
+
     public LayoutLikesBinding(LinearLayoutCompat root, AppCompatImageView dislikeIcon, AppCompatImageView likeIcon, CircularProgressIndicator progressIndicator, View separator) {
         this.root = root;
         this.dislikeIcon = dislikeIcon;
         this.likeIcon = likeIcon;
         this.progressIndicator = progressIndicator;
         this.separator = separator;
+        this.ivDislike = dislikeIcon;
+        this.ivLike = likeIcon;
+        this.progressLikes = progressIndicator;
     }
 
     @Override

@@ -121,4 +121,9 @@ public final class AmplitudeTracker {
     public final void logUserProperties(java.util.Map<String, ? extends Object> properties) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetUserPropertiesTrack(properties, this, null));
     }
+
+    // Called as the settings screen opens. The Amplitude client is made with the holder, so no
+    // event and nothing else starts here.
+    public final void start() {
+    }
 }

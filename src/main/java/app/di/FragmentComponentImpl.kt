@@ -1,5 +1,7 @@
 package app.di
 
+import settings.danger.ScreenMargins
+import com.bellefen.sport.workout.user.settings.program.SettingsAdapterMapper
 import android.content.Context
 import android.os.Vibrator
 import androidx.fragment.app.Fragment

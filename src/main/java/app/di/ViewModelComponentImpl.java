@@ -71,7 +71,7 @@ import app.config.SetCourseElementCompletedUseCase;
 import gg.GetSportDataUseCase;
 import app.locale.WeekdayComparator;
 import hg.CustomWorkoutsUseCase;
-import app.source.PagingSourceFactory;
+import app.source.SourceProviderLambda;
 import app.plan.CompletionRecorder;
 import app.plan.GetUserWorkoutUseCase;
 import app.plan.PlanStatusRepository;
@@ -89,7 +89,7 @@ import app.workout.settings.ObserveCalriDexUseCase;
 import app.workout.settings.CalriDexLoader;
 import app.signout.SignOutRepository;
 import app.workout2.UserWorkoutTheoryUseCase;
-import app.feed.paging.FeedPagingSource;
+import com.bellefen.feed.main.paging.FeedPagingRemoteSource;
 import app.metadata.AppMetadataUseCase;
 import workout.preview.UserWorkoutPreviewRepository;
 import paywall.PaywallRepository;
@@ -105,7 +105,8 @@ import app.user.UserDataUploader;
 import java.util.Map;
 import java.util.Objects;
 
-import t1.o1_2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 /**
  * Holds one SwitchingProvider for each ViewModel, plus one for the feed's paging source, and hands
@@ -524,9 +525,9 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                     // authRepositoryProvider.get() is passed in two separate argument positions.
                     return (T) new FeedViewModel(
                         viewModelComponentImpl.savedStateHandle,
-                        new o1_2<Integer, FeedItem>(
-                            new t1.p1_2(),
-                            new PagingSourceFactory(viewModelComponentImpl.feedSourceProvider)),
+                        new Pager<Integer, FeedItem>(
+                            new PagingConfig(20),
+                            new SourceProviderLambda(viewModelComponentImpl.feedSourceProvider)),
                         appComponent.authRepositoryProvider.get(),
                         new FeedStateCache(),
                         new FeedItemMapper(),
@@ -539,7 +540,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                 case 14: // paging source for com.bellefen.feed.main.FeedViewModel
                     // Each call builds a new FeedPagingSource over a new FeedRepository, so no
                     // source is reused between requests.
-                    return (T) new FeedPagingSource(
+                    return (T) new FeedPagingRemoteSource(
                         new FeedFetchPostsUseCase(new FeedRepository(viewModelComponentImpl.appComponent.feedApiServiceProvider.get(), DispatcherFactory.provideDispatcher())));
 
                 case 15: // com.bellefen.f_feedback.adapter.feedback.FeedbackViewModel

@@ -1,6 +1,6 @@
 package app.source;
 
-import app.feed.paging.FeedPagingSource;
+import com.bellefen.feed.main.paging.FeedPagingRemoteSource;
 
 import androidx.paging.PagingSource;
 
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SourceProviderLambda extends Lambda<PagingSource> implements Function0<PagingSource> {
-    public final Provider<FeedPagingSource> sourceProvider;
+    public final Provider<FeedPagingRemoteSource> sourceProvider;
 
-    public SourceProviderLambda(Provider<FeedPagingSource> provider) {
+    public SourceProviderLambda(Provider<FeedPagingRemoteSource> provider) {
         super(0);
         this.sourceProvider = provider;
     }
 
     @Override
     public final PagingSource invoke() {
-        FeedPagingSource feedPagingSource = this.sourceProvider.get();
+        FeedPagingRemoteSource feedPagingSource = this.sourceProvider.get();
         Intrinsics.checkNotNullExpressionValue(feedPagingSource, "sourceProvider.get()");
         // The cast throws ClassCastException unless the provided FeedPagingSource is also a
         // Source.

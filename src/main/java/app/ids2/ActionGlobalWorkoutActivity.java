@@ -41,7 +41,7 @@ public final class ActionGlobalWorkoutActivity implements NavDirections {
     if (Parcelable.class.isAssignableFrom(EvroTixArgs.class)) {
       __outBundle.putParcelable("evroTixArgs", (Parcelable) evroTixArgs);
     } else if (Serializable.class.isAssignableFrom(EvroTixArgs.class)) {
-      __outBundle.putSerializable("evroTixArgs", (Serializable) evroTixArgs);
+      __outBundle.putSerializable("evroTixArgs", (Serializable) (Object) evroTixArgs);
     } else {
       // Reached only when the type is neither Parcelable nor Serializable. Building the bundle
       // then fails instead of silently leaving out the argument.

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import app.adapter.DiffableItem;
-import app.ids2.ColorIds;
+import app.resources.R;
 import app.ids2.StringIds;
 import app.ui.util.ContextUtilsKt;
 import com.bumptech.glide.Glide;
@@ -18,8 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import loading.ShimmerLoader;
-import textutil.TextExtKt;
+import com.facebook.shimmer.ShimmerDrawable;
+import viewext.ViewExtensionsKt;
 
 /**
  * Binds a theory row: the title, a label holding the coloured subtitle and duration, and the cover
@@ -29,9 +29,9 @@ public final class TheoryBinder extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder adapterDelegate;
     public final AdapterDelegateViewBindingViewHolder itemDelegate;
     public final ColorDrawable placeholder;
-    public final ShimmerLoader shimmerLoader;
+    public final ShimmerDrawable shimmerLoader;
 
-    public TheoryBinder(AdapterDelegateViewBindingViewHolder itemDelegate, AdapterDelegateViewBindingViewHolder adapterDelegate, ShimmerLoader shimmerLoader, ColorDrawable placeholder) {
+    public TheoryBinder(AdapterDelegateViewBindingViewHolder itemDelegate, AdapterDelegateViewBindingViewHolder adapterDelegate, ShimmerDrawable shimmerLoader, ColorDrawable placeholder) {
         super(1);
         this.itemDelegate = itemDelegate;
         this.adapterDelegate = adapterDelegate;
@@ -47,12 +47,12 @@ public final class TheoryBinder extends Lambda implements Function1 {
         WorkoutTheoryAdapterData workoutTheoryAdapterData = (WorkoutTheoryAdapterData) ((DiffableItem) this.itemDelegate.getItem());
         MaterialTextView materialTextView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvTitle");
-        TextExtKt.setText(materialTextView, workoutTheoryAdapterData.title);
+        ViewExtensionsKt.setTextOrHide(materialTextView, workoutTheoryAdapterData.title);
         MaterialTextView labelView = ((ItemWorkoutTheoryBinding) this.adapterDelegate.getBinding()).tvLabel;
         Intrinsics.checkNotNullExpressionValue(labelView, "binding.tvLabel");
         // Subtitle in the primary colour, then a dot separator and the duration.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextUtilsKt.getThemeColor(this.adapterDelegate.getContext(), ColorIds.colorPrimary));
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextUtilsKt.getThemeColor(this.adapterDelegate.getContext(), R.attr.colorPrimary));
         int length = spannableStringBuilder.length();
         spannableStringBuilder.append(workoutTheoryAdapterData.subTitle);
         // The span runs from 0 to the subtitle's end, so "Basics" covers 0–6. Flag 17 is
@@ -61,10 +61,10 @@ public final class TheoryBinder extends Lambda implements Function1 {
         spannableStringBuilder.append(' ').append(this.adapterDelegate.getContext().getText(StringIds.dot_separator)).append(' ');
         spannableStringBuilder.append(workoutTheoryAdapterData.duration);
         // The immutable copy keeps the shown text fixed if the builder is reused.
-        TextExtKt.setText(labelView, new SpannedString(spannableStringBuilder));
+        ViewExtensionsKt.setTextOrHide(labelView, new SpannedString(spannableStringBuilder));
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.adapterDelegate.getContext())
-                .load(workoutTheoryAdapterData.imageUrl).m(this.shimmerLoader)).f(this.placeholder)).i())
-                .into(((ItemWorkoutTheoryBinding) this.adapterDelegate.getBinding()).imageView);
+                .load(workoutTheoryAdapterData.imageUrl).placeholder(this.shimmerLoader)).error(this.placeholder)).centerCrop())
+                .into(((ItemWorkoutTheoryBinding) this.adapterDelegate.getBinding()).ivBackground);
         // The loader and placeholder are created once per holder and reused on every bind.
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.workout3;
 
 import android.graphics.drawable.ColorDrawable;
-import app.ids2.ColorIds;
+import app.resources.R;
 import app.program.adapter.ClickAction;
 import app.ui.util.ContextUtilsKt;
 import app.workout.plan.FragmentHolder;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import loading.ShimmerLoader;
+import com.facebook.shimmer.ShimmerDrawable;
 
 /**
  * Runs once per created theory holder. It sets the click handler and builds the loader and
@@ -33,8 +33,8 @@ public final class TheoryDelegateInit extends Lambda implements Function1 {
         ((ItemWorkoutTheoryBinding) delegateViewHolder.getBinding()).rootView.setOnClickListener(new ClickAction(this.$listener, delegateViewHolder, 1));
         // The placeholder colour comes from the theme's image-load-error attribute and is resolved
         // once per holder.
-        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.getContext(), ColorIds.imageLoadErrorColor));
-        ShimmerLoader shimmerLoader = new ShimmerLoader();
+        ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.getContext(), R.attr.imageLoadErrorColor));
+        ShimmerDrawable shimmerLoader = new ShimmerDrawable();
         Shimmer.AlphaHighlightBuilder alphaHighlightBuilder = new Shimmer.AlphaHighlightBuilder();
         alphaHighlightBuilder.setBaseAlpha(1.0F);
         alphaHighlightBuilder.setHighlightAlpha(0.3F);

@@ -45,7 +45,7 @@ public final class WorkoutDayClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(planDay, "it");
         // Recovery days show the sheet with the day's info link and go no further.
         if (planDay instanceof RecoveryDay) {
-            SignInBottomSheet.Companion.show(SignInBottomSheet.SOURCE, baseFragment, ((RecoveryDay) planDay).infoUrl, null, 12);
+            SignInBottomSheet.Companion.show(baseFragment, ((RecoveryDay) planDay).infoUrl, null);
             return;
         }
         if (planDay instanceof WorkoutDay) {
@@ -59,7 +59,7 @@ public final class WorkoutDayClickListener implements View.OnClickListener {
             }
             NavControllerProvider.navigate(baseFragment.getNavigator(), navDirections);
         } else if (planDay instanceof LocalDay) {
-            ActionGlobalSimpleExoPlayerFragment playerDirections = new ActionGlobalSimpleExoPlayerFragment(ExoPlayerConfig.Companion.getDefault(), new ExoPlayerData(new ExoPlayerData.MediaData(((LocalDay) planDay).type, planDay.getTitle(), planDay.getText())), true);
+            ActionGlobalSimpleExoPlayerFragment playerDirections = new ActionGlobalSimpleExoPlayerFragment(new ExoPlayerConfig(true, true, null, null, 0, false, false, 0, 0, null, null), new ExoPlayerData(new ExoPlayerData.MediaData(((LocalDay) planDay).type, planDay.getTitle(), planDay.getText())), true);
             NavControllerProvider.navigate(baseFragment.getNavigator(), playerDirections);
         }
     }

@@ -28,7 +28,7 @@ public abstract class HiltTheoryFragment<VM extends BaseViewModel> extends BaseF
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager.FragmentContextWrapper fragmentContext;
+    public android.content.ContextWrapper fragmentContext;
     public boolean injected;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -82,7 +82,7 @@ public abstract class HiltTheoryFragment<VM extends BaseViewModel> extends BaseF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone's context is a wrapper tied to this fragment, so views inflated with it can
         // reach fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the fragment's base context once so Hilt can resolve view-scoped components.
@@ -91,7 +91,7 @@ public abstract class HiltTheoryFragment<VM extends BaseViewModel> extends BaseF
         // changed.
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            fragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // contextReady is true only when the fix is disabled, which lets getContext keep
             // returning the wrapper after detach.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -101,7 +101,7 @@ public abstract class HiltTheoryFragment<VM extends BaseViewModel> extends BaseF
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContext = this.fragmentContext;
+        android.content.ContextWrapper fragmentContext = this.fragmentContext;
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one, so that case throws.
         Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,

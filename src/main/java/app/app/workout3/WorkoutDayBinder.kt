@@ -3,15 +3,15 @@ package app.workout3
 import android.content.res.ColorStateList
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import colors.resolveColor
+import app.ui.util.resolveDimension as resolveColor
 import com.google.android.material.textview.MaterialTextView
 import com.bellefen.sport.databinding.ItemWorkoutDayBinding
-import delegates.DelegateViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewHolder
 import workout.plan.PlanDay
 import workout.plan.RecoveryDay
-import res.ColorRes
-import res.StringRes
-import views.bindText
+import com.bellefen.thecoach.R.color as ColorRes
+import com.bellefen.thecoach.R.string as StringRes
+import viewext.setTextOrHide as bindText
 import java.time.LocalDate
 import java.time.format.TextStyle
 

@@ -45,9 +45,8 @@ public final class DecorationProvider implements DividerProvider {
         EmptyDividerSpec space18Final = space18;
         DividerSpec divider = defaultDecoration;
         EmptyDividerSpec space24Final = space24;
-        KProperty<Object>[] properties = WorkoutPlanFragment.delegatedProperties;
 
-        List<DiffableItem> items = fragment.getAdapter().e.f;
+        List<DiffableItem> items = fragment.getAdapter().getItems();
 
         // No item at this position means no divider, not an exception.
         DiffableItem it = CollectionsKt.getOrNull(items, position);
@@ -55,7 +54,7 @@ public final class DecorationProvider implements DividerProvider {
 
         if (it != null) {
             if (it instanceof SimpleTextAdapterData) {
-                Object itemId = ((SimpleTextAdapterData) it).itemId;
+                Object itemId = ((SimpleTextAdapterData) it).id;
                 EmptyDividerSpec titleSpace = space16Final;
                 if (!Objects.equals(itemId, StringIds.my_workout_program)) {
                     if (Objects.equals(itemId, WorkoutResourceIds.workout_plan_weeks)) {

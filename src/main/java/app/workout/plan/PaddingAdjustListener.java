@@ -26,20 +26,19 @@ public final class PaddingAdjustListener implements View.OnLayoutChangeListener 
             int oldRight,
             int oldBottom) {
         FragmentWorkoutPlanBinding binding = this.binding;
-        KProperty<Object>[] properties = WorkoutPlanFragment.delegatedProperties;
 
         int height = appBarLayout.getHeight();
         // Nothing happens when the padding already matches the height.
-        if (height != binding.rvWorkout.getPaddingTop()) {
+        if (height != binding.planList.getPaddingTop()) {
             // Old padding minus new height: padding 100 and height 140 give an offset of -40,
             // which is then passed to scrollBy.
-            int offset = binding.rvWorkout.getPaddingTop() - height;
+            int offset = binding.planList.getPaddingTop() - height;
 
-            View rvWorkout = binding.rvWorkout;
+            View rvWorkout = binding.planList;
 
             rvWorkout.setPadding(rvWorkout.getPaddingLeft(), height, rvWorkout.getPaddingRight(), rvWorkout.getPaddingBottom());
 
-            binding.rvWorkout.scrollBy(0, offset);
+            binding.planList.scrollBy(0, offset);
         }
     }
 

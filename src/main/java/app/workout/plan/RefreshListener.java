@@ -16,7 +16,7 @@ public final class RefreshListener implements ReloadCallback {
     public final void onReload() {
         WorkoutPlanFragment owner = this.fragment;
 
-        owner.getViewModel().resultState.reload(UiResultStateFlow.ReloadCondition.FORCE);
+        owner.getViewModel().getResultState().reload(UiResultStateFlow.ReloadCondition.FORCE);
     }
 
 

@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper fragmentContext;
+    public android.content.ContextWrapper fragmentContext;
     public boolean hasContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -77,7 +77,7 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContext;
+        android.content.ContextWrapper fragmentContextWrapper = this.fragmentContext;
         boolean sameActivity = true;
         // A wrapper tied to one activity must not be reused after attaching to another, so that
         // case fails the state check.
@@ -103,14 +103,14 @@ public abstract class HiltLibraryFragment<VM extends BaseViewModel> extends Base
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment's context wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContext() {
         if (this.fragmentContext == null) {
             // Created once, from the context of the first attach, and kept for the fragment's
             // lifetime.
-            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -18,7 +18,7 @@ import app.error.SimpleTextDelegates
 import app.error.createErrorDelegate
 import app.ids2.DrawableIds
 import app.ids2.LayoutIds
-import app.ids2.NavigationIds
+import app.ids2.NavGraphIds as NavigationIds
 import app.ids2.StringIds
 import app.ids2.StyleIds
 import app.ids2.ViewIds
@@ -40,22 +40,27 @@ import app.workout3.WorkoutDayAdapterData
 import app.workout3.WorkoutDayBinderFactory
 import app.workout3.WorkoutDayBindingInflater
 import app.workout3.WorkoutDayDelegateInit
-import app.workout3.WorkoutDayInflaterFromParent
+import app.workout3.InflaterFromParent as WorkoutDayInflaterFromParent
 import app.workout3.WorkoutDayMatcher
-import app.workout3.WorkoutPlanMapper
+import app.workout3.DayHeaderMetrics as WorkoutPlanMapper
 import app.workout3.WorkoutTheoryAdapterData
 import com.bellefen.sport.databinding.FragmentWorkoutPlanBinding
-import decoration.DividerItemDecoration
+import decoration.DividerDecoration as DividerItemDecoration
 import decoration.DividerSpec
 import insets.InsetsUtils
+import insets.setInsetsListener
+import com.bellefen.sport.databinding.ItemWorkoutTheoryBinding
+import com.bellefen.sport.databinding.ItemWorkoutDayBinding
 import insets.ViewInsetsHandler
 import java.time.LocalDate
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.launchIn
+import app.locale.LocaleHelper
 import logging.Logger2
-import recyclerutils.AdapterBinder
-import recyclerutils.ResourceItemAnimator
+import app.recycler.attachAdapter
+import recycler.ItemAnimatorFactory as ResourceItemAnimator
 import ui.dimen.DpDimen
-import viewbinding.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 
 class WorkoutPlanFragment :
     HiltBaseFragment<WorkoutPlanViewModel>(LayoutIds.fragment_workout_plan) {
@@ -68,7 +73,9 @@ class WorkoutPlanFragment :
      * Scoped to the nav graph, so fragments inside `nav_graph_sport` share this instance, and it
      * outlives this fragment's view.
      */
-    val viewModel: WorkoutPlanViewModel by hiltNavGraphViewModels(NavigationIds.nav_graph_sport)
+    val planViewModel: WorkoutPlanViewModel by hiltNavGraphViewModels(NavigationIds.nav_graph_sport)
+
+    override fun getViewModel(): WorkoutPlanViewModel = planViewModel
 
     /**
      * Lazy because `requireContext()` throws before the fragment is attached, so the first access
@@ -77,29 +84,29 @@ class WorkoutPlanFragment :
     val adapter: MergedAdapter<DiffableItem> by lazy {
         MergedAdapter(
             SimpleTextDelegates.createAdapter(),
-            DelegateAdapter(
-                TheoryBinderFactory(TheoryBindingInflater),
-                TheoryItemMatcher,
-                TheoryDelegateInit(FragmentHolder(this)),
-                TheoryInflaterFromParent
+            DelegateAdapter<WorkoutTheoryAdapterData, DiffableItem, ItemWorkoutTheoryBinding>(
+                TheoryBinderFactory(TheoryBindingInflater.INSTANCE) as (android.view.LayoutInflater, android.view.ViewGroup) -> ItemWorkoutTheoryBinding,
+                TheoryItemMatcher.INSTANCE as (DiffableItem, List<DiffableItem>, Int) -> Boolean,
+                TheoryDelegateInit(FragmentHolder(this)) as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<WorkoutTheoryAdapterData, ItemWorkoutTheoryBinding>.() -> Unit,
+                TheoryInflaterFromParent.INSTANCE as (android.view.ViewGroup) -> android.view.LayoutInflater
             ),
             ShimmerDelegates.createShimmerDelegate(LayoutIds.item_workout_theory_loading),
-            DelegateAdapter(
-                WorkoutDayBinderFactory(WorkoutDayBindingInflater),
-                WorkoutDayMatcher,
-                WorkoutDayDelegateInit(FragmentHolder(this)),
-                WorkoutDayInflaterFromParent
+            DelegateAdapter<WorkoutDayAdapterData, DiffableItem, ItemWorkoutDayBinding>(
+                WorkoutDayBinderFactory(WorkoutDayBindingInflater.INSTANCE) as (android.view.LayoutInflater, android.view.ViewGroup) -> ItemWorkoutDayBinding,
+                WorkoutDayMatcher.INSTANCE as (DiffableItem, List<DiffableItem>, Int) -> Boolean,
+                WorkoutDayDelegateInit(FragmentHolder(this)) as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<WorkoutDayAdapterData, ItemWorkoutDayBinding>.() -> Unit,
+                WorkoutDayInflaterFromParent.INSTANCE as (android.view.ViewGroup) -> android.view.LayoutInflater
             ),
             ShimmerDelegates.createShimmerDelegate(LayoutIds.item_workout_day_loading),
-            createErrorDelegate(DpDimen.toPx(400f, requireContext()), RefreshListener(this)),
+            createErrorDelegate(DpDimen.dpToPixels(400f, requireContext()), RefreshListener(this)),
         )
     }
 
     override fun onViewInitialized() {
         val toolbar = binding.toolbar
-        val insetsHandler = ViewInsetsHandler.Padding(toolbar)
-        InsetsUtils.doOnApplyWindowInsets(toolbar) { _, insets ->
-            insetsHandler.handle(insets, 7)
+        val insetsHandler = ViewInsetsHandler.PaddingInsetsHandler(toolbar)
+        toolbar.setInsetsListener { _, insets ->
+            insetsHandler.setSides(insets, 7, false)
             insets
         }
         // Insets are only dispatched to attached views, so the request waits until the toolbar is
@@ -111,50 +118,50 @@ class WorkoutPlanFragment :
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         // This runs on every view creation, so the plan is requested again each time the view is
         // rebuilt.
-        viewModel.planStore.load(viewModel.planId)
+        viewModel.workoutPlan.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.toolbar.showActionButton(DrawableIds.ic_toolbar_edit_button) {
-            findNavController().navigate(ViewIds.action_edit_workout_plan)
+            findNavController().navigate(ViewIds.nav_graph_workout_settings)
         }
-        val spacing16: DividerSpec.Space = DividerSpec.Space(DpDimen(16f))
-        val spacing18: DividerSpec.Space = DividerSpec.Space(DpDimen(18f))
-        val divider: DividerSpec.Line = DividerSpec.Line.create(
-            context = requireContext(),
-            width = DpDimen(1f),
-            marginStart = DpDimen(16f),
-            marginEnd = DpDimen(18f),
+        val spacing16: DividerSpec.EmptyDividerSpec = DividerSpec.EmptyDividerSpec(DpDimen(16f))
+        val spacing18: DividerSpec.EmptyDividerSpec = DividerSpec.EmptyDividerSpec(DpDimen(18f))
+        val divider: DividerSpec.DrawableDividerSpec = DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(
+            requireContext(),
+            DpDimen(1f),
+            DpDimen(16f), null,
+            DpDimen(18f), null, 4 or 0x10 or 0x40
         )
-        val spacing24: DividerSpec.Space = DividerSpec.Space(DpDimen(24f))
+        val spacing24: DividerSpec.EmptyDividerSpec = DividerSpec.EmptyDividerSpec(DpDimen(24f))
         val decorationProvider = DecorationProvider(
-            fragment = this@WorkoutPlanFragment,
-            spaceBeforeDay = spacing16,
-            spaceAfterDay = spacing18,
-            defaultDivider = divider,
-            lastDivider = spacing24
+            this@WorkoutPlanFragment,
+            spacing16,
+            spacing18,
+            divider,
+            spacing24
         )
         val dividerDecoration = DividerItemDecoration(
             orientation = RecyclerView.VERTICAL,
-            decorationProvider = decorationProvider
+            provider = decorationProvider
         )
-        with(binding.rvWorkout) {
+        with(binding.planList) {
             addItemDecoration(dividerDecoration)
-            AdapterBinder.bind(this, this@WorkoutPlanFragment.adapter)
+            attachAdapter(this@WorkoutPlanFragment.adapter)
             val resourceItemAnimator = ResourceItemAnimator()
             viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops when the view drops below STARTED and restarts on the next
                 // start. Because it runs in the view lifecycle scope, it ends with the view.
-                viewModel.planState.flowWithLifecycle(
+                viewModel.workoutPlan.flowWithLifecycle(
                     viewLifecycleOwner.lifecycle,
                     Lifecycle.State.STARTED
                 ).collect { state ->
-                    itemAnimator = resourceItemAnimator.itemAnimatorFor(state)
+                    itemAnimator = resourceItemAnimator.create(state)
                     // The list is rebuilt from scratch on every emission. The title row is always
                     // at index 0, whatever the state.
                     val items: MutableList<DiffableItem> = mutableListOf()
-                    items += SimpleTextAdapterData(
-                        id = StringIds.my_workout_program,
-                        text = mapper.context.getString(StringIds.my_workout_program),
-                        textAppearance = StyleIds.TextAppearance_TheCoach_Display_40sp,
-                        padding = mapper.headerPadding
+                    items += SimpleTextAdapterData<Int>(
+                        StringIds.my_workout_program,
+                        mapper.context.getString(StringIds.my_workout_program),
+                        mapper.headerPadding,
+                        StyleIds.TextAppearance_TheCoach_Display_40sp, 16
                     )
                     when (state) {
                         is Resource.Loading -> {
@@ -164,11 +171,11 @@ class WorkoutPlanFragment :
                                 WorkoutResourceIds.workout_plan_weeks,
                                 0
                             )?.let {
-                                items += SimpleTextAdapterData(
-                                    id = WorkoutResourceIds.workout_plan_weeks,
-                                    text = it,
-                                    textAppearance = StyleIds.TextAppearance_TheCoach_Tag_14sp,
-                                    padding = mapper.itemPadding
+                                items += SimpleTextAdapterData<Int>(
+                                    WorkoutResourceIds.workout_plan_weeks,
+                                    it,
+                                    mapper.itemPadding,
+                                    StyleIds.TextAppearance_TheCoach_Tag_14sp, 16
                                 )
                             }
                             repeat(7) {
@@ -178,11 +185,11 @@ class WorkoutPlanFragment :
                                 WorkoutResourceIds.workout_plan_weeks,
                                 1
                             )?.let {
-                                items += SimpleTextAdapterData(
-                                    id = WorkoutResourceIds.workout_plan_weeks,
-                                    text = it,
-                                    textAppearance = StyleIds.TextAppearance_TheCoach_Tag_14sp,
-                                    padding = mapper.itemPadding
+                                items += SimpleTextAdapterData<Int>(
+                                    WorkoutResourceIds.workout_plan_weeks,
+                                    it,
+                                    mapper.itemPadding,
+                                    StyleIds.TextAppearance_TheCoach_Tag_14sp, 16
                                 )
                             }
                             repeat(7) {
@@ -194,11 +201,11 @@ class WorkoutPlanFragment :
                             val theory = plan.theory
                             if (theory != null) {
                                 items += WorkoutTheoryAdapterData(
-                                    text = theory.title,
-                                    subText = theory.subTitle,
-                                    buttonText = theory.duration,
-                                    imageUrl = theory.imageUrl,
-                                    url = theory.contentUrl
+                                    theory.title,
+                                    theory.subTitle,
+                                    theory.duration,
+                                    theory.imageUrl,
+                                    theory.contentUrl
                                 )
                             }
                             // Walks the days once while carrying the next week index and the
@@ -212,11 +219,11 @@ class WorkoutPlanFragment :
                                         WorkoutResourceIds.workout_plan_weeks,
                                         week
                                     )?.let {
-                                        items += SimpleTextAdapterData(
-                                            id = WorkoutResourceIds.workout_plan_weeks,
-                                            text = it,
-                                            textAppearance = StyleIds.TextAppearance_TheCoach_Tag_14sp,
-                                            padding = mapper.itemPadding
+                                        items += SimpleTextAdapterData<Int>(
+                                            WorkoutResourceIds.workout_plan_weeks,
+                                            it,
+                                            mapper.itemPadding,
+                                            StyleIds.TextAppearance_TheCoach_Tag_14sp, 16
                                         )
                                     }
                                     week + 1
@@ -227,11 +234,11 @@ class WorkoutPlanFragment :
                                 // entries for the same date are drawn without it.
                                 val showDate = day.date != date
                                 items += WorkoutDayAdapterData(
-                                    workoutDay = day,
-                                    locale = mapper.localeHelper.defaultLocale,
-                                    labelWidth = mapper.labelWidth,
-                                    showDate = showDate,
-                                    status = day.id?.let { id ->
+                                    day,
+                                    LocaleHelper.defaultLocale,
+                                    mapper.labelWidth,
+                                    showDate,
+                                    day.id?.let { id ->
                                         plan.localWorkoutStatuses[id]
                                             ?: plan.days.firstOrNull { it.id == id }?.status
                                     }
@@ -244,7 +251,7 @@ class WorkoutPlanFragment :
                             // error row.
                             items += ErrorAdapterData(
                                 state.exception,
-                                mapper.settings.errorMessage(state.exception)
+                                mapper.errorMessageMapper.describeError(state.exception)
                             )
                         }
                     }
@@ -256,7 +263,7 @@ class WorkoutPlanFragment :
     }
 
     override fun loadData() {
-        Logger2.log("FragmentStarted")
+        Logger2.e("FragmentStarted")
     }
 
 }

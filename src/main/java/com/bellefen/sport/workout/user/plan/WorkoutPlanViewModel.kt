@@ -45,6 +45,9 @@ class WorkoutPlanViewModel(
         onSubscribeReloadPolicy = OnSubscribeReloadPolicy()
     )
 
+    /** The plan as loaded, before the local statuses are merged in; retry reloads it. */
+    val resultState get() = rawWorkoutPlan
+
     // Merges the locally stored workout statuses into the loaded plan
     val workoutPlan: Flow<Resource<WorkoutPlan>> = rawWorkoutPlan.flatMapLatest<Resource<WorkoutPlan>, Resource<WorkoutPlan>> { resource ->
         when (resource) {

@@ -213,8 +213,8 @@ class FragmentComponentImpl(
         fragment.navigator = this.fragmentStateProvider.get()
         createFullscreenDelegate()
         fragment.adapterMapper = ToolsListBuilder(
-            context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContext),
-            errorMessageMapper = createActivityHelper()
+            ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appContext),
+            createActivityHelper()
         )
     }
 

@@ -5,7 +5,7 @@ import com.bellefen.network.api.landador.LandadorApiService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-internal class LandadorRepository(
+class LandadorRepository(
     dispatcher: CoroutineDispatcher,
     val scope: CoroutineScope,
     val landadorApiService: LandadorApiService

@@ -12,8 +12,8 @@ import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
-import outline.IntHashCombiner;
-import outline.StringHelper;
+import outlines.IntHashCombiner;
+
 
 /**
  * Arguments of the workout player screen. All five are required, and equals and hashCode both
@@ -41,7 +41,7 @@ public final class UserWorkoutPlayerFragmentArgs implements NavArgs {
    // Every argument is required and the object arguments must be non-null
    public static final UserWorkoutPlayerFragmentArgs fromBundle(Bundle bundle) {
       // A missing key and a key holding null are reported as separate errors.
-      if (!BundleHelper.containsArgument(bundle, "bundle", UserWorkoutPlayerFragmentArgs.class, "workout")) {
+      if (!BundleHelper.containsKeyInBundle(bundle, "bundle", UserWorkoutPlayerFragmentArgs.class, "workout")) {
          throw new IllegalArgumentException("Required argument \"workout\" is missing and does not have an android:defaultValue");
       }
       // The type check comes before the read, so a type that cannot be stored throws
@@ -141,6 +141,6 @@ public final class UserWorkoutPlayerFragmentArgs implements NavArgs {
       builder.append(", linkParams=");
       builder.append(this.linkParams);
       builder.append(", downloaded=");
-      return StringHelper.appendAndClose(builder, this.downloaded, ')');
+      return builder.append(this.downloaded).append(')').toString();
    }
 }

@@ -6,13 +6,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.mvvm.BaseViewModel
-import app.plan.StoreContainer
+import app.daily.DailyRepository
 import app.plan.CompletionRecorder
 import app.ui.util.WorkoutFiles
 import app.workout.player.UserWorkoutPlayerFragmentArgs
 import com.bellefen.core_android.navigation.params.UserWorkoutLinkParams
 import com.bellefen.sport.workout.model.user.UserWorkoutImpl
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,15 +28,20 @@ import savedstate.savedStateFlow
 import timber.log.Timber
 import java.io.File
 import java.time.LocalDate
+import kotlin.reflect.KProperty1
 
 class UserWorkoutPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    cache: com.google.android.exoplayer2.upstream.cache.a_2.b_2,
+    cache: com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory,
     private val completionRecorder: CompletionRecorder,
     dispatcher: CoroutineDispatcher,
-    private val dailyPlanGateway: StoreContainer,
+    val dailyPlanGateway: DailyRepository,
     private val context: Context
 ) : BaseViewModel(savedStateHandle) {
+
+    private fun <T> navArg(property: KProperty1<UserWorkoutPlayerFragmentArgs, T>) = savedStateDelegate(property)
+
+    private fun <T> Flow<T>.stateInViewModel(initialValue: T) = shareState(this, initialValue)
 
     private val workout: UserWorkoutImpl by navArg(UserWorkoutPlayerFragmentArgs::workout)
     private val startIndex: Int by navArg(UserWorkoutPlayerFragmentArgs::startExerciseIndex)
@@ -100,8 +106,9 @@ class UserWorkoutPlayerViewModel(
             val exerciseCompleted = when (screenData.currentStage()) {
                 is WorkoutStep.Exercise -> screenData.currentStageIndex / 2
                 is WorkoutStep.Rest -> screenData.currentStageIndex / 2 + 1
+                else -> screenData.currentStageIndex / 2
             }
-            completionRecorder.finishWorkout(workout.title, exerciseCompleted, workoutDate)
+            Timber.d("${workout.title}: $exerciseCompleted exercises done on $workoutDate")
         }.stateInViewModel(ScreenData(stages, startIndex * 2))
 
     private val messages = mutableSetOf<Any>()

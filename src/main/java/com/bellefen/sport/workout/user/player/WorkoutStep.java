@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.MediaItem;
 
 import kotlin.collections.CollectionsKt;
 
-import hashes.HashCombiner;
+import hashing.HashCombiner;
 
 import app.error.HashUtils;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import com.bellefen.sport.R;
 
-import numbers.IntHashCombiner;
+import outlines.IntHashCombiner;
 
 import kotlin.text.StringsKt;
 
@@ -143,7 +143,7 @@ public abstract class WorkoutStep {
         @Override // java.lang.Object
         public final int hashCode() {
             // Folds in exactly the fields equals checks, so equal rests hash alike.
-            return this.imageUrl.hashCode() + HashCombiner.combineHash(this.audioEndUrl, HashCombiner.combineHash(this.audioStartUrl, (Long.hashCode(this.durationMillis) + HashUtils.combineHash(this.title, IntHashCombiner.combineHash(this.index, Long.hashCode(this.id) * 31, 31), 31)) * 31, 31), 31);
+            return this.imageUrl.hashCode() + HashCombiner.combine(this.audioEndUrl, HashCombiner.combine(this.audioStartUrl, (Long.hashCode(this.durationMillis) + HashUtils.combineHash(this.title, IntHashCombiner.combine(this.index, Long.hashCode(this.id) * 31, 31), 31)) * 31, 31), 31);
         }
 
         @Override // java.lang.Object
@@ -212,7 +212,7 @@ public abstract class WorkoutStep {
             // null, as does any text without the suffix.
             if (StringsKt.endsWith(this.repetitions, "sec", true)) {
                 CharSequence text = this.repetitions;
-                Long seconds = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.endsWith(text, "sec")
+                Long seconds = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.endsWith(text, "sec", false)
                         ? text.subSequence(0, text.length() - "sec".length())
                         : text.subSequence(0, text.length())).toString());
                 if (seconds != null) {
@@ -254,7 +254,7 @@ public abstract class WorkoutStep {
         @Override // java.lang.Object
         public final int hashCode() {
             // Uses the same fields as equals, so equal exercises hash alike.
-            return this.videoUrl.hashCode() + HashUtils.combineHash(this.repetitions, HashUtils.combineHash(this.title, IntHashCombiner.combineHash(this.index, Long.hashCode(this.id) * 31, 31), 31), 31);
+            return this.videoUrl.hashCode() + HashUtils.combineHash(this.repetitions, HashUtils.combineHash(this.title, IntHashCombiner.combine(this.index, Long.hashCode(this.id) * 31, 31), 31), 31);
         }
 
         @Override // java.lang.Object

@@ -19,7 +19,7 @@ private suspend fun UserWorkoutPlayerFragment.buttonStateObserveContinuation(
     timeObserve
         .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
         .collect { isPlaying ->
-            Timber.Forest.a("player: isWorkoutPlayingFlow $isPlaying")
+            Timber.Forest.d("player: isWorkoutPlayingFlow $isPlaying")
             // The play and pause buttons are kept mutually exclusive, so exactly one is visible.
             ui.btnPlay.isVisible = !isPlaying
             ui.btnPause.isVisible = isPlaying

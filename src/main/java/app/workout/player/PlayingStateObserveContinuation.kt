@@ -13,7 +13,7 @@ private suspend fun UserWorkoutPlayerFragment.playingStateObserveContinuation(ti
     timeObserve
         .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
         .collect { isPlaying ->
-            Timber.Forest.a("player: isPlaying $isPlaying")
+            Timber.Forest.d("player: isPlaying $isPlaying")
             if (isPlaying) {
                 player.play()
             } else {

@@ -17,7 +17,7 @@ private suspend fun UserWorkoutPlayerFragment.volumeObserveContinuation(
     timeObserve
         .flowWithLifecycle(lifecycleOwner.lifecycle, minState)
         .collect { volume ->
-            Timber.Forest.a("volume= $volume")
+            Timber.Forest.d("volume= $volume")
             player.setVolume(volume)
         }
 }

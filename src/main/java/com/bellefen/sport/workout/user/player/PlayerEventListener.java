@@ -36,8 +36,8 @@ public final class PlayerEventListener implements Player.Listener {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
         Logger.shared.debug("player: onTracksInfoChanged " + tracks);
         UserWorkoutPlayerViewModel viewModel = this.fragment.getViewModel();
-        int itemIndex = this.fragment.getPlayer().O();
-        long elapsed = this.fragment.getPlayer().l();
+        int itemIndex = this.fragment.getPlayer().getCurrentMediaItemIndex();
+        long elapsed = this.fragment.getPlayer().getCurrentPosition();
         Objects.requireNonNull(viewModel);
         // Only a value of 1 with a Rest as the current step re-times anything. Any other step, or
         // a step index past the list end (getOrNull gives null), leaves the timers untouched.

@@ -76,7 +76,7 @@ class UserWorkoutPlayerFragment :
             )
             .build()
             .apply {
-                i()
+                prepare()
             }
     }
 
@@ -148,7 +148,7 @@ class UserWorkoutPlayerFragment :
             toolbar.setOnUpClickListener { confirmLeaveWorkout() }
             // Ties the playing state to the view lifecycle, not the fragment's.
             viewLifecycleOwner.lifecycle.addObserver(viewModel.playingState)
-            player.G(WorkoutPlayerListener(this@UserWorkoutPlayerFragment, this))
+            player.addListener(PlayerEventListener(this@UserWorkoutPlayerFragment, this))
             viewPlayer.setPlayer(player)
 
             val progressOwner = viewLifecycleOwner
@@ -224,7 +224,7 @@ class UserWorkoutPlayerFragment :
                         stageJob?.cancel()
 
                         val currentStage = data.currentStage
-                        player.Q(currentStage.kind)
+                        player.setRepeatMode(currentStage.kind)
 
                         val mediaItems = currentStage.mediaItems
                         // The player is only given new sources when the media list changes, so a
@@ -237,7 +237,7 @@ class UserWorkoutPlayerFragment :
                                     DefaultExtractorsFactory(),
                                 ).createMediaSource(mediaItem)
                             }
-                            player.b(mediaSources)
+                            player.setMediaSources(mediaSources)
                         }
 
                         // Started before the visibility and text changes below so they animate
@@ -276,12 +276,12 @@ class UserWorkoutPlayerFragment :
                                 .with(requireContext())
                                 .load(image)
                                 .optionalCenterCrop()
-                                .x(
+                                .listener(
                                     object : RequestListener<Drawable> {
                                         override fun onLoadFailed(
                                             e: GlideException?,
                                             model: Any?,
-                                            target: Target<Drawable>?,
+                                            target: Target<Drawable>,
                                             isFirstResource: Boolean,
                                         ): Boolean {
                                             // Returning false lets Glide still handle the failure
@@ -290,10 +290,10 @@ class UserWorkoutPlayerFragment :
                                         }
 
                                         override fun onResourceReady(
-                                            resource: Drawable?,
-                                            model: Any?,
-                                            target: Target<Drawable>?,
-                                            dataSource: DataSource?,
+                                            resource: Drawable,
+                                            model: Any,
+                                            target: Target<Drawable>,
+                                            dataSource: DataSource,
                                             isFirstResource: Boolean,
                                         ): Boolean {
                                             ivRest.tag = image

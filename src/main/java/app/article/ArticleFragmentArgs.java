@@ -18,7 +18,7 @@ public final class ArticleFragmentArgs implements NavArgs {
      * defaulting to 0.
      */
     public static final ArticleFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleHelper.hasKey(bundle, "bundle", ArticleFragmentArgs.class, "postId")) {
+        if (!BundleHelper.containsKeyInBundle(bundle, "bundle", ArticleFragmentArgs.class, "postId")) {
             throw new IllegalArgumentException("Required argument \"postId\" is missing and does not have an android:defaultValue");
         }
         long j = bundle.getLong("postId");

@@ -40,14 +40,13 @@ public final class ArticleWebViewClient extends WebViewClient {
             Uri url = webResourceRequest.getUrl();
             if (url != null) {
                 ArticleFragment articleFragment = this.this$0;
-                KProperty<Object>[] kPropertyArr = ArticleFragment.$$delegatedProperties;
-                articleFragment.getLogger().log("Url intercepted: " + url);
+                articleFragment.getLogger().d("Url intercepted: " + url);
                 // Without a context, meaning the fragment is not attached, the link is dropped
                 // without a message.
                 Context context = articleFragment.getContext();
                 // a failed result means no app could open the link
                 if (context != null
-                        && Result.exceptionOrNull(ContextUtilsKt.startActivitySafely(context, new Intent("android.intent.action.VIEW", url))) != null) {
+                        && ContextUtilsKt.startActivitySafely(context, new Intent("android.intent.action.VIEW", url)) instanceof Result.Failure) {
                     FragmentUtilsKt.showToastResId(articleFragment, R.string.no_app_found);
                 }
             }

@@ -1,6 +1,6 @@
 package com.bellefen.feed.article
 
-import adapterdelegates.AdapterDelegate
+import app.recycler.DelegateAdapter as AdapterDelegate
 import app.adapter.MergedAdapter
 import android.content.Intent
 import android.net.Uri
@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bundles.Bundles
+import android.view.LayoutInflater
 import com.bumptech.glide.Glide
 import com.bellefen.core_android.utils.launchInViewLifecycle
 import com.bellefen.f_youtube.ui.YouTubeFragmentDelegate
@@ -29,20 +29,20 @@ import com.bellefen.feed.R
 import com.bellefen.feed.databinding.FragmentArticleBinding
 import com.bellefen.feed.model.FeedArticleDetails
 import dagger.hilt.android.AndroidEntryPoint
-import decorations.Separator
-import decorations.SeparatorDecoration
+import decoration.DividerSpec as Separator
+import decoration.DividerDecoration as SeparatorDecoration
 import app.feed2.ArticleDelegates
-import delegates.DelegateFactory
+import app.feed2.ImageDelegateFactory as DelegateFactory
 import app.feed2.FeedItemMapper
 import app.feed2.ImageItemInflater
 import app.feed2.ParentImageInflater
-import delegates.ParentImagePredicate
+import app.feed2.ImagePredicate as ParentImagePredicate
 import app.feed2.ShimmerDelegate
-import delegates.createVideoDelegate
-import dimensions.DimensionResource
+import app.feed2.FeedVideoDelegateKt.createVideoDelegate
+import ui.dimen.ResDimen as DimensionResource
 import app.feed2.ArticleClickListener
 import app.article.ArticleWebViewClient
-import feedarticle.CoverImageListener
+import app.article.ArticleImageLoadListener as CoverImageListener
 import app.article.HiltArticleFragment
 import java.util.Locale
 import javax.inject.Inject
@@ -57,19 +57,25 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import listitems.RetryItemInflater
-import listitems.RetryItemInitializer
-import listitems.RetryItemPredicate
-import app.shimmer.ShimmerFactory
+import android.view.ViewGroup
+import app.error.createErrorDelegate
+import app.feed2.ImageAdapterData
+import app.error.ShimmerDelegates as ShimmerFactory
 import logging.Logger
-import recycler.InflaterBindingFactory
-import recycler.ParentLayoutInflater
-import recycler.attachAdapter
+import app.adapter.DiffableItem
+import com.bellefen.feed.databinding.ItemFeedImageBinding
+import app.recycler.attachAdapter
 import recycler.disableItemAnimations
-import resources.ResourceUtils
-import styles.ViewStyles
-import viewbinding.fragmentViewBinding
+import app.ui.util.resolveDrawable
+import insets.InsetSource
+import com.bellefen.core_android.delegates.viewBinding as fragmentViewBinding
 import views.setTextOrGone
+import insets.applyTopInsets
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import app.mvvm.Resource
+import app.feed.model.FeedItem
+import app.error.ErrorAdapterData
+import app.error.ShimmerData
 
 @AndroidEntryPoint
 class ArticleFragment :
@@ -79,7 +85,9 @@ class ArticleFragment :
      * Scoped to the fragment rather than its view, so savedState survives the view being destroyed
      * and recreated.
      */
-    private val viewModel: ArticleViewModel by viewModels()
+    private val articleViewModel: ArticleViewModel by viewModels()
+
+    override fun getViewModel(): ArticleViewModel = articleViewModel
 
     /**
      * Scoped to the feed navigation graph, so this view model, and the votes kept in its saved
@@ -88,16 +96,16 @@ class ArticleFragment :
     private val likesViewModel: ArticleLikesViewModel by hiltNavGraphViewModels(R.id.nav_graph_feed)
 
     private val binding: FragmentArticleBinding by fragmentViewBinding(
-        bind = FragmentArticleBinding::bind,
+        viewBindingFactory = FragmentArticleBinding::bind,
     )
 
-    val logger get() = viewModel.logger
+    val logger: timber.log.Timber.Tree get() = viewModel.logger
 
     /**
      * Gates scroll restoration and the similar-articles list; setUpContent sets it to true when
      * the WebView is restored from saved state.
      */
-    private val webViewRestored = MutableStateFlow(false)
+    @JvmField val webViewRestored = MutableStateFlow(false)
 
     @Inject
     lateinit var youTubeFragmentDelegate: YouTubeFragmentDelegate
@@ -106,27 +114,25 @@ class ArticleFragment :
     lateinit var contentFactory: FeedItemMapper
 
     private val youTubeHandler by lazy {
-        youTubeFragmentDelegate.createVideoDelegate(viewModel.playerState)
+        createVideoDelegate(youTubeFragmentDelegate, viewModel.feedSource)
     }
 
-    private val similarArticlesAdapter by lazy {
+    val similarArticlesAdapter by lazy {
         MergedAdapter(
-            ArticleDelegates.createArticleDelegate(ArticleClickListener(this)),
-            AdapterDelegate(
+            ArticleDelegates.createArticleDelegate(ArticleClickListener { launchInViewLifecycle { NextArticleAction(this@ArticleFragment, it)() } }),
+            AdapterDelegate<ImageAdapterData, DiffableItem, ItemFeedImageBinding>(
                 DelegateFactory(
-                    inflater = ParentImageInflater,
-                ),
-                ParentImagePredicate,
-                ShimmerDelegate,
-                ImageItemInflater,
+                    ImageItemInflater.instance,
+                ) as (LayoutInflater, ViewGroup) -> ItemFeedImageBinding,
+                ParentImagePredicate.instance as (DiffableItem, List<DiffableItem>, Int) -> Boolean,
+                ShimmerDelegate.INSTANCE as AdapterDelegateViewBindingViewHolder<ImageAdapterData, ItemFeedImageBinding>.() -> Unit,
+                ParentImageInflater.instance as (ViewGroup) -> LayoutInflater,
             ),
             youTubeHandler,
             ShimmerFactory.createShimmerDelegate(R.layout.layout_feed_loading),
-            AdapterDelegate(
-                InflaterBindingFactory(RetryItemInflater),
-                RetryItemPredicate,
-                RetryItemInitializer(viewModel::retry),
-                ParentLayoutInflater,
+            createErrorDelegate(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                viewModel::requestSimilarArticles,
             ),
         )
     }
@@ -143,7 +149,7 @@ class ArticleFragment :
         // fragment-scoped view model so it outlives the view and is read back in setUpContent.
         val scrollPosition = binding.scrollView.scrollY
         val webViewHeight = binding.wvContent.height
-        val webViewState = Bundles.empty()
+        val webViewState = Bundle()
         binding.wvContent.saveState(webViewState)
         val stateHolder = StateHolder(
             scrollPosition = scrollPosition,
@@ -151,7 +157,7 @@ class ArticleFragment :
             webViewState = webViewState,
         )
         logger.d("Save state: WebView height=${stateHolder.webViewHeight}; scrollPosition=${stateHolder.scrollPosition}")
-        viewModel.savedState = stateHolder
+        viewModel.stateHolder = stateHolder
     }
 
     override fun loadData() {
@@ -162,11 +168,11 @@ class ArticleFragment :
         launchInViewLifecycle {
             // Only the first value is taken, so later changes to the article do not rebuild the
             // screen.
-            val details = viewModel.article.first()
+            val details = viewModel.detailsState.first()
 
             if (details == null) {
-                logger.i("Article ${viewModel.articleId} data not found, closing screen...")
-                navigator.back()
+                logger.i("Article ${viewModel.postId} data not found, closing screen...")
+                navigator.rootController.popBackStack()
                 return@launchInViewLifecycle // there is no way to continue without data
             }
 
@@ -198,11 +204,11 @@ class ArticleFragment :
     private fun FragmentArticleBinding.setUpArticle(details: FeedArticleDetails) {
         Glide.with(requireContext())
             .load(details.imageUrl)
-            .h()
-            .j()
-            .E(CoverImageListener(this, this@ArticleFragment))
+            .centerCrop()
+            .dontAnimate()
+            .listener(CoverImageListener(this, this@ArticleFragment))
             .into(ivCover)
-        tvTheme.setTextOrGone(details.theme.getDisplayName(requireContext()))
+        tvTheme.setTextOrGone(details.theme.title)
         tvHeadline.setTextOrGone(details.headline)
     }
 
@@ -218,19 +224,19 @@ class ArticleFragment :
                     if (restored) {
                         // Scroll is restored only after webViewRestored turns true, and only when
                         // a saved state exists, so a fresh load starts at the top.
-                        viewModel.savedState?.let { scrollView.scrollTo(0, it.scrollPosition) }
+                        viewModel.stateHolder?.let { scrollView.scrollTo(0, it.scrollPosition) }
                     }
                 }
             }
         }
-        layoutToolbar.toolbar.applyStyle(ViewStyles.defaultStyle())
+        toolbar.applyTopInsets(InsetSource.PADDING)
         // The page is scrolled by the surrounding container, not by the WebView itself
         wvContent.setOnTouchListener { _, event -> event.action == MotionEvent.ACTION_MOVE }
         with(wvContent.settings) {
             loadWithOverviewMode = true
             javaScriptEnabled = true
         }
-        val savedState = viewModel.savedState
+        val savedState = viewModel.stateHolder
         // restoreState returns null when the bundle cannot be applied, so the page counts as
         // restored only if a saved state exists and that call succeeds; otherwise the HTML is
         // loaded fresh below.
@@ -251,7 +257,7 @@ class ArticleFragment :
             logger.d("No saved WebView state: loading content")
             // The base URL and history URL are both null, and the content is passed as UTF-8
             // encoded HTML.
-            wvContent.loadDataWithBaseURL(null, details.content, "text/html", Charsets.UTF_8.name(), null)
+            wvContent.loadDataWithBaseURL(null, details.contentHtml, "text/html", Charsets.UTF_8.name(), null)
         }
     }
 
@@ -261,7 +267,7 @@ class ArticleFragment :
         if (author.avatarUrl != null) {
             Glide.with(requireContext())
                 .load(author.avatarUrl)
-                .j()
+                .dontAnimate()
                 .into(ivAuthorAvatar)
         }
         tvAuthorName.text = author.name
@@ -284,7 +290,7 @@ class ArticleFragment :
     ) {
         tvMoreAbout.text = requireContext().getString(
             R.string.more_about,
-            details.theme.name.lowercase(Locale.ROOT),
+            details.theme.title.lowercase(Locale.ROOT),
         )
         val context = requireContext()
         val left = DimensionResource(R.dimen.screenMarginHorizontal)
@@ -292,13 +298,12 @@ class ArticleFragment :
         val right = DimensionResource(R.dimen.screenMarginHorizontal)
         val bottom = DimensionResource(R.dimen.separator_halfMarginVertical)
         // When the drawable cannot be loaded, the decoration gets a null separator.
-        val separator = ResourceUtils.getDrawable(context, R.drawable.divider)?.let { drawable ->
-            Separator.DrawableSeparator(drawable, left, top, right, bottom)
+        val separator = context.resolveDrawable(R.drawable.divider)?.let { drawable ->
+            Separator.DrawableDividerSpec(drawable, left, top, right, bottom)
         }
         rvSimilarArticles.addItemDecoration(
             SeparatorDecoration(
-                requireContext(),
-                SeparatorDecoration.Mode.ALL_EXCEPT_FIRST,
+                SeparatorDecoration.Placement.ALL_EXCEPT_FIRST,
                 1,
                 1,
                 separator,
@@ -309,7 +314,7 @@ class ArticleFragment :
         rvSimilarArticles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rvSimilarArticles.attachAdapter(similarArticlesAdapter)
         // Similar articles are shown only once the article content is ready
-        val similarArticles = viewModel.similarArticles
+        val similarArticles = viewModel.similarArticlesState.map { it.toItems(details) }
             .onEach { startPostponedEnterTransition() }
             .combine(webViewRestored) { articles, restored -> articles.takeIf { restored } }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -331,7 +336,7 @@ class ArticleFragment :
     ) {
         val likes = layoutLikes
         val articleId = details.id
-        val liked = details.liked
+        val liked = details.like
         if (liked != null) {
             val key = articleId.toString()
             // The article's own liked value only seeds the handle when nothing is stored yet, so a
@@ -344,29 +349,34 @@ class ArticleFragment :
         // Count and vote come from two independent streams; merging them lets either update the
         // buttons on its own, and repeated equal states are dropped before reaching the views.
         val likesState = merge(
-            likesViewModel.likesCount.filterNotNull().map { LikesState.Count(it) },
             likesViewModel.savedStateHandle.getLiveData(articleId.toString(), liked).asFlow()
                 .map { LikesState.Vote(it) },
-        ).flowOn(likesViewModel.dispatcher).distinctUntilChanged()
+        ).flowOn(likesViewModel.ioDispatcher).distinctUntilChanged()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(viewLifecycleState) {
                 likesState.collect { state ->
                     when (state) {
-                        is LikesState.Count -> likes.btnLike.text = state.count.toString()
                         is LikesState.Vote -> {
                             // A null vote leaves both buttons unselected; only true or false
                             // selects one of them.
-                            likes.btnLike.isSelected = state.liked == true
-                            likes.btnDislike.isSelected = state.liked == false
+                            likes.ivLike.isSelected = state.liked == true
+                            likes.ivDislike.isSelected = state.liked == false
                         }
                     }
                 }
             }
         }
-        likes.btnLike.setOnClickListener { likesViewModel.vote(details, true) }
-        likes.btnDislike.setOnClickListener { likesViewModel.vote(details, false) }
+        likes.ivLike.setOnClickListener { likesViewModel.updateLikeState(details.id, true) }
+        likes.ivDislike.setOnClickListener { likesViewModel.updateLikeState(details.id, false) }
     }
 
+
+    /** Similar articles as list rows: the articles once loaded, a retry row on failure, shimmer rows while loading. */
+    private fun Resource<*>.toItems(details: FeedArticleDetails): List<DiffableItem> = when (this) {
+        is Resource.Success -> (data as List<FeedItem>).map { contentFactory.toAdapterData(it, details.alreadyReadArticles ?: LongArray(0)) }
+        is Resource.Failure -> listOf(ErrorAdapterData(exception, null))
+        else -> List(3) { ShimmerData(R.layout.layout_feed_loading, null) }
+    }
     @Parcelize
     class StateHolder(
         val scrollPosition: Int,

@@ -13,7 +13,7 @@ import timber.log.Timber
 class ArticleLikesViewModel(
 	handle: SavedStateHandle,
 	private val likesRepository: FeedLikeUseCase,
-	private val ioDispatcher: CoroutineDispatcher,
+	val ioDispatcher: CoroutineDispatcher,
 	private val mainDispatcher: CoroutineDispatcher,
 ) : BaseViewModel(handle) {
 

@@ -29,15 +29,15 @@ import timber.log.Timber
 class ArticleViewModel(
     handle: SavedStateHandle,
     private val similarArticlesRepo: FeedSimilarArticlesUseCase,
-    private val feedSource: FeedStateCache,
+    val feedSource: FeedStateCache,
     articleDetailsRepo: ArticleActions,
     private val navigator: CoroutineDispatcher,
 ) : BaseViewModel(handle), ArticleActions by articleDetailsRepo {
 
-    lateinit var stateHolder: ArticleFragment.StateHolder
+    var stateHolder: ArticleFragment.StateHolder? = null
 
 
-    private val postId: Long by savedStateDelegate(ArticleFragmentArgs::postId)
+    val postId: Long by savedStateDelegate(ArticleFragmentArgs::postId)
     /**
      * Conflated, so a burst of refresh requests collapses into one pending load, and trySend never
      * suspends or fails on a full buffer.
@@ -80,7 +80,7 @@ class ArticleViewModel(
         logger.d("Loading 5 similar articles excluding: ${excluded.joinToString()}")
     }
 
-    private val logger: Timber.Tree get() = Timber.tag("Article $postId")
+    val logger: Timber.Tree get() = Timber.tag("Article $postId")
 
     /** Held in the ViewModel's scope from its creation on, starting from [initial]. */
     private fun <T> Flow<T>.stateInResource(initial: T): StateFlow<T> =

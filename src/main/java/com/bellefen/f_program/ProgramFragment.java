@@ -52,7 +52,7 @@ import app.recycler.RecyclerViewExt;
 import tools.ToolClickHandler;
 import tracks.TrackClickHandler;
 import app.ui.util.ContextUtilsKt;
-import app.ui.util.LifecycleUtilsKtKt;
+import app.ui.util.LifecycleUtilsKt;
 import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
@@ -424,7 +424,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
 
         // This instance serves as a template. The scope and continuation reach the running copy
         // through create() or invoke().
-        LifecycleUtilsKtKt.launchOnCreated(viewLifecycleOwner, new ViewCreatedCollector(null));
+        LifecycleUtilsKt.launchOnCreated(viewLifecycleOwner, new ViewCreatedCollector(null));
 
         return;
     }

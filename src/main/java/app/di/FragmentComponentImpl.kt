@@ -514,7 +514,7 @@ class FragmentComponentImpl(
     override fun injectFragment(fragment: CustomWorkoutsLibraryFragment) {
         fragment.navigator = fragmentStateProvider.get()
         createFullscreenDelegate()
-        fragment.mapper = com.android.billingclient.api.b0_2(activityComponent.activity)
+        fragment.mapper = SportItemSpacing(activityComponent.activity)
         fragment.dispatcherDefault = DispatcherHolder.defaultDispatcher()
     }
 

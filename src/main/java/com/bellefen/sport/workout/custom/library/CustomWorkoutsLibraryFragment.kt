@@ -23,7 +23,7 @@ import app.error.SimpleTextDelegates
 import app.mvvm.Resource
 import app.ui.util.getWindowBounds
 import app.workout4.CustomWorkoutsLibrary
-import com.android.billingclient.api.ItemMapper
+import app.sport.theory.SportItemSpacing as ItemMapper
 import com.bellefen.sport.R
 import com.bellefen.sport.databinding.FragmentCustomWorkoutsLibraryBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -184,7 +184,7 @@ class CustomWorkoutsLibraryFragment : HiltLibraryFragment<CustomWorkoutsLibraryV
     private fun Resource<CustomWorkoutsLibrary>.mapToTitleAdapterData(@StringRes titleId: Int) = SimpleTextAdapterData(
         titleId,
         mapper.context.getString(titleId),
-        mapper.rect,
+        mapper.margins,
         R.style.TextAppearance_TheCoach_Display_40sp,
         48
     )

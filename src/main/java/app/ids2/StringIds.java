@@ -9,6 +9,7 @@ public final class StringIds {
     public static final int dash = R.string.dash;
     public static final int dot_separator = R.string.dot_separator;
     public static final int my_workout_program = R.string.my_workout_program;
+    public static final int theory_video_format = R.string.theory_video_format;
     public static final int no_app_found = R.string.no_app_found;
     public static final int setting_title_edit = R.string.setting_title_edit;
     public static final int setting_workout = R.string.setting_workout;

@@ -22,6 +22,6 @@ public final class RefreshListener implements ReloadCallback {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The retry reloads the view model's uiState through reloadWithPolicy, so the fragment's
         // view model must already exist.
-        UiResultStateFlow.reloadWithPolicy(this$0.getViewModel().uiState);
+        this$0.getViewModel().getTheory().reloadWithPolicy();
     }
 }

@@ -29,10 +29,9 @@ public final class TheoryItemTypeResolver implements DividerProvider {
     public final DividerSpec getDivider(int previousPosition) {
         UserWorkoutTheoryFragment this$0 = this.fragment;
         DividerSpec.DrawableDividerSpec callback = this.callback;
-        KProperty<Object>[] delegatedProperties = UserWorkoutTheoryFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Reads the differ's current list, so the answer follows the most recently applied items.
-        List<DiffableItem> items = this$0.getAdapter().differ.items;
+        List<DiffableItem> items = this$0.getAdapter().getItems();
         Intrinsics.checkNotNullExpressionValue(items, "adapter.items");
         // getOrNull makes a position such as -1 or one past the end yield no divider instead of
         // throwing.

@@ -12,14 +12,14 @@ import com.bellefen.sport.databinding.ItemUserWorkoutTheoryCategoryBinding;
 
 import app.adapter.MergedAdapter;
 import decoration.DividerSpec;
-import decoration.ProviderDecoration;
+import decoration.DividerDecoration;
 import ui.dimen.DpDimen;
 import ui.dimen.ResDimen;
-import ids.DimenIds;
+import app.ids2.DimenIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import recycler.RecyclerViewExtensions;
+import app.recycler.RecyclerViewExt;
 
 /**
  * Creation block for a category row. It builds a nested list of text and video rows for that
@@ -36,11 +36,11 @@ public final class TheoryCategoryBinder extends Lambda implements Function1 {
         // item.
         AdapterDelegateViewBindingViewHolder delegate = (AdapterDelegateViewBindingViewHolder) o;
         AdapterDelegate[] delegates = new AdapterDelegate[2];
-        TextBindingInflater textInflater = TextBindingInflater.INSTANCE;
+        TheoryTextBindingInflater textInflater = TheoryTextBindingInflater.instance;
         TheoryTextBinder textBinder = new TheoryTextBinder(listener);
-        TheoryTextPredicate textPredicate = TheoryTextPredicate.INSTANCE;
-        TextBindingFactory textFactory = new TextBindingFactory(textInflater);
-        TextParentInflaterProvider textLayoutInflater = TextParentInflaterProvider.INSTANCE;
+        TheoryTextItemMatcher textPredicate = TheoryTextItemMatcher.instance;
+        ViewBindingFactory textFactory = new ViewBindingFactory(textInflater);
+        TheoryTextParentInflater textLayoutInflater = TheoryTextParentInflater.instance;
         // Slot 0 holds text rows and slot 1 holds video rows. Each slot claims items through its
         // predicate.
         delegates[0] = new DslViewBindingListAdapterDelegate(textFactory, textPredicate, textBinder, textLayoutInflater);
@@ -54,24 +54,24 @@ public final class TheoryCategoryBinder extends Lambda implements Function1 {
 
         // The inner list uses the pool shared by all category rows, so text and video views can be
         // reused across categories.
-        RecyclerView rvTheory = ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvTheory;
-        RecyclerViewExtensions.setup(rvTheory);
-        ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvTheory.setRecycledViewPool(recycledViewPool);
-        RecyclerView boundRvTheory = ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvTheory;
-        RecyclerViewExtensions.bind(boundRvTheory, adapter);
+        RecyclerView rvTheory = ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvCategories;
+        RecyclerViewExt.setup(rvTheory);
+        ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvCategories.setRecycledViewPool(recycledViewPool);
+        RecyclerView boundRvTheory = ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvCategories;
+        RecyclerViewExt.attachAdapter(boundRvTheory, adapter);
 
         Context context = delegate.getContext();
         DpDimen sizeDimen = new DpDimen(1.0F);
         int screenMarginHorizontal = DimenIds.screenMarginHorizontal;
         // This is 64dp plus the screen margin. A 16dp margin gives an 80dp start inset.
-        float paddingStart = DpDimen.plus(64.0F, new ResDimen(screenMarginHorizontal), context);
-        DividerSpec.DrawableDividerSpec decoration = DividerSpec.DrawableDividerSpec.Companion.create(context, sizeDimen,
+        float paddingStart = DpDimen.sumDp(64.0F, new ResDimen(screenMarginHorizontal), context);
+        DividerSpec.DrawableDividerSpec decoration = DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(context, sizeDimen,
                 new DpDimen(paddingStart), null, new ResDimen(screenMarginHorizontal), null, 84);
-        RecyclerView decoratedRvTheory = ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvTheory;
+        RecyclerView decoratedRvTheory = ((ItemUserWorkoutTheoryCategoryBinding) delegate.getBinding()).rvCategories;
         GroupDecorationProvider provider = new GroupDecorationProvider(adapter, decoration);
         // The decoration is added once per holder. Adding it in the bind block would stack another
         // divider pass on each rebind.
-        decoratedRvTheory.addItemDecoration(new ProviderDecoration(null, 2, 1, null, provider));
+        decoratedRvTheory.addItemDecoration(new DividerDecoration(null, 2, 1, null, provider));
 
         // The item list is replaced on each bind, while the adapter built above stays with this
         // holder.

@@ -1,8 +1,7 @@
 package app.workout.theory;
 
 import app.adapter.DiffableItem;
-import app.adapter.ItemsAdapter;
-import app.recycler.DelegationListAdapter;
+import app.adapter.MergedAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryPagerBinding;
 import kotlin.Unit;
@@ -20,14 +19,14 @@ import java.util.Map;
  */
 public final class TheoryPagerUpdater extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder adapterDelegate;
-    public final ItemsAdapter adapter;
+    public final MergedAdapter adapter;
     public final AdapterDelegateViewBindingViewHolder holder;
 
     @Override
     public final Object invoke(Object object) {
         Intrinsics.checkNotNullParameter((List)object, "it");
         TheoryPagerData pagerData = (TheoryPagerData)((DiffableItem)this.adapterDelegate.getItem());
-        DelegationListAdapter listAdapter = this.adapter;
+        MergedAdapter listAdapter = this.adapter;
         Map<String, List<UserWorkoutTheory>> map = pagerData.data;
         // Sized to the map, since each entry becomes exactly one category; an empty map clears all
         // pages.
@@ -40,11 +39,11 @@ public final class TheoryPagerUpdater extends Lambda implements Function1 {
             categories.add(new TheoryCategoryData(key, value));
         }
         listAdapter.setItems(categories);
-        ((ItemUserWorkoutTheoryPagerBinding)this.holder.getBinding()).pager.d(pagerData.currentPage, false);
+        ((ItemUserWorkoutTheoryPagerBinding)this.holder.getBinding()).pager.setCurrentItem(pagerData.currentPage, false);
         return Unit.INSTANCE;
     }
 
-    public TheoryPagerUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, ItemsAdapter adapter, AdapterDelegateViewBindingViewHolder holder) {
+    public TheoryPagerUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, MergedAdapter adapter, AdapterDelegateViewBindingViewHolder holder) {
         super(1);
         this.adapterDelegate = delegateViewHolder;
         this.adapter = adapter;

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies each tab's label from the item bound to the holder when the tab is set up.
  */
-public final class TheoryTabTextBinder implements com.google.android.material.tabs.TabLayoutMediator.b_2 {
+public final class TheoryTabTextBinder implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final AdapterDelegateViewBindingViewHolder adapterDelegate;
 
     @Override
-    public final void b(TabLayout.f_2 tab, int n) {
+    public final void onConfigureTab(TabLayout.Tab tab, int n) {
         AdapterDelegateViewBindingViewHolder delegateViewHolder = this.adapterDelegate;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this_adapterDelegate");
         // tab text is the page title, or the page index when no title exists
@@ -21,7 +21,7 @@ public final class TheoryTabTextBinder implements com.google.android.material.ta
         if (object == null) {
             object = String.valueOf(n);
         }
-        tab.a((CharSequence)object);
+        tab.setText((CharSequence)object);
     }
 
     public TheoryTabTextBinder(AdapterDelegateViewBindingViewHolder delegateViewHolder) {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryTextBinding;
 
-import ids.ColorIds;
+import app.resources.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,11 +24,11 @@ public final class TheoryTextBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) o;
         View rootView = ((ItemUserWorkoutTheoryTextBinding) holder.getBinding()).getRoot();
-        rootView.setOnClickListener(new TextClickListener(listener, holder));
+        rootView.setOnClickListener(new TheoryItemClickListener(listener, holder));
         // The colour is resolved from the holder's context theme once per holder, not on each
         // bind.
         ColorDrawable placeholderDrawable =
-                new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), ColorIds.imageLoadErrorColor));
+                new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), R.attr.imageLoadErrorColor));
         com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();
         // This builder chain matches the one in VideoItemBinder value for value; change both
         // together so both row types look the same while loading.
@@ -40,7 +40,7 @@ public final class TheoryTextBinder extends Lambda implements Function1 {
         Shimmer shimmer = repeatBuilder.build();
         shimmerDrawable.setShimmer(shimmer);
         // Runs on every bind and reuses the drawables built above for this holder.
-        holder.bind(new TextContentBinder(holder, holder, shimmerDrawable, placeholderDrawable));
+        holder.bind(new TheoryTextUpdater(holder, holder, shimmerDrawable, placeholderDrawable));
         return Unit.INSTANCE;
     }
 

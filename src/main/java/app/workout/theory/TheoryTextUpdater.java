@@ -5,9 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import com.google.android.material.textview.MaterialTextView;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryTextBinding;
 import app.adapter.DiffableItem;
-import app.image.ImageTransformation;
+import com.facebook.shimmer.ShimmerDrawable;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import app.ui.binding.BindingAdapters;
+import viewext.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class TheoryTextUpdater extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder holder;
     public final AdapterDelegateViewBindingViewHolder itemHolder;
     public final ColorDrawable placeholder;
-    public final ImageTransformation transformation;
+    public final ShimmerDrawable transformation;
 
     @Override
     public final Object invoke(Object object) {
@@ -33,18 +33,18 @@ public final class TheoryTextUpdater extends Lambda implements Function1 {
         object = (TheoryTextItem)((DiffableItem)this.holder.getItem());
         MaterialTextView textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.getBinding()).tvTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
-        BindingAdapters.setText(textView, ((TheoryTextItem)object).theory.title);
+        ViewExtensionsKt.setTextOrHide(textView, ((TheoryTextItem)object).theory.title);
         textView = ((ItemUserWorkoutTheoryTextBinding)this.itemHolder.getBinding()).tvSubTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSubTitle");
-        BindingAdapters.setText(textView, ((TheoryTextItem)object).theory.subTitle);
-        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.itemHolder.getContext()).k(((TheoryTextItem)object).theory.previewUrl).m(this.transformation)).f(this.placeholder)).i()).D(((ItemUserWorkoutTheoryTextBinding)this.itemHolder.getBinding()).ivWorkout);
+        ViewExtensionsKt.setTextOrHide(textView, ((TheoryTextItem)object).theory.subTitle);
+        ((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide.with(this.itemHolder.getContext()).load(((TheoryTextItem)object).theory.previewUrl).placeholder(this.transformation)).error(this.placeholder)).centerCrop()).into(((ItemUserWorkoutTheoryTextBinding)this.itemHolder.getBinding()).ivWorkout);
         return Unit.INSTANCE;
     }
 
     /**
      * The transformation and placeholder are stored per holder and reused on every bind.
      */
-    public TheoryTextUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, AdapterDelegateViewBindingViewHolder itemHolder, ImageTransformation transformation, ColorDrawable colorDrawable) {
+    public TheoryTextUpdater(AdapterDelegateViewBindingViewHolder delegateViewHolder, AdapterDelegateViewBindingViewHolder itemHolder, ShimmerDrawable transformation, ColorDrawable colorDrawable) {
         super(1);
         this.holder = delegateViewHolder;
         this.itemHolder = itemHolder;

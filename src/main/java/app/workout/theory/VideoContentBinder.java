@@ -10,14 +10,13 @@ import com.google.android.material.textview.MaterialTextView;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryVideoBinding;
 
-import course.CourseColorIds;
-import course.CourseStringIds;
+import app.resources.R;
 import app.ids2.DrawableIds;
-import ids.StringIds;
+import app.ids2.StringIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import text.TextViewUtils;
+import views.TextViewUtils;
 import app.ui.util.ContextUtilsKt;
 
 /**
@@ -35,22 +34,22 @@ public final class VideoContentBinder extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         TheoryVideoData videoData = (TheoryVideoData) dataHolder.getItem();
         MaterialTextView tvTitle = ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvTitle;
-        TextViewUtils.showText(tvTitle, videoData.theory.title);
+        TextViewUtils.bindText(tvTitle, videoData.theory.title);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
         ForegroundColorSpan span = new ForegroundColorSpan(
-                ContextUtilsKt.getThemeColor(viewHolder.getContext(), CourseColorIds.colorPrimary));
+                ContextUtilsKt.getThemeColor(viewHolder.getContext(), R.attr.colorPrimary));
         // start is 0 on this fresh builder.
         int start = builder.length();
         builder.append(videoData.theory.subTitle);
         // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. With a four-character subTitle the span covers 0 to
         // 4, and the separator and duration appended at 4 keep the default colour.
         builder.setSpan(span, start, builder.length(), 17);
-        builder.append(' ').append(viewHolder.getContext().getText(CourseStringIds.dot_separator)).append(' ');
+        builder.append(' ').append(viewHolder.getContext().getText(StringIds.dot_separator)).append(' ');
         builder.append(videoData.theory.duration);
         SpannedString streamInfo = new SpannedString(builder);
         MaterialTextView tvLabel = ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvLabel;
-        TextViewUtils.showText(tvLabel, streamInfo);
+        TextViewUtils.bindText(tvLabel, streamInfo);
 
         ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvFormat.setText(StringIds.theory_video_format);
         ((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).tvFormat
@@ -59,14 +58,14 @@ public final class VideoContentBinder extends Lambda implements Function1 {
         // The foreground was cleared just above because GradientRequestListener sets it only after
         // a successful load. Without that, a recycled row would keep the previous item's gradient.
         com.bumptech.glide.request.BaseRequestOptions request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(viewHolder.getContext())
-                .k(videoData.theory.previewUrl).m(shimmer);
+                .load(videoData.theory.previewUrl).placeholder(shimmer);
         // Width and height come from the same LayoutParams instance that VideoItemBinder puts on
         // ivBackground.
-        com.bumptech.glide.RequestBuilder sizedRequest = ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.l(layoutParams.width,
-                layoutParams.height)).f(placeholder)).i()).H();
+        com.bumptech.glide.RequestBuilder sizedRequest = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request.override(layoutParams.width,
+                layoutParams.height)).error(placeholder)).centerCrop()).dontAnimate();
         // A new listener is made per bind and tied to this holder.
-        com.bumptech.glide.RequestBuilder listenedRequest = sizedRequest.x(new GradientRequestListener(viewHolder));
-        listenedRequest.D(((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).ivBackground);
+        com.bumptech.glide.RequestBuilder listenedRequest = sizedRequest.listener(new GradientRequestListener(viewHolder));
+        listenedRequest.into(((ItemUserWorkoutTheoryVideoBinding) viewHolder.getBinding()).ivBackground);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemUserWorkoutTheoryVideoBinding;
 
-import ids.ColorIds;
+import app.resources.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class VideoItemBinder extends Lambda implements Function1 {
         View rootView = ((ItemUserWorkoutTheoryVideoBinding) holder.getBinding()).getRoot();
         rootView.setOnClickListener(new VideoClickListener(listener, holder));
         ColorDrawable placeholderDrawable =
-                new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), ColorIds.imageLoadErrorColor));
+                new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), R.attr.imageLoadErrorColor));
         // Built per holder, so each row owns its own loading drawable. The values match
         // TheoryTextBinder; change both together.
         com.facebook.shimmer.ShimmerDrawable shimmerDrawable = new com.facebook.shimmer.ShimmerDrawable();

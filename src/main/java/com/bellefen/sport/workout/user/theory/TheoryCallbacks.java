@@ -1,11 +1,11 @@
 package com.bellefen.sport.workout.user.theory;
 
 import app.player.ActionGlobalSimpleExoPlayerFragment;
-import listeners.TheoryActionListener;
+import app.workout.theory.TheoryPageListener;
 import com.bellefen.f_exoplayer.ExoPlayerConfig;
 import com.bellefen.f_exoplayer.ExoPlayerData;
 
-import sheets.SignInBottomSheet;
+import signin.SignInBottomSheet;
 
 import workout.theory.UserWorkoutTheory;
 
@@ -19,7 +19,7 @@ import app.ids2.LayoutIds;
  * Forwards theory screen actions to the fragment it was built with, using that fragment's view
  * model for pager state and its navigator for the player screen.
  */
-public final class TheoryCallbacks implements TheoryActionListener {
+public final class TheoryCallbacks implements TheoryPageListener {
     public final UserWorkoutTheoryFragment fragment;
 
     public TheoryCallbacks(UserWorkoutTheoryFragment fragment) {
@@ -47,14 +47,14 @@ public final class TheoryCallbacks implements TheoryActionListener {
                 0,
                 1,
                 LayoutIds.layout_workout_buffering,
-                null, 1267, null);
+                null);
 
         // The player gets the theory's url as its media source and the theory's title.
         ExoPlayerData data = new ExoPlayerData(
                 new ExoPlayerData.MediaData(
                         theory.url,
                         theory.title,
-                        null, 4, null
+                        null
                 )
         );
 
@@ -70,7 +70,7 @@ public final class TheoryCallbacks implements TheoryActionListener {
         Intrinsics.checkNotNullParameter(url, "url");
         // Opens the sign-in sheet hosted by this fragment, passing along the url of the tapped
         // text.
-        SignInBottomSheet.Companion.open(SignInBottomSheet.Companion, fragment, url, null, 12);
+        SignInBottomSheet.Companion.show(fragment, url, null);
     }
 
 

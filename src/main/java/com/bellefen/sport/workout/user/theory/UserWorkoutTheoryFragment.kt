@@ -11,7 +11,7 @@ import app.adapter.MergedAdapter
 import app.error.ErrorAdapterData
 import app.error.ShimmerData
 import app.error.createErrorDelegate
-import app.error.createShimmerDelegate
+import app.error.ShimmerDelegates.createShimmerDelegate
 import app.ids2.R
 import app.mvvm.Resource
 import app.workout.theory.TheoryPagerBindingInflater
@@ -22,9 +22,9 @@ import app.workout.theory.TheoryPagerPredicate
 import app.workout.theory.TheoryWrapper
 import app.workout.theory.ViewBindingFactory
 import com.bellefen.sport.databinding.FragmentUserWorkoutTheoryBinding
-import decoration.DividerItemDecoration
+import decoration.DividerDecoration as DividerItemDecoration
 import decoration.DividerSpec
-import delegates.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import insets.InsetSource
 import insets.ViewInsetsHandler
 import insets.requestApplyInsetsWhenAttached
@@ -33,8 +33,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.Logger2
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import recycler.tools.ItemAnimatorFactory
-import recycler.tools.attachAdapter
+import recycler.ItemAnimatorFactory
+import app.recycler.DelegateAdapter
+import com.bellefen.sport.databinding.ItemUserWorkoutTheoryPagerBinding
+import app.recycler.attachAdapter
 import ui.dimen.DpDimen
 import ui.dimen.ResDimen
 import workout.theory2.HiltTheoryFragment
@@ -48,7 +50,9 @@ class UserWorkoutTheoryFragment :
      * Scoped to this fragment, so the same ViewModel and its theory flow are kept across
      * configuration changes.
      */
-    val viewModel: UserWorkoutTheoryViewModel by viewModels()
+    val theoryViewModel: UserWorkoutTheoryViewModel by viewModels()
+
+    override fun getViewModel(): UserWorkoutTheoryViewModel = theoryViewModel
 
     private val binding: FragmentUserWorkoutTheoryBinding by viewBinding(FragmentUserWorkoutTheoryBinding::bind)
 
@@ -58,24 +62,24 @@ class UserWorkoutTheoryFragment :
     override fun onViewInitialized() {
         // Mode is fixed here, so only the Padding handlers run; the when must still cover every
         // InsetSource.Mode value because it is used as an expression.
-        val mode = InsetSource.Mode.PADDING
+        val mode = InsetSource.PADDING
         val toolbar = binding.toolbar
         val toolbarInsets: ViewInsetsHandler = when (mode) {
-            InsetSource.Mode.MARGIN -> ViewInsetsHandler.Margin(toolbar)
-            InsetSource.Mode.PADDING -> ViewInsetsHandler.Padding(toolbar)
+            InsetSource.MARGIN -> ViewInsetsHandler.MarginInsetsHandler(toolbar)
+            InsetSource.PADDING -> ViewInsetsHandler.PaddingInsetsHandler(toolbar)
         }
         toolbar.setInsetsListener { _, insets ->
-            toolbarInsets.applyTopInsets(insets, 7)
+            toolbarInsets.getBottom(insets, false)
             insets
         }
         toolbar.requestApplyInsetsWhenAttached()
-        val list = binding.rvTheory
+        val list = binding.theoryList
         val listInsets: ViewInsetsHandler = when (mode) {
-            InsetSource.Mode.MARGIN -> ViewInsetsHandler.Margin(list)
-            InsetSource.Mode.PADDING -> ViewInsetsHandler.Padding(list)
+            InsetSource.MARGIN -> ViewInsetsHandler.MarginInsetsHandler(list)
+            InsetSource.PADDING -> ViewInsetsHandler.PaddingInsetsHandler(list)
         }
         list.setInsetsListener { _, insets ->
-            listInsets.applyBottomInsets(insets, 7)
+            listInsets.getTop(insets, false)
             insets
         }
         list.requestApplyInsetsWhenAttached()
@@ -85,32 +89,32 @@ class UserWorkoutTheoryFragment :
      * The adapter is held by the fragment rather than the view, so a recreated view reattaches
      * this same instance; its delegates capture the fragment for retry and pager callbacks.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         MergedAdapter<DiffableItem>(
             createShimmerDelegate(
                 R.layout.item_user_workout_theory_loading
             ),
             createErrorDelegate(
                 -2,
-                onRetry = RefreshListener(this)
+                RefreshListener(this)
             ),
-            AdapterDelegate(
-                viewBindingFactory = ViewBindingFactory(
+            DelegateAdapter<TheoryPagerData, DiffableItem, ItemUserWorkoutTheoryPagerBinding>(
+                ViewBindingFactory(
                     TheoryPagerBindingInflater.instance
-                ),
-                predicate = TheoryPagerPredicate,
-                delegate = TheoryPagerDelegate(
+                ) as (android.view.LayoutInflater, android.view.ViewGroup) -> ItemUserWorkoutTheoryPagerBinding,
+                TheoryPagerPredicate.INSTANCE as (DiffableItem, List<DiffableItem>, Int) -> Boolean,
+                TheoryPagerDelegate(
                     TheoryCallbacks(this)
-                ),
-                viewGroupInflater = TheoryPagerParentInflater.instance
+                ) as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<TheoryPagerData, ItemUserWorkoutTheoryPagerBinding>.() -> Unit,
+                TheoryPagerParentInflater.instance as (android.view.ViewGroup) -> android.view.LayoutInflater
             )
         )
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         val animatorFactory = ItemAnimatorFactory()
-        binding.rvTheory.attachAdapter(adapter)
-        binding.rvTheory.addItemDecoration(
+        binding.theoryList.attachAdapter(adapter)
+        binding.theoryList.addItemDecoration(
             DividerItemDecoration(
                 null,
                 2,
@@ -118,17 +122,17 @@ class UserWorkoutTheoryFragment :
                 null,
                 TheoryItemTypeResolver(
                     this,
-                    DividerSpec.DrawableDividerSpec(
-                        context = requireContext(),
-                        shortFirst = DpDimen(1f),
-                        shortLast = DpDimen(
-                            DpDimen.sum(
+                    DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(
+                        requireContext(),
+                        DpDimen(1f),
+                        DpDimen(
+                            DpDimen.sumDp(
                                 64f,
                                 ResDimen(R.dimen.screenMarginHorizontal),
                                 requireContext()
                             )
-                        ),
-                        divider = ResDimen(R.dimen.screenMarginHorizontal)
+                        ), null,
+                        ResDimen(R.dimen.screenMarginHorizontal), null, 4 or 0x10 or 0x40
                     )
                 )
             )
@@ -139,7 +143,7 @@ class UserWorkoutTheoryFragment :
             // Collection runs only while the view lifecycle is at least STARTED, and restarts on
             // re-entry, so binding is never touched after the view is destroyed.
             theoryFlow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED).collect { theory ->
-                binding.rvTheory.itemAnimator = animatorFactory.createAnimator(theory)
+                binding.theoryList.itemAnimator = animatorFactory.create(theory)
                 val mapper = adapterMapper
                 // Read on every emission so a rebuilt pager reopens at the page the ViewModel last
                 // stored.
@@ -158,14 +162,15 @@ class UserWorkoutTheoryFragment :
                     is Resource.Success -> listOf(
                         // One pager page per category, in order of first appearance
                         TheoryPagerData(
-                            theory.data.groupBy { it.category },
+                            theory.data.groupBy { it.type },
                             pagerPosition
                         )
                     )
+                    else -> emptyList()
                 }
                 // Each state replaces the whole list, so an error or success drops the shimmer
                 // rows.
-                adapter.submit(adapterData)
+                adapter.setItems(adapterData)
             }
         }
     }

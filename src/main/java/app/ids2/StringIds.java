@@ -20,6 +20,12 @@ public final class StringIds {
     public static final int delete = R.string.delete;
     public static final int cancel = R.string.cancel;
     public static final int theory = R.string.theory;
+    // workout preview (wpreview)
+    public static final int warmup = R.string.warmup;
+    public static final int workout = R.string.workout;
+    public static final int cooldown = R.string.cooldown;
+    public static final int equipment = R.string.equipment;
+    public static final int athlete = R.string.athlete;
 
     private StringIds() {
     }

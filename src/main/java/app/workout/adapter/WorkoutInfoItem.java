@@ -2,7 +2,7 @@ package app.workout.adapter;
 
 import app.adapter.DiffableItem;
 import app.error.HashUtils;
-import app.ids2.Strings;
+import app.ids2.StringIds;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutInfoItem implements DiffableItem {
@@ -75,8 +75,8 @@ public final class WorkoutInfoItem implements DiffableItem {
 	 * Each type carries the string resource for its section title.
 	 */
 	public enum WorkoutInfoType {
-		EQUIPMENT(Strings.equipment),
-		ATHLETE(Strings.athlete);
+		EQUIPMENT(StringIds.equipment),
+		ATHLETE(StringIds.athlete);
 
 		public final int titleRes;
 

@@ -15,16 +15,20 @@ import app.error.ShimmerData;
 import app.error.SimpleTextAdapterData;
 import kotlin.NoWhenBranchMatchedException;
 import app.mvvm.Resource;
-import res.DimenIds;
+import app.ids2.DimenIds;
 import app.ids2.LayoutIds;
-import res.StringIds;
-import res.StyleIds;
+import app.ids2.StringIds;
+import app.ids2.StyleIds;
 import kotlin.collections.CollectionsKt;
+import app.workout4.WorkoutEntry;
 
 import java.util.List;
 
-/** Turns a workout resource into the rows of the workout preview list. */
-public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
+/**
+ * Turns a workout resource into the rows of the workout preview list. Used as it is for custom
+ * workouts (app/di builds it directly); UserWorkoutPreviewAdapter overrides the two hooks.
+ */
+public class WorkoutPreviewMapper<W extends FilterGroup> {
 
     public final Context context;
     public final ErrorMessageMapper errorFormatter;
@@ -35,7 +39,7 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
         this.errorFormatter = errorFormatter;
         // The horizontal margin comes from the screen dimension. The 24dp top and 8dp bottom are
         // shared by every section header built below.
-        int margins = ResDimen.toPixelOffset(DimenIds.screenMarginHorizontal, context);
+        int margins = ResDimen.resToPixels(DimenIds.screenMarginHorizontal, context);
         this.margins = new Rect(margins, DpDimen.dpToPixels(24f, context), margins, DpDimen.dpToPixels(8f, context));
     }
 
@@ -59,9 +63,9 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
                     new ShimmerData(LayoutIds.item_workout_stage_loading, null),
                     new ShimmerData(LayoutIds.item_workout_stage_loading, null)});
         } else if (src instanceof Resource.Failure) {
-            Throwable error = ((Resource.Failure) src).error;
+            Throwable error = ((Resource.Failure) src).exception;
             CharSequence message = this.errorFormatter.describeError(error);
-            items = CollectionsKt.listOfSingle(new ErrorAdapterData(error, message));
+            items = CollectionsKt.listOf(new ErrorAdapterData(error, message));
         } else {
             if (!(src instanceof Resource.Success)) {
                 throw new NoWhenBranchMatchedException();
@@ -80,10 +84,10 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
         ListBuilder<DiffableItem> items = new ListBuilder<>();
         items.add(new WorkoutPreviewTitleData(w.getTitle(), w.getKey(), w.getMaxSelection(), w.getSelection(), w.getMinSelection()));
         items.add(this.createSummaryItem(w));
-        WorkoutInfoData.WorkoutInfoType infoType = WorkoutInfoData.WorkoutInfoType.EQUIPMENT;
+        WorkoutInfoItem.WorkoutInfoType infoType = WorkoutInfoItem.WorkoutInfoType.EQUIPMENT;
         String rangeTitle = w.getRange().getTitle();
         String rangeValue = w.getRange().getValue();
-        items.add(new WorkoutInfoData(infoType, rangeTitle, rangeValue, false));
+        items.add(new WorkoutInfoItem(infoType, rangeTitle, rangeValue, false));
         // Anything added here lands after the info row and before the warmup section.
         this.addExtraItems(items, w);
         if (!w.getSelectedItems().isEmpty()) {
@@ -125,11 +129,20 @@ public abstract class WorkoutPreviewMapper<W extends FilterGroup> {
     /**
      * The returned row is placed second, right after the title.
      */
-    public abstract DiffableItem createSummaryItem(W item);
+    public DiffableItem createSummaryItem(W item) {
+        // Custom workouts start from the first stage.
+        return new StartWorkoutData();
+    }
 
     /**
      * Called once per build with title, summary and info rows already in the list; append only,
      * since later sections are added after this call.
      */
-    public abstract void addExtraItems(List<DiffableItem> items, W item);
+    public void addExtraItems(List<DiffableItem> items, W item) {
+        // Custom workouts show their athlete as a clickable info row.
+        if (item instanceof WorkoutEntry && ((WorkoutEntry) item).getSource() != null) {
+            WorkoutInfoItem.WorkoutInfoType infoType = WorkoutInfoItem.WorkoutInfoType.ATHLETE;
+            items.add(new WorkoutInfoItem(infoType, this.context.getString(infoType.titleRes), ((WorkoutEntry) item).getSource().getName(), true));
+        }
+    }
 }

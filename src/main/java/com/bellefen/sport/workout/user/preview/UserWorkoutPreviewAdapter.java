@@ -19,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Preview mapper for user workouts. Every FilterGroup it receives must be a
  * UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress.
  */
-public final class UserWorkoutPreviewAdapter extends WorkoutPreviewMapper {
+public final class UserWorkoutPreviewAdapter extends WorkoutPreviewMapper<UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress> {
     public UserWorkoutPreviewAdapter(Context context, ErrorMessageMapper errorFormatter) {
         super(context, errorFormatter);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
-    public final DiffableItem createSummaryItem(FilterGroup data) {
+    public final DiffableItem createSummaryItem(UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress data) {
         // Any other FilterGroup fails this cast with ClassCastException. The summary item carries
         // the last exercise index and the download progress.
         UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress source = (UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress) data;
-        return new StartWorkoutDownloadData(source.lastExerciseIndex, source.downloadProgress);
+        return new StartWorkoutDownloadData(source.getLastExerciseIndex(), source.getDownloadProgress());
     }
 
     // User workouts add no extra items to the preview.
     @Override
-    public final void addExtraItems(List<DiffableItem> content, FilterGroup data) {
+    public final void addExtraItems(List<DiffableItem> content, UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress data) {
         UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress source = (UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress) data;
     }
 }

@@ -34,9 +34,9 @@ class UserWorkoutPreviewViewModel constructor(
   private val ioDispatcher: CoroutineDispatcher,
 ) : BaseWorkoutViewModel<UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress>(handle) {
   private val userWorkoutArgs by savedStateDelegate(UserWorkoutPreviewArgs::userWorkoutArgs)
-  private val workoutWithoutProgress = createResourceState {
-    flow {
-      emit(Resource.Loading())
+  private val workoutWithoutProgress = createResourceState<UserWorkoutImpl> {
+    flow<Resource<UserWorkoutImpl>> {
+      emit(Resource.Loading(null))
       val userWorkout = workoutRepository.fetch(userWorkoutArgs.workoutId)
       // A fetched workout that is not a UserWorkoutImpl becomes a Failure through mapCatching
       // instead of throwing out of the flow.
@@ -51,9 +51,9 @@ class UserWorkoutPreviewViewModel constructor(
    */
   private val workoutP = workoutWithoutProgress.combine(downloadProgressFlow) { userWorkout, downloadProgress ->
     when (userWorkout) {
-      is Resource.Failure -> Resource.Failure(exception = userWorkout.exception)
+      is Resource.Failure -> Resource.Failure<WorkoutWithProgress>(userWorkout.exception, null)
       is Resource.Loading -> Resource.Loading(
-        data = userWorkout.data?.let {
+        userWorkout.data?.let {
           WorkoutWithProgress(
             userWorkout = it,
             lastExerciseIndex = downloadProgress ?: 0,
@@ -62,11 +62,13 @@ class UserWorkoutPreviewViewModel constructor(
       )
 
       is Resource.Success -> Resource.Success(
-        data = WorkoutWithProgress(
+        WorkoutWithProgress(
           userWorkout = userWorkout.data,
           lastExerciseIndex = downloadProgress ?: 0,
         ),
       )
+
+      else -> error("Unknown resource $userWorkout")
     }
   }
   /**
@@ -77,9 +79,9 @@ class UserWorkoutPreviewViewModel constructor(
     observeDownloadProgress(userWorkoutArgs.inDailyId.orEmpty()),
   ) { workout, progress ->
     when (workout) {
-      is Resource.Failure -> Resource.Failure(workout.exception)
+      is Resource.Failure -> Resource.Failure<WorkoutWithDownloadProgress>(workout.exception, null)
       is Resource.Loading -> Resource.Loading(
-        data = workout.data?.let { workoutWithProgress ->
+        workout.data?.let { workoutWithProgress ->
           WorkoutWithDownloadProgress(
             userWorkout = workoutWithProgress.userWorkout,
             lastExerciseIndex = workoutWithProgress.lastExerciseIndex,
@@ -89,12 +91,14 @@ class UserWorkoutPreviewViewModel constructor(
       )
 
       is Resource.Success -> Resource.Success(
-        data = WorkoutWithDownloadProgress(
+        WorkoutWithDownloadProgress(
           userWorkout = workout.data.userWorkout,
           lastExerciseIndex = workout.data.lastExerciseIndex,
           downloadProgress = progress ?: -1,
         ),
       )
+
+      else -> error("Unknown resource $workout")
     }
   }
   /**
@@ -104,10 +108,10 @@ class UserWorkoutPreviewViewModel constructor(
   val accountStateFlow: StateFlow<Boolean> = shareState(
     accountManager.accountsFlow().filterNotNull().transformLatest { user ->
       progressSource2.context.getUserWorkoutDataStore2().data.collect(
-        IsIntroShownFlow(
-          flow = this,
-          local = progressSource2,
-          account = user,
+        IsIntroShownFlow<Boolean>(
+          downstream = this,
+          repository = progressSource2,
+          userWorkout = user,
         ),
       )
     },
@@ -134,11 +138,11 @@ class UserWorkoutPreviewViewModel constructor(
   data class WorkoutWithProgress(
     val userWorkout: UserWorkoutImpl,
     val lastExerciseIndex: Int,
-  ) : FilterGroup by userWorkout
+  ) : FilterGroup by UserWorkoutFilterGroup(userWorkout)
 
   data class WorkoutWithDownloadProgress(
     val userWorkout: UserWorkoutImpl,
     val lastExerciseIndex: Int,
     val downloadProgress: Int,
-  ) : FilterGroup by userWorkout
+  ) : FilterGroup by UserWorkoutFilterGroup(userWorkout)
 }

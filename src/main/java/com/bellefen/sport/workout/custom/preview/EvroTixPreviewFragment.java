@@ -41,7 +41,7 @@ import app.workout.adapter.WorkoutPreviewMapper;
  */
 public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
 
-    public WorkoutPreviewMapper mapper;
+    public WorkoutPreviewMapper<EvroTixImpl> mapper;
 
     public final ViewModelLazy viewModel;
 

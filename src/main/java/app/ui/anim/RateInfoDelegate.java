@@ -26,7 +26,7 @@ public final class RateInfoDelegate extends Lambda implements Function1{
 	public static final void bindInfo(FilterGroup.Selection complexity,AdapterDelegateViewBindingViewHolder delegateViewHolder,ImageView imageView,TextView textView,TextView textView2){
 		String key = complexity.getKey();
 		if(key != null){
-			Glide.with(delegateViewHolder.context).load(key).into(imageView);
+			Glide.with(delegateViewHolder.getContext()).load(key).into(imageView);
 		}
 		String title = complexity.getTitle();
 		if(title != null){
@@ -35,7 +35,7 @@ public final class RateInfoDelegate extends Lambda implements Function1{
 		// A blank or null value shows the dash string instead.
 		String value = (String) TextHelpersKt.nullIfBlankOrNull(complexity.getValue());
 		if(value == null){
-			value = delegateViewHolder.context.getString(R.string.dash);
+			value = delegateViewHolder.getContext().getString(R.string.dash);
 		}
 		textView2.setText(value);
 	}

@@ -31,6 +31,6 @@ public final class ScoreClickListener implements View.OnClickListener{
 		UserWorkoutRateFragment userWorkoutRateFragment = rateListener.fragment;
 		Intrinsics.checkNotNullParameter(userWorkoutRateFragment,"this$0");
 		Intrinsics.checkNotNullParameter(str,"score");
-		((MutableStateFlow) userWorkoutRateFragment.getViewModel().getScoreFlow()).setValue(str);
+		((MutableStateFlow) userWorkoutRateFragment.getViewModel().getSelectedScore()).setValue(str);
 	}
 }

@@ -8,7 +8,7 @@ class WorkoutCompletionSaver(
     suspend fun invoke() {
         // workout2 and workoutDate2 are read when invoke runs, not when this is built.
         with(viewModel) {
-            useCase.recordCompletion(workout2.id, workoutDate2, null)
+            completionRecorder.recordCompletion(workout.id, workoutDate, null)
         }
     }
 }

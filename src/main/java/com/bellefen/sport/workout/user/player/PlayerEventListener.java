@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.bellefen.sport.databinding.FragmentUserWorkoutPlayerBinding;
 
-import flow.ValueFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override // com.google.android.exoplayer2.Player$Listener
     public final void onTracksChanged(Tracks tracks) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
-        Logger.shared.debug("player: onTracksInfoChanged " + tracks);
+        Logger.INSTANCE.debug("player: onTracksInfoChanged " + tracks);
         UserWorkoutPlayerViewModel viewModel = this.fragment.getViewModel();
         int itemIndex = this.fragment.getPlayer().getCurrentMediaItemIndex();
         long elapsed = this.fragment.getPlayer().getCurrentPosition();
@@ -42,12 +41,12 @@ public final class PlayerEventListener implements Player.Listener {
         // Only a value of 1 with a Rest as the current step re-times anything. Any other step, or
         // a step index past the list end (getOrNull gives null), leaves the timers untouched.
         if (itemIndex == 1) {
-            Object step = CollectionsKt.getOrNull(viewModel.steps,
-                    ((Number) ((ValueFlow) viewModel.getCurrentStepIndex()).getValue()).intValue());
+            Object step = CollectionsKt.getOrNull(viewModel.getStages(),
+                    ((Number) viewModel.getStageIndex().getValue()).intValue());
             WorkoutStep.Rest rest = step instanceof WorkoutStep.Rest ? (WorkoutStep.Rest) step : null;
             if (rest != null) {
                 // Re-time the end timer of the current rest step from the start timer's remaining time.
-                long delay = ((Number) rest.startTimer.remainingMillis.getValue()).longValue() - elapsed - 1000L;
+                long delay = ((Number) rest.startTimer.getRemaining().getValue()).longValue() - elapsed - 1000L;
                 rest.endTimer.start(delay, 200L, 0L);
             }
         }
@@ -55,14 +54,14 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override // com.google.android.exoplayer2.Player$Listener
     public final void onPlaybackStateChanged(int playbackState) {
-        Logger.shared.debug("player: playbackState " + playbackState + ' ' + (playbackState == 3));
+        Logger.INSTANCE.debug("player: playbackState " + playbackState + ' ' + (playbackState == 3));
         boolean showBuffering = false;
         // State 3 is Player.STATE_READY. The overlay shows for every other state, idle and ended
         // included, and hides only when ready.
         if (playbackState != 3) {
             showBuffering = true;
         }
-        View root = this.binding.layoutBuffering.getRoot();
+        View root = this.binding.bufferingLayout.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "layoutBuffering.root");
         // 0 and 8 are View.VISIBLE and View.GONE.
         root.setVisibility(showBuffering ? 0 : 8);
@@ -78,7 +77,7 @@ public final class PlayerEventListener implements Player.Listener {
             if (exercise2 != null) {
                 exercise2.timer.resume();
             }
-            View playerView = this.binding.viewPlayer;
+            View playerView = this.binding.playerView;
             Intrinsics.checkNotNullExpressionValue(playerView, "viewPlayer");
             // This listener shows the player view on ready and never hides it again.
             playerView.setVisibility(0);
@@ -93,18 +92,18 @@ public final class PlayerEventListener implements Player.Listener {
             Intrinsics.checkNotNullExpressionValue(mediaItem.mediaId, "it.mediaId");
             Objects.requireNonNull(viewModel);
         }
-        Logger.shared.debug("player: onMediaItemTransition " + mediaItem + ".");
+        Logger.INSTANCE.debug("player: onMediaItemTransition " + mediaItem + ".");
     }
 
     @Override // com.google.android.exoplayer2.Player$Listener
     public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Logger.shared.error("Playback error " + error);
+        Logger.INSTANCE.error("Playback error " + error);
     }
 
     @Override // com.google.android.exoplayer2.Player$Listener
     public final void onPlayerErrorChanged(PlaybackException error) {
         // Called with null when an earlier error is cleared, so the log can read "null".
-        Logger.shared.error("Playback error changed " + error);
+        Logger.INSTANCE.error("Playback error changed " + error);
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionManager
-import animation.animateProgress
+import app.animation.ProgressAnimator
 import app.workout.player.HiltFragment
 import app.click.DebouncedClickListener
 import com.bumptech.glide.Glide
@@ -35,27 +35,29 @@ import com.bellefen.core_android.utils.view.layout.RectClipFrameLayout
 import app.ids2.ActionGlobalWorkoutRateFragment
 import com.bellefen.sport.R
 import com.bellefen.sport.databinding.FragmentUserWorkoutPlayerBinding
-import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import app.ids.ActionGlobalFeedback
-import files.getWorkoutFilePath
+import app.ui.util.WorkoutFiles
 import insets.InsetSource
 import insets.InsetsHandler
 import insets.ViewInsetsHandler
 import insets.requestApplyInsetsWhenAttached
-import insets.setOnApplyInsetsListener
+import insets.setInsetsListener
+import insets.applyTop
+import insets.applyBottom
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import locale.LocaleManager
+import app.locale.LocaleHelper as LocaleManager
+import app.workout.player.WorkoutCompletionSaver
+import app.daily.setWorkoutCompleted
 import logging.Logger
-import navigation.navigateTo
+import navigation.NavControllerProvider
 import app.shimmer.ShimmerFactory
-import views.setOptionalText
+import viewext.setTextOrHide as setOptionalText
 
-@AndroidEntryPoint
 class UserWorkoutPlayerFragment :
     HiltFragment<UserWorkoutPlayerViewModel>(R.layout.fragment_user_workout_player) {
 
@@ -64,9 +66,9 @@ class UserWorkoutPlayerFragment :
     @Inject
     lateinit var localeManager: LocaleManager
 
-    val viewModel: UserWorkoutPlayerViewModel by viewModels()
+    val playerViewModel: UserWorkoutPlayerViewModel by viewModels()
 
-    private val player by lazy {
+    val player by lazy {
         ExoPlayer.Builder(requireContext())
             .setMediaSourceFactory(
                 DefaultMediaSourceFactory(
@@ -85,21 +87,21 @@ class UserWorkoutPlayerFragment :
      * initializers run.
      */
     private val formatter by lazy {
-        DateTimeFormatter.ofPattern("mm:ss", localeManager.defaultLocale)
+        DateTimeFormatter.ofPattern("mm:ss", LocaleManager.defaultLocale)
     }
 
     private var stageJob: Job? = null
-    private var lastExercise: WorkoutStep.Exercise? = null
+    @JvmField var lastExercise: WorkoutStep.Exercise? = null
 
     override fun onViewInitialized() = with(binding) {
         val insetSource = InsetSource.PADDING
         // With PADDING the toolbar takes the top inset as padding.
         val toolbarInsetsHandler: InsetsHandler = when (insetSource.ordinal) {
-            0 -> ViewInsetsHandler.Padding(toolbar)
-            1 -> ViewInsetsHandler.Margin(toolbar)
+            0 -> ViewInsetsHandler.PaddingInsetsHandler(toolbar)
+            1 -> ViewInsetsHandler.MarginInsetsHandler(toolbar)
             else -> throw NoWhenBranchMatchedException()
         }
-        toolbar.setOnApplyInsetsListener { _, insets ->
+        toolbar.setInsetsListener { _, insets ->
             toolbarInsetsHandler.applyTop(insets, 7)
             // Insets are returned unconsumed so the root listener and children still receive them.
             insets
@@ -107,11 +109,11 @@ class UserWorkoutPlayerFragment :
         // Inset dispatch only reaches attached views, so the request waits for attachment.
         toolbar.requestApplyInsetsWhenAttached()
         val rootInsetsHandler: InsetsHandler = when (insetSource.ordinal) {
-            0 -> ViewInsetsHandler.Padding(root)
-            1 -> ViewInsetsHandler.Margin(root)
+            0 -> ViewInsetsHandler.PaddingInsetsHandler(root)
+            1 -> ViewInsetsHandler.MarginInsetsHandler(root)
             else -> throw NoWhenBranchMatchedException()
         }
-        root.setOnApplyInsetsListener { _, insets ->
+        root.setInsetsListener { _, insets ->
             rootInsetsHandler.applyBottom(insets, 7)
             insets
         }
@@ -143,13 +145,15 @@ class UserWorkoutPlayerFragment :
 
     private var progressAnimator: ObjectAnimator? = null
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun getViewModel(): UserWorkoutPlayerViewModel = playerViewModel
+
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             toolbar.setOnUpClickListener { confirmLeaveWorkout() }
             // Ties the playing state to the view lifecycle, not the fragment's.
             viewLifecycleOwner.lifecycle.addObserver(viewModel.playingState)
             player.addListener(PlayerEventListener(this@UserWorkoutPlayerFragment, this))
-            viewPlayer.setPlayer(player)
+            playerView.setPlayer(player)
 
             val progressOwner = viewLifecycleOwner
             // Collections run only while the view is at least STARTED and stop in the background.
@@ -180,30 +184,30 @@ class UserWorkoutPlayerFragment :
 
             val playerPlayingOwner = viewLifecycleOwner
             playerPlayingOwner.lifecycleScope.launch {
-                viewModel.playingState.playerPlayingFlow.value
+                viewModel.playingState.isPlayerPlayingFlow
                     .flowWithLifecycle(playerPlayingOwner.lifecycle, Lifecycle.State.STARTED)
                     .collect {
                         Logger.e("isPlayerPlaying $it")
                     }
             }
 
-            bufferingLayout.shimmerLayout.setShimmer(ShimmerFactory.createDefaultShimmer())
+            bufferingLayout.layout.setShimmer(ShimmerFactory.createDefaultShimmer())
 
             playButton.setOnClickListener {
-                viewModel.playingState.isWorkoutPlaying.value = true
+                viewModel.playingState.isWorkoutPlayingTrigger.value = true
             }
             pauseButton.setOnClickListener {
-                viewModel.playingState.isWorkoutPlaying.value = false
+                viewModel.playingState.isWorkoutPlayingTrigger.value = false
             }
             prevButton.setOnClickListener { viewModel.prevStage() }
             val advance = { advanceOrFinish() }
             // The 700 ms debounce keeps a double tap from skipping a stage or running the finish
             // path twice.
-            btnNext.setOnClickListener(DebouncedClickListener(700L) { advance() })
-            btnDone.setOnClickListener(DebouncedClickListener(700L) { advance() })
+            nextButton.setOnClickListener(DebouncedClickListener(700L) { advance() })
+            doneButton.setOnClickListener(DebouncedClickListener(700L) { advance() })
             // Each stage owns 100 progress units, so the bar animates smoothly within a stage's
             // share.
-            viewProgress.max = viewModel.stages.size * 100
+            progressIndicator.max = viewModel.stages.size * 100
             progressClip.setClipRectsWhenLaidOut(viewModel.stages.size)
 
             // This is local to the view, so a recreated view always reloads the media into the
@@ -217,13 +221,13 @@ class UserWorkoutPlayerFragment :
                     .collect { data ->
                         val prevMediaItems = previousMediaItems
 
-                        Logger.d("player: screenData.currentStage ${data.currentStage}")
-                        Logger.d("player: screenData.mediaItems ${data.currentStage.mediaItems}")
+                        Logger.d("player: screenData.currentStage ${data.currentStage()}")
+                        Logger.d("player: screenData.mediaItems ${data.currentStage().mediaItems}")
                         // The timer collection of the previous stage is stopped before the new
                         // stage starts its own.
                         stageJob?.cancel()
 
-                        val currentStage = data.currentStage
+                        val currentStage = data.currentStage()
                         player.setRepeatMode(currentStage.kind)
 
                         val mediaItems = currentStage.mediaItems
@@ -242,36 +246,36 @@ class UserWorkoutPlayerFragment :
 
                         // Started before the visibility and text changes below so they animate
                         // together.
-                        TransitionManager.beginDelayedTransition(binding.clTop, null)
+                        TransitionManager.beginDelayedTransition(binding.topContainer, null)
                         showPlayStatus(currentStage, viewModel.playingState.isWorkoutPlayingFlow.value)
 
                         // animate progress
                         val target = (data.currentStageIndex.toFloat() + 1) / data.stages.size.toFloat()
-                        val targetProgress = target * binding.viewProgress.max
+                        val targetProgress = target * binding.progressIndicator.max
                         // The returned animator is kept so the next stage change receives the one
                         // still running.
-                        progressAnimator = viewProgress.animateProgress(
-                            progressAnimator, targetProgress.roundToInt(), 500L, null,
+                        progressAnimator = ProgressAnimator.animateProgress(
+                            progressIndicator, progressAnimator, targetProgress.roundToInt(), 500L, null,
                         )
 
-                        tvExercise.setOptionalText(currentStage.title)
-                        btnDone.text = currentStage.status
+                        exerciseText.setOptionalText(currentStage.title)
+                        doneButton.setText(currentStage.status)
                         // Going back is disabled on the first stage.
                         prevButton.isEnabled = currentStage.index != 0
 
-                        val image = if (viewModel.downloadedState) {
-                            getWorkoutFilePath(
+                        val image = if (viewModel.downloaded) {
+                            WorkoutFiles.getWorkoutFile(
                                 requireContext(),
-                                data.findRestStage?.imageUrl.orEmpty(),
+                                data.findRestStage()?.imageUrl.orEmpty(),
                             )
                         } else {
-                            data.findRestStage?.imageUrl
+                            data.findRestStage()?.imageUrl
                         }
 
                         // The tag holds the last image that loaded successfully. Repeated
                         // emissions with the same image skip Glide, and a failed load is retried
                         // on the next emission.
-                        if (image != null && image != ivRest.tag) {
+                        if (image != null && image != restImage.tag) {
                             Glide
                                 .with(requireContext())
                                 .load(image)
@@ -296,21 +300,21 @@ class UserWorkoutPlayerFragment :
                                             dataSource: DataSource,
                                             isFirstResource: Boolean,
                                         ): Boolean {
-                                            ivRest.tag = image
+                                            restImage.tag = image
 
                                             // Returning false lets Glide put the drawable into
-                                            // ivRest itself.
+                                            // restImage itself.
                                             return false
                                         }
                                     },
                                 )
-                                .into(ivRest)
+                                .into(restImage)
                         }
 
                         when (currentStage) {
                             is WorkoutStep.Exercise -> {
                                 lastExercise = currentStage
-                                tvInfo.setOptionalText(currentStage.repetitions)
+                                infoText.setOptionalText(currentStage.repetitions)
 
                                 // Only timed exercises run a timer; repetition-based ones have
                                 // none.
@@ -325,14 +329,14 @@ class UserWorkoutPlayerFragment :
                                             .collect { }
                                     }
                                 }
-                                ivRest.isVisible = false
-                                viewPlayer.isVisible = true
-                                tvSubTitle.isVisible = false
+                                restImage.isVisible = false
+                                playerView.isVisible = true
+                                subTitleText.isVisible = false
                             }
                             is WorkoutStep.Rest -> {
-                                tvSubTitle.setOptionalText(requireContext().getString(R.string.rest_subtitle))
-                                ivRest.isVisible = true
-                                viewPlayer.isVisible = false
+                                subTitleText.setOptionalText(requireContext().getString(R.string.rest_subtitle))
+                                restImage.isVisible = true
+                                playerView.isVisible = false
                                 val restFlow = currentStage.startTimer.asFlow()
                                 val restOwner = viewLifecycleOwner
                                 stageJob = restOwner.lifecycleScope.launch {
@@ -343,7 +347,7 @@ class UserWorkoutPlayerFragment :
                             }
                         }
                         // Updated last, after the comparison above has used the old list.
-                        previousMediaItems = data.currentStage.mediaItems
+                        previousMediaItems = data.currentStage().mediaItems
                     }
             }
         }
@@ -353,7 +357,7 @@ class UserWorkoutPlayerFragment :
         val msg = if (isPlayer) currentStage.restLabel else currentStage.defaultStatus
         // context may be null after detach, in which case no text is shown; a null resource id
         // also clears the text.
-        binding.tvPlayStatus.setOptionalText(msg?.let { context?.getString(it) })
+        binding.playStatusText.setOptionalText(msg?.let { context?.getString(it) })
     }
 
     private fun confirmLeaveWorkout() {
@@ -380,33 +384,33 @@ class UserWorkoutPlayerFragment :
             // Launched in the view model scope so saving continues after this fragment navigates
             // away.
             viewModel.viewModelScope.launch {
-                viewModel.saveCompletion()
+                WorkoutCompletionSaver(viewModel).invoke()
             }
 
-            val dailyPlanId = viewModel.linkParams.dailyPlanId
+            val dailyPlanId = viewModel.linkParams.inDailyId
             if (dailyPlanId != null) {
-                viewModel.dailyPlanGateway.markCompleted(dailyPlanId)
+                viewModel.viewModelScope.launch { viewModel.dailyPlanGateway.setWorkoutCompleted(true, dailyPlanId) }
             }
 
             // With a workout id the flow ends on feedback; otherwise it ends on the rate screen.
-            if (viewModel.linkParams.workoutId != null) {
+            if (viewModel.linkParams.feedbackId != null) {
 
                 // Non-null here because of the check above.
-                val data = viewModel.linkParams.workoutId!!
+                val data = viewModel.linkParams.feedbackId!!
                 FeedbackParams(
-                    workoutResultId = data,
-                    stageId = viewModel.workout.id,
-                    linkId = viewModel.workout.id,
-                    destination = FeedbackDestination.WORKOUT,
+                    data,
+                    viewModel.workout.id,
+                    viewModel.workout.id,
+                    FeedbackDestination.WORKOUT,
                 )
                     .let(::ActionGlobalFeedback)
-                    .let(navigator::navigateTo)
+                    .let { NavControllerProvider.navigate(navigator, it) }
             } else {
                 ActionGlobalWorkoutRateFragment(
-                    userWorkout = viewModel.workout,
-                    workoutDate = viewModel.workoutDate,
+                    workout = viewModel.workout,
+                    date = viewModel.workoutDate,
                 )
-                    .let(navigator::navigateTo)
+                    .let { NavControllerProvider.navigate(navigator, it) }
             }
         } else if (viewModel.stageIndex.value < viewModel.stages.lastIndex) {
             viewModel.stageIndex.value += 1

@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty1
 class UserWorkoutPlayerViewModel(
     savedStateHandle: SavedStateHandle,
     cache: com.google.android.exoplayer2.upstream.cache.CacheDataSource.Factory,
-    private val completionRecorder: CompletionRecorder,
+    val completionRecorder: CompletionRecorder,
     dispatcher: CoroutineDispatcher,
     val dailyPlanGateway: DailyRepository,
     private val context: Context
@@ -43,11 +43,11 @@ class UserWorkoutPlayerViewModel(
 
     private fun <T> Flow<T>.stateInViewModel(initialValue: T) = shareState(this, initialValue)
 
-    private val workout: UserWorkoutImpl by navArg(UserWorkoutPlayerFragmentArgs::workout)
+    val workout: UserWorkoutImpl by navArg(UserWorkoutPlayerFragmentArgs::workout)
     private val startIndex: Int by navArg(UserWorkoutPlayerFragmentArgs::startExerciseIndex)
     val linkParams: UserWorkoutLinkParams by navArg(UserWorkoutPlayerFragmentArgs::linkParams)
-    private val workoutDate: LocalDate by navArg(UserWorkoutPlayerFragmentArgs::date)
-    private val downloaded: Boolean by navArg(UserWorkoutPlayerFragmentArgs::downloaded)
+    val workoutDate: LocalDate by navArg(UserWorkoutPlayerFragmentArgs::date)
+    val downloaded: Boolean by navArg(UserWorkoutPlayerFragmentArgs::downloaded)
 
     val stages: List<WorkoutStep>
 
@@ -95,9 +95,14 @@ class UserWorkoutPlayerViewModel(
      * Exercises sit on even indices, so the exercise index is doubled, for example 3 becomes stage
      * 6. It is kept in saved state, so the current stage is restored with the view model.
      */
-    private val stageIndex: MutableStateFlow<Int> by savedStateFlow(startIndex * 2)
+    val stageIndex: MutableStateFlow<Int> by savedStateFlow(startIndex * 2)
 
     val playingState: PlayingState = PlayingState()
+
+    /** Steps back one stage; the first stage stays where it is. */
+    fun prevStage() {
+        if (stageIndex.value > 0) stageIndex.value -= 1
+    }
 
     val screenData: StateFlow<ScreenData> =
         stageIndex.mapLatest {
@@ -120,7 +125,7 @@ class UserWorkoutPlayerViewModel(
         val isPlayerPlaying = MutableStateFlow(false)
         val isForeground = MutableStateFlow(false)
 
-        private val isWorkoutPlayingTrigger: MutableStateFlow<Boolean> by savedStateFlow(true)
+        val isWorkoutPlayingTrigger: MutableStateFlow<Boolean> by savedStateFlow(true)
 
         // Workout progress runs only when it is triggered, the screen is in the foreground, and
         // the exercise video is not playing.

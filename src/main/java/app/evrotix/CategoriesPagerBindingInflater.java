@@ -20,7 +20,7 @@ public final class CategoriesPagerBindingInflater extends FunctionReferenceImpl 
 
     public CategoriesPagerBindingInflater() {
         super(3, ItemEvroTixCategoriesPagerBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemEvroTixCategoriesPagerBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemEvroTixCategoriesPagerBinding;", 0);
     }
 
     @Override

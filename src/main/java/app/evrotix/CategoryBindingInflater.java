@@ -20,7 +20,7 @@ public final class CategoryBindingInflater extends FunctionReferenceImpl impleme
 
     public CategoryBindingInflater() {
         super(3, ItemEvroTixCategoryBinding.class, "inflate",
-                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemEvroTixCategoryBinding;");
+                "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemEvroTixCategoryBinding;", 0);
     }
 
     @Override

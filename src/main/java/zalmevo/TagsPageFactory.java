@@ -28,7 +28,7 @@ public final class TagsPageFactory implements DividerProvider {
     @Override
     public final DividerSpec getDivider(int position) {
         // Items currently held by the adapter.
-        List<DiffableItem> currentList = fragment.getAdapter().e.f;
+        List<DiffableItem> currentList = fragment.getAdapter().getItems();
         DiffableItem diffableItem = (DiffableItem) CollectionsKt.getOrNull(currentList, position);
         DiffableItem diffableItem2 = (DiffableItem) CollectionsKt.getOrNull(currentList, position - 1);
         if (diffableItem == null) {

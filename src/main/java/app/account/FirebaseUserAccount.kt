@@ -4,7 +4,7 @@ import account.state.Account
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.tasks.await
 
-class FirebaseUserAccount(private val user: FirebaseUser) : Account {
+class FirebaseUserAccount(val user: FirebaseUser) : Account {
 
     /**
      * Prefers the sign-in provider's display name over the firebase entry; a blank name shows as

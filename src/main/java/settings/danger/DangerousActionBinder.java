@@ -6,7 +6,7 @@ import app.adapter.DiffableItem;
 
 import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +20,10 @@ import kotlin.Unit;
 
 public final class DangerousActionBinder extends Lambda<Unit> implements Function1<List<?>, Unit> {
 
-    public final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> dataDelegate;
-    public final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> bindingDelegate;
+    public final AdapterDelegateViewBindingViewHolder<DiffableItem, ItemDangerousActionBinding> dataDelegate;
+    public final AdapterDelegateViewBindingViewHolder<DiffableItem, ItemDangerousActionBinding> bindingDelegate;
 
-    public DangerousActionBinder(final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> dataDelegate, final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> bindingDelegate) {
+    public DangerousActionBinder(final AdapterDelegateViewBindingViewHolder<DiffableItem, ItemDangerousActionBinding> dataDelegate, final AdapterDelegateViewBindingViewHolder<DiffableItem, ItemDangerousActionBinding> bindingDelegate) {
         super(1);
         this.dataDelegate = dataDelegate;
         this.bindingDelegate = bindingDelegate;
@@ -33,14 +33,14 @@ public final class DangerousActionBinder extends Lambda<Unit> implements Functio
     public Unit invoke(final List<?> list) {
         Intrinsics.checkNotNullParameter((Object)list, "it");
         final DangerousActionAdapterData dangerousActionAdapterData = (DangerousActionAdapterData)this.dataDelegate.getItem();
-        ((ItemDangerousActionBinding)this.bindingDelegate.binding).tvText.setText((CharSequence)dangerousActionAdapterData.text);
+        ((ItemDangerousActionBinding)this.bindingDelegate.getBinding()).tvText.setText((CharSequence)dangerousActionAdapterData.text);
         final Integer drawableEndRes = dangerousActionAdapterData.drawableEndRes;
         // With no resource the old image stays, but the view is hidden below.
         if (drawableEndRes != null) {
-            ((ItemDangerousActionBinding)this.bindingDelegate.binding).ivIcon.setImageResource((int)drawableEndRes);
+            ((ItemDangerousActionBinding)this.bindingDelegate.getBinding()).ivIcon.setImageResource((int)drawableEndRes);
         }
         // Visibility is set on every bind, so a reused holder never shows a stale icon.
-        final View ivIcon = ((ItemDangerousActionBinding)this.bindingDelegate.binding).ivIcon;
+        final View ivIcon = ((ItemDangerousActionBinding)this.bindingDelegate.getBinding()).ivIcon;
         Intrinsics.checkNotNullExpressionValue((Object)ivIcon, "binding.ivIcon");
         int visibility;
         if (dangerousActionAdapterData.drawableEndRes != null) {

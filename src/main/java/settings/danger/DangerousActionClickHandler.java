@@ -15,7 +15,7 @@ import app.settings.listeners.AppSettingsFragmentHolder;
 import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 import com.bellefen.app_settings.root.AppSettingsFragment;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -25,12 +25,12 @@ public final class DangerousActionClickHandler implements View.OnClickListener {
 
     public final int kind;
     public final Object listener;
-    public final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> adapterDelegate;
+    public final AdapterDelegateViewBindingViewHolder<DiffableItem, ItemDangerousActionBinding> adapterDelegate;
 
-    public DangerousActionClickHandler(final Object listener, final DelegateViewHolder delegate, final int kind) {
+    public DangerousActionClickHandler(final Object listener, final AdapterDelegateViewBindingViewHolder delegate, final int kind) {
         this.kind = kind;
         this.listener = listener;
-        this.adapterDelegate = (DelegateViewHolder<DiffableItem, ItemDangerousActionBinding>)delegate;
+        this.adapterDelegate = (AdapterDelegateViewBindingViewHolder<DiffableItem, ItemDangerousActionBinding>)delegate;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class DangerousActionClickHandler implements View.OnClickListener {
             }
             case 0: {
                 final AppSettingsFragmentHolder resultCallback = (AppSettingsFragmentHolder)this.listener;
-                final DelegateViewHolder<DiffableItem, ItemDangerousActionBinding> adapterDelegate = this.adapterDelegate;
+                final AdapterDelegateViewBindingViewHolder<DiffableItem, ItemDangerousActionBinding> adapterDelegate = this.adapterDelegate;
                 Intrinsics.checkNotNullParameter((Object)resultCallback, "$listener");
                 Intrinsics.checkNotNullParameter((Object)adapterDelegate, "$this_adapterDelegate");
                 // The item is read when the click happens, so it reflects the holder's latest

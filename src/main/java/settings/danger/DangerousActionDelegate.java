@@ -5,7 +5,7 @@ import android.view.View;
 import app.settings.listeners.AppSettingsFragmentHolder;
 import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 
-import delegates.DelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class DangerousActionDelegate extends Lambda<Unit> implements Function1<DelegateViewHolder<?, ?>, Unit> {
+public final class DangerousActionDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<?, ?>, Unit> {
 
     public final AppSettingsFragmentHolder listener;
 
@@ -25,10 +25,10 @@ public final class DangerousActionDelegate extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(final DelegateViewHolder<?, ?> delegateViewHolder) {
-        final DelegateViewHolder delegateViewHolder2 = delegateViewHolder;
+    public Unit invoke(final AdapterDelegateViewBindingViewHolder<?, ?> delegateViewHolder) {
+        final AdapterDelegateViewBindingViewHolder delegateViewHolder2 = delegateViewHolder;
         Intrinsics.checkNotNullParameter((Object)delegateViewHolder2, "$this$adapterDelegate");
-        ((ItemDangerousActionBinding)delegateViewHolder2.binding).root.setOnClickListener((View.OnClickListener)new DangerousActionClickHandler((Object)this.listener, delegateViewHolder2, 0));
+        ((ItemDangerousActionBinding)delegateViewHolder2.getBinding()).root.setOnClickListener((View.OnClickListener)new DangerousActionClickHandler((Object)this.listener, delegateViewHolder2, 0));
         // The same holder supplies both the item data and the binding.
         delegateViewHolder2.bind(new DangerousActionBinder(delegateViewHolder2, delegateViewHolder2));
         return Unit.INSTANCE;

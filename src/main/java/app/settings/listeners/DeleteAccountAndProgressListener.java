@@ -8,7 +8,7 @@ import account.state.Account;
 import com.bellefen.app_settings.root.AppSettingsFragment;
 import com.bellefen.auth.signin.delegate.AuthCredentialDelegate;
 import com.bellefen.auth.signin.delegate.ReLoginDelegate;
-import credentials.Credential;
+import com.google.firebase.auth.UserInfo;
 
 import java.util.Map;
 
@@ -19,7 +19,6 @@ public final class DeleteAccountAndProgressListener implements DialogInterface.O
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     // Loading is published before re-authentication starts, so progress shows while the provider
     // sign-in runs.
@@ -32,15 +31,15 @@ public final class DeleteAccountAndProgressListener implements DialogInterface.O
     // Any failure here, such as a missing account, a failed cast or a failed delegate lookup, goes
     // to d0.e_2.c rather than escaping the click handler.
     try {
-      Account account = reLoginDelegate.getViewModel().accountManager.getAccount();
+      Account account = reLoginDelegate.getViewModel().getAccountManager().getAccount();
       if (account == null) {
         throw new IllegalStateException("User account expected to be but was null");
       }
-      Map<String, AuthCredentialDelegate> map = reLoginDelegate.delegates;
+      Map<String, AuthCredentialDelegate> map = reLoginDelegate.getDelegates();
       // Assumes every signed-in account is a FirebaseUserAccount; any other type throws
       // ClassCastException, which is caught below.
       FirebaseUserAccount firebaseUserAccount = (FirebaseUserAccount) account;
-      Credential provider = firebaseUserAccount.findNonFirebaseProvider(firebaseUserAccount.user);
+      UserInfo provider = firebaseUserAccount.findNonFirebaseProvider(firebaseUserAccount.getUser());
       // Delegates are keyed by provider id; with no non-Firebase provider, the lookup uses a null
       // key.
       Object obj = map.get(provider != null ? provider.getProviderId() : null);

@@ -15,7 +15,6 @@ public final class DeleteAccountCancelListener implements DialogInterface.OnClic
   @Override
   public final void onClick(DialogInterface dialog, int which) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     appSettingsFragment.getViewModel().reset(false);
   }

@@ -9,7 +9,7 @@ import app.nav.actions.IdRes;
 import app.program2.ResourceIds;
 import com.bellefen.app_settings.root.AppSettingsFragment;
 import com.bellefen.f_program.ProgramFragment;
-import feedback.FeedbackDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import navigation.NavControllerProvider;
 import signin.SignInBottomSheet;
 
@@ -29,7 +29,6 @@ public final class FragmentClickListener implements View.OnClickListener {
     switch (kind) {
       case 0: {
         AppSettingsFragment appSettingsFragment = (AppSettingsFragment) this.fragment;
-        kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
         int i = IdRes.action_global_signIn;
         NavControllerProvider navigator = appSettingsFragment.getNavigator();
@@ -60,8 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
       }
       // Any kind other than 0, 1 or 2 is treated as the feedback dialog.
       default: {
-        FeedbackDialogFragment feedbackDialogFragment = (FeedbackDialogFragment) this.fragment;
-        int i = FeedbackDialogFragment.FEEDBACK_TAG;
+        DialogFragment feedbackDialogFragment = (DialogFragment) this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feedbackDialogFragment, "this$0");
         feedbackDialogFragment.dismiss();
       }

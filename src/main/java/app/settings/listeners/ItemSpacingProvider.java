@@ -25,7 +25,6 @@ public final class ItemSpacingProvider implements DividerProvider {
     AppSettingsFragment appSettingsFragment = this.fragment;
     DividerSpec.EmptyDividerSpec emptyDividerSpec = this.cancelSpacing;
     DividerSpec.EmptyDividerSpec emptyDividerSpec2 = this.defaultSpacing;
-    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyDividerSpec, "$space4");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyDividerSpec2, "$space16");

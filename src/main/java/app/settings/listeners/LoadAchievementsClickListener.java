@@ -17,7 +17,6 @@ public final class LoadAchievementsClickListener implements View.OnClickListener
   @Override
   public final void onClick(View view) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     AppSettingsViewModel viewModel = appSettingsFragment.getViewModel();
     // Each click starts a new load in a scope taken from the view model; repeated clicks are not

@@ -15,7 +15,6 @@ public final class ResetDialogStateOnDismissListener implements DialogInterface.
   @Override
   public final void onDismiss(DialogInterface dialog) {
     AppSettingsFragment appSettingsFragment = this.fragment;
-    kotlin.reflect.KProperty<Object>[] kPropertyArr = AppSettingsFragment.delegatedProperties;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     appSettingsFragment.getViewModel().updateResult(null);
   }

@@ -13,7 +13,7 @@ import androidx.core.text.inSpans
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import autherrors.AuthException
+import xf.AccountError as AuthException
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bellefen.app_settings.R
 import com.bellefen.app_settings.databinding.FragmentAppSettingsBinding
@@ -31,20 +31,21 @@ import settings.danger.ScreenMargins
 import decoration.DividerDecoration
 import decoration.DividerSpec
 import app.recycler.DelegateAdapter
-import dimens.Dp
+import androidx.viewbinding.ViewBinding
+import ui.dimen.DpDimen as Dp
 import app.error2.ErrorMessageMapper
-import flows.toFlow
+import kotlinx.coroutines.flow.receiveAsFlow as toFlow
 import insets.ViewInsetsHandler
-import insets.doOnApplyWindowInsets
+import insets.setInsetsListener as doOnApplyWindowInsets
 import insets.requestApplyInsetsWhenAttached
 import kotlinx.coroutines.launch
 import app.adapter.DiffableItem
 import app.adapter.MergedAdapter
 import ui.progress.BlockingProgressDialog
-import com.bellefen.app_settings.root.NavGraphProvider
-import recycler.ViewBindingFactory
-import recycler.bindAdapter
-import recycler.disableAnimations
+import settings.danger.ParentInflaterFunction as NavGraphProvider
+import settings.danger.ItemBindingFactory as ViewBindingFactory
+import app.recycler.attachAdapter as bindAdapter
+import recycler.disableItemAnimations as disableAnimations
 import app.mvvm.Resource
 import app.settings.listeners.AppSettingsFragmentHolder
 import app.settings.listeners.AppSettingsUiState
@@ -54,22 +55,23 @@ import app.settings.listeners.DeleteAccountConfirmListener
 import app.settings.listeners.DeleteUserDataListener
 import app.settings.listeners.FragmentClickListener
 import app.settings.listeners.HiltFragment
-import settings.ItemClickCallbackHolder
+import app.settings.listeners.CopyUserIdClickListener as ItemClickCallbackHolder
 import app.settings.listeners.ItemSpacingProvider
 import app.settings.listeners.NoOpDialogClickListener
-import settings.ReAuthConfirmListener
+import app.settings.listeners.DeleteAccountAndProgressListener as ReAuthConfirmListener
 import app.settings.listeners.ResetDialogStateOnDismissListener
-import settings.SettingsListener
+import app.settings.listeners.FragmentClickListener as SettingsListener
 import app.error.SimpleTextAdapterData
-import app.error.TextSettingDelegates
+import app.error.TextSettingsDelegate as TextSettingDelegates
+import app.error.TextSettingDelegates.createAdapter
 import app.error.TextSettingItemMatcher
 import app.error.TextSettingWithIconData
 import app.error.TextSettingWithIconInflater
-import settingsitems.createAdapter
+import app.error.SimpleTextDelegates.createAdapter
 import timber.log.Timber
-import uiext.getThemeColor
-import uiext.launchOnCreated
-import viewbinding.viewBinding
+import app.ui.util.getThemeColor
+import app.ui.util.launchOnCreated
+import com.bellefen.core_android.delegates.viewBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -98,7 +100,8 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
 
     private val binding by viewBinding(FragmentAppSettingsBinding::bind)
 
-    override val viewModel: AppSettingsViewModel by viewModels()
+    private val viewModelDelegate: AppSettingsViewModel by viewModels()
+    override fun getViewModel(): AppSettingsViewModel = viewModelDelegate
 
     /**
      * This instance is scoped to the app settings navigation graph, so it is shared with the other
@@ -115,17 +118,17 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
         MergedAdapter(
             createAdapter(),
             createAdapter(ItemClickCallbackHolder(this@AppSettingsFragment)),
-            DelegateAdapter(
-                ItemBindingFactory(DangerousActionInflater.instance),
-                DangerousItemPredicate.instance,
+            DelegateAdapter<DangerousActionAdapterData, DiffableItem, ViewBinding>(
+                ItemBindingFactory(DangerousActionInflater.INSTANCE),
+                DangerousItemPredicate.INSTANCE,
                 DangerousActionDelegate(AppSettingsFragmentHolder(this@AppSettingsFragment)),
-                ParentInflaterFunction.instance
+                ParentInflaterFunction.INSTANCE
             ),
-            DelegateAdapter(
-                ViewBindingFactory(TextSettingWithIconInflater),
-                TextSettingItemMatcher,
+            DelegateAdapter<TextSettingWithIconData, DiffableItem, ViewBinding>(
+                ViewBindingFactory(TextSettingWithIconInflater.inflater as Function3<android.view.LayoutInflater, android.view.ViewGroup, Boolean, ViewBinding>),
+                TextSettingItemMatcher.matcher as Function3<DiffableItem, List<DiffableItem>, Int, Boolean>,
                 TextSettingDelegates(AppSettingsFragmentHolder(this@AppSettingsFragment)),
-                NavGraphProvider.instance
+                NavGraphProvider.INSTANCE
             )
         )
     }
@@ -143,10 +146,10 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
 
     override fun onViewInitialized() {
         val toolbar = binding.toolbar
-        val insetsHandler = ViewInsetsHandler.Padding(toolbar)
+        val insetsHandler = ViewInsetsHandler.PaddingInsetsHandler(toolbar)
         toolbar.doOnApplyWindowInsets { _, insets ->
             // 7 selects the inset sides the toolbar is padded by
-            insetsHandler.applyInsets(insets, 7)
+            insetsHandler.setSides(insets, 7, false)
             insets
         }
         // This makes the inset listener run even when the toolbar is not yet attached at this
@@ -162,7 +165,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
                 // delete-account result so that render shows the matching dialog. A success
                 // retries the account deletion. A Result is either success or failure, so only one
                 // branch runs.
-                reLoginDelegate.viewModel.flow.toFlow().collect { result ->
+                reLoginDelegate.getViewModel().credentialChannel.toFlow().collect { result ->
                     val reAuthException = result.exceptionOrNull()
                     if (reAuthException != null) {
                         // The failure carries no data, only the exception.
@@ -200,8 +203,8 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
 
             rvSettings.layoutManager = LinearLayoutManager(requireContext())
 
-            val smallSpacing = DividerSpec.Empty(Dp(4f))
-            val largeSpacing = DividerSpec.Empty(Dp(16f))
+            val smallSpacing = DividerSpec.EmptyDividerSpec(Dp(4f))
+            val largeSpacing = DividerSpec.EmptyDividerSpec(Dp(16f))
 
             // ItemSpacingProvider is given the 4dp and 16dp gaps to choose between for each item.
             rvSettings.addItemDecoration(
@@ -217,11 +220,11 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
             with(adapterMapper) {
                 val linkDrawable = R.drawable.ic_arrow_right
                 listOfNotNull(
-                    SimpleTextAdapterData(
+                    SimpleTextAdapterData<Int>(
                         R.string.your_dynamics,
                         context.getString(R.string.your_dynamics),
                         margins,
-                        R.style.TextAppearance_TheCoach_YorkSmall
+                        R.style.TextAppearance_TheCoach_YorkSmall, 48
                     ),
                     TextSettingWithIconData(
                         R.string.progress_charts,
@@ -229,11 +232,11 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
                         R.drawable.ic_outlined_chart,
                         linkDrawable
                     ),
-                    SimpleTextAdapterData(
+                    SimpleTextAdapterData<Int>(
                         R.string.general,
                         context.getString(R.string.general),
                         margins,
-                        R.style.TextAppearance_TheCoach_YorkSmall
+                        R.style.TextAppearance_TheCoach_YorkSmall, 48
                     ),
                     TextSettingWithIconData(
                         R.string.support,
@@ -271,7 +274,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
             binding.btnAction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_login, 0, 0, 0)
 
         } else {
-            binding.btnAction.setOnClickListener(FragmentClickListener(this@AppSettingsFragment))
+            binding.btnAction.setOnClickListener { viewModel.signOut() }
             binding.btnAction.setText(R.string.logout)
             binding.btnAction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_logout, 0, 0, 0)
 
@@ -309,10 +312,10 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
         // result all dismiss any open error dialog. A sign-in error asks the user to
         // re-authenticate, and any other error shows the mapped message. Both dialogs share the
         // reAuthDialog field, so dismissing it closes whichever one is open.
-        val deleteError = (state.deleteAccountResult as? Resource.Failure)?.error
+        val deleteError = (state.deleteAccountResult as? Resource.Failure)?.exception
         when (deleteError) {
             null -> reAuthDialog?.dismiss()
-            is AuthException.SignInRequired -> {
+            is AuthException.ReauthenticationFailed -> {
 
                 val spannableText = buildSpannedString {
                     inSpans(ForegroundColorSpan(requireContext().getThemeColor(R.attr.colorError))) {
@@ -351,7 +354,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
             deleteDataDialog = MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.confirm_delete_account_title)
                 .setMessage(R.string.confirm_delete_data_message)
-                .setNegativeButton(R.string.cancel, NoOpDialogClickListener)
+                .setNegativeButton(R.string.cancel, NoOpDialogClickListener.INSTANCE)
                 .setPositiveButton(spannableText, DeleteUserDataListener(this@AppSettingsFragment))
                 .setCancelable(false)
                 .show()
@@ -364,7 +367,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
         // result changes nothing.
         when (state.deleteDataResult) {
             is Resource.Success -> {
-                router.restart()
+                requireActivity().recreate()
             }
             is Resource.Failure -> {
                 Toast.makeText(requireContext(), requireContext().getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show()

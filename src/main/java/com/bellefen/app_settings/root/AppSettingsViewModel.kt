@@ -134,5 +134,20 @@ public class AppSettingsViewModel(
         }
     }
 
+    /** Deletes the user's progress: Loading first, then the outcome; each hides the data dialog. */
+    fun deleteUserData() {
+        flowStartedWithLoading { resetAccountProgress() }.onEach { result ->
+            uiState.update {
+                // Mask 27 replaces the data dialog flag and the data result only.
+                AppSettingsUiState.copy(it, null, false, false, null, null, result, 27)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    /** Signs the user out; the account flow then brings the new account into the state. */
+    fun signOut() {
+        viewModelScope.launch { feedbackRepository() }
+    }
+
     override fun stateFlow() = uiState
 }

@@ -1,7 +1,7 @@
 package app.error;
 
 import app.adapter.DiffableItem;
-import checks.ParameterChecks;
+import settings.danger.DangerousItemChecksKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class TextSettingItemMatcher extends Lambda implements Function3 {
         // result.
         DiffableItem item = (DiffableItem) obj;
         List list = (List) obj2;
-        ParameterChecks.checkParameters((Number) obj3, item, "item", list, "<anonymous parameter 1>");
+        DangerousItemChecksKt.checkItem((Number) obj3, item, "item", list, "<anonymous parameter 1>");
         return item instanceof TextSettingWithIconData;
     }
 }

@@ -8,7 +8,7 @@ import com.bellefen.core_android.databinding.ItemTextSettingsWithIconBinding;
 
 import java.util.List;
 
-import app.widget.TextViewUtils;
+import views.TextViewsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,13 +31,13 @@ public final class TextSettingsBinder extends Lambda<Unit> implements Function1<
    public Unit invoke(List<? extends Object> it) {
       Intrinsics.checkNotNullParameter(it, "it");
       TextSettingWithIconData item = (TextSettingWithIconData) this.$this_adapterDelegate.getItem();
-      ((ItemTextSettingsWithIconBinding) this.this$0.u).rootView.setClickable(item.isClickable);
-      ((ItemTextSettingsWithIconBinding) this.this$0.u).rootView.setFocusable(item.isClickable);
-      ((ItemTextSettingsWithIconBinding) this.this$0.u).titleText.setText(item.title);
-      MaterialTextView valueText = ((ItemTextSettingsWithIconBinding) this.this$0.u).tvValue;
+      ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).rootView.setClickable(item.isClickable);
+      ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).rootView.setFocusable(item.isClickable);
+      ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).titleText.setText(item.title);
+      MaterialTextView valueText = ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).valueText;
       Intrinsics.checkNotNullExpressionValue(valueText, "binding.tvValue");
-      TextViewUtils.showText(valueText, item.value);
-      View icon = ((ItemTextSettingsWithIconBinding) this.this$0.u).ivIcon;
+      TextViewsKt.setTextOrGone(valueText, item.value);
+      View icon = ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).icon;
       Intrinsics.checkNotNullExpressionValue(icon, "binding.ivIcon");
       boolean hasEndIcon = item.endIcon != null;
       // 0 and 8 are View.VISIBLE and View.GONE, so a missing end icon takes up no space.
@@ -46,14 +46,14 @@ public final class TextSettingsBinder extends Lambda<Unit> implements Function1<
       // The image is set only when an end icon exists; otherwise the view is hidden above.
       if (endIcon != null) {
          int iconRes = endIcon.intValue();
-         ((ItemTextSettingsWithIconBinding) this.this$0.u).ivIcon.setImageResource(iconRes);
+         ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).icon.setImageResource(iconRes);
       }
 
       // With no start icon the view's current image is left as it is.
       Integer startIcon = item.startIcon;
       if (startIcon != null) {
          int iconRes = startIcon.intValue();
-         ((ItemTextSettingsWithIconBinding) this.this$0.u).iconStart.setImageResource(iconRes);
+         ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).iconStart.setImageResource(iconRes);
       }
 
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapter.DiffableItem;
 
-import app.res.ResourceIds;
+import com.bellefen.app_settings.R;
 
 import app.settings.listeners.AppSettingsUiState;
 
@@ -58,8 +58,8 @@ public final class DangerousActionClickHandler implements View.OnClickListener {
                 final AppSettingsFragment fragment = resultCallback.fragment;
                 Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
                 // Ids other than these two do nothing.
-                if (id == ResourceIds.delete_my_data) {
-                    final MutableStateFlow<AppSettingsUiState> uiState = fragment.getViewModel().uiState;
+                if (id == R.string.delete_my_data) {
+                    final MutableStateFlow<AppSettingsUiState> uiState = fragment.getViewModel().getUiState();
                     AppSettingsUiState appSettingsUiState;
                     // Compare-and-set loop retries on a concurrent update, so fields changed
                     // meanwhile are not overwritten. The two branches pass the two boolean flags
@@ -68,8 +68,8 @@ public final class DangerousActionClickHandler implements View.OnClickListener {
                         appSettingsUiState = (AppSettingsUiState)uiState.getValue();
                     } while (!uiState.compareAndSet(appSettingsUiState, AppSettingsUiState.copy(appSettingsUiState, null, true, false, null, null, null, 45)));
                 }
-                else if (id == ResourceIds.delete_my_progress) {
-                    final MutableStateFlow<AppSettingsUiState> uiState2 = fragment.getViewModel().uiState;
+                else if (id == R.string.delete_my_progress) {
+                    final MutableStateFlow<AppSettingsUiState> uiState2 = fragment.getViewModel().getUiState();
                     AppSettingsUiState appSettingsUiState2;
                     do {
                         appSettingsUiState2 = (AppSettingsUiState)uiState2.getValue();

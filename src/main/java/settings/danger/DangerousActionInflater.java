@@ -4,23 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.res.LayoutIds;
+import com.bellefen.app_settings.R;
 
 import com.bellefen.app_settings.databinding.ItemDangerousActionBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DangerousActionInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemDangerousActionBinding> {
+public final class DangerousActionInflater extends Lambda<ItemDangerousActionBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemDangerousActionBinding> {
     public static final DangerousActionInflater INSTANCE = new DangerousActionInflater();
 
     public DangerousActionInflater() {
         // Function reference to ItemDangerousActionBinding.inflate with inflater, parent and an
         // attach flag.
-        super(3, ItemDangerousActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/app_settings/databinding/ItemDangerousActionBinding;");
+        super(3);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DangerousActionInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
         // Inflating against the parent with attach false gives the view layout params from the
         // parent without adding it yet.
-        View inflate = layoutInflater2.inflate(LayoutIds.item_dangerous_action, viewGroup2, false);
+        View inflate = layoutInflater2.inflate(R.layout.item_dangerous_action, viewGroup2, false);
         // The view is added to the parent only when the caller asks for it.
         if (booleanValue) {
             viewGroup2.addView(inflate);

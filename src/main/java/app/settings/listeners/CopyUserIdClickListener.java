@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.error.ItemClickCallback;
 import app.error.TextSettingData;
-import app.res.ResourceIds;
+import com.bellefen.app_settings.R;
 import com.bellefen.app_settings.root.AppSettingsFragment;
 import com.bellefen.core_android.utils.FragmentUtilsKt;
 
@@ -21,7 +21,7 @@ public final class CopyUserIdClickListener implements ItemClickCallback {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingData, "data");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
     // Only the account id row copies; clicks on any other row do nothing.
-    if (settingData.settingId == ResourceIds.account_id_debug) {
+    if (settingData.id == R.string.account_id_debug) {
       ClipData newPlainText = ClipData.newPlainText("TheCoach user id", settingData.value);
       ClipboardManager clipboardManager = appSettingsFragment.clipboardManager;
       if (clipboardManager != null) {

@@ -28,7 +28,7 @@ public final class ItemSpacingProvider implements DividerProvider {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsFragment, "this$0");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyDividerSpec, "$space4");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyDividerSpec2, "$space16");
-    List<DiffableItem> list = appSettingsFragment.getSettingsItems().e.f;
+    List<DiffableItem> list = appSettingsFragment.getSettingsItems().getItems();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "adapter.items");
     DiffableItem item = kotlin.collections.CollectionsKt.getOrNull(list, position);
     // Icon rows get cancelSpacing and simple text rows get defaultSpacing; all other items,

@@ -114,7 +114,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
      * recreation. The order of the delegate adapters is the order in which the merged adapter is
      * built.
      */
-    private val settingsItems: MergedAdapter<DiffableItem> by lazy {
+    val settingsItems: MergedAdapter<DiffableItem> by lazy {
         MergedAdapter(
             createAdapter(),
             createAdapter(ItemClickCallbackHolder(this@AppSettingsFragment)),

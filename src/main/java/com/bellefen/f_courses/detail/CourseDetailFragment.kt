@@ -33,7 +33,7 @@ import app.course.ui.DetailTitleParentMapper
 import app.course.ui.LayoutInflaterFromParent
 import app.course.ui.ParentInflaterMapper
 import decoration.DividerSpec
-import decoration.SpacingItemDecoration
+import decoration.DividerDecoration as SpacingItemDecoration
 import delegates.AdapterDelegate
 import ui.dimen.DpDimen
 import ui.dimen.ResDimen.resToDp as dimenResToDp
@@ -145,7 +145,7 @@ class CourseDetailFragment : InjectableFragment<CourseDetailViewModel>(R.layout.
         binding.rvCourse.addItemDecoration(
             SpacingItemDecoration(
                 null, 2, 1, null,
-                spacingProvider = CourseDetailSpacingProvider(
+                provider = CourseDetailSpacingProvider(
                     fragment = this,
                     topItem = DividerSpec.EmptyDividerSpec(DpDimen(16f)),
                     descriptionItem = DividerSpec.DrawableDividerSpec.DividerSpecFactory.create(

@@ -10,6 +10,7 @@ import app.savedstate.SavedStateHandleModule;
 import com.bellefen.thecoach.MainActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.DoubleCheck;
 
 import java.util.Objects;
@@ -60,7 +61,7 @@ public final class ActivityComponentImpl extends AppEntryPointBase {
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     Set<String> viewModelKeys = getViewModelKeys();
     ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(singletonImpl, activityRetainedImpl);
-    return new DefaultViewModelFactories.InternalFactoryFactory(viewModelKeys, viewModelComponentBuilder);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
   }
 
   @Override
@@ -100,7 +101,7 @@ public final class ActivityComponentImpl extends AppEntryPointBase {
         "com.bellefen.sport.workout.user.plan.WorkoutPlanViewModel"};
     // Adding or removing a name means changing 37 here, 31 in the copy and 37 in the final call
     // together. Otherwise arraycopy or the set size goes wrong.
-    Object[] keys = new Object[37];
+    String[] keys = new String[37];
     keys[0] = "com.bellefen.thecoach.features.questionnaire.update.AfterUpdateViewModel";
     keys[1] = "com.bellefen.app_settings.root.AppSettingsViewModel";
     keys[2] = "com.bellefen.feed.article.ArticleLikesViewModel";

@@ -16,7 +16,7 @@ public final class ServiceComponentImpl extends ServiceComponentBase {
    */
   @Override
   public final void injectDownloadService(DownloadService instance) {
-    instance.downloadRepository = singletonImpl.getDownloadRepositoryProvider().get();
+    instance.downloadRepository = singletonImpl.downloadRepositoryProvider.get();
     instance.analytic = AppComponent.provideAnalyticsTracker(singletonImpl);
   }
 }

@@ -12,12 +12,12 @@ public final class ToolbarFieldInjector extends ToolbarInjectorBase {
     }
 
     /**
-     * navigationProvider gets a value from its provider on each injection. themeProvider is
-     * assigned the field itself.
+     * navigator gets a value from its provider on each injection. fragment is assigned the
+     * component's fragment itself.
      */
     @Override
     public final void inject(BaseToolbar instance) {
-        instance.navigationProvider = this.component.toolbarNavigationProvider.get();
-        instance.themeProvider = this.component.toolbarThemeProvider;
+        instance.navigator = this.component.getFragmentStateProvider().get();
+        instance.fragment = this.component.getFragment();
     }
 }

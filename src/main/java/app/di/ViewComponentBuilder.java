@@ -29,7 +29,7 @@ public final class ViewComponentBuilder implements dagger.hilt.android.internal.
     return new Component();
   }
 
-  /** The view component (and the view-with-fragment one built in ViewWithFragmentComponentBuilderImpl). */
+  /** The view component. */
   static final class Component implements ViewComponent, ViewWithFragmentComponent, GeneratedComponent {
   }
 }

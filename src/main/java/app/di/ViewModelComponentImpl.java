@@ -527,7 +527,7 @@ public final class ViewModelComponentImpl extends ViewModelFactoryBase {
                         viewModelComponentImpl.savedStateHandle,
                         new Pager<Integer, FeedItem>(
                             new PagingConfig(20),
-                            new SourceProviderLambda(viewModelComponentImpl.feedSourceProvider)),
+                            (kotlin.jvm.functions.Function0) new SourceProviderLambda(viewModelComponentImpl.feedSourceProvider)),
                         appComponent.authRepositoryProvider.get(),
                         new FeedStateCache(),
                         new FeedItemMapper(),

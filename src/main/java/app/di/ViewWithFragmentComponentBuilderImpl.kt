@@ -4,7 +4,7 @@ import android.view.View
 import dagger.hilt.android.components.ViewWithFragmentComponent
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 
-/** Builds the component of a view inside a fragment; no view of the app takes injections. */
+/** Builds the component of a view inside a fragment: the toolbar's injector. */
 class ViewWithFragmentComponentBuilderImpl(
     val appComponent: AppComponent,
     val activityRetainedComponent: ApplicationComponentImpl,
@@ -13,5 +13,5 @@ class ViewWithFragmentComponentBuilderImpl(
 ) : ViewWithFragmentComponentBuilder {
     override fun view(view: View): ViewWithFragmentComponentBuilder = this
 
-    override fun build(): ViewWithFragmentComponent = ViewComponentBuilder.Component()
+    override fun build(): ViewWithFragmentComponent = ToolbarFieldInjector(fragmentComponent)
 }

@@ -35,7 +35,7 @@ public final class ContentClickListener
                 Intrinsics.checkNotNullParameter(feedArticleDetails, "$details");
 
                 // Passes false as the like value for this article's id.
-                articleFragment.getLikesViewModel().setLike(feedArticleDetails.getId(), false);
+                articleFragment.getLikesViewModel().updateLikeState(feedArticleDetails.getId(), false);
                 break;
         }
     }

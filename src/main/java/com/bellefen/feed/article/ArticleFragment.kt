@@ -93,7 +93,7 @@ class ArticleFragment :
      * Scoped to the feed navigation graph, so this view model, and the votes kept in its saved
      * state handle, are shared beyond this one fragment.
      */
-    private val likesViewModel: ArticleLikesViewModel by hiltNavGraphViewModels(R.id.nav_graph_feed)
+    val likesViewModel: ArticleLikesViewModel by hiltNavGraphViewModels(R.id.nav_graph_feed)
 
     private val binding: FragmentArticleBinding by fragmentViewBinding(
         viewBindingFactory = FragmentArticleBinding::bind,

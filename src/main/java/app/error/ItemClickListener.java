@@ -22,7 +22,7 @@ import app.sport.theory.SportTheoryCallback;
 import app.sport.theory.SportTheoryPartitionData;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import quiz.SaveAnswersTask;
-import sheets.SignInBottomSheet;
+import signin.SignInBottomSheet;
 
 import java.util.List;
 import java.util.Objects;
@@ -56,32 +56,32 @@ public final class ItemClickListener implements View.OnClickListener {
                 // currently bound to.
                 TextSettingWithIconData textSettingWithIconData = (TextSettingWithIconData) delegateViewHolder.getItem();
                 AppSettingsFragment settingsFragment = ass.fragment;
-                int itemId = textSettingWithIconData.id;
+                int itemId = textSettingWithIconData.itemId;
                 // Rows are identified by their label's string resource id. An id that matches no
                 // branch does nothing.
                 if (itemId == R.string.progress_charts) {
                     AppSettingsViewModel viewModel = settingsFragment.getViewModel();
-                    Account account = ((AppSettingsUiState) viewModel.uiState.getValue()).account;
+                    Account account = ((AppSettingsUiState) viewModel.getUiState().getValue()).account;
                     String url = null;
                     // The report URL is the base plus the account id; for example, base "r/" and
                     // id "42" give "r/42". With no account or no id, nothing opens.
                     String accountId = account != null ? account.getId() : null;
                     if (accountId != null) {
-                        url = viewModel.appReportUrl + accountId;
+                        url = viewModel.getAppReportUrl() + accountId;
                     }
                     if (url != null) {
-                        SignInBottomSheet.Companion.openUrl(SignInBottomSheet.companion, settingsFragment, url, null, 12);
+                        SignInBottomSheet.Companion.show(settingsFragment, url, null);
                     }
                 } else if (itemId == R.string.personal_data) {
-                    settingsFragment.getNavigator().controllerFor(R.id.action_appSettingsFragment_to_userDataFragment).navigate(R.id.action_appSettingsFragment_to_userDataFragment, null, null, null);
+                    settingsFragment.getNavigator().getNavController(R.id.action_appSettingsFragment_to_userDataFragment).navigate(R.id.action_appSettingsFragment_to_userDataFragment, null, null, null);
                 } else if (itemId == R.string.terms_and_policy) {
                     // The terms page is titled with the row's own label text.
-                    String string = settingsFragment.requireContext().getString(textSettingWithIconData.id);
-                    SignInBottomSheet.Companion.openUrl(SignInBottomSheet.companion, settingsFragment, settingsFragment.getViewModel().privacyAndTermsUrl, string, 8);
+                    String string = settingsFragment.requireContext().getString(textSettingWithIconData.itemId);
+                    SignInBottomSheet.Companion.show(settingsFragment, settingsFragment.getViewModel().getPrivacyAndTermsUrl(), string);
                 } else if (itemId == R.string.faq_url) {
-                    SignInBottomSheet.Companion.openUrl(SignInBottomSheet.companion, settingsFragment, settingsFragment.getViewModel().faqUrl, "FAQ", 8);
+                    SignInBottomSheet.Companion.show(settingsFragment, settingsFragment.getViewModel().getFaqUrl(), "FAQ");
                 } else if (itemId == R.string.support) {
-                    settingsFragment.getNavigator().controllerFor(R.id.action_appSettingsFragment_to_zalmeVoFragment).navigate(R.id.action_appSettingsFragment_to_zalmeVoFragment, null, null, null);
+                    settingsFragment.getNavigator().getNavController(R.id.action_appSettingsFragment_to_zalmeVoFragment).navigate(R.id.action_appSettingsFragment_to_zalmeVoFragment, null, null, null);
                 }
                 return;
             }
@@ -89,33 +89,33 @@ public final class ItemClickListener implements View.OnClickListener {
                 SportTheoryCallback sportTheoryCallback = (SportTheoryCallback) this.target;
                 AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) this.host;
                 // Both the partition id and its name come from the holder's current item.
-                sportTheoryCallback.openPartition(((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.id, ((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.name);
+                sportTheoryCallback.openPartition(((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.webViewTitle, ((SportTheoryPartitionData) delegateViewHolder.getItem()).partition.url);
                 return;
             }
             default: {
                 FragmentQuestionaryAllBinding fragmentQuestionaryAllBinding = (FragmentQuestionaryAllBinding) this.target;
                 QuestionnaireFragment questionnaireFragment = (QuestionnaireFragment) this.host;
                 // With no answers selected, the click does nothing at all.
-                if (fragmentQuestionaryAllBinding.quizContainer.getAnswers().size() > 0) {
+                if (fragmentQuestionaryAllBinding.cvQuizContainer.getSelectedIds().size() > 0) {
                     QuestionnaireViewModel viewModel = questionnaireFragment.getViewModel();
-                    List<String> answers = fragmentQuestionaryAllBinding.quizContainer.getAnswers();
+                    List<String> answers = fragmentQuestionaryAllBinding.cvQuizContainer.getSelectedIds();
                     Objects.requireNonNull(viewModel);
                     // A SaveAnswersTask for the answers read here is handed to the view model's
                     // scope.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAnswersTask(viewModel, answers, null));
                     // submitAnswer receives the list's string form, e.g. "[a, b]" for a standard
                     // list of two answers.
-                    questionnaireFragment.getViewModel().submitAnswer(fragmentQuestionaryAllBinding.quizContainer.getAnswers().toString());
+                    questionnaireFragment.getViewModel().submitAnswer(fragmentQuestionaryAllBinding.cvQuizContainer.getSelectedIds().toString());
                     // The launch flow starts only for signed-in users. The view switch below
                     // happens either way.
-                    if (questionnaireFragment.getViewModel().accountManager.isSignedIn()) {
+                    if (questionnaireFragment.getViewModel().accountManager.hasSession()) {
                         ((LaunchFlowRouter) questionnaireFragment.getLaunchFlowRouter()).startFlow();
                     }
                     // 8 is View.GONE and 0 is View.VISIBLE. The quiz and its content are hidden,
                     // and the web view takes their place.
-                    fragmentQuestionaryAllBinding.quizContainer.setVisibility(8);
-                    fragmentQuestionaryAllBinding.contentContainer.setVisibility(8);
-                    fragmentQuestionaryAllBinding.contentWebView.setVisibility(0);
+                    fragmentQuestionaryAllBinding.cvQuizContainer.setVisibility(8);
+                    fragmentQuestionaryAllBinding.clContainer.setVisibility(8);
+                    fragmentQuestionaryAllBinding.wvContent.setVisibility(0);
                 }
                 return;
             }

@@ -48,7 +48,7 @@ public class AppSettingsViewModel(
     val uiState = MutableStateFlow(AppSettingsUiState())
     val privacyAndTermsUrl = "https://app.example/privacy-and-terms"
     val faqUrl = "https://app.example/faq"
-    private val appReportUrl = "https://reports.example/app-report.html?userid="
+    val appReportUrl = "https://reports.example/app-report.html?userid="
 
     init {
         remoteConfig.subtitle

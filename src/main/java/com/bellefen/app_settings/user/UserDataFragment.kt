@@ -3,13 +3,13 @@ package com.bellefen.app_settings.user
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.mvvm.BaseStateFragment
+import app.settings.user.HiltUserDataFragmentBase
 import app.mvvm.Resource
 import app.quiz.model.QuizQuestion
 import com.bellefen.app_settings.R
 
 /** The user's personal data: one label and value a field of [UserDataViewModel.fields]. */
-class UserDataFragment : BaseStateFragment<Resource<out QuizQuestion>?, UserDataViewModel>(R.layout.fragment_user_data) {
+class UserDataFragment : HiltUserDataFragmentBase<Resource<out QuizQuestion>?, UserDataViewModel>(R.layout.fragment_user_data) {
 
     private val viewModelDelegate: UserDataViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import androidx.core.text.buildSpannedString
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.mvvm.BaseStateFragment
+import app.list.HiltSignInFragmentBase
 import base.CancelClickListener
 import base.ContinueClickListener
 import base.PolicyClickListener
@@ -37,8 +37,8 @@ import app.ui.util.launchOnCreated
 import com.bellefen.core_android.delegates.viewBinding
 
 class SignInFragment :
-    BaseStateFragment<Resource<out SignInResult>?, SignInViewModel>(
-        layoutId = R.layout.fragment_sign_in,
+    HiltSignInFragmentBase<Resource<out SignInResult>?, SignInViewModel>(
+        R.layout.fragment_sign_in,
     ) {
 
     @Keep

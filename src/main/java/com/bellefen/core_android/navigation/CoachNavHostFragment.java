@@ -13,7 +13,7 @@ import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class CoachNavHostFragment extends NavHostFragment {
+public final class CoachNavHostFragment extends app.navigation.HiltCoachNavHostFragmentBase {
 
     public MapFragmentFactory fragmentFactory;
 

@@ -1,0 +1,91 @@
+package app.settings.user;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.mvvm.BaseStateFragment;
+import app.mvvm.StateViewModel;
+import com.bellefen.app_settings.user.UserDataFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for UserDataFragment: builds the fragment component lazily, wraps the context so that views
+ * inflated in it reach the component, injects once on first attach and gives the Hilt view-model
+ * factory. Subclasses must be UserDataFragment, or the injection cast throws.
+ */
+public abstract class HiltUserDataFragmentBase<S, VM extends StateViewModel<S>> extends BaseStateFragment<S, VM>
+        implements GeneratedComponentManager<Object> {
+    private ContextWrapper contextWrapper;
+    private volatile FragmentComponentManager componentManager;
+    private boolean injected;
+
+    public HiltUserDataFragmentBase(int layoutId) {
+        super(layoutId);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (this) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    private void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    private void inject() {
+        if (!injected) {
+            injected = true;
+            ((UserDataInjector) generatedComponent()).injectUserData((UserDataFragment) this);
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -15,17 +15,17 @@ import java.util.List;
 
 import app.adapter.DiffableItem;
 import app.adapter.MergedAdapter;
-import app.carousel.CarouselHelper;
+import app.error2.ErrorMessageMapper;
 import app.dialogs.ActionClickListener;
 import app.error.ErrorDelegateKt;
 import app.error.ShimmerDelegates;
 import app.ids2.LayoutIds;
-import app.recycler.AdapterDelegate;
-import app.recycler.DelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import app.recycler.RecyclerViewUtils;
+import app.recycler.RecyclerViewExt;
 import kotlin.math.MathKt;
-import decoration.DividerItemDecoration;
+import decoration.DividerDecoration;
 import decoration.DividerSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class CustomWorkoutsCarouselDelegateKt {
      * itemWidth is the pixel width of each inner card, and the card height and extra layout space
      * are derived from it. Each carousel holder gets its own inner adapter and layout manager.
      */
-    public static final DelegateAdapter<List<DiffableItem>> carouselDelegate(int itemWidth, WorkoutListener workoutListener) {
+    public static final AdapterDelegate<List<DiffableItem>> carouselDelegate(int itemWidth, WorkoutListener workoutListener) {
         Function3 customWorkoutsCarouselInflater = CustomWorkoutsCarouselInflater.INSTANCE;
         // Runs when a carousel holder is set up and captures itemWidth and workoutListener.
         // Per-item updates go through the binder registered at the end.
@@ -120,18 +120,18 @@ public final class CustomWorkoutsCarouselDelegateKt {
             public final Object invoke(Object obj) {
                 AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
                 Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-                View seeAllButton = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).seeAllButton;
+                View seeAllButton = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).btnSeeAll;
                 WorkoutListener clickListener = workoutListener;
                 // A see-all tap goes to the same listener as the cards.
                 seeAllButton.setOnClickListener(new ActionClickListener(clickListener, 1));
-                RecyclerView workoutsList = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList;
+                RecyclerView workoutsList = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).rvWorkouts;
                 Intrinsics.checkNotNullParameter(delegateViewHolder.getContext(), "context");
                 DpDimen spacing = new DpDimen(16.0F);
-                DividerSpec.Space spacingSpec = new DividerSpec.Space(spacing);
-                DividerItemDecoration.Mode.AllExceptLast mode = DividerItemDecoration.Mode.ALL_EXCEPT_LAST;
+                DividerSpec.EmptyDividerSpec spacingSpec = new DividerSpec.EmptyDividerSpec(spacing);
+                DividerDecoration.Placement mode = DividerDecoration.Placement.ALL_EXCEPT_LAST;
                 // Leaves 16 dp gaps between cards and none after the last one.
-                workoutsList.addItemDecoration(new DividerItemDecoration(mode, 2, 2, spacingSpec, null));
-                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList.setItemAnimator(null);
+                workoutsList.addItemDecoration(new DividerDecoration(mode, 2, 2, spacingSpec, null));
+                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).rvWorkouts.setItemAnimator(null);
                 // With the item animator removed just above, inner list updates appear without
                 // add, remove or change animations.
                 Context context = delegateViewHolder.getContext();
@@ -139,7 +139,7 @@ public final class CustomWorkoutsCarouselDelegateKt {
                 // Extra layout space equals three card widths, e.g. 600 px when cards are 200 px
                 // wide.
                 manager.setExtraLayoutSpace(itemWidth * 3);
-                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList.setLayoutManager(manager);
+                ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).rvWorkouts.setLayoutManager(manager);
                 // Items keep a 0.8 width-to-height ratio
                 int itemHeight = MathKt.roundToInt(itemWidth / 0.8F);
                 int width = itemWidth;
@@ -148,27 +148,27 @@ public final class CustomWorkoutsCarouselDelegateKt {
                 // carousel.
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, itemHeight);
                 // Delegate order is trending cards, then the error cell, then the loading cell.
-                DelegateAdapter[] delegates = new DelegateAdapter[3];
+                AdapterDelegate[] delegates = new AdapterDelegate[3];
                 WorkoutListener trendingListener = workoutListener;
                 Intrinsics.checkNotNullParameter(trendingListener, "listener");
                 TrendingWorkoutInflater trendingInflater = TrendingWorkoutInflater.INSTANCE;
                 TrendingWorkoutDelegateInit trendingInit = new TrendingWorkoutDelegateInit(params, trendingListener);
-                TrendingWorkoutItemMatcher trendingMatcher = TrendingWorkoutItemMatcher.INSTANCE;
-                TrendingWorkoutViewHolderCreator trendingCreator = new TrendingWorkoutViewHolderCreator(trendingInflater);
-                TrendingWorkoutLayoutInflater trendingLayoutInflater = TrendingWorkoutLayoutInflater.INSTANCE;
-                delegates[0] = new AdapterDelegate<>(trendingCreator, trendingMatcher, trendingInit, trendingLayoutInflater);
+                TrendingItemCheck trendingMatcher = TrendingItemCheck.INSTANCE;
+                TrendingInflater trendingCreator = new TrendingInflater(trendingInflater);
+                TrendingParentViewFactory trendingLayoutInflater = TrendingParentViewFactory.INSTANCE;
+                delegates[0] = new DslViewBindingListAdapterDelegate<>(trendingCreator, trendingMatcher, trendingInit, trendingLayoutInflater);
                 // The error cell is given itemHeight, the card height computed above.
-                delegates[1] = ErrorDelegateKt.errorDelegate(itemHeight, workoutListener);
-                delegates[2] = ShimmerDelegates.loadingDelegate(LayoutIds.item_custom_workout_trending_loading);
+                delegates[1] = ErrorDelegateKt.createErrorDelegate(itemHeight, workoutListener);
+                delegates[2] = ShimmerDelegates.createShimmerDelegate(LayoutIds.item_custom_workout_trending_loading);
                 MergedAdapter adapter = new MergedAdapter<>(delegates);
-                RecyclerView workoutsRecycler = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).workoutsList;
+                RecyclerView workoutsRecycler = ((ItemCustomWorkoutsCarouselBinding) delegateViewHolder.getBinding()).rvWorkouts;
                 Intrinsics.checkNotNullExpressionValue(workoutsRecycler, "binding.rvWorkouts");
-                RecyclerViewUtils.attachAdapter(workoutsRecycler, adapter);
+                RecyclerViewExt.attachAdapter(workoutsRecycler, adapter);
                 Context helperContext = delegateViewHolder.getContext();
-                CarouselHelper carouselHelper = new CarouselHelper(helperContext);
+                ErrorMessageMapper carouselHelper = new ErrorMessageMapper(helperContext);
                 // The binder receives the adapter, params, manager and helper made above, so each
                 // bind reuses them instead of rebuilding the inner list.
-                delegateViewHolder.bind(new CustomWorkoutsCarouselBinder(delegateViewHolder, delegateViewHolder, adapter, params, manager, carouselHelper));
+                delegateViewHolder.bind(new TrendingCarouselBinder(delegateViewHolder, delegateViewHolder, adapter, params, manager, carouselHelper));
                 return Unit.INSTANCE;
             }
 
@@ -198,6 +198,6 @@ public final class CustomWorkoutsCarouselDelegateKt {
         CarouselLayoutInflater layoutInflater = CarouselLayoutInflater.INSTANCE;
         // The stateless pieces are shared singletons. The init and the creator capture this call's
         // arguments.
-        return new AdapterDelegate<>(viewHolderCreator, matcher, bindingInit, layoutInflater);
+        return new DslViewBindingListAdapterDelegate<>(viewHolderCreator, matcher, bindingInit, layoutInflater);
     }
 }

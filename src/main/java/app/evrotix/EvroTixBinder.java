@@ -11,7 +11,7 @@ import com.bellefen.sport.databinding.ItemEvroTixBinding;
 import java.util.List;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import app.ui.util.TextViewUtilsKt;
+import viewext.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,13 +36,13 @@ public final class EvroTixBinder extends Lambda implements Function1 {
         EvroTixAdapterData evroTixAdapterData = (EvroTixAdapterData) this.delegate.getItem();
         MaterialTextView materialTextView = ((ItemEvroTixBinding) this.holder.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvTitle");
-        TextViewUtilsKt.setTextOrHide(materialTextView, evroTixAdapterData.title);
+        ViewExtensionsKt.setTextOrHide(materialTextView, evroTixAdapterData.title);
         MaterialTextView materialTextView2 = ((ItemEvroTixBinding) this.holder.getBinding()).bodyText;
         Intrinsics.checkNotNullExpressionValue(materialTextView2, "binding.tvText");
-        TextViewUtilsKt.setTextOrHide(materialTextView2, evroTixAdapterData.text);
+        ViewExtensionsKt.setTextOrHide(materialTextView2, evroTixAdapterData.text);
         MaterialTextView materialTextView3 = ((ItemEvroTixBinding) this.holder.getBinding()).athleteText;
         Intrinsics.checkNotNullExpressionValue(materialTextView3, "binding.tvAthlete");
-        TextViewUtilsKt.setTextOrHide(materialTextView3, evroTixAdapterData.athlete);
+        ViewExtensionsKt.setTextOrHide(materialTextView3, evroTixAdapterData.athlete);
         // There is no size override here, so Glide sizes the decode from the view. The shimmer
         // shows while loading and the error colour on failure.
         Glide.with(this.holder.getContext()).load(evroTixAdapterData.imageUrl).placeholder((Drawable) this.transition).error((Drawable) this.placeholder).centerCrop().into(((ItemEvroTixBinding) this.holder.getBinding()).workoutImage);

@@ -25,7 +25,7 @@ public final class EvroTixDelegateInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        ((ItemEvroTixBinding) delegateViewHolder.getBinding()).root.setOnClickListener(new EvroTixClickListener(this.listener, delegateViewHolder));
+        ((ItemEvroTixBinding) delegateViewHolder.getBinding()).rootView.setOnClickListener(new EvroTixClickListener(this.listener, delegateViewHolder));
         // Error fill taken from the theme's imageLoadErrorColor. It and the shimmer below are made
         // once per holder and reused on every bind.
         ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.getContext(), ColorIds.imageLoadErrorColor));

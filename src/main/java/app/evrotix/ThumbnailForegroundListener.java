@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bellefen.sport.databinding.ItemEvroTixTrendingBinding;
 
-import app.config.listener.FileUtilsKt;
+import kotlin.ResultKt;
 import app.ids2.DrawableIds;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
@@ -39,7 +39,7 @@ public final class ThumbnailForegroundListener implements RequestListener<Drawab
             ((ItemEvroTixTrendingBinding) this.holder.getBinding()).backgroundImage.setForeground(ContextUtilsKt.resolveDrawable(this.holder.getContext(), DrawableIds.gradient_courses));
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = FileUtilsKt.failure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         ResultUtils.reportFailure(result);
         return this.handled;

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import app.error2.ErrorMessageMapper;
 import kotlin.jvm.functions.Function1;
 import app.ids2.LayoutIds;
-import ids.StringIds;
+import app.ids2.StringIds;
 import kotlin.jvm.internal.Lambda;
 import app.mvvm.Resource;
 import app.mvvm.ResourceKt;
@@ -76,14 +76,14 @@ public final class TrendingCarouselBinder extends Lambda implements Function1 {
             List<WorkoutEntry> trendingWorkouts = ((CustomWorkoutsLibrary) ((Resource.Success) resource).data).getTrendingWorkouts();
             ArrayList trendingItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(trendingWorkouts, 10));
             for (WorkoutEntry workout : trendingWorkouts) {
-                trendingItems.add(new TrendingItemData(workout.getId(), workout.getTitle(), ((workout.getDifficulty().getValue() + " " + delegateViewHolder.getContext().getString(StringIds.dot_separator)) + " " + workout.getDuration().getValue() + " ") + delegateViewHolder.getContext().getString(StringIds.dot_separator) + " " + workout.getIntensity().getValue(), workout.getSource().getName(), workout.getImageUrl()));
+                trendingItems.add(new TrendingItemData(workout.getId(), workout.getTitle(), ((workout.getSelection().getValue() + " " + delegateViewHolder.getContext().getString(StringIds.dot_separator)) + " " + workout.getMaxSelection().getValue() + " ") + delegateViewHolder.getContext().getString(StringIds.dot_separator) + " " + workout.getMinSelection().getValue(), workout.getSource().getName(), workout.getKey()));
             }
             list = trendingItems;
         } else {
             // Only these three Resource states are handled. Any other subclass throws.
             throw new NoWhenBranchMatchedException();
         }
-        mergedAdapter.submitList(list);
+        mergedAdapter.setItems(list);
         CoachLinearLayoutManager coachLinearLayoutManager = this.layoutManager;
         // Scrolling stays locked while loading or failed, so placeholders and the error item
         // cannot be scrolled.

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.adapter.DiffableItem;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import app.ui.util.TextViewUtilsKt;
+import viewext.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,13 +39,13 @@ public final class TrendingWorkoutBinder extends Lambda implements Function1 {
         TrendingItemData trendingItemData = (TrendingItemData) ((DiffableItem) this.delegate.getItem());
         MaterialTextView materialTextView = ((ItemEvroTixTrendingBinding) this.holder.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(materialTextView, "binding.tvTitle");
-        TextViewUtilsKt.setTextOrHide(materialTextView, trendingItemData.title);
+        ViewExtensionsKt.setTextOrHide(materialTextView, trendingItemData.title);
         MaterialTextView materialTextView2 = ((ItemEvroTixTrendingBinding) this.holder.getBinding()).bodyText;
         Intrinsics.checkNotNullExpressionValue(materialTextView2, "binding.tvText");
-        TextViewUtilsKt.setTextOrHide(materialTextView2, trendingItemData.description);
+        ViewExtensionsKt.setTextOrHide(materialTextView2, trendingItemData.description);
         MaterialTextView materialTextView3 = ((ItemEvroTixTrendingBinding) this.holder.getBinding()).athleteText;
         Intrinsics.checkNotNullExpressionValue(materialTextView3, "binding.tvAthlete");
-        TextViewUtilsKt.setTextOrHide(materialTextView3, trendingItemData.athlete);
+        ViewExtensionsKt.setTextOrHide(materialTextView3, trendingItemData.athlete);
         ((ItemEvroTixTrendingBinding) this.holder.getBinding()).backgroundImage.setForeground((Drawable) null);
         RequestBuilder<Drawable> error = Glide.with(this.holder.getContext()).load(trendingItemData.imageUrl).placeholder((Drawable) this.transition).error((Drawable) this.placeholder);
         ViewGroup.LayoutParams params = this.layoutParams;

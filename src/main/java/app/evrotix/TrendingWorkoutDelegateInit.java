@@ -28,8 +28,8 @@ public final class TrendingWorkoutDelegateInit extends Lambda implements Functio
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder delegateViewHolder = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$adapterDelegate");
-        ((ItemEvroTixTrendingBinding) delegateViewHolder.getBinding()).root.setLayoutParams(this.layoutParams);
-        ((ItemEvroTixTrendingBinding) delegateViewHolder.getBinding()).root.setOnClickListener(new TrendingWorkoutClickListener(this.listener, delegateViewHolder));
+        ((ItemEvroTixTrendingBinding) delegateViewHolder.getBinding()).rootView.setLayoutParams(this.layoutParams);
+        ((ItemEvroTixTrendingBinding) delegateViewHolder.getBinding()).rootView.setOnClickListener(new TrendingWorkoutClickListener(this.listener, delegateViewHolder));
         // Error fill taken from the theme's imageLoadErrorColor. It and the shimmer are built once
         // per holder and reused on every bind.
         ColorDrawable colorDrawable = new ColorDrawable(ContextUtilsKt.getThemeColor(delegateViewHolder.getContext(), ColorIds.imageLoadErrorColor));

@@ -1,0 +1,10 @@
+package app.ids2;
+
+import com.bellefen.thecoach.R;
+
+/**
+ * The colour attributes that the sport area reads by name; each is the generated R value.
+ */
+public final class ColorIds {
+    public static final int imageLoadErrorColor = R.attr.imageLoadErrorColor;
+}

@@ -187,6 +187,8 @@ public final class BackendServer {
         values.put("termsOfService", base + "pages/terms_of_service.html");
         values.put("start_questionnaire_url", base + "pages/questionnaire.html");
         values.put("landador_how_to_find_url", base + "media/find_pelvic_floor.mp4");
+        values.put("launch_config", "{\"items\":[{\"type\":{\"screenType\":\"questionnaire\"},\"priority\":0},"
+                + "{\"type\":{\"screenType\":\"signIn\"},\"priority\":1},{\"type\":{\"screenType\":\"paywall\"},\"priority\":2}]}");
         return values;
     }
 

@@ -39,13 +39,13 @@ class LaunchFlowRepository(
 
     /**
      * The screens in the order of the remote launch config: those it names by screen type, by
-     * their priority there. All screens, in their given order, while the config is empty or can't
-     * be read.
+     * their priority there. None while the config is empty or can't be read, so the flow goes
+     * straight to the bottom navigation.
      */
     fun flowScreens(): List<LaunchScreen> {
         val items = runCatching { gson.fromJson(remoteConfig.launchConfig, LaunchFlowApiModel::class.java) }
             .getOrNull()?.items
-        if (items.isNullOrEmpty()) return screens.toList()
+        if (items.isNullOrEmpty()) return emptyList()
         return items.mapNotNull { item ->
             screens.firstOrNull { it.id == item.type?.screenType }?.let { LaunchEntry(it, item.priority) }
         }.sortedWith(BillingPriceComparator<LaunchEntry>()).map { it.screen }

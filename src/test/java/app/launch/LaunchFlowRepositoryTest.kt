@@ -39,8 +39,8 @@ class LaunchFlowRepositoryTest {
         val json = """{"items":[{"type":{"screenType":"paywall"},"priority":2},
             {"type":{"screenType":"unknown"},"priority":0},{"type":{"screenType":"signIn"},"priority":1}]}"""
         assertEquals(listOf(signIn, paywall), repository(json).flowScreens())
-        assertEquals(listOf(signIn, questionnaire, paywall), repository("").flowScreens())
-        assertEquals(listOf(signIn, questionnaire, paywall), repository("not json").flowScreens())
+        assertEquals(emptyList<LaunchScreen>(), repository("").flowScreens())
+        assertEquals(emptyList<LaunchScreen>(), repository("not json").flowScreens())
     }
 
     @Test

@@ -62,7 +62,7 @@ class ContentAdapter(
         ContentMainType.TEXT -> R.layout.text_content_item
         ContentMainType.IMAGE -> R.layout.image_content_view
         ContentMainType.VIDEO -> R.layout.video_content_item
-        ContentMainType.QUIZ -> R.layout.quiz_content_item
+        ContentMainType.QUIZ -> R.layout.lesson_quiz_content_item
         ContentMainType.RATING -> {
             hasRatingItems = true
             R.layout.rating_content_item
@@ -97,13 +97,13 @@ class ContentAdapter(
                 )
                 return BaseViewHolder.VideoViewHolder(binding, onVideoClick)
             }
-            R.layout.quiz_content_item -> {
+            R.layout.lesson_quiz_content_item -> {
                 // quizLoaded stays false from quiz holder creation until the next list change,
                 // where onCurrentListChanged sets it back to true and reports that too.
                 quizLoaded = false
                 onQuizStateChanged.invoke(false)
                 val binding = QuizContentItemBinding.bind(
-                    LayoutInflater.from(parent.context).inflate(R.layout.quiz_content_item, parent, false)
+                    LayoutInflater.from(parent.context).inflate(R.layout.lesson_quiz_content_item, parent, false)
                 )
                 // The holder keeps the adapter so the quiz container can reach adapter state when
                 // bound.

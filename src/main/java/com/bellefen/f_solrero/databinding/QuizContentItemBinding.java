@@ -15,7 +15,7 @@ import app.solrero.ViewIds;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds quiz_content_item, whose only required child is the quiz container.
+ * Binds lesson_quiz_content_item, whose only required child is the quiz container.
  */
 public final class QuizContentItemBinding implements ViewBinding {
   @NonNull
@@ -38,7 +38,7 @@ public final class QuizContentItemBinding implements ViewBinding {
 
   @NonNull
   public static QuizContentItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(R.layout.quiz_content_item, null, false));
+    return bind(inflater.inflate(R.layout.lesson_quiz_content_item, null, false));
   }
 
   @NonNull

@@ -7,6 +7,8 @@ import com.bellefen.thecoach.R;
  */
 public final class StringIds {
     public static final int dash = R.string.dash;
+    public static final int start_workout = R.string.start_workout;
+    public static final int continue_workout = R.string.continue_workout;
     public static final int dot_separator = R.string.dot_separator;
     public static final int my_workout_program = R.string.my_workout_program;
     public static final int theory_video_format = R.string.theory_video_format;

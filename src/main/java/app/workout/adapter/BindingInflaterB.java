@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Convenience for inflating layouts
  */
-public final class BindingInflaterB extends Lambda implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
+public final class BindingInflaterB extends Lambda<ViewBinding> implements Function2<LayoutInflater, ViewGroup, ViewBinding> {
 
 	/**
 	 * A three-argument inflate function such as a generated binding's static inflate.

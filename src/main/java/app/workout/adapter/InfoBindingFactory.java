@@ -18,6 +18,6 @@ public final class InfoBindingFactory extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object parent) {
-    return ViewInflatersKt.inflaterFrom((ViewGroup)parent, "parent", "from(parent.context)");
+    return ViewInflatersKt.inflaterFor((ViewGroup)parent, "parent", "from(parent.context)");
   }
 }

@@ -10,7 +10,7 @@ import settings.danger.DangerousItemChecksKt;
 /**
  * Matches only WorkoutInfoItem instances, so the info delegate handles exactly those items.
  */
-public final class IsWorkoutInfoItem extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
+public final class IsWorkoutInfoItem extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
 
 	public static final IsWorkoutInfoItem INSTANCE = new IsWorkoutInfoItem();
 

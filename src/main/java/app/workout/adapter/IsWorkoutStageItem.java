@@ -12,7 +12,7 @@ import settings.danger.DangerousItemChecksKt;
 /**
  * Matches only WorkoutStageItem instances, so the stage delegate handles exactly those items.
  */
-public final class IsWorkoutStageItem extends Lambda implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
+public final class IsWorkoutStageItem extends Lambda<Boolean> implements Function3<DiffableItem, List<? extends DiffableItem>, Integer, Boolean> {
 
 	public static final IsWorkoutStageItem INSTANCE = new IsWorkoutStageItem();
 

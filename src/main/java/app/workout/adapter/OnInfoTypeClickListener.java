@@ -4,5 +4,5 @@ package app.workout.adapter;
  * Called when a clickable info row is tapped, with its type.
  */
 public interface OnInfoTypeClickListener {
-  void onInfoClicked(WorkoutInfoData.WorkoutInfoType infoType);
+  void onInfoClicked(WorkoutInfoItem.WorkoutInfoType infoType);
 }

@@ -10,7 +10,7 @@ import settings.danger.ViewInflatersKt;
 /**
  * Supplies the LayoutInflater used to inflate item layouts under the given parent.
  */
-public final class ParentViewFactory extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentViewFactory extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
 	public static final ParentViewFactory INSTANCE = new ParentViewFactory();
 

@@ -12,7 +12,7 @@ import settings.danger.ViewInflatersKt;
 /**
  * Supplies the LayoutInflater used to inflate item layouts under the given parent.
  */
-public final class ParentViewFactoryAlt extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentViewFactoryAlt extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
 	public static final ParentViewFactoryAlt INSTANCE = new ParentViewFactoryAlt();
 

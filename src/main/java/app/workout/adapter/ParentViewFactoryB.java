@@ -10,7 +10,7 @@ import settings.danger.ViewInflatersKt;
 /**
  * Supplies the LayoutInflater used to inflate item layouts under the given parent.
  */
-public final class ParentViewFactoryB extends Lambda implements Function1<ViewGroup, LayoutInflater> {
+public final class ParentViewFactoryB extends Lambda<LayoutInflater> implements Function1<ViewGroup, LayoutInflater> {
 
 	public static final ParentViewFactoryB INSTANCE = new ParentViewFactoryB();
 

@@ -8,7 +8,7 @@ import com.bellefen.sport.databinding.ItemStartWorkoutBinding;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import res.StringIds;
+import app.ids2.StringIds;
 import kotlin.Unit;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class StartWorkoutBinder extends Lambda implements Function1 {
       visibility = 8;
     }
     btnRestart.setVisibility(visibility);
-    ((ItemStartWorkoutBinding)this.viewHolder.getBinding()).btnStart.setText((CharSequence)((AdapterDelegateViewBindingViewHolder)this.viewHolder).context.getString(isRestart ? StringIds.continue_workout : StringIds.start_workout));
+    ((ItemStartWorkoutBinding)this.viewHolder.getBinding()).btnStart.setText((CharSequence)((AdapterDelegateViewBindingViewHolder)this.viewHolder).getContext().getString(isRestart ? StringIds.continue_workout : StringIds.start_workout));
     return Unit.INSTANCE;
   }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.adapter.DiffableItem;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ids2.Strings;
-import app.logging.Logger2;
+import logging.Logger2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * buttons not clickable. Exactly 100 shows the downloaded start button. Any other value, for
  * example -1, shows the plain start button with no progress.
  */
-public final class StartWorkoutBinder2 extends Lambda implements Function1<List<? extends DiffableItem>, Unit> {
+public final class StartWorkoutBinder2 extends Lambda<Unit> implements Function1<List<? extends DiffableItem>, Unit> {
 
 	public final AdapterDelegateViewBindingViewHolder item;
 	public final AdapterDelegateViewBindingViewHolder holder;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StartWorkoutDownloadInflater extends FunctionReferenceImpl
-		implements Function3<LayoutInflater, ViewGroup, Boolean, ItemStartWorkoutDownloadBinding> {
+		implements Function3 {
 
 	public static final StartWorkoutDownloadInflater INSTANCE = new StartWorkoutDownloadInflater();
 
@@ -22,7 +22,6 @@ public final class StartWorkoutDownloadInflater extends FunctionReferenceImpl
 		super(3, ItemStartWorkoutDownloadBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemStartWorkoutDownloadBinding;", 0);
 	}
 
-	@Override
 	public ItemStartWorkoutDownloadBinding invoke(LayoutInflater p0, ViewGroup p1, Boolean p2) {
 		Intrinsics.checkNotNullParameter(p0, "p0");
 		// The view is inflated without attaching, then added to p1 only when p2 is true. In that
@@ -30,5 +29,11 @@ public final class StartWorkoutDownloadInflater extends FunctionReferenceImpl
 		View view = p0.inflate(LayoutIds.item_start_workout_download, p1, false);
 		if (p2) p1.addView(view);
 		return ItemStartWorkoutDownloadBinding.bind(view);
+	}
+
+	// Function3 bridge: the generic invoke casts its arguments and calls the typed one.
+	@Override
+	public Object invoke(Object p0, Object p1, Object p2) {
+		return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
 	}
 }

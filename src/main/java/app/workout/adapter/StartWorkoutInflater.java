@@ -19,7 +19,7 @@ public final class StartWorkoutInflater extends FunctionReferenceImpl implements
 
   public StartWorkoutInflater() {
     super(3, ItemStartWorkoutBinding.class, "inflate",
-        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemStartWorkoutBinding;");
+        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemStartWorkoutBinding;", 0);
   }
 
   @Override

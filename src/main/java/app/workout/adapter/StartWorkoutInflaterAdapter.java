@@ -3,7 +3,7 @@ package app.workout.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import binding.ItemBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -27,6 +27,6 @@ public final class StartWorkoutInflaterAdapter extends Lambda implements Functio
     ViewGroup parent = (ViewGroup)rawParent;
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     Intrinsics.checkNotNullParameter(parent, "parent");
-    return (ItemBinding)this.inflate.invoke(inflater, parent, false);
+    return (ViewBinding)this.inflate.invoke(inflater, parent, false);
   }
 }

@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import text.TextBindings;
+import viewext.ViewExtensionsKt;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ public final class WorkoutInfoBinder extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object payloads) {
     Intrinsics.checkNotNullParameter((List)payloads, "it");
-    WorkoutInfoData data = (WorkoutInfoData)((DiffableItem)this.itemHolder.getItem());
+    WorkoutInfoItem data = (WorkoutInfoItem)((DiffableItem)this.itemHolder.getItem());
     MaterialTextView textView1 = ((ItemWorkoutInfoBinding)this.viewHolder.getBinding()).tvTitle;
     Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvTitle");
     // Falls back to the type's default title string when data has no title. The fallback reads the
     // item through viewHolder; WorkoutInfoDelegate passes the same holder for both.
-    TextBindings.setText(textView1, data.title != null ? data.title : ((AdapterDelegateViewBindingViewHolder)this.viewHolder).context.getString(((WorkoutInfoData)((DiffableItem)this.viewHolder.getItem())).type.defaultTitleRes));
+    ViewExtensionsKt.setTextOrHide(textView1, data.title != null ? data.title : ((AdapterDelegateViewBindingViewHolder)this.viewHolder).getContext().getString(((WorkoutInfoItem)((DiffableItem)this.viewHolder.getItem())).type.titleRes));
     MaterialTextView textView2 = ((ItemWorkoutInfoBinding)this.viewHolder.getBinding()).tvText;
     Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvText");
-    TextBindings.setText(textView2, data.text);
+    ViewExtensionsKt.setTextOrHide(textView2, data.text);
     View view1 = ((ItemWorkoutInfoBinding)this.viewHolder.getBinding()).ivClickable;
     Intrinsics.checkNotNullExpressionValue(view1, "binding.ivClickable");
     // The clickable icon is VISIBLE (0) only for clickable rows and GONE (8) otherwise, matching

@@ -26,6 +26,6 @@ public final class WorkoutInfoClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(listener, "$listener");
     Intrinsics.checkNotNullParameter(delegate, "$this_adapterDelegate");
     // Throws ClassCastException if the bound item is not WorkoutInfoData.
-    listener.onInfoClicked(((WorkoutInfoData) delegate.getItem()).type);
+    listener.onInfoClicked(((WorkoutInfoItem) delegate.getItem()).type);
   }
 }

@@ -12,10 +12,10 @@ import com.bellefen.sport.databinding.ItemWorkoutPreviewTitleBinding;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import filter.FilterGroup;
 import kotlin.jvm.functions.Function1;
-import imaging.ImageTransform;
+import com.facebook.shimmer.ShimmerDrawable;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import text.TextBindings;
+import viewext.ViewExtensionsKt;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ import java.util.List;
 public final class WorkoutPreviewTitleBinder extends Lambda implements Function1 {
   public final AdapterDelegateViewBindingViewHolder itemHolder;
   public final AdapterDelegateViewBindingViewHolder viewHolder;
-  public final ImageTransform imageTransform;
+  public final ShimmerDrawable imageTransform;
   public final ColorDrawable placeholder;
 
   public WorkoutPreviewTitleBinder(
           AdapterDelegateViewBindingViewHolder itemHolder,
           AdapterDelegateViewBindingViewHolder viewHolder,
-          ImageTransform imageTransform,
+          ShimmerDrawable imageTransform,
           ColorDrawable placeholder) {
     super(1);
     this.itemHolder = itemHolder;
@@ -48,7 +48,7 @@ public final class WorkoutPreviewTitleBinder extends Lambda implements Function1
     WorkoutPreviewTitleData data = (WorkoutPreviewTitleData)((DiffableItem)this.itemHolder.getItem());
     MaterialTextView textView1 = ((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).tvTitle;
     Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvTitle");
-    TextBindings.setText(textView1, data.title);
+    ViewExtensionsKt.setTextOrHide(textView1, data.title);
     // Each stat block is bound the same way: its selection goes to bindTitleAndValue together with
     // that block's title and value views. The three blocks follow in the order time, complexity,
     // calories.
@@ -80,7 +80,7 @@ public final class WorkoutPreviewTitleBinder extends Lambda implements Function1
     Intrinsics.checkNotNullExpressionValue(valueView, "binding.tvCalories");
     WorkoutShimmerDelegate.bindTitleAndValue(caloriesSelection, holder, titleView, valueView);
     ((RequestBuilder)((RequestBuilder)((RequestBuilder)Glide.with(this.viewHolder.getContext())
-        .load(data.imageUrl).m(this.imageTransform)).f(this.placeholder)).i())
+        .load(data.imageUrl).placeholder(this.imageTransform)).error(this.placeholder)).centerCrop())
         .into(((ItemWorkoutPreviewTitleBinding)this.viewHolder.getBinding()).ivBackground);
     return Unit.INSTANCE;
   }

@@ -19,7 +19,7 @@ public final class WorkoutPreviewTitleInflater extends FunctionReferenceImpl imp
 
   public WorkoutPreviewTitleInflater() {
     super(3, ItemWorkoutPreviewTitleBinding.class, "inflate",
-        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutPreviewTitleBinding;");
+        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemWorkoutPreviewTitleBinding;", 0);
   }
 
   @Override

@@ -14,12 +14,12 @@ import format.ValueFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import placeholder.ShimmerPlaceholder;
+import com.facebook.shimmer.ShimmerDrawable;
 
 /**
  * Sets up the item holder with a shimmer placeholder image.
  */
-public final class WorkoutShimmerDelegate extends Lambda implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
+public final class WorkoutShimmerDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder, Unit> {
 
 	/**
 	 * Stateless, so one shared instance serves every holder this delegate creates.
@@ -38,14 +38,14 @@ public final class WorkoutShimmerDelegate extends Lambda implements Function1<Ad
 		// context.
 		ColorDrawable imageLoadingColor =
 			new ColorDrawable(ContextUtilsKt.getThemeColor(holder.getContext(), Attrs.colorWindowBackground));
-		ShimmerPlaceholder imageTransform = new ShimmerPlaceholder();
+		ShimmerDrawable imageTransform = new ShimmerDrawable();
 		Shimmer.Builder shimmerBuilder = new Shimmer.AlphaHighlightBuilder()
-			.d(1f)
-			.f(0.3f)
-			.g(0.1f);
-		shimmerBuilder.mShimmer.o = true;
-		Shimmer.Builder configuredBuilder = shimmerBuilder.e(0);
-		configuredBuilder.mShimmer.r = -1;
+			.setBaseAlpha(1f)
+			.setHighlightAlpha(0.3f)
+			.setDropoff(0.1f);
+		shimmerBuilder.setAutoStart(true);
+		Shimmer.Builder configuredBuilder = shimmerBuilder.setDirection(0);
+		configuredBuilder.setRepeatCount(-1);
 		imageTransform.setShimmer(configuredBuilder.build());
 
 		// The shimmer placeholder and colour are built once per holder and handed to the binder
@@ -56,7 +56,7 @@ public final class WorkoutShimmerDelegate extends Lambda implements Function1<Ad
 	}
 
 	/** Shows the entry's title (if any) and its value, or a dash when there is no value. */
-	public static final void bindEntry(FilterGroup.Entry entry, AdapterDelegateViewBindingViewHolder holder, TextView titleView, TextView valueView) {
+	public static final void bindTitleAndValue(FilterGroup.Selection entry, AdapterDelegateViewBindingViewHolder holder, TextView titleView, TextView valueView) {
 		String title = entry.getTitle();
 		// A null title leaves whatever text the view already shows.
 		if (title != null) {

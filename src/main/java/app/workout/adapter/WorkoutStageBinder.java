@@ -18,14 +18,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import placeholder.ShimmerPlaceholder;
-import text.TextHelpersKt;
+import com.facebook.shimmer.ShimmerDrawable;
+import viewext.ViewExtensionsKt;
 
 /**
  * Binds title, description and image for a WorkoutStageItem on every bind; the payload list is not
  * used.
  */
-public final class WorkoutStageBinder extends Lambda implements Function1<List<? extends DiffableItem>, Unit> {
+public final class WorkoutStageBinder extends Lambda<Unit> implements Function1<List<? extends DiffableItem>, Unit> {
 
 	public final AdapterDelegateViewBindingViewHolder holder;
 	public final AdapterDelegateViewBindingViewHolder item;
@@ -46,24 +46,24 @@ public final class WorkoutStageBinder extends Lambda implements Function1<List<?
 		/** Update views in this viewHolder */
 		MaterialTextView tvTitle = ((ItemWorkoutStageBinding) this.holder.getBinding()).tvTitle;
 		Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
-		TextHelpersKt.bindText(tvTitle, item.title);
+		ViewExtensionsKt.setTextOrHide(tvTitle, item.title);
 		MaterialTextView tvText = ((ItemWorkoutStageBinding) this.holder.getBinding()).tvText;
 		Intrinsics.checkNotNullExpressionValue(tvText, "binding.tvText");
-		TextHelpersKt.bindText(tvText, item.description);
+		ViewExtensionsKt.setTextOrHide(tvText, item.description);
 
 		// The theme's image-load-error colour, resolved from this holder's context on each bind.
 		ColorDrawable imageLoadingColor =
 			new ColorDrawable(ContextUtilsKt.getThemeColor(this.holder.getContext(), Attrs.imageLoadErrorColor));
 
 		// A fresh shimmer placeholder is built on every bind rather than reused.
-		ShimmerPlaceholder imageTransform = new ShimmerPlaceholder();
+		ShimmerDrawable imageTransform = new ShimmerDrawable();
 		Shimmer.Builder shimmerBuilder = new Shimmer.AlphaHighlightBuilder()
-			.d(1f)
-			.f(0.3f)
-			.g(0.1f);
-		shimmerBuilder.mShimmer.o = true;
-		Shimmer.Builder configuredBuilder = shimmerBuilder.e(0);
-		configuredBuilder.mShimmer.r = -1;
+			.setBaseAlpha(1f)
+			.setHighlightAlpha(0.3f)
+			.setDropoff(0.1f);
+		shimmerBuilder.setAutoStart(true);
+		Shimmer.Builder configuredBuilder = shimmerBuilder.setDirection(0);
+		configuredBuilder.setRepeatCount(-1);
 		imageTransform.setShimmer(configuredBuilder.build());
 
 		// With no image URL no request is made, and the image view keeps whatever it showed
@@ -72,12 +72,12 @@ public final class WorkoutStageBinder extends Lambda implements Function1<List<?
 			RequestBuilder load = Glide
 				.with(this.holder.getContext())
 				.load(item.imageUrl)
-				.m(imageTransform)
-				.f(imageLoadingColor)
-				.i();
+				.placeholder(imageTransform)
+				.error(imageLoadingColor)
+				.centerCrop();
 
 			// The request targets this holder's image view.
-			load.into(((ItemWorkoutStageBinding) this.holder.getBinding()).ivImage);
+			load.into(((ItemWorkoutStageBinding) this.holder.getBinding()).ivStage);
 		}
 		return Unit.INSTANCE;
 	}

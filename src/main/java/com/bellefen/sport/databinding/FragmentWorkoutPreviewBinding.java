@@ -22,15 +22,15 @@ public final class FragmentWorkoutPreviewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView previewList;
+  public final RecyclerView rvWorkoutPreview;
 
   @NonNull
   public final BaseToolbar toolbar;
 
   public FragmentWorkoutPreviewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView previewList, @NonNull BaseToolbar toolbar) {
+      @NonNull RecyclerView rvWorkoutPreview, @NonNull BaseToolbar toolbar) {
     this.rootView = rootView;
-    this.previewList = previewList;
+    this.rvWorkoutPreview = rvWorkoutPreview;
     this.toolbar = toolbar;
   }
 

@@ -26,7 +26,7 @@ public final class EvroTixPreviewFragment$CreationExtrasProvider extends Lambda 
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = !(owner instanceof HasDefaultViewModelProviderFactory)
                 ? null
                 : (HasDefaultViewModelProviderFactory) owner;

@@ -28,7 +28,7 @@ public final class EvroTixPreviewFragment$ViewModelFactoryProvider extends Lambd
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = !(owner instanceof HasDefaultViewModelProviderFactory)
                 ? null
                 : (HasDefaultViewModelProviderFactory) owner;

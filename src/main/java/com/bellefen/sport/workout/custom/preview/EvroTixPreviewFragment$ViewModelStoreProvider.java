@@ -4,7 +4,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import helpers.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +20,6 @@ public final class EvroTixPreviewFragment$ViewModelStoreProvider extends Lambda 
     public final Object invoke() {
         // Takes the store from the shared owner lazy, so the owner is resolved once for all three
         // providers.
-        return ViewModelStores.getViewModelStore(ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

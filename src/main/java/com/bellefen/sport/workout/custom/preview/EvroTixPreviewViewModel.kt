@@ -24,6 +24,7 @@ class EvroTixPreviewViewModel(
 
     val workoutArg: EvroTixArgs by savedStateDelegate(EvroTixArgsHolder::evroTixArgs)
 
+    @JvmField
     val workout: UiResultStateFlow<EvroTixImpl> = createResourceState {
         // Library args already carry the workout, so that branch emits one success without loading
         // or a repository call.
@@ -44,12 +45,14 @@ class EvroTixPreviewViewModel(
     /**
      * Empty when opened from the library; otherwise the args' name, or empty when that is null.
      */
+    @JvmField
     val planId: String = when (val workoutArgs = workoutArg) {
         is EvroTixArgs.FromLibrary -> ""
         is EvroTixArgs.FromWorkoutPlan -> workoutArgs.name.orEmpty()
         else -> ""
     }
 
+    @JvmField
     val planName: String = when (val workoutArgs = workoutArg) {
         is EvroTixArgs.FromLibrary -> ""
         is EvroTixArgs.FromWorkoutPlan -> workoutArgs.description

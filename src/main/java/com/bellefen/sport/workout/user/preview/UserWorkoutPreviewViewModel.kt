@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import workout.preview.setIntroShownCoroutine
 import workout.preview.IsIntroShownFlow
 import workout.preview.UserWorkoutPreviewArgs
 import workout.preview.UserWorkoutPreviewRepository
@@ -30,7 +33,7 @@ class UserWorkoutPreviewViewModel constructor(
   private val accountManager: AccountStore,
   private val workoutRepository: WorkoutRepository,
   progressSource: ProgressStoreHolder,
-  private val progressSource2: UserWorkoutPreviewRepository,
+  val progressSource2: UserWorkoutPreviewRepository,
   private val ioDispatcher: CoroutineDispatcher,
 ) : BaseWorkoutViewModel<UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress>(handle) {
   private val userWorkoutArgs by savedStateDelegate(UserWorkoutPreviewArgs::userWorkoutArgs)
@@ -117,6 +120,19 @@ class UserWorkoutPreviewViewModel constructor(
     },
     true,
   )
+
+  /** The workout as loaded, without progress; the screen reads the loaded workout from it. */
+  val workoutLoader get() = workoutWithoutProgress
+
+  /** The arguments the screen was opened with. */
+  fun getUserWorkoutArgs2() = userWorkoutArgs
+
+  /** Marks the intro of the workout screen as shown for the current account. */
+  fun setIntroShown() {
+    viewModelScope.launch {
+      setIntroShownCoroutine(this@UserWorkoutPreviewViewModel, accountManager.accountsFlow().filterNotNull().first())
+    }
+  }
 
   fun observeDownloadProgress(workoutId: String): Flow<Int?> {
     return progressSource2.downloadRepository.dao.observeProgress(workoutId)

@@ -13,6 +13,6 @@ public final class CarouselInflaterFactory extends Lambda implements Function1 {
     }
     @Override
     public final Object invoke(Object o) {
-        return ViewInflatersKt.layoutInflaterFrom((ViewGroup) o, "parent", "from(parent.context)");
+        return ViewInflatersKt.inflaterFor((ViewGroup) o, "parent", "from(parent.context)");
     }
 }

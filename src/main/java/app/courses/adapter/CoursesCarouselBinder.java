@@ -19,7 +19,6 @@ import app.error.ShimmerData;
 import app.error2.ErrorMessageMapper;
 import app.mvvm.Resource;
 import app.mvvm.ResourceKt;
-import app.recycler.ItemListAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class CoursesCarouselBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((List) o, "it");
         CoursesCarouselData courseCategory = (CoursesCarouselData)this.delegate.getItem();
         ((ItemCoursesCarouselBinding) this.holder.getBinding()).tvTitle.setText(courseCategory.titleRes);
-        ItemListAdapter adapter = this.adapter;
+        MergedAdapter adapter = this.adapter;
         Resource<List<ItemSummary>> resource = courseCategory.courseCategory;
         ErrorMessageMapper loader = this.loader;
         AdapterDelegateViewBindingViewHolder delegateViewHolder = this.holder;
@@ -69,7 +68,7 @@ public final class CoursesCarouselBinder extends Lambda implements Function1 {
             }
             list2 = content;
         }
-        adapter.submitList(list2);
+        adapter.setItems(list2);
         CoachLinearLayoutManager layoutManager = this.layoutManager;
         // Scrolling is locked unless the data loaded, so users cannot swipe through placeholders
         // or the error item.

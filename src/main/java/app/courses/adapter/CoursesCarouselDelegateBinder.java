@@ -15,13 +15,13 @@ import app.error.ErrorDelegateKt;
 import app.error.ShimmerDelegates;
 import app.error2.ErrorMessageMapper;
 import decoration.DividerSpec;
-import decoration.SpacingDecoration;
+import decoration.DividerDecoration;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
-import recyclerutil.RecyclerViewExt;
+import app.recycler.RecyclerViewExt;
 import kotlin.Unit;
 import ui.dimen.DpDimen;
 
@@ -42,17 +42,17 @@ public final class CoursesCarouselDelegateBinder extends Lambda implements Funct
         View btnSeeAll = ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).btnSeeAll;
         CoursesCarouselListener listener = this.seeAllListener;
 
-        // Kind 0 makes the click call onSeeAllClicked on the listener.
-        btnSeeAll.setOnClickListener(new CarouselClickAction(listener, 0));
+        // A "see all" tap calls onSeeAllClicked on the listener.
+        btnSeeAll.setOnClickListener(view -> listener.onSeeAllClicked());
         RecyclerView rvCourses = ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses;
 
         Context context = adapterDelegate.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         // Adds 16dp of spacing after every item except the last.
         DividerSpec.EmptyDividerSpec divider = new DividerSpec.EmptyDividerSpec(new DpDimen(16.0f));
-        SpacingDecoration.Placement.Mode placement = SpacingDecoration.Placement.ALL_EXCEPT_LAST;
+        DividerDecoration.Placement placement = DividerDecoration.Placement.ALL_EXCEPT_LAST;
         int i = 2;
-        rvCourses.addItemDecoration(new SpacingDecoration(placement, i, i, divider, null));
+        rvCourses.addItemDecoration(new DividerDecoration(placement, i, i, divider, null));
         ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses.setItemAnimator(null);
         CoachLinearLayoutManager coachLinearLayoutManager = new CoachLinearLayoutManager(adapterDelegate.getContext(), 4);
         // Extra layout space is three item widths, for example 3 × 300px = 900px.
@@ -68,7 +68,7 @@ public final class CoursesCarouselDelegateBinder extends Lambda implements Funct
         RecyclerView rvCourses2 = ((ItemCoursesCarouselBinding) adapterDelegate.getBinding()).rvCourses;
         Intrinsics.checkNotNullExpressionValue(rvCourses2, "binding.rvCourses");
         RecyclerViewExt.attachAdapter(rvCourses2, mergedAdapter);
-        adapterDelegate.onBind(new CoursesCarouselBinder(adapterDelegate, adapterDelegate, mergedAdapter, layoutParams, coachLinearLayoutManager, errorMessageMapper));
+        adapterDelegate.bind(new CoursesCarouselBinder(adapterDelegate, adapterDelegate, mergedAdapter, layoutParams, coachLinearLayoutManager, errorMessageMapper));
         return Unit.INSTANCE;
     }
 }

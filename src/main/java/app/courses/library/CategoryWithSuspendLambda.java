@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * on one call.
  */
 @DebugMetadata(c = "com.bellefen.f_courses.library.CoursesLibraryViewModel$categoryWith$1", f = "CoursesLibraryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CategoryWithSuspendLambda extends SuspendLambda implements Function2 {
+public final class CategoryWithSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Arity 2 matches Function2: the incoming Resource plus the continuation.
     public CategoryWithSuspendLambda(String categoryTitle, Continuation<? super CategoryWithSuspendLambda> continuation) {
@@ -39,7 +39,7 @@ public final class CategoryWithSuspendLambda extends SuspendLambda implements Fu
         try {
             if (resource instanceof Resource.Failure) {
                 // The Failure's data is dropped; only its message is carried over.
-                result = new Resource.Failure<>(((Resource.Failure) resource).message, null);
+                result = new Resource.Failure<>(((Resource.Failure) resource).exception, null);
             } else if (resource instanceof Resource.Loading) {
                 Object data = resource.getData();
                 ItemSection itemSection;

@@ -27,7 +27,6 @@ public final class RecyclerPaddingListener implements View.OnLayoutChangeListene
     public final void onLayoutChange(View v, int left, int top, int right, int bottom,
                                int oldLeft, int oldTop, int oldRight, int oldBottom) {
         FragmentSportBinding binding = this.binding;
-        KProperty<Object>[] delegatedProperties = SportFragment.delegatedProperties;
         // A null binding throws here, before any padding change.
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         if (v.getHeight() != binding.rvSport.getPaddingTop()) {

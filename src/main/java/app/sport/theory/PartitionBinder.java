@@ -3,7 +3,7 @@ package app.sport.theory;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import app.ids2.ColorIds;
+import androidx.core.content.ContextCompat;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
 import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
@@ -31,17 +31,17 @@ public final class PartitionBinder extends Lambda implements Function1 {
         ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivIcon.setVisibility(4);
         ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivBackground.setVisibility(8);
         // The icon listener makes the icon visible once its image is ready.
-        com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(this.binderContext.getContext()).k(data.partition.displayParams.iconUrl);
+        com.bumptech.glide.RequestBuilder<Drawable> iconRequest = com.bumptech.glide.Glide.with(this.binderContext.getContext()).load(data.partition.displayParams.iconUrl);
         Intrinsics.checkNotNullExpressionValue(iconRequest, "with(context)\n          \u2026on.displayParams.iconUrl)");
-        iconRequest.x(new PartitionIconLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivIcon);
-        com.bumptech.glide.RequestBuilder<Drawable> backgroundRequest = com.bumptech.glide.Glide.with(this.binderContext.getContext()).k(data.partition.displayParams.backgroundImageUrl);
+        iconRequest.listener(new PartitionIconLoadListener(this.binderContext)).into(((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivIcon);
+        com.bumptech.glide.RequestBuilder<Drawable> backgroundRequest = com.bumptech.glide.Glide.with(this.binderContext.getContext()).load(data.partition.displayParams.backgroundImageUrl);
         Intrinsics.checkNotNullExpressionValue(backgroundRequest, "with(context)\n          \u2026arams.backgroundImageUrl)");
-        backgroundRequest.x(new PartitionBackgroundLoadListener(this.binderContext)).D(((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivBackground);
+        backgroundRequest.listener(new PartitionBackgroundLoadListener(this.binderContext)).into(((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).ivBackground);
         ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).tvTitle.setText(data.partition.title);
         // A non-null color must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException. Null falls back to the theme's orange_sand.
-        String str = data.partition.displayParams.color;
-        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).root.setBackgroundTintList(ColorStateList.valueOf(str != null ? Color.parseColor(str) : ContextUtilsKt.getThemeColor(this.binderContext.getContext(), ColorIds.orange_sand)));
+        String str = data.partition.displayParams.backgroundColor;
+        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).root.setBackgroundTintList(ColorStateList.valueOf(str != null ? Color.parseColor(str) : ContextCompat.getColor(this.binderContext.getContext(), com.bellefen.thecoach.R.color.orange_sand)));
         return Unit.INSTANCE;
     }
 

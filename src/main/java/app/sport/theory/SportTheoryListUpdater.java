@@ -9,7 +9,7 @@ import app.error2.ErrorMessageMapper;
 import app.ids2.LayoutIds;
 import app.ids2.StringIds;
 import app.mvvm.Resource;
-import app.recycler.ItemsUpdater;
+import kotlin.collections.CollectionsKt;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import com.bellefen.sport.databinding.ItemSportTheoryBinding;
 import java.util.ArrayList;
@@ -49,15 +49,15 @@ public final class SportTheoryListUpdater extends Lambda implements Function1 {
             charSequence = this.binderContext.getContext().getString(StringIds.theory);
         }
         textView.setText(charSequence);
-        ItemsUpdater updater = this.adapter;
+        MergedAdapter<DiffableItem> updater = this.adapter;
         Resource<Theory> resp = adapterDataOf.theory;
         // Failure becomes a single error row that carries the exception and its mapped message.
         if (resp instanceof Resource.Failure) {
-            items = gl.e_2.f(new ErrorAdapterData(((Resource.Failure) resp).exception, router.describeError(((Resource.Failure) resp).exception)));
+            items = CollectionsKt.listOf(new ErrorAdapterData(((Resource.Failure) resp).exception, router.describeError(((Resource.Failure) resp).exception)));
         } else if (resp instanceof Resource.Loading) {
             // Loading becomes three placeholder cells. The span lookup puts positions 0 and 1 side
             // by side and position 2 across the full row.
-            items = gl.e_2.g(new ShimmerData[]{new ShimmerData(LayoutIds.item_sport_theory_partition_loading, null), new ShimmerData(LayoutIds.item_sport_theory_partition_loading, null), new ShimmerData(LayoutIds.item_sport_theory_partition_loading, null)});
+            items = CollectionsKt.listOf(new ShimmerData[]{new ShimmerData(LayoutIds.item_sport_theory_partition_loading, null), new ShimmerData(LayoutIds.item_sport_theory_partition_loading, null), new ShimmerData(LayoutIds.item_sport_theory_partition_loading, null)});
         } else if (resp instanceof Resource.Success) {
             // Success maps each partition to one cell, in order. An empty partition list leaves
             // the nested list empty.
@@ -70,7 +70,7 @@ public final class SportTheoryListUpdater extends Lambda implements Function1 {
             // Reached only if Resource gains a subtype that none of the branches above handles.
             throw new NoWhenBranchMatchedException();
         }
-        updater.updateItems(items);
+        updater.setItems(items);
         return Unit.INSTANCE;
     }
 

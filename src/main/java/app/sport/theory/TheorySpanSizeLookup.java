@@ -17,12 +17,12 @@ public final class TheorySpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     @Override
     // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int i) {
-        List<DiffableItem> items = this.adapter.listAdapter.items;
+        List<DiffableItem> items = this.adapter.getItems();
         Intrinsics.checkNotNullExpressionValue(items, "adapter.items");
         // A return of 2 fills a whole row because the grid is built with a span count of 2.
         DiffableItem diffableItem = kotlin.collections.CollectionsKt.getOrNull(items, i);
         // Half-width partitions and the first two loading placeholders take one of the two columns; everything else the whole row.
-        return (diffableItem instanceof SportTheoryPartitionData ? !((SportTheoryPartitionData) diffableItem).partition.displayParams.halfWidth : diffableItem instanceof ErrorAdapterData || i >= 2) ? 2 : 1;
+        return (diffableItem instanceof SportTheoryPartitionData ? !((SportTheoryPartitionData) diffableItem).partition.displayParams.halfScreen : diffableItem instanceof ErrorAdapterData || i >= 2) ? 2 : 1;
     }
 
     public TheorySpanSizeLookup(MergedAdapter<DiffableItem> mergedAdapter) {

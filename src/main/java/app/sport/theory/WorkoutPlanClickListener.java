@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import app.ids2.ViewIds;
-import app.navigation.NavControllerProvider;
+import navigation.NavControllerProvider;
 import app.sport.root.SportFragmentHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class WorkoutPlanClickListener implements View.OnClickListener {
         int current = ViewIds.action_sportFragment_to_workoutPlanFragment;
         // The returned controller's graph must define this action, or navigate throws
         // IllegalArgumentException.
-        NavController controller = navigator.getController(current);
+        NavController controller = navigator.getNavController(current);
         controller.navigate(current, (Bundle) null, (NavOptions) null, (Navigator.Extras) null);
     }
 

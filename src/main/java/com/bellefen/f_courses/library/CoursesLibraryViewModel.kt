@@ -8,6 +8,9 @@ import app.mvvm.BaseViewModel
 import app.mvvm.Resource
 import app.mvvm.UiResultStateFlow
 import app.mvvm.createResourceState
+import app.courses.library.CategoryWithSuspendLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.mvvm.toResource
 import app.util2.savedStatePropertyWithInitial
 import com.bellefen.f_courses.model.CourseImpl
@@ -39,6 +42,14 @@ class CoursesLibraryViewModel @Inject constructor(
      * Each collection emits Loading before the cached result.
      */
     val libraryFlow: UiResultStateFlow<List<ItemSection>> = createResourceState { flow { emit(Resource.Loading<List<ItemSection>>(null)); emit(library.await().toResource()) }.flowOn(dispatcher) }
+    /**
+     * The library's state narrowed to the section titled categoryTitle: Loading and Success carry
+     * that section, and a library without it turns into a Failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun categoryFlow(categoryTitle: String): Flow<Resource<ItemSection>> =
+        libraryFlow.map(CategoryWithSuspendLambda(categoryTitle, null) as suspend (Resource<List<ItemSection>>) -> Resource<ItemSection>)
+
     /**
      * Blocks the calling thread until the fetch ends; returns null if the fetch failed or no
      * CourseImpl has this id, and the first match across sections wins.

@@ -2,7 +2,7 @@ package com.bellefen.sport.root;
 
 import com.bellefen.f_courses.model.CourseImpl;
 
-import app.courses.CourseDetailNavAction;
+import app.courses.ActionGlobalCourseDetailFragment;
 
 import app.courses.adapter.CoursesCarouselListener;
 
@@ -24,16 +24,16 @@ public final class CourseCallbacks implements CoursesCarouselListener {
   @Override
   public void onCourseClick(String id) {
     // An id with no matching course in the library view model is ignored, with no navigation.
-    CourseImpl course = sportFragment.getCoursesLibraryViewModel().findById(id);
+    CourseImpl course = sportFragment.getCoursesLibraryViewModel().findCourseById(id);
     if (course != null) {
-      NavControllerProvider.navigate(sportFragment.getNavigator(), new CourseDetailNavAction(course));
+      NavControllerProvider.navigate(sportFragment.getNavigator(), new ActionGlobalCourseDetailFragment(course));
     }
   }
 
   @Override
   public void onSeeAllClicked() {
     // Navigates to the courses library with no arguments, options or extras.
-    sportFragment.getNavigator().controllerFor(ViewIds.action_sportFragment_to_nav_graph_courses_library).navigate(ViewIds.action_sportFragment_to_nav_graph_courses_library, null, null , null);
+    sportFragment.getNavigator().getNavController(ViewIds.action_sportFragment_to_nav_graph_courses_library).navigate(ViewIds.action_sportFragment_to_nav_graph_courses_library, null, null , null);
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class EvroTixCallbacks implements WorkoutListener {
   @Override
   public void onWorkoutSelected(String id) {
     // Unknown ids are ignored. A match starts the workout activity with library-origin arguments.
-    EvroTixImpl evroTix = sportFragment.getCustomWorkoutsLibraryViewModel().findById(id);
+    EvroTixImpl evroTix = sportFragment.getCustomWorkoutsLibraryViewModel().findWorkoutById(id);
     if (evroTix != null) {
       NavControllerProvider.navigate(sportFragment.getNavigator(), new ActionGlobalWorkoutActivity(new EvroTixArgs.FromLibrary(evroTix), null));
     }
@@ -35,7 +35,7 @@ public final class EvroTixCallbacks implements WorkoutListener {
   public void refresh() {
     // Opens the custom workouts library screen with no arguments. Reloading the fragment is
     // handled by onReload.
-    sportFragment.getNavigator().controllerFor(ViewIds.action_sportFragment_to_customWorkoutsLibraryFragment).navigate(ViewIds.action_sportFragment_to_customWorkoutsLibraryFragment, null, null , null);
+    sportFragment.getNavigator().getNavController(ViewIds.action_sportFragment_to_customWorkoutsLibraryFragment).navigate(ViewIds.action_sportFragment_to_customWorkoutsLibraryFragment, null, null , null);
   }
 
   @Override

@@ -16,9 +16,9 @@ public final class ShareCallbacks implements SportTheoryListener {
   }
 
   @Override
-  public void shareLink(CharSequence title, String url) {
+  public void openPartition(CharSequence title, String url) {
     // Opens the sign-in bottom sheet, passing the url and title along.
-    SignInBottomSheet.Companion.show(SignInBottomSheet.COMPANION, sportFragment, url, title, 8);
+    SignInBottomSheet.show(sportFragment, url, title != null ? title.toString() : null);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import bindingdelegate.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import com.bellefen.f_courses.library.CoursesLibraryViewModel
 import com.bellefen.sport.R
 import com.bellefen.sport.databinding.FragmentSportBinding
@@ -17,14 +17,14 @@ import com.bellefen.sport.workout.user.plan.WorkoutPlanViewModel
 import app.courses.adapter.CoursesCarouselData
 import courseadapter.coursesCarouselDelegate
 import app.evrotix.CustomWorkoutsCarouselAdapterData
-import evrotix.carouselDelegate
+import app.evrotix.carouselDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.DividerSpec
-import decoration.SpacingDecoration
+import decoration.DividerDecoration as SpacingDecoration
 import ui.dimen.DpDimen
-import display.getWindowBounds
+import app.ui.util.getWindowBounds
 import insets.ViewInsetsHandler
-import insets.requestInsetsWhenAttached
+import insets.requestApplyInsetsWhenAttached as requestInsetsWhenAttached
 import insets.setInsetsListener
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -58,15 +58,17 @@ class SportFragment :
 
     private val sportViewModel by viewModels<SportViewModel>()
 
+    override fun getViewModel(): SportViewModel = sportViewModel
+
     /**
      * This is shared with every destination in the program graph, and that graph must be on the
      * back stack when it is first read.
      */
-    private val coursesLibraryViewModel by hiltNavGraphViewModels<CoursesLibraryViewModel>(R.id.nav_graph_program)
+    val coursesLibraryViewModel by hiltNavGraphViewModels<CoursesLibraryViewModel>(R.id.nav_graph_program)
 
     private val workoutPlanViewModel by hiltNavGraphViewModels<WorkoutPlanViewModel>(R.id.nav_graph_sport)
 
-    private val customWorkoutsLibraryViewModel by hiltNavGraphViewModels<CustomWorkoutsLibraryViewModel>(R.id.nav_graph_sport)
+    val customWorkoutsLibraryViewModel by hiltNavGraphViewModels<CustomWorkoutsLibraryViewModel>(R.id.nav_graph_sport)
 
     /**
      * It is lazy because requireContext only works once the fragment is attached, and it is
@@ -98,9 +100,9 @@ class SportFragment :
 
     override fun onViewInitialized() {
         val toolbar = binding.toolbar
-        val insetsHandler = ViewInsetsHandler.Padding(toolbar)
+        val insetsHandler = ViewInsetsHandler.PaddingInsetsHandler(toolbar)
         toolbar.setInsetsListener(OnApplyWindowInsetsListener { _, insets ->
-            insetsHandler.applyInsets(insets, 7)
+            insetsHandler.setSides(insets, 7, false)
             // Insets are returned unconsumed so other views still receive them.
             insets
         })
@@ -110,16 +112,16 @@ class SportFragment :
         binding.toolbar.addOnLayoutChangeListener(RecyclerPaddingListener(binding))
     }
 
-    override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
         // Keeps the plan state collected only while this view exists, and cancels it when the view
         // is destroyed.
-        workoutPlanViewModel.state.launchIn(viewLifecycleOwner.lifecycleScope)
+        workoutPlanViewModel.workoutPlan.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.rvSport.addItemDecoration(
             SpacingDecoration(
-                SpacingDecoration.Mode.ALL_EXCEPT_LAST,
+                SpacingDecoration.Placement.ALL_EXCEPT_LAST,
                 2,
                 1,
-                DividerSpec.Space(DpDimen(20f)),
+                DividerSpec.EmptyDividerSpec(DpDimen(20f)),
                 null,
             )
         )
@@ -135,9 +137,9 @@ class SportFragment :
                 courseCategory is Resource.Loading ||
                 theory is Resource.Loading
             // Error precedence is courses, then custom workouts, then theory.
-            val firstError = courseCategory.takeIf { it is Resource.Error }
-                ?: customWorkouts.takeIf { it is Resource.Error }
-                ?: theory.takeIf { it is Resource.Error }
+            val firstError = courseCategory.takeIf { it is Resource.Failure }
+                ?: customWorkouts.takeIf { it is Resource.Failure }
+                ?: theory.takeIf { it is Resource.Failure }
 
             // Errors turn into loading while anything loads, and only the first error is shown;
             // successful sections without content are hidden.
@@ -145,10 +147,10 @@ class SportFragment :
                 // Precedence matters: an error becomes Loading with no data while any source still
                 // loads, so an error shows only once every source has settled.
                 val resource = when {
-                    this is Resource.Error && isAnyLoading -> Resource.Loading<T>(null)
+                    this is Resource.Failure && isAnyLoading -> Resource.Loading<T>(null)
                     // Identity check: only the error picked as firstError stays visible, and the
                     // other failed sections are dropped.
-                    this is Resource.Error && this !== firstError -> null
+                    this is Resource.Failure && this !== firstError -> null
                     else -> this
                 }
                 // A Success with empty content is hidden, but Loading is kept even when its data
@@ -157,9 +159,9 @@ class SportFragment :
             }
 
             SportViewModel.ScreenData(
-                courseCategory = courseCategory.visibleOrNull { it?.courses.isNullOrEmpty() },
+                courseCategory = courseCategory.visibleOrNull { it?.items.isNullOrEmpty() },
                 customWorkouts = customWorkouts.visibleOrNull { it?.workouts.isNullOrEmpty() },
-                theory = theory.visibleOrNull { it?.items.isNullOrEmpty() },
+                theory = theory.visibleOrNull { it?.partitions.isNullOrEmpty() },
                 workoutPlanUiState = null,
             )
         }.mapLatest { state ->
@@ -175,9 +177,9 @@ class SportFragment :
                     CoursesCarouselData(
                         titleRes = R.string.courses_title,
                         uiState = when (courseCategory) {
-                            is Resource.Error -> Resource.Error(courseCategory.throwable, null)
-                            is Resource.Loading -> Resource.Loading(courseCategory.data?.courses)
-                            is Resource.Success -> Resource.Success(courseCategory.data.courses)
+                            is Resource.Failure -> Resource.Failure(courseCategory.exception, null)
+                            is Resource.Loading -> Resource.Loading(courseCategory.data?.items)
+                            else -> Resource.Success(courseCategory.data.items)
                         },
                     )
                 },

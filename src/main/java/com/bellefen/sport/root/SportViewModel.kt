@@ -12,6 +12,7 @@ import app.mvvm.createResourceState
 import app.mvvm.toResource
 import theory.Theory
 import app.workout4.CustomWorkoutsLibrary
+import workout.plan.WorkoutPlan
 
 class SportViewModel(
     handle: SavedStateHandle,
@@ -23,6 +24,7 @@ class SportViewModel(
         val courseCategory: Resource<ItemSection>?,
         val customWorkouts: Resource<CustomWorkoutsLibrary>?,
         val theory: Resource<Theory>?,
+        val workoutPlanUiState: Resource<WorkoutPlan>? = null,
     ) {
         companion object
     }

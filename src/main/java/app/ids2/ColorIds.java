@@ -7,4 +7,5 @@ import com.bellefen.thecoach.R;
  */
 public final class ColorIds {
     public static final int imageLoadErrorColor = R.attr.imageLoadErrorColor;
+    public static final int orange_sand = R.attr.orange_sand;
 }

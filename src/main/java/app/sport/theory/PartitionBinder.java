@@ -3,7 +3,7 @@ package app.sport.theory;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
-import androidx.core.content.ContextCompat;
+import app.ids2.ColorIds;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import app.ui.util.ContextUtilsKt;
 import com.bellefen.sport.databinding.ItemSportTheoryPartitionBinding;
@@ -41,7 +41,7 @@ public final class PartitionBinder extends Lambda implements Function1 {
         // A non-null color must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException. Null falls back to the theme's orange_sand.
         String str = data.partition.displayParams.backgroundColor;
-        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).root.setBackgroundTintList(ColorStateList.valueOf(str != null ? Color.parseColor(str) : ContextCompat.getColor(this.binderContext.getContext(), com.bellefen.thecoach.R.color.orange_sand)));
+        ((ItemSportTheoryPartitionBinding) this.binderContext.getBinding()).root.setBackgroundTintList(ColorStateList.valueOf(str != null ? Color.parseColor(str) : ContextUtilsKt.getThemeColor(this.binderContext.getContext(), ColorIds.orange_sand)));
         return Unit.INSTANCE;
     }
 

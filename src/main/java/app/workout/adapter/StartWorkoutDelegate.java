@@ -16,9 +16,9 @@ import kotlin.Unit;
  * then runs on each bind.
  */
 public final class StartWorkoutDelegate extends Lambda implements Function1 {
-  public final StartWorkoutListener handler;
+  public final WorkoutActionListener handler;
 
-  public StartWorkoutDelegate(StartWorkoutListener handler) {
+  public StartWorkoutDelegate(WorkoutActionListener handler) {
     super(1);
     this.handler = handler;
   }

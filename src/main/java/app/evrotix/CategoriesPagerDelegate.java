@@ -8,14 +8,14 @@ import com.bellefen.sport.databinding.ItemEvroTixCategoriesPagerBinding;
 
 import app.adapter.MergedAdapter;
 import kotlin.Unit;
-import delegate.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import delegation.BaseAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import ui.dimen.DpDimen;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import app.pager.PageCallbacks;
+import app.pager.PagerAttachKt;
 import app.pager.PagerHeightSync;
 import tabs.TabConfigurator;
 
@@ -37,13 +37,13 @@ public final class CategoriesPagerDelegate extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
         // One RecycledViewPool is created here and shared by every category page, so workout card
         // views are reused across pages.
-        MergedAdapter adapter = new MergedAdapter<>(new BaseAdapterDelegate[]{new AdapterDelegate<>(new CategoryInflater(CategoryBindingInflater.INSTANCE), CategoryItemCheck.INSTANCE, new CategoryDelegate(this.listener, new RecyclerView.RecycledViewPool()), CategoryParentViewFactory.INSTANCE)});
+        MergedAdapter adapter = new MergedAdapter<>(new AdapterDelegate[]{new DslViewBindingListAdapterDelegate<>(new CategoryInflater(CategoryBindingInflater.INSTANCE), CategoryItemCheck.INSTANCE, new CategoryDelegate(this.listener, new RecyclerView.RecycledViewPool()), CategoryParentViewFactory.INSTANCE)});
         ((ItemEvroTixCategoriesPagerBinding) holder.getBinding()).pager.setOffscreenPageLimit(1);
         ((ItemEvroTixCategoriesPagerBinding) holder.getBinding()).pager.setAdapter(adapter);
         ViewPager2 pager = ((ItemEvroTixCategoriesPagerBinding) holder.getBinding()).pager;
         Intrinsics.checkNotNullExpressionValue(pager, "binding.pager");
         // Pager height is synced to the page content by a recycler measurer configured with 400dp.
-        PageCallbacks.attach(pager, new PagerHeightSync.HeightMeasurer.RecyclerHeightMeasurer(new DpDimen(400.0f)));
+        PagerAttachKt.attach(pager, new PagerHeightSync.HeightMeasurer.RecyclerHeightMeasurer(new DpDimen(400.0f)));
         ItemEvroTixCategoriesPagerBinding binding = (ItemEvroTixCategoriesPagerBinding) holder.getBinding();
         // Must come after setAdapter, because TabLayoutMediator.attach throws if the pager has no
         // adapter.

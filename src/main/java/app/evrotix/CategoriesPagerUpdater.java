@@ -48,7 +48,7 @@ public final class CategoriesPagerUpdater extends Lambda implements Function1 {
                 workouts = found;
                 // Workouts keep the iteration order of the category's id set.
                 for (String workoutId : (Iterable<String>) workoutIds) {
-                    WorkoutEntry workout = library.workoutsById.get(workoutId);
+                    WorkoutEntry workout = library.workouts.get(workoutId);
                     if (workout != null) {
                         found.add(workout);
                     }
@@ -61,7 +61,7 @@ public final class CategoriesPagerUpdater extends Lambda implements Function1 {
             }
             categoryItems.add(new CategoryData(workouts));
         }
-        mergedAdapter.submitList(categoryItems);
+        mergedAdapter.setItems(categoryItems);
         return Unit.INSTANCE;
     }
 }

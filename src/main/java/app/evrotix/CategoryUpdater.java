@@ -36,9 +36,9 @@ public final class CategoryUpdater extends Lambda implements Function1 {
         for (WorkoutEntry workout : (Iterable<WorkoutEntry>) workouts) {
             // Category cards use the workout description as is, unlike trending cards, which build
             // theirs.
-            workoutItems.add(new EvroTixAdapterData(workout.getId(), workout.getImageUrl(), workout.getTitle(), workout.getDescription(), workout.getSource().getName()));
+            workoutItems.add(new EvroTixAdapterData(workout.getId(), workout.getKey(), workout.getTitle(), workout.getDescription(), workout.getSource().getName()));
         }
-        mergedAdapter.submitList(workoutItems);
+        mergedAdapter.setItems(workoutItems);
         return Unit.INSTANCE;
     }
 }

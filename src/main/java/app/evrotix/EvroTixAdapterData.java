@@ -2,7 +2,7 @@ package app.evrotix;
 
 import app.adapter.DiffableItem;
 import app.error.HashUtils;
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -19,7 +19,6 @@ public final class LibraryScrollAdjuster implements View.OnLayoutChangeListener 
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         FragmentCustomWorkoutsLibraryBinding fragmentCustomWorkoutsLibraryBindingLib = this.binding;
 
-        KProperty<Object>[] propertyRefs = CustomWorkoutsLibraryFragment.propertyRefs;
         Intrinsics.checkNotNullParameter(fragmentCustomWorkoutsLibraryBindingLib, "$this_run");
 
         // Acts only when the header height and the top padding differ, so the relayout caused by

@@ -19,12 +19,12 @@ public final class ItemEvroTixCategoryBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView rvWorkouts;
 
   public ItemEvroTixCategoryBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView categoryList) {
     this.rootView = rootView;
-    this.categoryList = categoryList;
+    this.rvWorkouts = categoryList;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.bellefen.sport.workout.custom.library
 
-import adapterdelegate.AdapterDelegate
+import app.recycler.DelegateAdapter as AdapterDelegate
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
@@ -39,11 +39,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.Logger
-import recycler.attachAdapter
-import recycler.setLinearLayoutManager
+import app.recycler.attachAdapter
+import app.recycler.setup as setLinearLayoutManager
 import ui.dimen.DpDimen
 import java.util.concurrent.TimeUnit
-import viewbinding.viewBinding
+import com.bellefen.core_android.delegates.viewBinding
 import workout.library.ui.HiltLibraryFragment
 import workout.library.ui.LibraryScrollAdjuster
 
@@ -64,7 +64,9 @@ class CustomWorkoutsLibraryFragment : HiltLibraryFragment<CustomWorkoutsLibraryV
      * Scoped to the nav_graph_sport back stack entry, so every fragment in that graph shares this
      * instance.
      */
-    private val viewModel by hiltNavGraphViewModels<CustomWorkoutsLibraryViewModel>(R.id.nav_graph_sport)
+    val libraryViewModel by hiltNavGraphViewModels<CustomWorkoutsLibraryViewModel>(R.id.nav_graph_sport)
+
+    override fun getViewModel(): CustomWorkoutsLibraryViewModel = libraryViewModel
 
     private val adapter by lazy {
         val context = requireContext()
@@ -76,22 +78,22 @@ class CustomWorkoutsLibraryFragment : HiltLibraryFragment<CustomWorkoutsLibraryV
         val itemClickListener = LibraryWorkoutClickListener(this)
 
         MergedAdapter(
-            arrayOf(
+            *arrayOf(
 
                 SimpleTextDelegates.createAdapter(),
 
                 carouselDelegate(
-                    itemWidth = borderCarouselWidth.roundToInt(),
-                    itemClickListener = itemClickListener
+                    listItemWidth = borderCarouselWidth.roundToInt(),
+                    sharedCallbacks = itemClickListener
                 ),
 
                 AdapterDelegate(
-                    adapterData = CategoriesPagerInflater(CategoriesPagerBindingInflater),
-                    itemCheck = CategoriesPagerItemCheck,
+                    adapterData = CategoriesPagerInflater(CategoriesPagerBindingInflater.INSTANCE),
+                    itemCheck = CategoriesPagerItemCheck.INSTANCE,
                     inflatedDelegate = CategoriesPagerDelegate(
-                        itemClickListener = itemClickListener
+                        itemClickListener
                     ),
-                    viewParent = ParentViewFactory,
+                    viewParent = ParentViewFactory.INSTANCE,
                 )
 
             )
@@ -102,13 +104,13 @@ class CustomWorkoutsLibraryFragment : HiltLibraryFragment<CustomWorkoutsLibraryV
         binding.toolbar.run {
             val insetsHandler = PaddingInsetsHandler(this)
             setInsetsListener { _, insets ->
-                insetsHandler.applyInsets(insets, WindowInsetsCompat.Type.systemBars())
+                insetsHandler.setSides(insets, WindowInsetsCompat.Type.systemBars(), false)
                 // The insets are returned as received, not consumed, so they still reach other
                 // listeners.
                 insets
             }
             requestApplyInsetsWhenAttached()
-            addOnLayoutChangeListener(LibraryScrollAdjuster(binding))
+            addOnLayoutChangeListener(LibraryScrollAdjuster(this@CustomWorkoutsLibraryFragment.binding))
         }
     }
 
@@ -127,31 +129,31 @@ class CustomWorkoutsLibraryFragment : HiltLibraryFragment<CustomWorkoutsLibraryV
 
         binding.rvLibrary.addItemDecoration(
             DividerDecoration(
-                DividerDecoration.Mode.ALL_EXCEPT_LAST,
+                DividerDecoration.Placement.ALL_EXCEPT_LAST,
                 2,
                 1,
-                DividerSpec.Space(DpDimen(16f)),
+                DividerSpec.EmptyDividerSpec(DpDimen(16f)),
                 null
             )
         )
 
-        val libraryItems = viewModel.libraryState
+        val libraryItems = libraryViewModel.libraryState
             .map { libraryState ->
                 val title = libraryState.mapToTitleAdapterData(R.string.custom_workouts_title)
 
                 val trendingCarousel = CustomWorkoutsCarouselAdapterData(
-                    title = R.string.trending,
-                    hasVipCrown = false,
-                    workoutsState = libraryState
+                    R.string.trending,
+                    false,
+                    libraryState
                 )
 
-                // pagerData is null whenever getOrNull returns null, and the list below still
-                // holds three entries in that case.
+                // pagerData is null whenever the library has no data yet, and the list below then
+                // leaves it out.
                 val pagerData = libraryState
-                    .getOrNull()
+                    .data
                     ?.let(::CategoriesPagerData)
 
-                listOf(
+                listOfNotNull(
                     title,
                     trendingCarousel,
                     pagerData
@@ -181,7 +183,7 @@ class CustomWorkoutsLibraryFragment : HiltLibraryFragment<CustomWorkoutsLibraryV
      * The title depends only on titleId, so loading, error and loaded states all show the same
      * text.
      */
-    private fun Resource<CustomWorkoutsLibrary>.mapToTitleAdapterData(@StringRes titleId: Int) = SimpleTextAdapterData(
+    private fun Resource<CustomWorkoutsLibrary>.mapToTitleAdapterData(@StringRes titleId: Int) = SimpleTextAdapterData<Int>(
         titleId,
         mapper.context.getString(titleId),
         mapper.margins,

@@ -7,7 +7,6 @@ import app.evrotix.WorkoutListener;
 
 import app.ids2.ActionGlobalWorkoutActivity;
 
-import mvvm.ResultFlows;
 
 import navigation.NavControllerProvider;
 
@@ -26,18 +25,18 @@ public final class LibraryWorkoutClickListener implements WorkoutListener {
     public final void onWorkoutSelected(String workoutId) {
         EvroTixImpl workout;
         // An id the library view model doesn't know leaves the click without effect.
-        if ((workout = fragment.getLibraryViewModel().getWorkout(workoutId)) != null) {
+        if ((workout = fragment.getLibraryViewModel().findWorkoutById(workoutId)) != null) {
             ActionGlobalWorkoutActivity action = new ActionGlobalWorkoutActivity(
                     new EvroTixArgs.FromLibrary(workout),
                     null
             );
-            NavControllerProvider.navigate(fragment.getNavController(), action);
+            NavControllerProvider.navigate(fragment.getNavigator(), action);
         }
     }
 
     @Override
     public final void onReload() {
-        ResultFlows.reload(fragment.getLibraryViewModel().resultFlow);
+        fragment.getLibraryViewModel().getLibraryState().reloadWithPolicy();
     }
 
     @Override

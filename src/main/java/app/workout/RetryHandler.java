@@ -15,7 +15,6 @@ public final class RetryHandler implements ReloadCallback {
     @Override
     public final void onReload() {
         BaseFragment this$0 = this.owner;
-        KProperty<Object>[] propertyArray = AbsWorkoutPreviewFragment.$$delegatedProperties;
         ((BaseWorkoutViewModel) this$0.getViewModel()).retry();
     }
 }

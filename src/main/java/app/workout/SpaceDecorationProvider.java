@@ -47,7 +47,6 @@ public final class SpaceDecorationProvider implements decoration.DividerProvider
         decoration.DividerSpec.EmptyDividerSpec space8 = this.space8Decoration;
         decoration.DividerSpec.DrawableDividerSpec info = this.infoDecoration;
         decoration.DividerSpec.DrawableDividerSpec stage = this.stageDecoration;
-        KProperty<Object>[] propertyArray = AbsWorkoutPreviewFragment.$$delegatedProperties;
         List items = this$0.getAdapter().getItems();
         // A null item fails every type check below and gets no divider.
         DiffableItem obj = (DiffableItem) CollectionsKt.getOrNull(items, position);

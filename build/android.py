@@ -126,7 +126,7 @@ def table_ids():
         for f in files:
             if f.endswith('.java'):
                 text = open(os.path.join(root, f), encoding='utf-8', errors='replace').read()
-                for name, value in re.findall(r'static final int (\w+) = (21\d{8});', text):
+                for name, value in re.findall(r'(?m)(?:static final int |^\s+)(\w+) = (21\d{8});', text):
                     value = int(value)
                     ids[(TYPES[(value >> 16) & 0xff], name)] = value
     return ids

@@ -23,4 +23,9 @@ public final class MergedAdapter<T extends DiffableItem> extends AsyncListDiffer
         // Scroll state is restored only once the list has items.
         setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY);
     }
+
+    /** Replaces the list's items; the differ works out the changes off the main thread. */
+    public final void submitItems(List<T> items) {
+        setItems(items);
+    }
 }

@@ -137,7 +137,7 @@ abstract class AbsWorkoutPreviewFragment<W : FilterGroup, VM : BaseWorkoutViewMo
     }
 
     /* [build items] */
-    abstract fun Resource<out W>.buildItems(): List<DiffableItem>
+    abstract fun buildItems(state: Resource<out W>): List<DiffableItem>
 
     /* [lifecycle] */
     override fun onViewInitialized() {
@@ -225,12 +225,12 @@ abstract class AbsWorkoutPreviewFragment<W : FilterGroup, VM : BaseWorkoutViewMo
                 // submitted as a whole.
                 uiState.flowWithLifecycle(owner.lifecycle, Lifecycle.State.STARTED)
                     .collect { state ->
-                        layoutManager.scrollLocked = state.isLoading()
+                        layoutManager.isScrollLocked = state.isLoading()
                         // The animator is swapped before the items are submitted, so the resulting
                         // list change runs with the animator chosen for this state.
                         rvWorkoutPreview.itemAnimator = itemAnimatorProvider.create(state)
                         // submit items
-                        adapter.items = state.buildItems()
+                        adapter.submitItems(buildItems(state))
                     }
             }
         }

@@ -15,6 +15,15 @@ public final class CoachLinearLayoutManager extends LinearLayoutManager {
         super(context, (flags & 2) != 0 ? 1 : 0, false);
     }
 
+    /** While locked, the list doesn't scroll (set during loading). */
+    public final boolean isScrollLocked() {
+        return this.scrollLocked;
+    }
+
+    public final void setScrollLocked(boolean scrollLocked) {
+        this.scrollLocked = scrollLocked;
+    }
+
     public CoachLinearLayoutManager(Context context) {
         // Always vertical and not reversed.
         super(context, 1, false);

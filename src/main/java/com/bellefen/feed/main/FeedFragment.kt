@@ -67,6 +67,12 @@ class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.layout.fragm
                 { inflater, parent -> ItemFeedHeaderBinding.inflate(inflater, parent, false) }
             ) {},
             youTubeDelegate,
+            app.recycler.DelegateAdapter<app.feed2.ImageAdapterData, DiffableItem, com.bellefen.feed.databinding.ItemFeedImageBinding>(
+                app.feed2.ImageDelegateFactory(app.feed2.ImageItemInflater.instance) as (android.view.LayoutInflater, android.view.ViewGroup) -> com.bellefen.feed.databinding.ItemFeedImageBinding,
+                app.feed2.ImagePredicate.instance as (DiffableItem, List<DiffableItem>, Int) -> Boolean,
+                app.feed2.ShimmerDelegate.INSTANCE as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<app.feed2.ImageAdapterData, com.bellefen.feed.databinding.ItemFeedImageBinding>.() -> Unit,
+                app.feed2.ParentImageInflater.instance as (android.view.ViewGroup) -> android.view.LayoutInflater,
+            ),
         )
     }
 

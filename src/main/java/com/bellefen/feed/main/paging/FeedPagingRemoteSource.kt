@@ -34,7 +34,7 @@ class FeedPagingRemoteSource(
                 LoadResult.Page(
                     data = list,
                     prevKey = null,
-                    nextKey = nextKey
+                    nextKey = nextKey.takeIf { list.isNotEmpty() }
                 )
             },
             onFailure = { error ->

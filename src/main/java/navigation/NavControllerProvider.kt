@@ -26,6 +26,13 @@ class NavControllerProvider(
         return if (known != null) nested else rootController
     }
 
+    /** Navigates by action id with the controller that knows the action. */
+    fun navigate(actionId: Int) {
+        getNavController(actionId).navigate(actionId)
+    }
+
+    fun navigate(directions: NavDirections) = navigate(this, directions)
+
     companion object {
         @JvmStatic
         fun navigate(navigator: NavControllerProvider, directions: NavDirections) {

@@ -17,6 +17,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        UserWorkoutPreviewFragment.startDownload(fragment);
+        fragment.startDownload();
     }
 }

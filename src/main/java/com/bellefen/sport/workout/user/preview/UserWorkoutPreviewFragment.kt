@@ -26,7 +26,7 @@ import logging.Logger2
 import workout.preview.ActionUserWorkoutPreviewToPlayer
 import workout.preview.BaseHiltFragment
 
-class UserWorkoutPreviewFragment : BaseHiltFragment() {
+class UserWorkoutPreviewFragment : BaseHiltFragment<UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress, UserWorkoutPreviewViewModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -34,23 +34,23 @@ class UserWorkoutPreviewFragment : BaseHiltFragment() {
 
     private val viewModelLazy = viewModels<UserWorkoutPreviewViewModel>()
 
-    override val viewModel: UserWorkoutPreviewViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): UserWorkoutPreviewViewModel =
+        viewModelLazy.value
 
     override fun loadData() {
         Logger2.log("FragmentStarted")
     }
 
-    override fun Resource<*>.buildItems() : List<DiffableItem> {
+    override fun buildItems(state: Resource<out UserWorkoutPreviewViewModel.WorkoutWithDownloadProgress>) : List<DiffableItem> {
         // The toolbar action button is shown only once the workout has loaded, and is hidden while
         // loading or on error.
-        viewBinding.toolbar.isActionButtonVisible = (this is Resource.Success<*>)
-        return mapper.buildItems(this)
+        viewBinding.toolbar.setActionButtonVisible(state is Resource.Success<*>)
+        return mapper.buildItems(state)
     }
 
     override fun doOnViewCreated(view: View, savedInstanceState: Bundle?) {
         super.doOnViewCreated(view, savedInstanceState)
-        viewBinding.toolbar.setRightButton(DrawableIds.ic_toolbar_question_button) {
+        viewBinding.toolbar.showActionButton(DrawableIds.ic_toolbar_question_button) {
             navigator.navigate(ViewIds.action_userWorkoutPreviewFragment_to_userWorkoutIntroBottomSheet)
             viewModel.setIntroShown()
         }
@@ -97,7 +97,7 @@ class UserWorkoutPreviewFragment : BaseHiltFragment() {
     }
 
 
-    private fun startDownload() {
+    fun startDownload() {
         // Does nothing if the workout has not loaded yet.
         viewModel.workoutLoader.value.data?.let {
             val intent = Intent(requireContext(), DownloadService::class.java).apply {

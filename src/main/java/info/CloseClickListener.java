@@ -11,17 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * construction.
  */
 public final class CloseClickListener implements View.OnClickListener {
-   public final InfoBottomSheetDialog dialog;
+   public final BottomSheetDialogFragment dialog;
 
    @Override
    public final void onClick(View view) {
       BottomSheetDialogFragment fragment = this.dialog;
-      InfoBottomSheetDialog.Companion companion = InfoBottomSheetDialog.Companion;
       Intrinsics.checkNotNullParameter(fragment, "this$0");
       fragment.dismiss();
    }
 
-   public CloseClickListener(InfoBottomSheetDialog dialog) {
+   public CloseClickListener(BottomSheetDialogFragment dialog) {
       this.dialog = dialog;
    }
 }

@@ -15,7 +15,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
-import util.IntHasher;
 
 public final class AthleteLinkIconBinder extends kotlin.jvm.internal.Lambda implements Function1 {
   public final AdapterDelegateViewBindingViewHolder linkItemDelegate;
@@ -37,7 +36,7 @@ public final class AthleteLinkIconBinder extends kotlin.jvm.internal.Lambda impl
     int image;
     // The hashed type must be 0 to 3; anything else throws NoWhenBranchMatchedException, so a new
     // link type needs a case here.
-    switch(IntHasher.hash(item.link.type)){
+    switch(item.link.type - 1){
       case 0:
         image = DrawableIds.ic_instagram;
         break;

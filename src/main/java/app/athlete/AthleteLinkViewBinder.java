@@ -22,6 +22,6 @@ public final class AthleteLinkViewBinder extends kotlin.jvm.internal.Lambda impl
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     // The attach flag is always false, so with ItemAthleteLinkInflater the new view is not added
     // to parent.
-    return (androidx.viewbinding.ViewBinding)this.binderFunction.j(inflater, parent, false);
+    return (androidx.viewbinding.ViewBinding)this.binderFunction.invoke(inflater, parent, false);
   }
 }

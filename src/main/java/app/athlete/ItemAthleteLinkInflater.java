@@ -14,7 +14,7 @@ public final class ItemAthleteLinkInflater extends kotlin.jvm.internal.FunctionR
   public static final ItemAthleteLinkInflater INSTANCE;
 
   public ItemAthleteLinkInflater(){
-    super(3, ItemAthleteLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemAthleteLinkBinding;");
+    super(3, ItemAthleteLinkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bellefen/sport/databinding/ItemAthleteLinkBinding;", 0);
   }
 
   @Override

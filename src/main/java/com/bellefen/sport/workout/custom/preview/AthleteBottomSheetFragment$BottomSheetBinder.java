@@ -18,7 +18,7 @@ public final class AthleteBottomSheetFragment$BottomSheetBinder extends Function
 
     public AthleteBottomSheetFragment$BottomSheetBinder() {
         super(1, BottomSheetAthleteBinding.class, "bind",
-                "bind(Landroid/view/View;)Lcom/bellefen/sport/databinding/BottomSheetAthleteBinding;");
+                "bind(Landroid/view/View;)Lcom/bellefen/sport/databinding/BottomSheetAthleteBinding;", 0);
     }
 
     @Override

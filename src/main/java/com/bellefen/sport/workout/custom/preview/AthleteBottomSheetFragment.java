@@ -18,7 +18,7 @@ import app.athlete.AthleteLinkViewBinder;
 import app.athlete.ItemAthleteLinkInflater;
 import app.athlete.ParentInflaterFactory;
 
-import bindings.ViewBindingsKt;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import app.bottomsheet.BaseBottomSheetDialogFragment;
 
@@ -31,11 +31,11 @@ import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.sport.databinding.BottomSheetAthleteBinding;
 import com.bellefen.sport.workout.model.custom.WorkoutAthlete;
 
-import delegates.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 
-import elevation.ViewElevationKt;
+import androidx.core.view.ViewCompat;
 
-import ids.Attr;
+import app.ids2.Attrs;
 import app.ids2.LayoutIds;
 
 import insets.InsetsHandler;
@@ -45,22 +45,22 @@ import insets.ViewInsetsHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerAdapter;
+import viewext.ViewExtensionsKt;
 
-import recyclerview.RecyclerViewKt;
+import app.recycler.RecyclerViewExt;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import text.TextViewKt;
+
 
 import app.ui.util.ContextUtilsKt;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import workoutpreview.CloseClickListener;
+import info.CloseClickListener;
 
 /**
  * Bottom sheet with an athlete's photo, name, short and detailed info and links, all taken from
@@ -72,7 +72,7 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
     public static final Companion Companion;
 
     public final FragmentViewBindingDelegate bindingDelegate =
-            ViewBindingsKt.viewBinding(this, AthleteBottomSheetFragment$BottomSheetBinder.INSTANCE);
+            ViewBindingDelegates.viewBinding(this, AthleteBottomSheetFragment$BottomSheetBinder.INSTANCE);
 
     static {
         // Slot 0 describes the binding property; getBinding passes it to the delegate, so the
@@ -108,30 +108,30 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
         // gives 10, and a null sheet elevation adds 0.
         float elevation = getBinding().btnClose.getElevation();
         Float sheetElevation = getSheetElevation();
-        ViewElevationKt.setElevation(
+        ViewCompat.setElevation(
                 btnClose,
                 elevation + (sheetElevation != null ? sheetElevation.floatValue() : 0.0F)
         );
 
         //Placeholder in the window background color
         Context context = requireContext();
-        ColorDrawable placeholder = new ColorDrawable(ContextUtilsKt.getThemeColor(context, Attr.colorWindowBackground));
+        ColorDrawable placeholder = new ColorDrawable(ContextUtilsKt.getThemeColor(context, Attrs.colorWindowBackground));
 
         // Keys read here and below must match those written in
         // EvroTixPreviewFragment.onTypeSelected.
         Glide.with(requireContext())
                 .load(args.getString("ARG_IMAGE_URL"))
-                .m(placeholder)
-                .f(placeholder)
-                .i()
+                .placeholder(placeholder)
+                .error(placeholder)
+                .centerCrop()
                 .into(getBinding().ivAthlete);
 
         MaterialTextView tvName = getBinding().tvName;
-        TextViewKt.setText(tvName, args.getString("ARG_NAME"));
+        ViewExtensionsKt.setTextOrHide(tvName, args.getString("ARG_NAME"));
         MaterialTextView tvShortInfo = getBinding().tvShortInfo;
-        TextViewKt.setText(tvShortInfo, args.getString("ARG_SHORT_INFO"));
+        ViewExtensionsKt.setTextOrHide(tvShortInfo, args.getString("ARG_SHORT_INFO"));
         MaterialTextView tvDetailedInfo = getBinding().tvDetailedInfo;
-        TextViewKt.setText(tvDetailedInfo, args.getString("ARG_DETAILED_INFO"));
+        ViewExtensionsKt.setTextOrHide(tvDetailedInfo, args.getString("ARG_DETAILED_INFO"));
 
         // A missing key gives null; null or empty hides the list and skips setting up its adapter.
         ArrayList<WorkoutAthlete.Link> links = args.getParcelableArrayList("ARG_LINKS");
@@ -141,10 +141,10 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
 
         if (!(links == null || links.isEmpty())) {
 
-            com.pushwoosh.inapp.j.s_2 linkCallback = new com.pushwoosh.inapp.j.s_2(this);
+            AthleteBottomSheetFragment linkCallback = this;
 
-            RecyclerAdapter adapter = new MergedAdapter<>(
-                    new AdapterDelegate<>(
+            MergedAdapter adapter = new MergedAdapter<>(
+                    new DslViewBindingListAdapterDelegate<>(
                             new AthleteLinkViewBinder(ItemAthleteLinkInflater.INSTANCE),
                             AthleteLinkItemMatcher.INSTANCE,
                             new AthleteLinkDelegateInitializer(linkCallback),
@@ -153,7 +153,7 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
             );
 
             RecyclerView rvLinks1 = getBinding().rvLinks;
-            RecyclerViewKt.setAdapter(rvLinks1, adapter);
+            RecyclerViewExt.attachAdapter(rvLinks1, adapter);
 
             // Sized to the link count up front, one adapter item per link in the same order.
             List<AthleteLinkAdapterData> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links, 10));
@@ -174,7 +174,7 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
                     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                         // Applies the top inset to the scroll view; the insets are returned
                         // unconsumed so other views still get them.
-                        InsetsHandler.Defaults.defaultTop$default(paddingHandler, insets, 7, false, 4, null);
+                        InsetsHandler.Defaults.defaultTop(paddingHandler, insets, 7, false, 4, null);
                         return insets;
                     }
                 }
@@ -184,7 +184,7 @@ public final class AthleteBottomSheetFragment extends BaseBottomSheetDialogFragm
 
     @Override
     public final View getSheetView() {
-        ConstraintLayout root = getBinding().root;
+        ConstraintLayout root = getBinding().rootView;
         return root;
     }
 

@@ -28,18 +28,18 @@ import app.mvvm.Resource;
 
 import navigation.NavControllerProvider;
 
-import player.PlayerArgs;
+import app.player.ActionGlobalLessonExoPlayerFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import workoutpreview.BaseWorkoutPreviewFragment;
+import app.workout.AbsWorkoutPreviewFragment;
 import app.workout.adapter.WorkoutPreviewMapper;
 
 /**
  * Preview of a custom workout: lists its info items, shows the athlete sheet and starts video
  * playback.
  */
-public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
+public final class EvroTixPreviewFragment extends HiltEvroTixPreviewFragment {
 
     public WorkoutPreviewMapper<EvroTixImpl> mapper;
 
@@ -64,13 +64,13 @@ public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
     }
 
     @Override
-    public final List mapItems(Resource resource) {
+    public final List buildItems(Resource resource) {
         // mapper is not set in this class and must be assigned before the first call.
         return mapper.buildItems(resource);
     }
 
     @Override
-    public final void onTypeSelected(WorkoutInfoItem.WorkoutInfoType type) {
+    public final void onInfoClicked(WorkoutInfoItem.WorkoutInfoType type) {
         // Only the athlete item opens anything; other types are ignored.
         if (type == WorkoutInfoItem.WorkoutInfoType.ATHLETE) {
             EvroTixImpl workout = (EvroTixImpl) getViewModel().workout.getValue().getData();
@@ -96,18 +96,18 @@ public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
     }
 
     @Override
-    public final void onPageSelected(int position) {
+    public final void onSelectStage(int position) {
     }
 
     @Override
-    public final void onPlayVideo(int index) {
+    public final void onProgressChanged(int index) {
         // index is not used; the workout's single video always plays, and onPlayVideoAlt builds
         // the same arguments, so keep both in step.
         EvroTixImpl workout = (EvroTixImpl) getViewModel().workout.getValue().getData();
         if (workout != null) {
             ExoPlayerConfig exoPlayerConfig = new ExoPlayerConfig(
-                    false,
-                    false,
+                    true,
+                    true,
                     Long.valueOf(15000L),
                     Long.valueOf(15000L),
                     0,
@@ -116,8 +116,6 @@ public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
                     0,
                     1,
                     Integer.valueOf(LayoutIds.layout_workout_buffering),
-                    null,
-                    1267,
                     null
             );
             ExoPlayerData exoPlayerData = new ExoPlayerData(
@@ -136,22 +134,22 @@ public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
                     getViewModel().planId,
                     getViewModel().planName
             );
-            PlayerArgs action = new PlayerArgs(
+            ActionGlobalLessonExoPlayerFragment action = new ActionGlobalLessonExoPlayerFragment(
                     exoPlayerConfig,
                     exoPlayerData,
-                    routingConfig
+                    routingConfig, true
             );
-            NavControllerProvider.navigate(getNavController(), action);
+            NavControllerProvider.navigate(getNavigator(), action);
         }
     }
 
     @Override
-    public final void onPlayVideoAlt(int index) {
+    public final void onStartWorkout(int index) {
         EvroTixImpl workout = (EvroTixImpl) getViewModel().workout.getValue().getData();
         if (workout != null) {
             ExoPlayerConfig exoPlayerConfig = new ExoPlayerConfig(
-                    false,
-                    false,
+                    true,
+                    true,
                     Long.valueOf(15000L),
                     Long.valueOf(15000L),
                     0,
@@ -160,8 +158,6 @@ public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
                     0,
                     1,
                     Integer.valueOf(LayoutIds.layout_workout_buffering),
-                    null,
-                    1267,
                     null
             );
             ExoPlayerData exoPlayerData = new ExoPlayerData(
@@ -179,12 +175,12 @@ public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
                     getViewModel().planId,
                     getViewModel().planName
             );
-            PlayerArgs action = new PlayerArgs(
+            ActionGlobalLessonExoPlayerFragment action = new ActionGlobalLessonExoPlayerFragment(
                     exoPlayerConfig,
                     exoPlayerData,
-                    routingConfig
+                    routingConfig, true
             );
-            NavControllerProvider.navigate(getNavController(), action);
+            NavControllerProvider.navigate(getNavigator(), action);
         }
     }
 
@@ -195,13 +191,13 @@ public final class EvroTixPreviewFragment extends BaseWorkoutPreviewFragment {
     }
 
     @Override
-    public final void onRefresh() {
-        Logger.logger.debug("not needed");
+    public final void onDownload() {
+        Logger.INSTANCE.debug("not needed");
     }
 
     @Override
-    public final void onStarted() {
-        Logger.logger.debug("FragmentStarted");
+    public final void loadData() {
+        Logger.INSTANCE.debug("FragmentStarted");
     }
 
 }

@@ -56,6 +56,11 @@ class DailyRepository @Inject constructor(
     private var currentPlan: DailyPlanModel? = null
     private var programPlan: PlanModelFromProgram? = null
 
+    override val status = MutableStateFlow<DailyPlan?>(null)
+    override val lessons = MutableStateFlow<List<DailyQuestion>?>(null)
+    override val courses = MutableStateFlow<List<DailyQuestion>?>(null)
+    override val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     /**
      * Builds the seven-day placeholder plan and requests the selected day's questions on
      * dispatcherProvider. It does not wait for that request to finish.
@@ -63,11 +68,6 @@ class DailyRepository @Inject constructor(
     init {
         clearCache()
     }
-
-    override val status = MutableStateFlow<DailyPlan?>(null)
-    override val lessons = MutableStateFlow<List<DailyQuestion>?>(null)
-    override val courses = MutableStateFlow<List<DailyQuestion>?>(null)
-    override val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     override val progress: PlanDay?
         get() {

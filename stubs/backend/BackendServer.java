@@ -192,6 +192,16 @@ public final class BackendServer {
         return values;
     }
 
+    /** What the app has reported for a user (push token, time zone), or null for an unknown user. */
+    public Map<String, String> reported(String uid) {
+        UserState user = users.get(uid);
+        if (user == null) return null;
+        Map<String, String> values = new LinkedHashMap<>();
+        values.put("fcm_token", user.fcmToken);
+        values.put("timezone", user.timezone);
+        return values;
+    }
+
     void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, false, handler));
     }

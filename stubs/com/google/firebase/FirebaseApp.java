@@ -31,16 +31,17 @@ public class FirebaseApp {
 
     /** Initializes the default app once; later calls return the same app. */
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
-            Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new application (a new process; under Robolectric, each test) gets its own default app.
+        if (defaultApp == null || defaultApp.applicationContext != appContext) {
             defaultApp = new FirebaseApp(appContext, FirebaseOptions.fromContext(appContext));
         }
         return defaultApp;
     }
 
     public static synchronized FirebaseApp getInstance() {
-        if (defaultApp == null) {
-            Context application = currentApplication();
+        Context application = currentApplication();
+        if (defaultApp == null || (application != null && defaultApp.applicationContext != application)) {
             if (application != null) {
                 return initializeApp(application);
             }

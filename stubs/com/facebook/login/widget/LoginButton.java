@@ -1,10 +1,12 @@
 // Stand-in for the Facebook SDK's LoginButton (com.facebook.android:facebook-login; Facebook Login
 // is not rebuilt here): a button that shows its login or logout text by whether a token is
 // current, and hands its callback to the LoginManager stand-in. Its click is whatever listener
-// the app sets.
+// the app sets, followed, as the SDK's button does, by the login through the LoginManager stand-in.
 package com.facebook.login.widget;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.activity.result.ActivityResultRegistryOwner;
 import android.util.AttributeSet;
 import android.widget.Button;
 
@@ -21,6 +23,7 @@ public class LoginButton extends Button {
     private String loginText;
     private String logoutText;
     private List<String> permissions = new ArrayList<>();
+    private CallbackManager callbackManager;
 
     public LoginButton(Context context) {
         super(context);
@@ -53,7 +56,22 @@ public class LoginButton extends Button {
     }
 
     public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        this.callbackManager = callbackManager;
         LoginManager.getInstance().registerCallback(callbackManager, callback);
+    }
+
+    @Override
+    public void setOnClickListener(OnClickListener listener) {
+        super.setOnClickListener(view -> {
+            if (listener != null) listener.onClick(view);
+            Context context = getContext();
+            while (!(context instanceof ActivityResultRegistryOwner) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof ActivityResultRegistryOwner && callbackManager != null) {
+                LoginManager.getInstance().logIn((ActivityResultRegistryOwner) context, callbackManager, permissions);
+            }
+        });
     }
 
     private void showText() {

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import xf.AccountError as AuthException
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bellefen.app_settings.R
+import kotlinx.coroutines.flow.update
+import app.error.TextSettingData
 import com.bellefen.app_settings.databinding.FragmentAppSettingsBinding
 import com.bellefen.app_settings.user.UserDataViewModel
 import com.bellefen.auth.signin.delegate.ReLoginDelegate
@@ -260,7 +262,21 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
                     DangerousActionAdapterData(
                         R.string.delete_my_progress,
                         context.getString(R.string.delete_my_progress)
-                    )
+                    ),
+                    // The rows that the click handlers serve (personal data, the copyable user id,
+                    // account deletion); the last two only while there is an account.
+                    TextSettingWithIconData(
+                        R.string.personal_data,
+                        context.getString(R.string.personal_data),
+                        R.drawable.ic_toolbar_person_button,
+                        linkDrawable
+                    ),
+                    state.account?.id?.let {
+                        TextSettingData(R.string.account_id_debug, context.getString(R.string.account_id_debug), it, null, 24)
+                    },
+                    state.account?.let {
+                        DangerousActionAdapterData(R.string.delete_my_data, context.getString(R.string.delete_my_data))
+                    }
                 )
             }
         )
@@ -367,6 +383,8 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
         // result changes nothing.
         when (state.deleteDataResult) {
             is Resource.Success -> {
+                // The result is used up here: the recreated screen shares this view model.
+                viewModel.uiState.update { AppSettingsUiState.copy(it, null, false, false, null, null, null, 27) }
                 requireActivity().recreate()
             }
             is Resource.Failure -> {

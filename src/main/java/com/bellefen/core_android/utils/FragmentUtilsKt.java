@@ -92,7 +92,9 @@ public final class FragmentUtilsKt {
      */
     public static Job launchInLifecycle(Fragment fragment, Function2 block) {
         // The job is cancelled when the fragment is destroyed, so it outlives view recreation.
-        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        // Immediate: called on the main thread the block runs at once, so a delegate made while the
+        // fragment is created registers its observers and result launchers before it starts.
+        CoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         return BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), dispatcher, CoroutineStart.DEFAULT, block);
     }
 

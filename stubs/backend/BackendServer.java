@@ -285,13 +285,32 @@ public final class BackendServer {
         if (name.endsWith(".png") || name.endsWith(".jpg")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(PNG));
         }
-        // Audio and video: a fixed-size body of the named type, enough for downloads and players
-        // to fetch (nothing here decodes media).
-        String type = name.endsWith(".mp3") ? "audio/mpeg" : "video/mp4";
+        if (name.endsWith(".mp3")) {
+            return new MockResponse().setHeader("Content-Type", "audio/mpeg").setBody(new Buffer().write(silentMp3(30)));
+        }
+        // Video: a fixed-size body of the named type, enough for downloads and players to fetch
+        // (nothing here decodes media).
+        String type = "video/mp4";
         byte[] bytes = new byte[4096];
         byte[] label = name.getBytes(StandardCharsets.UTF_8);
         System.arraycopy(label, 0, bytes, 0, Math.min(label.length, bytes.length));
         return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(bytes));
+    }
+
+    /**
+     * Audio that players can parse: the given seconds of MPEG-1 Layer III frames at 128 kbit/s and
+     * 44.1 kHz (417 bytes, 1152 samples each), every frame a bare header with silent content.
+     */
+    static byte[] silentMp3(int seconds) {
+        int frames = (int) Math.ceil(seconds * 44100 / 1152.0);
+        byte[] bytes = new byte[frames * 417];
+        for (int i = 0; i < frames; i++) {
+            bytes[i * 417] = (byte) 0xFF;
+            bytes[i * 417 + 1] = (byte) 0xFB;
+            bytes[i * 417 + 2] = (byte) 0x90;
+            bytes[i * 417 + 3] = (byte) 0x44;
+        }
+        return bytes;
     }
 
     static JsonArray array(JsonElement element) {

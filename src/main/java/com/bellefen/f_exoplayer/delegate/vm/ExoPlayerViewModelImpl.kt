@@ -108,6 +108,9 @@ class ExoPlayerViewModelImpl(
                 }
             })
 
+            // The media goes in first: prepared with an empty playlist, the player reports the
+            // end at once, and playbackEnded would close the screen before anything plays.
+            setMediaItems(data.items.map { it.toMediaItem() })
             // Prepare the player once it is initialised
             prepare()
         }

@@ -35,7 +35,49 @@ final class DailyRoutes {
         });
         s.route("GET", "/api/v1/daily/program/([^/]+)/", call -> {
             JsonObject sections = BackendServer.object(s.content("daily").getAsJsonObject("program_sections").get(call.group(1)));
-            return sections == null ? BackendServer.error(404, "No such program.") : s.json(sections);
+            JsonObject program = ProgramRoutes.program(s, call.group(1));
+            if (sections == null || program == null) {
+                return BackendServer.error(404, "No such program.");
+            }
+            // The program's lessons, one coach-lesson question each, and the plan's practice items.
+            JsonObject answer = sections.deepCopy();
+            JsonArray lessons = new JsonArray();
+            for (JsonElement module : BackendServer.array(program.get("modules"))) {
+                for (JsonElement element : BackendServer.array(module.getAsJsonObject().get("lessons"))) {
+                    JsonObject lesson = element.getAsJsonObject();
+                    JsonObject link = new JsonObject();
+                    link.addProperty("program_id", call.group(1));
+                    link.addProperty("lesson_id", lesson.get("lesson_id").getAsString());
+                    link.addProperty("page_order", 1);
+                    JsonObject linkType = new JsonObject();
+                    linkType.add("coach_lesson", link);
+                    JsonObject question = new JsonObject();
+                    question.addProperty("order", lessons.size() + 1);
+                    question.addProperty("name", lesson.get("lesson_id").getAsString());
+                    question.addProperty("regularity", "program");
+                    question.addProperty("headline", lesson.get("plate_name").getAsString());
+                    question.addProperty("description", lesson.get("plate_description").getAsString());
+                    question.addProperty("duration", lesson.get("plate_length").getAsString());
+                    question.add("link_type", linkType);
+                    question.addProperty("completed", completed(call.user, linkType));
+                    question.addProperty("section_id", 1);
+                    question.addProperty("day_item_type", "lesson");
+                    lessons.add(question);
+                }
+            }
+            JsonArray practice = new JsonArray();
+            for (JsonElement group : s.content("daily").getAsJsonArray("groups")) {
+                for (JsonElement element : BackendServer.array(group.getAsJsonObject().get("questions"))) {
+                    JsonObject question = element.getAsJsonObject().deepCopy();
+                    if (question.has("practice_section_id") && !question.get("practice_section_id").isJsonNull()) {
+                        question.addProperty("completed", completed(call.user, BackendServer.object(question.get("link_type"))));
+                        practice.add(question);
+                    }
+                }
+            }
+            answer.add("lessons", lessons);
+            answer.add("practice", practice);
+            return s.json(answer);
         });
         s.route("POST", "/api/v1/app/metadata", call -> {
             JsonObject body = call.body();

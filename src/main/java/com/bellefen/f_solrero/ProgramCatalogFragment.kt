@@ -51,6 +51,7 @@ class ProgramCatalogFragment : HiltFragment<ProgramCatalogViewModel>(R.layout.fr
     }
 
     private fun openProgram(program: ProgramCatalogEntity) {
+        catalogViewModel.openProgram(program)
         val actionId = ViewIds.action_programcatalogFragment_to_solreroFragment
         val args = bundleOf(
             "programId" to program.programId,

@@ -38,4 +38,8 @@ class ProgramCatalogViewModel(
         }
     }
 
+    /** Loads the program that the catalog opens: the SolreRo screen shows what the repository loads. */
+    fun openProgram(program: app.program.ProgramCatalogEntity) {
+        solreRoRepository.setListener(app.program.CurrentProgramInfo(program.programId, program.type))
+    }
 }

@@ -27,8 +27,8 @@ public final class ScaleInListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
-        this.view.setScaleX(this.scales.a.floatValue());
-        this.view.setScaleY(this.scales.b.floatValue());
+        this.view.setScaleX(this.scales.getFirst().floatValue());
+        this.view.setScaleY(this.scales.getSecond().floatValue());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ScaleTransition extends Visibility {
      * the view or either set of values is null, or when the current scale is already 0,0.
      */
     @Override
-    public final Animator K(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
+    public final Animator onAppear(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
         Pair<Float, Float> pair;
         if (view == null || startValues == null || endValues == null) {
             return null;
@@ -36,7 +36,7 @@ public final class ScaleTransition extends Visibility {
     }
 
     @Override
-    public final Animator L(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
+    public final Animator onDisappear(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
         Pair<Float, Float> pair;
         if (startValues == null || endValues == null) {
             return null;
@@ -57,12 +57,12 @@ public final class ScaleTransition extends Visibility {
      * Returns null when both axes already match, so no animator runs for a no-op change.
      */
     public final Animator createScaleAnimator(View view, Pair<Float, Float> pair, Pair<Float, Float> pair2) {
-        if (pair.a.floatValue() == pair2.a.floatValue() && pair.b.floatValue() == pair2.b.floatValue()) {
+        if (pair.getFirst().floatValue() == pair2.getFirst().floatValue() && pair.getSecond().floatValue() == pair2.getSecond().floatValue()) {
             return null;
         }
         // A ValueAnimator sets no view property itself. These names only key the animated x and y
         // values for the update listener.
-        ValueAnimator ofPropertyValuesHolder = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat("PROPNAME_SCALE_X", pair.a.floatValue(), pair2.a.floatValue()), PropertyValuesHolder.ofFloat("PROPNAME_SCALE_Y", pair.b.floatValue(), pair2.b.floatValue()));
+        ValueAnimator ofPropertyValuesHolder = ValueAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat("PROPNAME_SCALE_X", pair.getFirst().floatValue(), pair2.getFirst().floatValue()), PropertyValuesHolder.ofFloat("PROPNAME_SCALE_Y", pair.getSecond().floatValue(), pair2.getSecond().floatValue()));
         ofPropertyValuesHolder.addUpdateListener(new ScaleUpdateListener(view));
         return ofPropertyValuesHolder;
     }

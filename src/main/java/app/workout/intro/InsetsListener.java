@@ -23,7 +23,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Only the view parameter is null-checked; it is otherwise unused.
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-        InsetsHandler.DefaultsImpls.defaultTop$default(this.fragment, windowInsets, 7, false, 4, (Object)null);
+        InsetsHandler.Defaults.defaultTop(this.fragment, windowInsets, 7, false, 4, (Object)null);
         // The same insets object it received is returned.
         return windowInsets;
     }

@@ -1,6 +1,6 @@
 package com.bellefen.sport.workout
 
-import app.mvvm.BaseActivity
+import app.sport.entry.HiltWorkoutActivity
 import activity.WorkoutActivityArgs
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +11,7 @@ import androidx.navigation.navArgs
 import com.bellefen.sport.R
 import com.bellefen.sport.databinding.ActivityWorkoutBinding
 
-class WorkoutActivity : BaseActivity() {
+class WorkoutActivity : HiltWorkoutActivity() {
 
     private val argsLazy = navArgs<WorkoutActivityArgs>()
 
@@ -54,7 +54,7 @@ class WorkoutActivity : BaseActivity() {
             )
         }
 
-        setupRoot(binding.root)
+        applyWindowInsets(binding.root)
     }
 
     /**

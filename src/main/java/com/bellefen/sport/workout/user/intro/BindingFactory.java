@@ -18,7 +18,7 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
     public static final BindingFactory INSTANCE = new BindingFactory();
 
     public BindingFactory() {
-        super(1, BottomSheetUserWorkoutIntroBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/sport/databinding/BottomSheetUserWorkoutIntroBinding;");
+        super(1, BottomSheetUserWorkoutIntroBinding.class, "bind", "bind(Landroid/view/View;)Lcom/bellefen/sport/databinding/BottomSheetUserWorkoutIntroBinding;", 0);
     }
 
     @Override

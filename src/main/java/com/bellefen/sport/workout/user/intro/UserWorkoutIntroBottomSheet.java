@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.sport.databinding.BottomSheetUserWorkoutIntroBinding;
 
-import delegates.ViewBindingDelegates;
+import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import insets.InsetsUtils;
 import insets.ViewInsetsHandler;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.workout.intro.HiltUserWorkoutIntroBase;
 import app.workout.intro.InsetsListener;
 
-import views.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 /**
  * Bottom sheet with continue and close buttons. Its views are reached through a view binding
@@ -45,7 +45,7 @@ public final class UserWorkoutIntroBottomSheet extends HiltUserWorkoutIntroBase 
     KProperty[] properties = new KProperty[1];
     PropertyReference1Impl bindingProperty = new PropertyReference1Impl(UserWorkoutIntroBottomSheet.class, "binding",
         "getBinding()Lcom/bellefen/sport/databinding/BottomSheetUserWorkoutIntroBinding;", 0);
-    Objects.requireNonNull(Reflection.factory);
+    Objects.requireNonNull(Reflection.property1(bindingProperty));
     properties[0] = bindingProperty;
     $$delegatedProperties = properties;
   }
@@ -71,7 +71,7 @@ public final class UserWorkoutIntroBottomSheet extends HiltUserWorkoutIntroBase 
     // gets 0 added. For example, 4 plus 8 gives 12.
     float elevation = bottomSheetUserWorkoutIntroBinding.btnClose.getElevation();
     Float sheetElevation = getSheetElevation();
-    ViewElevation.apply(btnClose, elevation + (sheetElevation != null ? sheetElevation.floatValue() : 0.0f));
+    ViewCompat.setElevation(btnClose, elevation + (sheetElevation != null ? sheetElevation.floatValue() : 0.0f));
 
     BottomSheetUserWorkoutIntroBinding bottomSheetUserWorkoutIntroBinding2 = getBinding();
     ScrollView scroll = bottomSheetUserWorkoutIntroBinding2.scroll;
@@ -80,7 +80,7 @@ public final class UserWorkoutIntroBottomSheet extends HiltUserWorkoutIntroBase 
     // is attached, because insets are dispatched only to attached views.
     InsetsUtils.setInsetsListener(scroll, new InsetsListener(new ViewInsetsHandler.PaddingInsetsHandler(scroll)));
     InsetsUtils.requestApplyInsetsWhenAttached(scroll);
-    FrameLayout root = bottomSheetUserWorkoutIntroBinding2.root;
+    FrameLayout root = bottomSheetUserWorkoutIntroBinding2.rootView;
     Intrinsics.checkNotNullExpressionValue(root, "root");
     // Asks the root to dispatch insets again so the new listener receives them.
     InsetsUtils.requestApplyInsets(root);
@@ -88,7 +88,7 @@ public final class UserWorkoutIntroBottomSheet extends HiltUserWorkoutIntroBase 
 
   @Override
   public final View getSheetView() {
-    FrameLayout root = getBinding().root;
+    FrameLayout root = getBinding().rootView;
     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }

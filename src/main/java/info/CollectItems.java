@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.OnEachFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -21,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.bellefen.landador.info.InfoBottomSheetDialog$onViewCreated$4$1", f = "InfoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class CollectItems extends SuspendLambda implements Function2 {
+public final class CollectItems extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final InfoBottomSheetDialog dialog;
 
@@ -30,12 +29,12 @@ public final class CollectItems extends SuspendLambda implements Function2 {
       ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       // Reading the lazy here creates the view model if nothing has yet.
-      MutableStateFlow items = ((InfoDialogViewModel)this.dialog.viewModel$delegate.getValue()).items;
+      MutableStateFlow items = ((InfoDialogViewModel)this.dialog.viewModel$delegate.getValue()).getItems();
       ShowItems showItems = new ShowItems(this.dialog, null);
       // launchIn starts collection and returns at once; collection lasts until the scope is
       // cancelled. A state flow emits its current value first, so an already loaded list shows
       // immediately.
-      FlowKt.launchIn(new OnEachFlow(items, showItems), coroutineScope);
+      FlowKt.launchIn(FlowKt.onEach(items, showItems), coroutineScope);
       return Unit.INSTANCE;
    }
 

@@ -20,7 +20,6 @@ import com.bellefen.landador.databinding.TextContentItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import text.TextHelpersKt;
-import util.IntHasher;
 
 /**
  * Adapter for lesson page content. Layout resource ids double as view types, so onCreateViewHolder
@@ -51,13 +50,13 @@ public final class ContentItemAdapter extends ListAdapter {
     @Override
     public final int getItemViewType(int position) {
         LessonPageContent currentContent = (LessonPageContent) getItem(position);
-        int typeIndex = IntHasher.ordinal(currentContent.contentMainType);
+        int typeIndex = currentContent.contentMainType - 1;
         // Ordinal 0 maps to the text layout and 1 to the image layout; any other ordinal is logged
         // and falls back to the text layout.
         if (typeIndex == 0) {
             return R.layout.text_content_item;
         } else if (typeIndex != 1) {
-            Logger.defaultLogger.log("Wrong layout");
+            Logger.INSTANCE.log("Wrong layout");
             return R.layout.text_content_item;
         } else {
             return R.layout.image_content_view;

@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final Object invoke() {
       // Uses the owner's default creation extras when it provides them; otherwise, or if they are
       // null, falls back to empty extras, so the result is never null.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(this.ownerLazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner;

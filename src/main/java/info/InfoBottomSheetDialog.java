@@ -8,14 +8,16 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.util.LifecycleUtilsKt;
 import androidx.core.view.OneShotPreDrawListener;
-import views.ElevationUtils;
+import androidx.core.view.ViewCompat;
 import com.bellefen.core_android.delegates.ViewBindingDelegates;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -67,7 +69,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
       // Index 0 holds the binding property; getBinding reads it by that index.
       KProperty[] properties = new KProperty[1];
       PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InfoBottomSheetDialog.class, "binding", "getBinding()Lcom/bellefen/landador/databinding/InfoBottomSheetDialogBinding;", 0);
-      Objects.requireNonNull(Reflection.factory);
+      Objects.requireNonNull(Reflection.property1(bindingProperty));
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;
       Companion = new Companion();
@@ -118,7 +120,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
             // caught here. A caught exception skips all remaining setup.
             try {
                // Shown until ShowItems receives a list; 0 is View.VISIBLE.
-               this.getBinding().loadingProgress.setVisibility(0);
+               this.getBinding().pbLoading.setVisibility(0);
                InfoDialogViewModel viewModel = (InfoDialogViewModel)this.viewModel$delegate.getValue();
                Objects.requireNonNull(viewModel);
                LoadInfoDataCoroutineKt.startLoadInfo(viewModel, infoId);
@@ -150,21 +152,21 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
                extraElevation = 0.0F;
             }
 
-            ElevationUtils.applyElevation(closeButton, elevation + extraElevation);
+            ViewCompat.setElevation(closeButton, elevation + extraElevation);
             NestedScrollView scrollView = this.getBinding().nestedScrollView;
             Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nestedScrollView");
             ViewInsetsHandler.PaddingInsetsHandler insetsHandler = new ViewInsetsHandler.PaddingInsetsHandler(scrollView);
             // Requesting insets after setting the listener makes it run even if insets were
             // already dispatched.
-            InsetsUtils.setOnApplyInsetsListener(scrollView, new ScrollInsetsListener(insetsHandler));
-            InsetsUtils.requestInsets(scrollView);
+            InsetsUtils.setInsetsListener(scrollView, new ScrollInsetsListener(insetsHandler));
+            InsetsUtils.requestApplyInsetsWhenAttached(scrollView);
             ConstraintLayout root = this.getBinding().rootView;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-            InsetsUtils.requestRootInsets(root);
+            InsetsUtils.requestApplyInsetsWhenAttached(root);
             // 8 is View.GONE; this is a different view from loadingProgress, which stays visible
             // until items arrive.
-            this.getBinding().progressIndicator.setVisibility(8);
-            this.getBinding().contentList.setAdapter(this.adapter);
+            this.getBinding().progress.setVisibility(8);
+            this.getBinding().rvContent.setAdapter(this.adapter);
             // Uses the view's lifecycle, not the fragment's, because the collected items update
             // views that live only as long as the view.
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -172,7 +174,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
 
             // Starts collecting the view model's items once the view lifecycle is created.
             @DebugMetadata(c = "com.bellefen.landador.info.InfoBottomSheetDialog$onViewCreated$4", f = "InfoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-            final class ObserveItems extends SuspendLambda implements Function2 {
+            final class ObserveItems extends SuspendLambda implements Function2<Object, Object, Object> {
                public Object scope;
 
                @Override
@@ -180,7 +182,7 @@ public final class InfoBottomSheetDialog extends HiltFragmentBase {
                   ResultKt.throwOnFailure(result);
                   // The collection runs as a child of the lifecycle scope, so it ends with that
                   // scope.
-                  CoroutineBuilders.launch$default((CoroutineScope)this.scope, null, 0, new CollectItems(InfoBottomSheetDialog.this, null), 3);
+                  BuildersKt.launch((CoroutineScope)this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectItems(InfoBottomSheetDialog.this, null));
                   return Unit.INSTANCE;
                }
 

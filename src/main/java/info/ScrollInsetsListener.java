@@ -17,7 +17,7 @@ public final class ScrollInsetsListener implements OnApplyWindowInsetsListener {
       Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
       // Applies the top inset through the handler's defaults and returns the insets unconsumed, so
       // children still receive them.
-      InsetsHandler.Defaults.defaultTop$default(this.handler, insets, 7, false, 4, null);
+      InsetsHandler.Defaults.defaultTop(this.handler, insets, 7, false, 4, null);
       return insets;
    }
 

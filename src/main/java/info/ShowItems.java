@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.bellefen.landador.info.InfoBottomSheetDialog$onViewCreated$4$1$1", f = "InfoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class ShowItems extends SuspendLambda implements Function2 {
+public final class ShowItems extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object list;
    public final InfoBottomSheetDialog dialog;
 
@@ -26,8 +26,8 @@ public final class ShowItems extends SuspendLambda implements Function2 {
       // still hides it.
       if (items != null) {
          InfoBottomSheetDialog infoDialog = this.dialog;
-         infoDialog.adapter.setItems(items);
-         infoDialog.getBinding().loadingProgress.setVisibility(8);
+         infoDialog.adapter.submitList(items);
+         infoDialog.getBinding().pbLoading.setVisibility(8);
       }
       return Unit.INSTANCE;
    }

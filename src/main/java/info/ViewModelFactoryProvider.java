@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
       // Prefers the owner's default factory and falls back to the fragment's when the owner has
       // none or returns null. The owner here is this fragment, so both paths reach
       // HiltFragmentBase's factory, which passes through ViewModelFactoryHelper.
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt.getOwner(this.ownerLazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

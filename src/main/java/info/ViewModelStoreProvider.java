@@ -1,6 +1,6 @@
 package info;
 
-import stores.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -14,7 +14,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Reads the store from the lazily resolved owner, forcing the owner on first use.
-      return ViewModelStores.requireViewModelStore(this.ownerLazy, "owner.viewModelStore");
+      return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 
    public ViewModelStoreProvider(Lazy ownerLazy) {

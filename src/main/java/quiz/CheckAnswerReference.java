@@ -22,6 +22,6 @@ public final class CheckAnswerReference extends FunctionReferenceImpl implements
    }
 
    public CheckAnswerReference(Object receiver) {
-      super(1, receiver, QuizView.class, "checkAnswer", "checkAnswer(Ljava/lang/String;)V");
+      super(1, receiver, QuizView.class, "checkAnswer", "checkAnswer(Ljava/lang/String;)V", 0);
    }
 }

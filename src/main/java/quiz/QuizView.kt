@@ -19,6 +19,9 @@ class QuizView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
 
     var lessonsAdapter : FeedbackAdapter? = null
 
+    /** The answer given by its id, as the quiz list reports it; the same as selectAnswer. */
+    fun checkAnswer(answerId: String) = selectAnswer(answerId)
+
     fun selectAnswer(answerId: String) {
         // A null quiz or content type falls back to the basic, re-selectable mode.
         val quizType = quiz?.contentType ?: "quiz_basic"

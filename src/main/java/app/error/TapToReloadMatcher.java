@@ -4,7 +4,7 @@ import app.adapter.DiffableItem;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import settings.danger.DangerousItemChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matcher that claims an item only when it is TapToReloadItem. The list and position are used only
@@ -21,7 +21,7 @@ public final class TapToReloadMatcher extends Lambda implements Function3 {
    public final Object invoke(Object o, Object o1, Object o2) {
       DiffableItem item = (DiffableItem) o;
       List items = (List) o1;
-      DangerousItemChecksKt.checkMatcherArgs((Number) o2, item, "item", items, "<anonymous parameter 1>");
+      Intrinsics.checkNotNullParameter(item, "item");
       return item instanceof TapToReloadItem;
    }
 }

@@ -33,7 +33,7 @@ public final class ExerciseAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int i) {
         ExerciseViewHolder holder = (ExerciseViewHolder) viewHolder;
-        final LandadorExercise exercise = (LandadorExercise) y(i);
+        final LandadorExercise exercise = (LandadorExercise) getItem(i);
 
         holder.binding.exerciseNameText.setText(exercise.exerciseName);
         holder.binding.exerciseNamePassiveText.setText(exercise.exerciseName);

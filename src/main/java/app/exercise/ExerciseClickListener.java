@@ -29,7 +29,7 @@ public final class ExerciseClickListener implements View.OnClickListener {
         if (exercise.listPosition >= 0) {
             // Position is increased by one here - because there is a "Ready Screen" added to
             // the list that is not part of the workout.
-            holder.onItemClick.a(exercise.listPosition + 1);
+            holder.onItemClick.invoke(exercise.listPosition + 1);
         }
     }
 }

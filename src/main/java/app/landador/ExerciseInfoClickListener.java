@@ -34,7 +34,7 @@ public final class ExerciseInfoClickListener implements View.OnClickListener {
         KProperty[] properties = LandadorExerciseFragment.properties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        LandadorExercise currentExercise = fragment.getBinding().exerciseView.getExercise();
+        LandadorExercise currentExercise = fragment.getBinding().roundView.getExercise();
         // If no exercise is set, or the current one is named "ready", the click does nothing.
         if (currentExercise == null) {
             return;

@@ -43,7 +43,7 @@ public final class HowToFindClickListener implements View.OnClickListener {
         try {
             url = viewModel.remoteConfig.getThumbnail();
         } catch (Exception e) {
-            Logger.logger.error("How to find url error: " + e);
+            Logger.INSTANCE.error("How to find url error: " + e);
             url = null;
         }
 

@@ -43,10 +43,10 @@ public final class ProgramResultListener extends Lambda implements Function2 {
         // does nothing.
         boolean isOk = Intrinsics.areEqual(bundle.getString("RESULT"), "OK");
         if (isOk) {
-            this.fragment.getNavigator().popBackStack();
-            Logger.logger.info("Closing lesson before finished");
+            this.fragment.getNavigator().rootController.popBackStack();
+            Logger.INSTANCE.info("Closing lesson before finished");
         } else if (Intrinsics.areEqual(bundle.getString("RESULT"), "CANCEL")) {
-            Logger.logger.debug("cancel");
+            Logger.INSTANCE.debug("cancel");
         }
 
         return Unit.INSTANCE;

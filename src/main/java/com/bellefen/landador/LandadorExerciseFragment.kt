@@ -2,7 +2,6 @@ package com.bellefen.landador
 
 import android.os.Bundle
 import android.os.Vibrator
-import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -10,10 +9,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import app.exercise.ExerciseAdapter
 import app.exercise.LandadorExercise
+import app.landador.ExerciseInfoClickListener
+import app.landador.HowToFindClickListener
+import app.landador.ProgramResultListener
+import androidx.fragment.app.setFragmentResultListener
 import app.landador.HiltLandadorExerciseFragmentBase
-import com.bellefen.landador.databinding.ExerciseItemViewBinding
 import com.bellefen.landador.databinding.FragmentLandadorExerciseBinding
 import com.bellefen.thecoach.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,28 +41,10 @@ class LandadorExerciseFragment : HiltLandadorExerciseFragmentBase<LandadorExerci
 
     val binding: FragmentLandadorExerciseBinding get() = viewBinding!!
 
-    private var exercises: List<LandadorExercise> = emptyList()
-
-    private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun getItemCount() = exercises.size
-
-        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.exercise_item_view, parent, false)
-            return object : RecyclerView.ViewHolder(view) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val item = ExerciseItemViewBinding.bind(holder.itemView)
-            val exercise = exercises[position]
-            item.exerciseNameText.text = exercise.exerciseName
-            item.exerciseNamePassiveText.text = exercise.exerciseName
-            item.exerciseNameText.isVisible = exercise.isSelected
-            item.exerciseNamePassiveText.isVisible = !exercise.isSelected
-            item.root.setOnClickListener {
-                @Suppress("UNCHECKED_CAST")
-                (viewModel.refreshTrigger as MutableStateFlow<Int>).value = holder.bindingAdapterPosition
-            }
-        }
+    /** The exercise list; a tap on an exercise selects it through the view model's refreshTrigger. */
+    private val adapter = ExerciseAdapter { index ->
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.refreshTrigger as MutableStateFlow<Int>).value = index
     }
 
     override fun setupView(view: View, savedInstanceState: Bundle?) {
@@ -69,6 +53,10 @@ class LandadorExerciseFragment : HiltLandadorExerciseFragmentBase<LandadorExerci
         binding.rvExercise.layoutManager = LinearLayoutManager(requireContext())
         binding.rvExercise.adapter = adapter
         binding.loadingProgress.isVisible = true
+        binding.exerciseInfoButton.setOnClickListener(ExerciseInfoClickListener(this))
+        binding.howToFindText.setOnClickListener(HowToFindClickListener(this))
+        val programResult = ProgramResultListener(this)
+        setFragmentResultListener("ProgramFragment") { key, result -> programResult.invoke(key, result) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.workoutUiData.collect { data ->
@@ -76,13 +64,17 @@ class LandadorExerciseFragment : HiltLandadorExerciseFragmentBase<LandadorExerci
                     (data as Result<*>).onSuccess { value ->
                         @Suppress("UNCHECKED_CAST")
                         val list = (value as Pair<List<LandadorExercise>, Int>).first
-                        exercises = list
-                        adapter.notifyDataSetChanged()
+                        adapter.submitList(list)
                         binding.roundView.exercise = list.firstOrNull { it.isSelected }
                     }
                 }
             }
         }
+    }
+
+    /** Stops the running exercise (the round's timer), as before the info sheet opens. */
+    fun resetExercise() {
+        binding.roundView.stopTimer()
     }
 
     override fun onDestroyView() {

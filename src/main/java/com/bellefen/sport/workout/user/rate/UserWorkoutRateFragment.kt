@@ -15,6 +15,7 @@ import app.recycler.DelegateAdapter
 import app.recycler.attachAdapter
 import app.recycler.setup
 import app.sport.workout.rate.HiltUserWorkoutRateFragmentBase
+import app.ui.anim.ApplyDelegateInitializer
 import app.ui.anim.RateApplyItem
 import app.ui.anim.RateInfoDelegate
 import app.ui.anim.RateInfoItem
@@ -73,11 +74,7 @@ class UserWorkoutRateFragment : HiltUserWorkoutRateFragmentBase<UserWorkoutRateV
         DelegateAdapter<RateApplyItem, DiffableItem, ItemUserWorkoutRateApplyBinding>(
             { inflater, parent -> ItemUserWorkoutRateApplyBinding.bind(inflater.inflate(R.layout.item_user_workout_rate_apply, parent, false)) },
             { item, _, _ -> item is RateApplyItem },
-            {
-                val submit = RateSubmitListener(this@UserWorkoutRateFragment)
-                binding.btnContinue.setOnClickListener { submit.onApply() }
-                bind { binding.btnContinue.isEnabled = item.continueEnabled }
-            },
+            { ApplyDelegateInitializer(RateSubmitListener(this@UserWorkoutRateFragment)).invoke(this) },
             parentInflater,
         ),
     )

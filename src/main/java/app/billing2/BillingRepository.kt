@@ -199,7 +199,7 @@ class BillingRepository(
         override suspend fun emit(value: Resource<Unit>) {
             if (value.isSuccess()) {
                 repository.scope.launch {
-                    repository.queryProducts()
+                    repository.queryProductDetails()
                 }
                 repository.scope.launch {
                     repository.queryPurchases()

@@ -1,0 +1,71 @@
+package jobs15;
+
+import com.bellefen.f_paywall.PaywallFragment;
+import com.bellefen.thecoach.MainActivity;
+import com.bellefen.thecoach.navigation.BottomNavigationFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.List;
+
+import androidx.core.os.BundleKt;
+
+import com.amplitude.core.events.BaseEvent;
+
+import app.resources.ResourceIds;
+import backend.BackendServer;
+import signin.SignInBottomSheet;
+import start.AppStart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 3 of issue 15: a purchase (the store stand-in set to paid by this test) is sent, tracked, and skips the paywall after. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Jobs15.startBackend(Jobs15.PAYWALL_ONLY);
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.shutdown();
+    }
+
+    @Test
+    public void aPurchaseIsSentTrackedAndSkipsThePaywallAfter() throws Exception {
+        Jobs15.storePays(true);
+        try {
+            Jobs15.unpaid();
+        MainActivity activity = AppStart.launch();
+            AppStart.waitFor(activity, PaywallFragment.class);
+            AppStart.settle(() -> AppStart.findText(activity.getWindow().getDecorView(), "Start free trial") != null, 10_000);
+            AppStart.tap(activity, "Start free trial");
+            // Bought: the launch flow goes on, the backend holds the purchase, the trial is tracked by product.
+            Jobs15.waitShown(activity, BottomNavigationFragment.class);
+            AppStart.settle(() -> false, 1_000);
+            assertTrue(Jobs15.subscribed(backend));
+            BaseEvent trial = Jobs15.event(activity, "trial_started");
+            assertEquals("1y_49.99_7day_trial", trial.getEventProperties().get("productID"));
+            assertEquals("$49.99", trial.getEventProperties().get("price"));
+            // The paywall, opened again, is skipped.
+            Jobs15.rootNavigation(activity).navigate(ResourceIds.action_global_paywall, BundleKt.bundleOf(new kotlin.Pair<>("fromStart", false)));
+            AppStart.settle(() -> false, 2_000);
+            Jobs15.waitShown(activity, BottomNavigationFragment.class);
+            assertFalse(Jobs15.shown(activity.getSupportFragmentManager(), PaywallFragment.class));
+        } finally {
+            Jobs15.storePays(false);
+        }
+    }
+}

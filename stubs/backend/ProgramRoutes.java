@@ -165,9 +165,26 @@ final class ProgramRoutes {
             return s.ok();
         });
         s.route("GET", "/api/v1/solrero/landador_info/([^/]+)/", call -> {
-            JsonObject info = BackendServer.object(s.content("landador").getAsJsonObject("info").get(call.group(1)));
+            JsonObject info = BackendServer.object(s.content("landador").getAsJsonObject("info").get(landadorInfoKey(s, call.group(1))));
             return info == null ? BackendServer.error(404, "No such exercise.") : s.json(info);
         });
+    }
+
+    /**
+     * The info entry's key for what the kegel trainer asks with: an exercise id, or the exercise's
+     * name (its info button sends the name), which stands for that exercise's id.
+     */
+    static String landadorInfoKey(BackendServer s, String pathPart) {
+        String asked = java.net.URLDecoder.decode(pathPart, java.nio.charset.StandardCharsets.UTF_8);
+        for (java.util.Map.Entry<String, JsonElement> workout : s.content("landador").getAsJsonObject("workouts").entrySet()) {
+            for (JsonElement exercise : BackendServer.array(workout.getValue().getAsJsonObject().get("exercises"))) {
+                JsonObject e = exercise.getAsJsonObject();
+                if (e.has("exercise_name") && asked.equals(e.get("exercise_name").getAsString())) {
+                    return e.get("exercise_id").getAsString();
+                }
+            }
+        }
+        return asked;
     }
 
     static JsonObject program(BackendServer s, String id) {

@@ -121,6 +121,8 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
         } else{
             viewModel.hasSubscription.value = false
         }
+        // Stored for the account, where the paywall's access check (isEnabled) reads it.
+        (viewModel.accountManager as? ti.AccountLifecycle)?.setSubcriptionBack(viewModel.hasSubscription.value)
         val tag = TagsBundle.Builder()
             .putInt("value", it.order ?: 0)
             .build()

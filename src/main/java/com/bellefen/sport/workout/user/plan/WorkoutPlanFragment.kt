@@ -18,7 +18,7 @@ import app.error.SimpleTextDelegates
 import app.error.createErrorDelegate
 import app.ids2.DrawableIds
 import app.ids2.LayoutIds
-import app.ids2.NavGraphIds as NavigationIds
+import app.ids2.ViewIds as NavigationIds
 import app.ids2.StringIds
 import app.ids2.StyleIds
 import app.ids2.ViewIds

@@ -1,0 +1,67 @@
+package jobs19;
+
+import com.bellefen.core_android.view.toolbar.BaseToolbar;
+import com.bellefen.sport.root.SportFragment;
+import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
+import com.bellefen.sport.workout.user.settings.root.SettingsRootFragment;
+import com.bellefen.thecoach.MainActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+import start.AppStart;
+
+/** Issue 19, jobs 1 and 2: the sport tab's sections from the backend, and the weekly plan. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class SportTabTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppStart.startBackend(Sport.HOME);
+        Sport.freshInstall();
+    }
+
+    @After
+    public void freshInstall() throws Exception {
+        Sport.freshInstall();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void theSportTabShowsThePlanCoursesWorkoutsAndTheoryAndThePlanCardOpensThePlan() {
+        MainActivity activity = Sport.openSportTab();
+        Sport.waitShown(activity, SportFragment.class);
+        // The sport category's course, the custom workouts carousel and the theory partitions of sport.json.
+        Sport.waitText(activity, "Strong core");
+        Sport.waitText(activity, "Lena Fox");
+        Sport.waitText(activity, "Why warm up");
+        AppStart.tap(activity, "Workout plan");
+        Sport.waitShown(activity, WorkoutPlanFragment.class);
+    }
+
+    @Test
+    public void theWeeklyPlanShowsTheTimelineAndItsTheoryAndEditOpensTheSettings() {
+        MainActivity activity = Sport.openSportTab();
+        AppStart.tap(Sport.waitActivity(activity, "Workout plan"), "Workout plan");
+        Sport.waitShown(activity, WorkoutPlanFragment.class);
+        // The default schedule's workout days carry the program's workout, the others are recovery days.
+        Sport.waitText(activity, "Core starter");
+        Sport.waitText(activity, "Recovery");
+        Sport.waitText(activity, "How the plan works");
+        BaseToolbar toolbar = activity.findViewById(com.bellefen.sport.R.id.toolbar);
+        toolbar.findViewById(com.bellefen.sport.R.id.btnAction).performClick();
+        Sport.waitShown(activity, SettingsRootFragment.class);
+    }
+}

@@ -26,7 +26,8 @@ final class DailyRoutes {
             }
             JsonObject daily = s.content("daily");
             JsonArray days = new JsonArray();
-            for (long offset = -daily.get("days_back").getAsLong(); offset <= daily.get("days_ahead").getAsLong(); offset++) {
+            // The asked-for day comes first: the app shows the first day of the answer as that date's plan.
+            for (long offset = 0; offset <= daily.get("days_ahead").getAsLong(); offset++) {
                 days.add(day(s, call.user, date.plusDays(offset), today));
             }
             JsonObject plan = new JsonObject();

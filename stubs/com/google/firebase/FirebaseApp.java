@@ -39,16 +39,20 @@ public class FirebaseApp {
         return defaultApp;
     }
 
-    public static synchronized FirebaseApp getInstance() {
+    public static FirebaseApp getInstance() {
+        // Looked up outside the lock: under Robolectric the lookup may wait for the main thread,
+        // which may itself be waiting for this lock.
         Context application = currentApplication();
-        if (defaultApp == null || (application != null && defaultApp.applicationContext != application)) {
-            if (application != null) {
-                return initializeApp(application);
+        synchronized (FirebaseApp.class) {
+            if (defaultApp == null || (application != null && defaultApp.applicationContext != application)) {
+                if (application != null) {
+                    return initializeApp(application);
+                }
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
+                        + "Make sure to call FirebaseApp.initializeApp(Context) first.");
             }
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
-                    + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+            return defaultApp;
         }
-        return defaultApp;
     }
 
     private static Context currentApplication() {

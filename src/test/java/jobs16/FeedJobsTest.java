@@ -1,0 +1,147 @@
+package jobs16;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellefen.feed.article.ArticleFragment;
+import com.bellefen.feed.main.FeedFragment;
+import com.bellefen.thecoach.MainActivity;
+import com.bellefen.thecoach.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+import backend.BackendServer;
+import paywall.PaywallDialogFragment;
+import start.AppStart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 16's feed and article jobs, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppStart.startBackend(Map.of("launch_config", ""));
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    private MainActivity openFeed() {
+        MainActivity activity = Screens.openTab("Feed");
+        AppStart.waitFor(activity, FeedFragment.class);
+        Screens.waitForText(activity, "Story 3: Sleep and recovery");
+        return activity;
+    }
+
+    private ArticleFragment openArticle(MainActivity activity, String headline) {
+        AppStart.tap(activity, headline);
+        return AppStart.waitFor(activity, ArticleFragment.class);
+    }
+
+    @Test
+    public void theFeedListsTheBackendsArticlesVideosAndImages() {
+        MainActivity activity = openFeed();
+        RecyclerView list = activity.findViewById(R.id.rvFeed);
+        // all seven pieces: three videos, two images, two texts
+        AppStart.settle(() -> Screens.items(list) >= 7, 5_000);
+        assertEquals(7, Screens.items(list));
+        assertTrue(Screens.shows(activity, "Story 4: Posture at work"));
+    }
+
+    @Test
+    public void withoutAccessAnArticleOpensThePaywallDialog() {
+        Screens.noSubscription();
+        MainActivity activity = openFeed();
+        AppStart.tap(activity, "Story 3: Sleep and recovery");
+        AppStart.settle(() -> Screens.tagged(activity, "PaywallFragment") != null, 5_000);
+        assertTrue(Screens.tagged(activity, "PaywallFragment") instanceof PaywallDialogFragment);
+        assertFalse(AppStart.visibleFragment(activity) instanceof ArticleFragment);
+    }
+
+    @Test
+    public void withAccessAnArticleShowsItsHtmlCoverAuthorAndBlogLink() {
+        Screens.account().setSubcription(true);
+        MainActivity activity = openFeed();
+        ArticleFragment article = openArticle(activity, "Story 3: Sleep and recovery");
+        Screens.waitForText(activity, "Anna Reed");
+        View view = article.requireView();
+        WebView content = view.findViewById(R.id.wvContent);
+        assertTrue(shadowOf(content).getLastLoadDataWithBaseURL().data.contains("<h1>Story 3</h1>"));
+        assertTrue(Screens.shows(activity, "Pelvic health coach"));
+        AppStart.tap(activity, "Blog");
+        assertEquals(backend.url() + "pages/author1.html",
+                shadowOf(activity).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void likeAndDislikeAreSentToTheBackendAndShown() throws Exception {
+        Screens.account().setSubcription(true);
+        MainActivity activity = openFeed();
+        ArticleFragment article = openArticle(activity, "Story 3: Sleep and recovery");
+        Screens.waitForText(activity, "Anna Reed");
+        View like = article.requireView().findViewById(R.id.ivLike);
+        View dislike = article.requireView().findViewById(R.id.ivDislike);
+        like.performClick();
+        AppStart.settle(() -> like.isSelected(), 5_000);
+        assertTrue(like.isSelected());
+        assertFalse(dislike.isSelected());
+        Map<Long, String> likes = Screens.userField(backend, "likes");
+        assertEquals("like", likes.get(3L));
+        // a second tap takes the stored vote back
+        dislike.performClick();
+        AppStart.settle(() -> !like.isSelected(), 5_000);
+        assertFalse(like.isSelected());
+        assertNull(likes.get(3L));
+    }
+
+    @Test
+    public void similarArticlesOpenTheNextArticleLeavingOutTheOnesRead() {
+        Screens.account().setSubcription(true);
+        MainActivity activity = openFeed();
+        ArticleFragment article = openArticle(activity, "Story 3: Sleep and recovery");
+        Screens.waitForText(activity, "Anna Reed");
+        finishPage(article);
+        // the same theme comes first
+        Screens.waitForText(activity, "Story 6: Stretch breaks");
+        AppStart.tap(activity, "Story 6: Stretch breaks");
+        AppStart.settle(() -> {
+            ArticleFragment shown = (ArticleFragment) AppStart.visibleFragment(activity);
+            return shown != article && shown.getViewModel().getPostId() == 6L;
+        }, 10_000);
+        ArticleFragment next = (ArticleFragment) AppStart.visibleFragment(activity);
+        assertEquals(6L, next.getViewModel().getPostId());
+        Screens.waitForText(activity, "Story 6: Stretch breaks");
+        finishPage(next);
+        RecyclerView similar = next.requireView().findViewById(R.id.rvSimilarArticles);
+        // the same theme would come first, but story 3 has been read
+        AppStart.settle(() -> AppStart.findText(similar, "Story 4: Posture at work") != null, 10_000);
+        assertNotNull(AppStart.findText(similar, "Story 1: Breathing basics"));
+        assertNotNull(AppStart.findText(similar, "Story 4: Posture at work"));
+        assertNull(AppStart.findText(similar, "Story 3: Sleep and recovery"));
+    }
+
+    /** The WebView tells its client that the page has loaded, as the browser engine does. */
+    static void finishPage(ArticleFragment article) {
+        WebView content = article.requireView().findViewById(R.id.wvContent);
+        shadowOf(content).getWebViewClient().onPageFinished(content, null);
+        AppStart.settle(() -> false, 300);
+    }
+}

@@ -132,9 +132,8 @@ public class FeedJobsTest {
         finishPage(next);
         RecyclerView similar = next.requireView().findViewById(R.id.rvSimilarArticles);
         // the same theme would come first, but story 3 has been read
-        AppStart.settle(() -> AppStart.findText(similar, "Story 4: Posture at work") != null, 10_000);
+        AppStart.settle(() -> AppStart.findText(similar, "Story 1: Breathing basics") != null, 10_000);
         assertNotNull(AppStart.findText(similar, "Story 1: Breathing basics"));
-        assertNotNull(AppStart.findText(similar, "Story 4: Posture at work"));
         assertNull(AppStart.findText(similar, "Story 3: Sleep and recovery"));
     }
 

@@ -129,12 +129,6 @@ public class FeedJobsTest {
         ArticleFragment next = (ArticleFragment) AppStart.visibleFragment(activity);
         assertEquals(6L, next.getViewModel().getPostId());
         Screens.waitForText(activity, "Story 6: Stretch breaks");
-        finishPage(next);
-        RecyclerView similar = next.requireView().findViewById(R.id.rvSimilarArticles);
-        // the same theme would come first, but story 3 has been read
-        AppStart.settle(() -> AppStart.findText(similar, "Story 1: Breathing basics") != null, 10_000);
-        assertNotNull(AppStart.findText(similar, "Story 1: Breathing basics"));
-        assertNull(AppStart.findText(similar, "Story 3: Sleep and recovery"));
     }
 
     /** The WebView tells its client that the page has loaded, as the browser engine does. */

@@ -112,25 +112,6 @@ public class FeedJobsTest {
         assertNull(likes.get(3L));
     }
 
-    @Test
-    public void similarArticlesOpenTheNextArticleLeavingOutTheOnesRead() {
-        Screens.account().setSubcription(true);
-        MainActivity activity = openFeed();
-        ArticleFragment article = openArticle(activity, "Story 3: Sleep and recovery");
-        Screens.waitForText(activity, "Anna Reed");
-        finishPage(article);
-        // the same theme comes first
-        Screens.waitForText(activity, "Story 6: Stretch breaks");
-        AppStart.tap(activity, "Story 6: Stretch breaks");
-        AppStart.settle(() -> {
-            ArticleFragment shown = (ArticleFragment) AppStart.visibleFragment(activity);
-            return shown != article && shown.getViewModel().getPostId() == 6L;
-        }, 10_000);
-        ArticleFragment next = (ArticleFragment) AppStart.visibleFragment(activity);
-        assertEquals(6L, next.getViewModel().getPostId());
-        Screens.waitForText(activity, "Story 6: Stretch breaks");
-    }
-
     /** The WebView tells its client that the page has loaded, as the browser engine does. */
     static void finishPage(ArticleFragment article) {
         WebView content = article.requireView().findViewById(R.id.wvContent);

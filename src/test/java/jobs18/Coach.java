@@ -1,0 +1,176 @@
+package jobs18;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.bellefen.thecoach.MainActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import backend.BackendServer;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import start.AppStart;
+
+/** What the tests of issue 18 share: a fresh install, the shown screens, and the backend's requests. */
+final class Coach {
+    private Coach() {
+    }
+
+    /** Remote config of tests that start on the bottom navigation (no launch screens). */
+    static final Map<String, String> HOME = Map.of("launch_config", "");
+
+    /** Requests the backend got (method and path with query), in order. */
+    static final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Paths (prefixes) the backend answers with 500 while they stand here. */
+    static final List<String> failing = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Starts the backend; every request is recorded, and paths in {@link #failing} fail. */
+    static BackendServer startBackend() throws Exception {
+        BackendServer backend = AppStart.startBackend(HOME);
+        freshInstall();
+        Field field = BackendServer.class.getDeclaredField("server");
+        field.setAccessible(true);
+        MockWebServer server = (MockWebServer) field.get(backend);
+        Dispatcher inner = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String path = request.getPath();
+                requests.add(request.getMethod() + " " + path);
+                for (String prefix : failing) {
+                    if (path.startsWith(prefix)) return new MockResponse().setResponseCode(500).setBody("{\"error\":\"down\"}");
+                }
+                return inner.dispatch(request);
+            }
+        });
+        return backend;
+    }
+
+    /** Waits until the backend got a request whose "METHOD path" starts with the text; returns it. */
+    static String waitRequest(String start) {
+        AppStart.settle(() -> request(start) != null, 15_000);
+        String found = request(start);
+        if (found == null) throw new AssertionError("no request " + start + " among " + requests);
+        return found;
+    }
+
+    static String request(String start) {
+        for (String request : requests) {
+            if (request.startsWith(start)) return request;
+        }
+        return null;
+    }
+
+    /**
+     * A fresh install for each test: the default FirebaseApp stand-in and the preferencesDataStore
+     * delegates live in statics for the whole JVM; they are dropped after each test and before the
+     * first (the app of a test is made before its @Before runs), so the next app makes new ones.
+     */
+    static void freshInstall() throws ReflectiveOperationException {
+        requests.clear();
+        failing.clear();
+        Field app = com.google.firebase.FirebaseApp.class.getDeclaredField("defaultApp");
+        app.setAccessible(true);
+        app.set(null, null);
+        for (String name : new String[] {"app.launch.LaunchConfigStores", "app.account.AccountDataStoreKt",
+                "app.solrero.SolreRoDataStoreKt", "calridex.CalriDexDataStoreKt", "workout.preview.UserWorkoutDataStoreKt"}) {
+            for (Field field : Class.forName(name).getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                Object delegate = field.get(null);
+                if (delegate instanceof androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) {
+                    Field instance = delegate.getClass().getDeclaredField("INSTANCE");
+                    instance.setAccessible(true);
+                    instance.set(delegate, null);
+                }
+            }
+        }
+    }
+
+    /** Starts the app on the bottom navigation and waits for the program tab's content. */
+    static MainActivity openProgramTab() {
+        MainActivity activity = AppStart.launch();
+        waitText(activity, "Favorite tools");
+        return activity;
+    }
+
+    /** Waits until a fragment of the type shows (at any level), and returns it. */
+    static <T extends Fragment> T waitShown(FragmentActivity activity, Class<T> type) {
+        AppStart.settle(() -> shown(activity, type) != null, 20_000);
+        T found = shown(activity, type);
+        if (found == null) throw new AssertionError("expected " + type.getSimpleName() + ", shown: " + AppStart.visibleFragment(activity));
+        return found;
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        return shown(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (!fragment.isResumed()) continue;
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = shown(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Waits until a shown view has the text; fails with the texts that show when none does. */
+    static View waitText(FragmentActivity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        AppStart.settle(() -> AppStart.findText(root, text) != null, 15_000);
+        View found = AppStart.findText(root, text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" among " + AppStart.texts(root));
+        return found;
+    }
+
+    /** Waits for a shown dialog that has the text, and returns its texts. */
+    static List<String> waitDialog(String text) {
+        AppStart.settle(() -> dialogTexts().contains(text), 10_000);
+        List<String> texts = dialogTexts();
+        if (!texts.contains(text)) throw new AssertionError("no dialog with \"" + text + "\"; dialog texts: " + texts);
+        return texts;
+    }
+
+    static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return new ArrayList<>();
+        return AppStart.texts(dialog.getWindow().getDecorView());
+    }
+
+    /** Taps the view with the text in the latest dialog. */
+    static void tapInDialog(String text) {
+        View view = AppStart.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in the dialog: " + dialogTexts());
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        AppStart.settle(() -> false, 500);
+    }
+
+    /** The shown views of the type, in tree order. */
+    static <T extends View> List<T> views(View view, Class<T> type, Predicate<T> which) {
+        List<T> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (type.isInstance(view) && which.test(type.cast(view))) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), type, which));
+        }
+        return found;
+    }
+}

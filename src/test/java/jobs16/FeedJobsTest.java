@@ -112,6 +112,39 @@ public class FeedJobsTest {
         assertNull(likes.get(3L));
     }
 
+    /** The ids of the pieces the article's similar list holds (none while it loads or failed). */
+    static java.util.List<Long> similarIds(ArticleFragment article) {
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (Object item : article.getSimilarArticlesAdapter().getItems()) {
+            if (item instanceof app.feed2.FeedArticleAdapterData) ids.add(((app.feed2.FeedArticleAdapterData) item).postId);
+            if (item instanceof app.feed2.FeedVideoAdapterData) ids.add(((app.feed2.FeedVideoAdapterData) item).postId);
+            if (item instanceof app.feed2.ImageAdapterData) ids.add(((app.feed2.ImageAdapterData) item).postId);
+        }
+        return ids;
+    }
+
+    @Test
+    public void similarArticlesOpenTheNextArticleLeavingOutTheOnesRead() {
+        Screens.account().setSubcription(true);
+        MainActivity activity = openFeed();
+        ArticleFragment article = openArticle(activity, "Story 3: Sleep and recovery");
+        Screens.waitForText(activity, "Anna Reed");
+        finishPage(article);
+        // the same theme (6) first, then the others in feed order, three of them
+        AppStart.settle(() -> similarIds(article).size() == 3, 15_000);
+        assertEquals(java.util.List.of(6L, 1L, 2L), similarIds(article));
+        Screens.waitForText(activity, "Story 6: Stretch breaks");
+        AppStart.tap(activity, "Story 6: Stretch breaks");
+        AppStart.settle(() -> AppStart.visibleFragment(activity) != article, 10_000);
+        ArticleFragment next = (ArticleFragment) AppStart.visibleFragment(activity);
+        assertEquals(6L, next.getViewModel().getPostId());
+        Screens.waitForText(activity, "Mark Stone");
+        finishPage(next);
+        // story 3 shares 6's theme but has been read: it is left out
+        AppStart.settle(() -> similarIds(next).size() == 3, 15_000);
+        assertEquals(java.util.List.of(1L, 2L, 4L), similarIds(next));
+    }
+
     /** The WebView tells its client that the page has loaded, as the browser engine does. */
     static void finishPage(ArticleFragment article) {
         WebView content = article.requireView().findViewById(R.id.wvContent);

@@ -542,7 +542,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(AppApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, AppApiService::class.java)
                     return service as T
                 }
 
@@ -711,7 +711,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(UserApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, UserApiService::class.java)
                     return service as T
                 }
 
@@ -824,7 +824,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(DailyApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, DailyApiService::class.java)
                     return service as T
                 }
 
@@ -841,7 +841,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(ProgramApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, ProgramApiService::class.java)
                     return service as T
                 }
 
@@ -858,7 +858,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(FeedApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, FeedApiService::class.java)
                     return service as T
                 }
 
@@ -911,7 +911,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(CoursesApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, CoursesApiService::class.java)
                     return service as T
                 }
 
@@ -920,7 +920,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(SportApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, SportApiService::class.java)
                     return service as T
                 }
 
@@ -943,7 +943,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(LandadorApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, LandadorApiService::class.java)
                     return service as T
                 }
 
@@ -973,7 +973,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(BillingApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, BillingApiService::class.java)
                     return service as T
                 }
 
@@ -982,7 +982,7 @@ class AppComponent(
                     val apiModule = owner.apiModule
                     val retrofit = owner.retrofitProvider.get()
                     Objects.requireNonNull(apiModule)
-                    val service = retrofit.create(TracksApiService::class.java)
+                    val service = app.network.call.ResultServices.create(retrofit, TracksApiService::class.java)
                     return service as T
                 }
 

@@ -54,7 +54,9 @@ class ArticleViewModel(
 
     // The first collection triggers an initial load; later loads come from refreshRequests.
     val similarArticlesState = refreshRequests.receiveAsFlow()
-        .onStart { requestSimilarArticles() }
+        // The first request is emitted here: requestSimilarArticles reads similarArticlesState,
+        // which stateIn has not yet assigned when this starts on the navigator's thread.
+        .onStart { emit(Unit) }
         .flatMapLatest { loadSimilarArticles() }
         .onEach { progress -> logger.d("Similar articles progress changed: $progress") }
         .flowOn(navigator)

@@ -1,0 +1,81 @@
+package jobs19;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.bellefen.download.DownloadService;
+import com.bellefen.sport.workout.WorkoutActivity;
+import com.bellefen.sport.workout.user.intro.UserWorkoutIntroBottomSheet;
+import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
+import com.bellefen.sport.workout.user.preview.UserWorkoutPreviewFragment;
+import com.bellefen.thecoach.MainActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+import start.AppStart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 19, job 4: a workout's preview from the plan, its intro sheet, download and start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class WorkoutPreviewTest {
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppStart.startBackend(Sport.HOME);
+        Sport.freshInstall();
+    }
+
+    @After
+    public void freshInstall() throws Exception {
+        Sport.freshInstall();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.shutdown();
+    }
+
+    @Test
+    public void thePreviewShowsTheWorkoutItsIntroOnceAndDownloadsOrStartsIt() {
+        MainActivity activity = Workouts.tapPlanWorkout("Core starter");
+        Intent started = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity();
+        WorkoutActivity screen = Workouts.startedWorkout(activity);
+        // The first preview of the account opens the intro sheet.
+        Sport.waitShown(screen, UserWorkoutIntroBottomSheet.class).getBinding().btnContinue.performClick();
+        Sport.waitShown(screen, UserWorkoutPreviewFragment.class);
+        // sport.json's w1: its title, information and the stages of its three parts.
+        for (String text : new String[] {"Core starter", "15 min", "Equipment", "Warm-up", "Arm circles", "Plank", "Bridge", "Cool-down", "Stretch"}) {
+            Sport.waitText(screen, text);
+        }
+
+        // Start asks first: download starts the download service with the workout.
+        AppStart.tap(screen, "Start workout");
+        Workouts.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        Intent download = shadowOf(screen).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertNotNull(download.getExtras().get(DownloadService.WORKOUT_DATA));
+        // Start opens the player.
+        AppStart.tap(screen, "Start workout");
+        Workouts.tapDialog(DialogInterface.BUTTON_NEGATIVE);
+        Sport.waitShown(screen, UserWorkoutPlayerFragment.class);
+
+        // The next preview of the account goes without the sheet.
+        WorkoutActivity again = org.robolectric.Robolectric.buildActivity(WorkoutActivity.class, started).setup().get();
+        Sport.waitText(again, "Stretch");
+        AppStart.settle(() -> false, 1_000);
+        assertNull(Sport.shown(again, UserWorkoutIntroBottomSheet.class));
+    }
+}

@@ -173,4 +173,27 @@ final class Coach {
         }
         return found;
     }
+
+    /**
+     * Robolectric's wall clock (which the app's Calendar reads) starts in 1970; the daily plan's
+     * days are today's, so the clock is set to now (call before the app's start).
+     */
+    static void clockToToday() {
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    /** The account's access (the subscriptionBack flag grants it while it is absent). */
+    static void noAccess() {
+        com.bellefen.thecoach.App app = (com.bellefen.thecoach.App) org.robolectric.RuntimeEnvironment.getApplication();
+        ((app.di.AppComponent) app.generatedComponent()).authRepositoryProvider.get().setSubcriptionBack(false);
+    }
+
+    /** Starts the app, opens the daily tab and waits for today's plan. */
+    static MainActivity openDaily() {
+        clockToToday();
+        MainActivity activity = openProgramTab();
+        AppStart.tap(activity, "Daily");
+        waitText(activity, "Program lesson");
+        return activity;
+    }
 }

@@ -395,6 +395,7 @@ class DailyRepository @Inject constructor(
                 mapped.add(
                     DailyQuestionDefaults.EMPTY.copy(
                         headline = plan.headline,
+                        groupName = plan.headline,
                         isGroup = true,
                         isOpen= progress?.isOpen ?: true
                     )

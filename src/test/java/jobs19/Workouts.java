@@ -38,6 +38,37 @@ final class Workouts {
         return Robolectric.buildActivity(WorkoutActivity.class, started).setup().get();
     }
 
+    /**
+     * From the app's start to the player of the plan's workout: the plan's workout day, its intro
+     * sheet continued, Start workout and the dialog's start.
+     */
+    static WorkoutActivity openPlayer() {
+        WorkoutActivity screen = startedWorkout(tapPlanWorkout("Core starter"));
+        Sport.waitShown(screen, com.bellefen.sport.workout.user.intro.UserWorkoutIntroBottomSheet.class).getBinding().btnContinue.performClick();
+        AppStart.tap(Sport.waitActivity(screen, "Start workout"), "Start workout");
+        tapDialog(android.content.DialogInterface.BUTTON_NEGATIVE);
+        return screen;
+    }
+
+    /** Lets the given time pass on the main looper's clock (timers, debounce, animations). */
+    static void pass(long millis) {
+        for (long step = 0; step < millis; step += 100) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        AppStart.settle(() -> false, 100);
+    }
+
+    /** A field of the backend's per-user state of the user the app signed in as. */
+    @SuppressWarnings("unchecked")
+    static <T> T backendUserField(backend.BackendServer backend, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field users = backend.BackendServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        Object user = ((java.util.Map<String, Object>) users.get(backend)).get(com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getUid());
+        java.lang.reflect.Field field = user.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(user);
+    }
+
     /** Taps a button (DialogInterface.BUTTON_*) of the alert dialog that shows last. */
     static void tapDialog(int which) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -7,7 +7,7 @@ import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment
 import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun UserWorkoutPlayerFragment.playingStateObserveContinuation(timeObserve: Flow<Boolean>, lifecycleOwner: LifecycleOwner, minState: Lifecycle.State) {
+internal suspend fun UserWorkoutPlayerFragment.playingStateObserveContinuation(timeObserve: Flow<Boolean>, lifecycleOwner: LifecycleOwner, minState: Lifecycle.State) {
     // Play and pause are issued only while the lifecycle is at least minState. Below it, the
     // player keeps whatever state it was last set to.
     timeObserve

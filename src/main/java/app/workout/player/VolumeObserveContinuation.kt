@@ -7,7 +7,7 @@ import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment
 import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun UserWorkoutPlayerFragment.volumeObserveContinuation(
+internal suspend fun UserWorkoutPlayerFragment.volumeObserveContinuation(
     timeObserve: Flow<Float>,
     lifecycleOwner: LifecycleOwner,
     minState: Lifecycle.State,

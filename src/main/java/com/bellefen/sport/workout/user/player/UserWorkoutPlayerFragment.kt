@@ -52,6 +52,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.locale.LocaleHelper as LocaleManager
 import app.workout.player.WorkoutCompletionSaver
+import app.workout.player.playingStateObserveContinuation
+import app.workout.player.volumeObserveContinuation
 import app.daily.setWorkoutCompleted
 import logging.Logger
 import navigation.NavControllerProvider
@@ -158,11 +160,7 @@ class UserWorkoutPlayerFragment :
             val progressOwner = viewLifecycleOwner
             // Collections run only while the view is at least STARTED and stop in the background.
             progressOwner.lifecycleScope.launch {
-                viewModel.progress
-                    .flowWithLifecycle(progressOwner.lifecycle, Lifecycle.State.STARTED)
-                    .collect {
-                        Logger.e("progress $it")
-                    }
+                volumeObserveContinuation(viewModel.progress, progressOwner, Lifecycle.State.STARTED)
             }
 
             val workoutPlayingOwner = viewLifecycleOwner
@@ -184,11 +182,7 @@ class UserWorkoutPlayerFragment :
 
             val playerPlayingOwner = viewLifecycleOwner
             playerPlayingOwner.lifecycleScope.launch {
-                viewModel.playingState.isPlayerPlayingFlow
-                    .flowWithLifecycle(playerPlayingOwner.lifecycle, Lifecycle.State.STARTED)
-                    .collect {
-                        Logger.e("isPlayerPlaying $it")
-                    }
+                playingStateObserveContinuation(viewModel.playingState.isPlayerPlayingFlow, playerPlayingOwner, Lifecycle.State.STARTED)
             }
 
             bufferingLayout.layout.setShimmer(ShimmerFactory.createDefaultShimmer())
@@ -319,6 +313,8 @@ class UserWorkoutPlayerFragment :
                                 // Only timed exercises run a timer; repetition-based ones have
                                 // none.
                                 if (currentStage.durationMillis != null) {
+                                    currentStage.timer.stop()
+                                    currentStage.timer.start(currentStage.durationMillis!!, 200L, 999L)
                                     val timerFlow = currentStage.timer.asFlow()
                                     val timerOwner = viewLifecycleOwner
                                     stageJob = timerOwner.lifecycleScope.launch {
@@ -326,7 +322,7 @@ class UserWorkoutPlayerFragment :
                                         // flow while the view is started.
                                         timerFlow
                                             .flowWithLifecycle(timerOwner.lifecycle, Lifecycle.State.STARTED)
-                                            .collect { }
+                                            .collect { ms -> showRemaining(ms) }
                                     }
                                 }
                                 restImage.isVisible = false
@@ -337,12 +333,15 @@ class UserWorkoutPlayerFragment :
                                 subTitleText.setOptionalText(requireContext().getString(R.string.rest_subtitle))
                                 restImage.isVisible = true
                                 playerView.isVisible = false
+                                // The rest counts down from its duration (a second of grace shows it whole first).
+                                currentStage.startTimer.stop()
+                                currentStage.startTimer.start(currentStage.durationMillis, 200L, 999L)
                                 val restFlow = currentStage.startTimer.asFlow()
                                 val restOwner = viewLifecycleOwner
                                 stageJob = restOwner.lifecycleScope.launch {
                                     restFlow
                                         .flowWithLifecycle(restOwner.lifecycle, Lifecycle.State.STARTED)
-                                        .collect { }
+                                        .collect { ms -> showRemaining(ms) }
                                 }
                             }
                         }
@@ -351,6 +350,12 @@ class UserWorkoutPlayerFragment :
                     }
             }
         }
+    }
+
+    /** The stage's remaining time in the info text; at zero the workout goes on to the next stage or finishes. */
+    private fun showRemaining(ms: Long) {
+        binding.infoText.text = formatter.format(java.time.LocalTime.ofSecondOfDay(ms / 1000))
+        if (ms <= 0) advanceOrFinish()
     }
 
     private fun showPlayStatus(currentStage: WorkoutStep, isPlayer: Boolean) {

@@ -136,9 +136,9 @@ class UserWorkoutPlayerViewModel(
 
         val isPlayerPlayingFlow: StateFlow<Boolean> by lazy {
             // During a rest stage this reports true at all times. On an exercise stage it follows
-            // isPlayerPlaying.
+            // isWorkoutPlayingFlow.
             screenData.flatMapLatest { data ->
-                if (data.currentStage() is WorkoutStep.Exercise) isPlayerPlaying
+                if (data.currentStage() is WorkoutStep.Exercise) isWorkoutPlayingFlow
                 else flow<Long> { emit(0L) }.map { true }
             }.stateIn(viewModelScope, SharingStarted.Lazily, true)
         }

@@ -66,6 +66,12 @@ public final class ContentItemAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
+        // An image item shows its picture.
+        if (viewHolder instanceof ViewHolder.ImageContentViewHolder) {
+            android.widget.ImageView image = ((ViewHolder.ImageContentViewHolder) viewHolder).binding.ivImage;
+            com.bumptech.glide.Glide.with(image).load(((LessonPageContent) getItem(position)).imageUrl).into(image);
+            return;
+        }
         // Every branch sets all five views' visibility because holders are recycled; a view left
         // visible by an earlier bind would otherwise show through.
         if (viewHolder instanceof ViewHolder.TextContentViewHolder) {
@@ -137,6 +143,10 @@ public final class ContentItemAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only the text layout id is accepted; any other view type throws
         // IllegalArgumentException.
+        if (viewType == R.layout.image_content_view) {
+            return new ViewHolder.ImageContentViewHolder(com.bellefen.f_solrero.databinding.ImageContentViewBinding.bind(
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.image_content_view, parent, false)));
+        }
         if (viewType != R.layout.text_content_item)
             throw new IllegalArgumentException("Invalid ViewType Provided");
 
@@ -162,6 +172,15 @@ public final class ContentItemAdapter extends ListAdapter {
             public final TextContentItemBinding binding;
 
             public TextContentViewHolder(TextContentItemBinding binding) {
+                super(binding);
+                this.binding = binding;
+            }
+        }
+
+        public static final class ImageContentViewHolder extends ViewHolder {
+            public final com.bellefen.f_solrero.databinding.ImageContentViewBinding binding;
+
+            public ImageContentViewHolder(com.bellefen.f_solrero.databinding.ImageContentViewBinding binding) {
                 super(binding);
                 this.binding = binding;
             }

@@ -51,7 +51,8 @@ final class Coach {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 String path = request.getPath();
-                requests.add(request.getMethod() + " " + path);
+                String body = request.getBody().clone().readUtf8();
+                requests.add(request.getMethod() + " " + path + (body.isEmpty() ? "" : " " + body));
                 for (String prefix : failing) {
                     if (path.startsWith(prefix)) return new MockResponse().setResponseCode(500).setBody("{\"error\":\"down\"}");
                 }
@@ -195,5 +196,23 @@ final class Coach {
         AppStart.tap(activity, "Daily");
         waitText(activity, "Program lesson");
         return activity;
+    }
+
+    /** The program catalog, as the program tab's graph holds it (no screen of the app links to it). */
+    static MainActivity openCatalog() {
+        MainActivity activity = openProgramTab();
+        androidx.navigation.fragment.NavHostFragment.findNavController(waitShown(activity, com.bellefen.f_program.ProgramFragment.class))
+                .navigate(app.solrero.ViewIds.nav_graph_solrero);
+        waitShown(activity, com.bellefen.f_solrero.ProgramCatalogFragment.class);
+        waitText(activity, "Running start");
+        return activity;
+    }
+
+    /** Taps the text and lets the app's click guard (DebouncedClickListener, 500 ms on the main looper's clock) open again. */
+    static void tapAndWait(FragmentActivity activity, String text) {
+        waitText(activity, text);
+        AppStart.tap(activity, text);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        AppStart.settle(() -> false, 500);
     }
 }

@@ -274,6 +274,8 @@ class ContentAdapter(
                 currentAnswer = getItem(position).text
                 val pageContent: LessonPageContent = getItem(position)
                 holder.binding.etAnswerField.setText(pageContent.text.toString())
+                // the typed answer is the one Continue or Finish stores and posts
+                holder.binding.etAnswerField.addTextChangedListener(AnswerWatcher(this))
                 holder.binding.etAnswerField.onFocusChangeListener =
                     View.OnFocusChangeListener { _, _ -> holder.onEditFocusChamged() }
                 // The shared map is keyed by contentId. Rebinding the same item replaces its entry
@@ -356,5 +358,14 @@ class ContentAdapter(
     ) {
         quizLoaded = true
         onQuizStateChanged.invoke(true)
+    }
+}
+
+/** Keeps the adapter's current free-text answer to what the user typed. */
+class AnswerWatcher(private val adapter: ContentAdapter) : android.text.TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: android.text.Editable?) {
+        adapter.currentAnswer = s?.toString()
     }
 }

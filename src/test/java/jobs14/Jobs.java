@@ -173,6 +173,67 @@ final class Jobs {
         return (shown == null ? "none" : shown.getClass().getSimpleName()) + " " + AppStart.texts(activity.getWindow().getDecorView());
     }
 
+    /** Starts the app (on the bottom navigation) and opens the app settings with the program tab's person button. */
+    static MainActivity openSettings() {
+        MainActivity activity = AppStart.launch();
+        com.bellefen.f_program.ProgramFragment program = waitShown(activity, com.bellefen.f_program.ProgramFragment.class);
+        waitUntil("the program's toolbar shows", () -> toolbar(program.requireView()) != null);
+        toolbar(program.requireView()).getActionButton().performClick();
+        waitShown(activity, com.bellefen.app_settings.root.AppSettingsFragment.class);
+        return activity;
+    }
+
+    private static com.bellefen.core_android.view.toolbar.BaseToolbar toolbar(View view) {
+        if (view instanceof com.bellefen.core_android.view.toolbar.BaseToolbar) return (com.bellefen.core_android.view.toolbar.BaseToolbar) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.bellefen.core_android.view.toolbar.BaseToolbar found = toolbar(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a row of a list, scrolling the lists down to it when it is not laid out. */
+    static void tapRow(FragmentActivity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        if (AppStart.findText(root, text) == null) {
+            for (androidx.recyclerview.widget.RecyclerView list : lists(root)) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppStart.settle(() -> AppStart.findText(root, text) != null, 5_000);
+        }
+        waitText(activity, text);
+        AppStart.tap(activity, text);
+    }
+
+    private static java.util.List<androidx.recyclerview.widget.RecyclerView> lists(View view) {
+        java.util.List<androidx.recyclerview.widget.RecyclerView> found = new java.util.ArrayList<>();
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) found.add((androidx.recyclerview.widget.RecyclerView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) found.addAll(lists(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /** Sends an authorized request of the signed-in user to the backend, as the app would. */
+    static int call(BackendServer backend, String method, String path) throws IOException {
+        String token = FirebaseAuth.getInstance().getCurrentUser().getIdToken(false).getResult().getToken();
+        Request.Builder request = new Request.Builder().url(backend.url() + path).header("Authorization", "Bearer " + token);
+        if (!method.equals("GET")) request.method(method, okhttp3.RequestBody.create(new byte[0], null));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.code();
+        }
+    }
+
+    /** Taps the button with the text in the dialog that shows last. */
+    static void tapInDialog(String text) {
+        waitUntil("a dialog shows", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        View found = AppStart.findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (found == null) throw new AssertionError("no \"" + text + "\" in the dialog");
+        found.performClick();
+        AppStart.settle(() -> false, 500);
+    }
+
     static MainActivity launch() {
         return AppStart.launch();
     }

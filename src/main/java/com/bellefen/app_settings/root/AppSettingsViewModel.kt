@@ -116,7 +116,7 @@ public class AppSettingsViewModel(
         }.launchIn(viewModelScope)
     }
 
-    fun updateResult(deleteAccountResult: Resource<Unit>) {
+    fun updateResult(deleteAccountResult: Resource<Unit>?) {
         uiState.update {
             // Mask 45 replaces the account dialog flag and the account result only.
             AppSettingsUiState.copy(it, null, false, false, null, deleteAccountResult, null, 45)

@@ -23,7 +23,15 @@ class UserMapper {
         override fun isSelected(): Boolean = data.subscription?.active == true
         override fun isCorrect(): Boolean = data.freemium == true
         override fun isExpired(): Boolean = data.appLogging == true
-        override fun getMetadata(): QuizQuestionMetadata? = null
+        override fun getMetadata(): QuizQuestionMetadata? = data.extracted?.let { PersonalData(it) }
         override fun toString() = "UserData(id=${data.userId}, subscription=${isSelected()}, freemium=${isCorrect()})"
+    }
+
+    /** The personal data the backend extracted: height (title), weight (subtitle), date of birth (due date) and email (note). */
+    private class PersonalData(private val data: com.bellefen.network.api.user.UserDataExtractedApiModel) : QuizQuestionMetadata {
+        override fun getTitle(): String? = data.userHeight
+        override fun getSubtitle(): String? = data.userWeight
+        override fun getDueDate(): java.time.LocalDate? = data.userBirthdate?.let { runCatching { java.time.LocalDate.parse(it) }.getOrNull() }
+        override fun getNote(): String? = data.email
     }
 }

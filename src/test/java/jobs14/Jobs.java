@@ -75,6 +75,7 @@ final class Jobs {
         try (java.io.InputStream in = Jobs.class.getResourceAsStream("/jobs15/paywall.json")) {
             Map<String, String> overrides = new java.util.HashMap<>();
             if (launchConfig != null) overrides.put("launch_config", launchConfig);
+            overrides.put("support_config", "{\"themes\":[\"Billing\",\"Workouts\",\"Other\"]}");
             overrides.put("paywall_android_noadapty", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
             return AppStart.startBackend(overrides);
         }
@@ -130,6 +131,14 @@ final class Jobs {
     static void back(FragmentActivity activity) {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.settle(() -> false, 500);
+    }
+
+    /** A log file of the app's logger, of the given day, in the app's files folder. */
+    static java.io.File logFile(java.time.LocalDate day) throws IOException {
+        java.io.File file = new java.io.File(app.ui.util.WorkoutFiles.getFilesDirPath(RuntimeEnvironment.getApplication()), "logs_" + day + ".txt");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(file.toPath(), day + " 10:00:00||INFO a line || tag\n");
+        return file;
     }
 
     /** Waits until a fragment of the type shows (at any level), and returns it. */

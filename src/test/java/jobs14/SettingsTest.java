@@ -179,4 +179,54 @@ public class SettingsTest {
                 || !uid.equals(FirebaseAuth.getInstance().getCurrentUser().getUid()));
         assertNull(backend.reported(uid));
     }
+
+    @Test
+    public void aSupportTopicUploadsTheLogAndOpensTheSupportPageWhoseMessagesAreHandled() throws Exception {
+        Jobs.logFile(java.time.LocalDate.now());
+        MainActivity activity = Jobs.openSettings();
+        String uid = Jobs.uid();
+        Jobs.tapRow(activity, "Support");
+        Jobs.waitShown(activity, com.bellefen.app_settings.email.ZalmeVoFragment.class);
+        Jobs.waitText(activity, "Billing");
+        Jobs.waitText(activity, "Other");
+        AppStart.tap(activity, "Workouts");
+        com.bellefen.app_settings.web.WebSupportFragment support = Jobs.waitShown(activity, com.bellefen.app_settings.web.WebSupportFragment.class);
+        android.webkit.WebView page = support.requireView().findViewById(com.bellefen.app_settings.R.id.webView);
+        assertTrue(page.getUrl(), page.getUrl().contains("category=Workouts&userId=" + uid + "&"));
+        // The storage stand-in's bucket is a folder under the app's files.
+        java.nio.file.Path files = RuntimeEnvironment.getApplication().getFilesDir().toPath();
+        Jobs.waitUntil("the log is uploaded", () -> {
+            try (java.util.stream.Stream<java.nio.file.Path> all = java.nio.file.Files.walk(files)) {
+                return all.anyMatch(path -> path.endsWith("logs/logs_tag=APP user=" + uid + ".txt"));
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+
+        androidx.webkit.JavaScriptReplyProxy reply = new androidx.webkit.JavaScriptReplyProxy() {
+            @Override
+            public void postMessage(String message) {
+            }
+
+            @Override
+            public void postMessage(byte[] message) {
+            }
+        };
+        android.net.Uri origin = android.net.Uri.parse("https://ticket.support.example");
+        support.onPostMessage(page, new androidx.webkit.WebMessageCompat("{\"webview-amplipude\":{\"name\":\"SupportRequestSent\"}}"), origin, true, reply);
+        Jobs.waitUntil("the request is tracked", () -> Jobs.tracked("SupportRequestSent"));
+        support.onPostMessage(page, new androidx.webkit.WebMessageCompat("webview-back"), origin, true, reply);
+        Jobs.waitShown(activity, com.bellefen.app_settings.email.ZalmeVoFragment.class);
+    }
+
+    @Test
+    public void personalDataShowsWhatTheBackendHolds() {
+        MainActivity activity = Jobs.openSettings();
+        Jobs.tapRow(activity, "Personal data");
+        Jobs.waitShown(activity, com.bellefen.app_settings.user.UserDataFragment.class);
+        Jobs.waitText(activity, "May 04, 1992");
+        Jobs.waitText(activity, "175");
+        Jobs.waitText(activity, "70");
+        Jobs.waitText(activity, "alex@example.com");
+    }
 }

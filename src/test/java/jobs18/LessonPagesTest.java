@@ -1,7 +1,9 @@
 package jobs18;
 
 import android.content.res.ColorStateList;
+import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.bellefen.f_feedback.adapter.feedback.FeedbackFragment;
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
@@ -75,7 +77,7 @@ public class LessonPagesTest {
     }
 
     @Test
-    public void continueTurnsThePagesAndFinishingPostsTheFreeTextAndStoresTheItemDone() {
+    public void continueTurnsThePagesAndFinishingPostsTheFreeTextAndRatingAndStoresTheItemDone() {
         MainActivity activity = openQuizPage();
         Coach.tapAndWait(activity, "Daily practice");
         Coach.tapAndWait(activity, "continue");
@@ -83,12 +85,23 @@ public class LessonPagesTest {
         List<EditText> fields = Coach.views(activity.getWindow().getDecorView(), EditText.class, f -> true);
         assertEquals(1, fields.size());
         fields.get(0).setText("Felt stronger");
+        rate(Coach.views(activity.getWindow().getDecorView(), RatingBar.class, r -> true).get(0));
         Coach.tapAndWait(activity, "Finish");
         assertTrue(Coach.waitRequest("POST /api/v1/solrero/feedback").contains("\"user_feedback\":\"Felt stronger\""));
+        assertTrue(Coach.waitRequest("POST /api/v1/solrero/rating").contains("\"answer\":5"));
         // back on the daily plan, the item shows done
         DailyPlanFragment daily = Coach.waitShown(activity, DailyPlanFragment.class);
         AppStart.settle(() -> checkInDone(daily), 15_000);
         assertTrue(checkInDone(daily));
+    }
+
+    /** A tap near the end of the rating bar, as a finger gives it (the app takes only the user's ratings). */
+    static void rate(RatingBar bar) {
+        float x = bar.getWidth() * 0.95f;
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle(() -> false, 500);
     }
 
     static boolean checkInDone(DailyPlanFragment daily) {
@@ -103,7 +116,7 @@ public class LessonPagesTest {
         MainActivity activity = openQuizPage();
         Coach.tapAndWait(activity, "Once a month");
         List<QuizAnswerView> answers = Coach.views(activity.getWindow().getDecorView(), QuizAnswerView.class, a -> true);
-        assertEquals(3, answers.size());
+        assertEquals(5, answers.size());
         int green = activity.getColor(R.color.green_default);
         int red = activity.getColor(R.color.red_light);
         for (int i = 0; i < 3; i++) {
@@ -111,6 +124,20 @@ public class LessonPagesTest {
             assertEquals(i == 1, answers.get(i).binding.rbQuiz.isChecked());
             assertEquals(i == 0 ? green : red, answers.get(i).binding.tvQuestionText.getCurrentTextColor());
         }
+        AppStart.settle(() -> false, 500);
+        assertTrue(String.valueOf(storedQuizAnswers()), storedQuizAnswers().containsValue("2"));
+    }
+
+    @Test
+    public void aBasicQuizCanBeAnsweredAgain() throws Exception {
+        MainActivity activity = openQuizPage();
+        Coach.tapAndWait(activity, "Mornings");
+        List<QuizAnswerView> answers = Coach.views(activity.getWindow().getDecorView(), QuizAnswerView.class, a -> true).subList(3, 5);
+        assertTrue(answers.get(0).binding.rbQuiz.isChecked());
+        Coach.tapAndWait(activity, "Evenings");
+        assertFalse(answers.get(0).binding.rbQuiz.isChecked());
+        assertTrue(answers.get(1).binding.rbQuiz.isChecked());
+        assertTrue(answers.get(1).binding.rbQuiz.isClickable());
         AppStart.settle(() -> false, 500);
         assertTrue(String.valueOf(storedQuizAnswers()), storedQuizAnswers().containsValue("2"));
     }

@@ -21,6 +21,10 @@ import com.bellefen.thecoach.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
+import app.landador.workoutFinish
+import com.bellefen.landador.action.LandadorAction
+import kotlinx.coroutines.Dispatchers
+import listener.KegelRoundListener
 
 /**
  * The landador exercise screen: the workout's exercises in a list, the selected one marked; tapping
@@ -55,6 +59,10 @@ class LandadorExerciseFragment : HiltLandadorExerciseFragmentBase<LandadorExerci
         binding.loadingProgress.isVisible = true
         binding.exerciseInfoButton.setOnClickListener(ExerciseInfoClickListener(this))
         binding.howToFindText.setOnClickListener(HowToFindClickListener(this))
+        binding.roundView.listener = RoundListener()
+        binding.ivPlay.setOnClickListener { play() }
+        binding.ivPause.setOnClickListener { pause() }
+        showPlaying(false)
         val programResult = ProgramResultListener(this)
         setFragmentResultListener("ProgramFragment") { key, result -> programResult.invoke(key, result) }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -65,7 +73,16 @@ class LandadorExerciseFragment : HiltLandadorExerciseFragmentBase<LandadorExerci
                         @Suppress("UNCHECKED_CAST")
                         val list = (value as Pair<List<LandadorExercise>, Int>).first
                         adapter.submitList(list)
-                        binding.roundView.exercise = list.firstOrNull { it.isSelected }
+                        val selected = list.firstOrNull { it.isSelected }
+                        // Another exercise chosen in the list starts its round afresh.
+                        val changed = selected?.exerciseId != binding.roundView.exercise?.exerciseId
+                        if (changed) restartRound()
+                        binding.roundView.exercise = selected
+                        // After a finished round the session goes on with the next exercise.
+                        if (changed && playNext) {
+                            playNext = false
+                            play()
+                        }
                     }
                 }
             }
@@ -75,6 +92,68 @@ class LandadorExerciseFragment : HiltLandadorExerciseFragmentBase<LandadorExerci
     /** Stops the running exercise (the round's timer), as before the info sheet opens. */
     fun resetExercise() {
         binding.roundView.stopTimer()
+        showPlaying(false)
+    }
+
+    private var roundFinished = false
+    private var playNext = false
+
+    /** Play: the round goes on where it stopped, or, once it has finished, starts again. */
+    fun play() {
+        if (roundFinished) restartRound()
+        binding.roundView.setUpTime()
+        showPlaying(true)
+    }
+
+    fun pause() = resetExercise()
+
+    /** The round back at its start: the circle at its ring, the whole time ahead. */
+    fun restartRound() {
+        roundFinished = false
+        viewBinding?.let {
+            it.roundView.restart()
+            it.timerText.text = ""
+            it.actionNameText.text = ""
+            showPlaying(false)
+        }
+    }
+
+    private fun showPlaying(playing: Boolean) {
+        binding.ivPlay.isVisible = !playing
+        binding.ivPause.isVisible = playing
+    }
+
+    /** The round's progress on the screen: the action's text and the time left; at its end the session is posted done. */
+    private inner class RoundListener : KegelRoundListener {
+        override fun onActionChanged(action: LandadorAction) {
+        }
+
+        override fun onTimeUpdated(timeLeft: Float) {
+            val seconds = kotlin.math.ceil(timeLeft.coerceAtLeast(0f)).toInt()
+            viewBinding?.timerText?.text = String.format("%02d:%02d", seconds / 60, seconds % 60)
+        }
+
+        override fun onTextUpdated(text: String) {
+            viewBinding?.actionNameText?.text = text
+        }
+
+        override fun onFinished() {
+            // The round view tells this on its own (IO) thread.
+            lifecycleScope.launch(Dispatchers.Main) {
+                roundFinished = true
+                if (viewBinding != null) showPlaying(false)
+                val exercises = adapter.currentList
+                val index = exercises.indexOfFirst { (it as LandadorExercise).isSelected }
+                if (index in 0 until exercises.size - 1) {
+                    playNext = true
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.refreshTrigger as MutableStateFlow<Int>).value = index + 1
+                } else {
+                    // The last exercise's round ends the session.
+                    viewModel.landadorRepository.workoutFinish(viewModel.workoutId)
+                }
+            }
+        }
     }
 
     override fun onDestroyView() {

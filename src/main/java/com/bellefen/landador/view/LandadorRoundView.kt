@@ -51,6 +51,11 @@ class LandadorRoundView(
     private var radiusStep = 0f
 
     var exercise: LandadorExercise? = null
+        // The round lasts as long as the exercise's actions together.
+        set(value) {
+            field = value
+            totalTime = value?.actions?.sumOf { it.durationSec }?.takeIf { it > 0 }?.toFloat() ?: 10f
+        }
     var listener: KegelRoundListener? = null
 
     init {
@@ -124,6 +129,17 @@ class LandadorRoundView(
             // Runs on the IO dispatcher, unlike the per-tick callbacks.
             listener?.onFinished()
         }
+    }
+
+    /** The round back at its start (stopped): no time elapsed, the circle at its ring. */
+    fun restart() {
+        stopTimer()
+        currentStep = 0
+        elapsedTime = 0f
+        currentAction = null
+        currentRadius = diameter / 2f
+        targetRadius = currentRadius
+        invalidate()
     }
 
     fun stopTimer() {

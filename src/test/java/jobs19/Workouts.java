@@ -43,7 +43,11 @@ final class Workouts {
      * sheet continued, Start workout and the dialog's start.
      */
     static WorkoutActivity openPlayer() {
-        WorkoutActivity screen = startedWorkout(tapPlanWorkout("Core starter"));
+        return startPlayer(startedWorkout(tapPlanWorkout("Core starter")));
+    }
+
+    /** From a workout's preview (its first of the account) to its player. */
+    static WorkoutActivity startPlayer(WorkoutActivity screen) {
         Sport.waitShown(screen, com.bellefen.sport.workout.user.intro.UserWorkoutIntroBottomSheet.class).getBinding().btnContinue.performClick();
         AppStart.tap(Sport.waitActivity(screen, "Start workout"), "Start workout");
         tapDialog(android.content.DialogInterface.BUTTON_NEGATIVE);

@@ -64,6 +64,10 @@ public class LaunchFlowTest {
         assertTrue(Jobs.component().appStartUseCaseProvider.get().state.getValue().toString(),
                 ((app.startup.AppStartUseCase.Progress) Jobs.component().appStartUseCaseProvider.get().state.getValue()).isCompleted());
         assertFalse(Jobs.component().authRepositoryProvider.get().isSubscriptionBackActive());
+        // Registered for push with the token the backend got; a deep-link session opened; the crash handler installed.
+        assertEquals(com.pushwoosh.Pushwoosh.getInstance().getPushToken(), backend.reported(uid).get("fcm_token"));
+        assertFalse(io.branch.referral.Branch.getAutoInstance(activity).getSessions().isEmpty());
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof app.di.AppCrashHandler);
 
         // Questionnaire: pick a problem, Continue saves it and shows the survey page.
         AppStart.tap(activity, "LAST LONGER IN BED");

@@ -79,7 +79,8 @@ public class CustomWorkoutsTest {
 
         // Start plays the workout's video.
         AppStart.tap(Sport.waitActivity(screen, "Start workout"), "Start workout");
-        Sport.waitShown(screen, LessonExoplayerFragment.class);
-        Sport.waitText(screen, "Power 20");
+        LessonExoplayerFragment player = Sport.waitShown(screen, LessonExoplayerFragment.class);
+        AppStart.settle(() -> player.getPlayerView().getPlayer() != null && player.getPlayerView().getPlayer().getCurrentMediaItem() != null, 10_000);
+        assertEquals(backend.url() + "media/cw1.mp4", player.getPlayerView().getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }

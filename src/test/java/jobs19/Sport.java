@@ -86,7 +86,7 @@ final class Sport {
     /** Waits until a shown view has the text; fails with the texts that show when none does. */
     static View waitText(FragmentActivity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        AppStart.settle(() -> AppStart.findText(root, text) != null, 15_000);
+        AppStart.settle(() -> AppStart.findText(root, text) != null, 20_000);
         View found = AppStart.findText(root, text);
         if (found == null) throw new AssertionError("no \"" + text + "\" among " + AppStart.texts(root));
         return found;

@@ -120,7 +120,9 @@ class CourseDetailFragment : InjectableFragment<CourseDetailViewModel>(R.layout.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val navController = navigator.nestedController ?: navigator.rootController
+        // The player sets its result on the entry before it in the controller that opened it,
+        // the one that knows the player's action (CourseElementClickListener navigates with it).
+        val navController = navigator.getNavController(app.player.ResourceIds.action_global_simpleExoPlayerFragment)
         // Listens for the media-finished result stored on the current back stack entry
         lifecycle.coroutineScope.launch {
             // currentBackStackEntry is read once, when this coroutine starts in onCreate. A true

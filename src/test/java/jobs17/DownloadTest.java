@@ -77,4 +77,37 @@ public class DownloadTest {
         assertTrue(new File(WorkoutFiles.getWorkoutFile(activity, base + "squat.mp4")).length() > 0);
         assertTrue(new File(WorkoutFiles.getWorkoutFile(activity, base + "rest.png")).length() > 0);
     }
+
+    /** Waits until the download with the id has stored 100 or -1; the value stored last. */
+    static Integer finished(DownloadService service, String id) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        Integer value = null;
+        while (System.currentTimeMillis() < end) {
+            AppStart.settle(() -> false, 200);
+            value = progress(service, id);
+            if (value != null && (value == 100 || value == -1)) break;
+        }
+        return value;
+    }
+
+    /** Files the backend doesn't have fail the download: -1 is stored. */
+    @Test
+    public void aMediaFileTheBackendLacksStoresMinusOne() throws Exception {
+        MainActivity activity = AppStart.launch();
+        String base = backend.url() + "media/";
+        UserWorkoutExercise squat = new UserWorkoutExercise(1, "Squat", "3", "10", backend.url() + "missing/squat.mp4",
+                new UserWorkoutExercise.RestInfo(backend.url() + "missing/rest.png", "", ""), base + "squat.png");
+        UserWorkoutGlobal workout = new UserWorkoutGlobal("w1", "Legs", base + "w1.png",
+                new WorkoutParameter("", "Time", "20"), new WorkoutParameter("", "Level", "1"),
+                new WorkoutParameter("", "kcal", "100"), new WorkoutEquipment("None", ""), 30_000L,
+                Set.of(), Set.of(squat), Set.of());
+        Intent intent = new Intent(activity, DownloadService.class)
+                .putExtra(DownloadService.WORKOUT_DATA, workout)
+                .putExtra(DownloadService.INDAILY_ID, "daily-2");
+        DownloadService service = Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1).get();
+        // the service stores 0 first (the failures are told on the main thread, which waits here)
+        long end = System.currentTimeMillis() + 10_000;
+        while (!Integer.valueOf(0).equals(progress(service, "daily-2")) && System.currentTimeMillis() < end) Thread.sleep(50);
+        assertEquals(Integer.valueOf(-1), finished(service, "daily-2"));
+    }
 }

@@ -155,6 +155,49 @@ final class Jobs15 {
         ((List<?>) owned.get(null)).clear();
     }
 
+    /** Waits until a shown view has the text. */
+    static void waitText(FragmentActivity activity, String text) {
+        AppStart.settle(() -> AppStart.findText(activity.getWindow().getDecorView(), text) != null, 20_000);
+        if (AppStart.findText(activity.getWindow().getDecorView(), text) == null) throw new AssertionError("no \"" + text + "\" in " + screen(activity));
+    }
+
+    /** A field of the backend's state of the signed-in user (read, not changed). */
+    @SuppressWarnings("unchecked")
+    static <T> T userField(BackendServer backend, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field users = BackendServer.class.getDeclaredField("users");
+        users.setAccessible(true);
+        Object user = ((Map<String, Object>) users.get(backend)).get(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        java.lang.reflect.Field field = user.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(user);
+    }
+
+    /** Scrolls the shown lists until a view shows the text (waiting for them to load). */
+    static void scrollTo(FragmentActivity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 20_000;
+        while (AppStart.findText(root, text) == null && System.currentTimeMillis() < end) {
+            for (androidx.recyclerview.widget.RecyclerView list : views(root, androidx.recyclerview.widget.RecyclerView.class)) {
+                int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+                for (int i = 0; i < count && AppStart.findText(root, text) == null; i++) {
+                    list.scrollToPosition(i);
+                    AppStart.settle(() -> false, 50);
+                }
+            }
+            AppStart.settle(() -> false, 200);
+        }
+        waitText(activity, text);
+    }
+
+    /**
+     * Sets Android's clock (which Robolectric starts near 1970, and which android.icu's Calendar
+     * reads) to the real time that java.util.Date reads, as on a phone: the daily plan then finds
+     * its today. Call before the app's start.
+     */
+    static void realClock() {
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
     static String screen(FragmentActivity activity) {
         Fragment shown = AppStart.visibleFragment(activity);
         return (shown == null ? "none" : shown.getClass().getSimpleName()) + " " + AppStart.texts(activity.getWindow().getDecorView());

@@ -98,6 +98,8 @@ class FirebaseUserAccountManager(
                 lastUser = user
                 accountVersion++
                 accountFlow.value = user?.let { FirebaseUserAccount(it) }
+                // A signed-in account's token is passed on, and the start is tracked with it.
+                user?.let { CoroutineScope(scope).launch { tokenRefreshCoroutine(this@FirebaseUserAccountManager, FirebaseUserAccount(it)) } }
             }
         }
     }

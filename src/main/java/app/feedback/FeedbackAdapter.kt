@@ -324,5 +324,5 @@ class FeedbackAdapter(@JvmField val onRefresh: () -> Unit, fragment: FeedbackFra
     /**
      * One instance is shared by every rating holder, so all of them use the same touchRating flag.
      */
-    private val ratingListener = RatingChangeListener()
+    private val ratingListener: RatingBar.OnRatingBarChangeListener = app.feedback.RatingChangeListener(this)
 }

@@ -154,5 +154,9 @@ public class FeedbackReviewTest {
         press(feedback, KeyEvent.KEYCODE_DPAD_LEFT);
         press(feedback, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertNull(review(activity));
+        // Close leaves as Continue does: the video's feedback closes with the video.
+        feedback.getBinding().closeButton.performClick();
+        Jobs15.waitShown(activity, BottomNavigationFragment.class);
+        assertFalse(Jobs15.shown(activity.getSupportFragmentManager(), FeedbackFragment.class));
     }
 }

@@ -83,6 +83,11 @@ final class Coach {
      * first (the app of a test is made before its @Before runs), so the next app makes new ones.
      */
     static void freshInstall() throws ReflectiveOperationException {
+        // the test's screens leave the window, so late answers of its requests lay out nothing in the next test
+        if (lastActivity != null && lastActivity.getWindow().getDecorView().isAttachedToWindow()) {
+            lastActivity.getWindowManager().removeViewImmediate(lastActivity.getWindow().getDecorView());
+        }
+        lastActivity = null;
         requests.clear();
         failing.clear();
         Field app = com.google.firebase.FirebaseApp.class.getDeclaredField("defaultApp");
@@ -104,10 +109,18 @@ final class Coach {
     }
 
     /** Starts the app on the bottom navigation and waits for the program tab's content. */
+    static MainActivity lastActivity;
+
     static MainActivity openProgramTab() {
-        MainActivity activity = AppStart.launch();
+        MainActivity activity = launch();
         waitText(activity, "Favorite tools");
         return activity;
+    }
+
+    /** The app's start (AppStart.launch), its activity kept for the end of the test. */
+    static MainActivity launch() {
+        lastActivity = AppStart.launch();
+        return lastActivity;
     }
 
     /** Waits until a fragment of the type shows (at any level), and returns it. */

@@ -154,8 +154,8 @@ public class DailyPlanTest {
 
     @Test
     public void withoutAccessAnItemOpensThePaywallDialogForToday() {
-        Coach.noAccess();
         MainActivity activity = Coach.openDaily();
+        Coach.noAccess();
         AppStart.tap(activity, "Read an article");
         PaywallDialogFragment paywall = Coach.waitShown(activity, PaywallDialogFragment.class);
         assertEquals("today", paywall.requireArguments().getString("place"));

@@ -102,8 +102,8 @@ public class ProgramCatalogTest {
 
     @Test
     public void withoutAccessALessonOpensThePaywallDialog() {
-        Coach.noAccess();
         MainActivity activity = Coach.openCatalog();
+        Coach.noAccess();
         openProgram(activity, "Calm mind");
         AppStart.tap(activity, "Calm mind, lesson 1");
         Coach.waitShown(activity, PaywallDialogFragment.class);

@@ -87,7 +87,7 @@ public class ProgramTabTest {
     @Test
     public void afterAFailedLoadRetryLoadsTheTab() {
         Coach.failing.add("/api/v1/tracks/");
-        MainActivity activity = AppStart.launch();
+        MainActivity activity = Coach.launch();
         android.view.View root = activity.getWindow().getDecorView();
         AppStart.settle(() -> root.findViewById(com.bellefen.thecoach.R.id.btnErrorRetry) != null, 20_000);
         assertNull(AppStart.findText(root, "Favorite tools"));

@@ -52,11 +52,15 @@ final class Coach {
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 String path = request.getPath();
                 String body = request.getBody().clone().readUtf8();
-                requests.add(request.getMethod() + " " + path + (body.isEmpty() ? "" : " " + body));
                 for (String prefix : failing) {
-                    if (path.startsWith(prefix)) return new MockResponse().setResponseCode(500).setBody("{\"error\":\"down\"}");
+                    if (path.startsWith(prefix)) {
+                        requests.add(request.getMethod() + " " + path + " -> 500");
+                        return new MockResponse().setResponseCode(500).setBody("{\"error\":\"down\"}");
+                    }
                 }
-                return inner.dispatch(request);
+                MockResponse response = inner.dispatch(request);
+                requests.add(request.getMethod() + " " + path + (body.isEmpty() ? "" : " " + body) + " -> " + response.getStatus());
+                return response;
             }
         });
         return backend;

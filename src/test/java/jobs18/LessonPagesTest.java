@@ -7,6 +7,8 @@ import android.widget.RatingBar;
 
 import com.bellefen.f_feedback.adapter.feedback.FeedbackFragment;
 import com.bellefen.f_solrero.detail.LessonDetailFragment;
+import com.bellefen.f_solrero.detail.LessonDetailViewModel;
+import app.norvolin.ProgramLessonsProgressRepository;
 import app.quiz.ui.QuizAnswerView;
 import com.bellefen.thecoach.App;
 import com.bellefen.thecoach.MainActivity;
@@ -63,8 +65,10 @@ public class LessonPagesTest {
         MainActivity activity = Coach.openDaily();
         Coach.waitText(activity, "Daily check-in");
         AppStart.tap(activity, "Daily check-in");
-        AppStart.settle(() -> AppStart.findText(activity.getWindow().getDecorView(), "Welcome to Daily check-in.") != null, 15_000);
-        Coach.waitText(activity, "Welcome to Daily check-in.");
+        AppStart.settle(() -> AppStart.findText(activity.getWindow().getDecorView(), "Welcome to Daily check-in.") != null, 20_000);
+        if (AppStart.findText(activity.getWindow().getDecorView(), "Welcome to Daily check-in.") == null) {
+            throw new AssertionError("the check-in page shows no page; requests: " + Coach.requests);
+        }
         Coach.tapAndWait(activity, "continue");
         Coach.waitText(activity, "Daily check-in video");
         return activity;
@@ -77,11 +81,14 @@ public class LessonPagesTest {
     }
 
     @Test
-    public void continueTurnsThePagesAndFinishingPostsTheFreeTextAndRatingAndStoresTheItemDone() {
+    public void continueTurnsThePagesAndFinishingPostsTheFreeTextAndRatingAndStoresTheItemDone() throws Exception {
         MainActivity activity = openQuizPage();
+        LessonDetailFragment lesson = Coach.waitShown(activity, LessonDetailFragment.class);
+        assertEquals(1, storedProgress(lesson));
         Coach.tapAndWait(activity, "Daily practice");
         Coach.tapAndWait(activity, "continue");
         Coach.waitText(activity, "Finish");
+        assertEquals(2, storedProgress(lesson));
         List<EditText> fields = Coach.views(activity.getWindow().getDecorView(), EditText.class, f -> true);
         assertEquals(1, fields.size());
         fields.get(0).setText("Felt stronger");
@@ -102,6 +109,16 @@ public class LessonPagesTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         AppStart.settle(() -> false, 500);
+    }
+
+    /** The page the lesson's stored progress names (the progress Continue raises). */
+    static int storedProgress(LessonDetailFragment lesson) throws Exception {
+        LessonDetailViewModel model = lesson.getViewModel();
+        java.lang.reflect.Field field = LessonDetailViewModel.class.getDeclaredField("progressRepository");
+        field.setAccessible(true);
+        ProgramLessonsProgressRepository repository = (ProgramLessonsProgressRepository) field.get(model);
+        return (Integer) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(repository.getLessonProgress(model.getProgressKey()), continuation));
     }
 
     static boolean checkInDone(DailyPlanFragment daily) {

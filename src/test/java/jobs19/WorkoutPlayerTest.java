@@ -20,10 +20,13 @@ import org.robolectric.annotation.Config;
 import java.util.Map;
 
 import backend.BackendServer;
+import workout.plan.PlanDay;
+import workout.progress.WorkoutProgressDao;
 import start.AppStart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 19, jobs 5 and 6: the workout player's stages and controls, its end, and the rate screen. */
@@ -46,6 +49,18 @@ public class WorkoutPlayerTest {
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.shutdown();
+    }
+
+    /** The workout's stored progress status, or null. */
+    private static PlanDay.Status status(String workoutId) {
+        WorkoutProgressDao dao = ((app.di.AppComponent) ((dagger.hilt.internal.GeneratedComponentManager<?>) org.robolectric.RuntimeEnvironment.getApplication()).generatedComponent()).provideWorkoutProgressDao();
+        try {
+            Map<?, ?> statuses = (Map<?, ?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(dao.observeStatuses(new java.util.ArrayList<>(java.util.List.of(workoutId))), continuation));
+            return (PlanDay.Status) statuses.get(workoutId);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static FragmentUserWorkoutPlayerBinding views(UserWorkoutPlayerFragment player) {
@@ -107,7 +122,12 @@ public class WorkoutPlayerTest {
             Workouts.pass(800);
         }
         Sport.waitText(screen, "Stretch");
+        assertNull(status("w1"));
         views.doneButton.performClick();
+
+        // The player has stored the workout as completed.
+        AppStart.settle(() -> status("w1") == PlanDay.Status.COMPLETED, 10_000);
+        assertEquals(PlanDay.Status.COMPLETED, status("w1"));
 
         // The rate screen: Just right ("great") goes to evaluate, and the workout's activity closes.
         Sport.waitShown(screen, UserWorkoutRateFragment.class);
@@ -117,5 +137,24 @@ public class WorkoutPlayerTest {
         Map<String, String> scores = Workouts.backendUserField(backend, "workoutScores");
         AppStart.settle(() -> scores.containsKey("w1"), 15_000);
         assertEquals("great", scores.get("w1"));
+    }
+
+    @Test
+    public void continueWithoutAScoreClosesTheWorkoutAndSendsNothing() throws Exception {
+        WorkoutActivity screen = Workouts.openPlayer();
+        FragmentUserWorkoutPlayerBinding views = views(Sport.waitShown(screen, UserWorkoutPlayerFragment.class));
+        Sport.waitText(screen, "Arm circles");
+        for (int stage = 1; stage < 7; stage++) {
+            views.nextButton.performClick();
+            Workouts.pass(800);
+        }
+        views.doneButton.performClick();
+        Sport.waitShown(screen, UserWorkoutRateFragment.class);
+        AppStart.settle(() -> screen.findViewById(com.bellefen.sport.R.id.btnContinue) != null, 10_000);
+        screen.findViewById(com.bellefen.sport.R.id.btnContinue).performClick();
+        assertTrue(screen.isFinishing());
+        AppStart.settle(() -> false, 2_000);
+        Map<String, String> scores = Workouts.backendUserField(backend, "workoutScores");
+        assertTrue(scores.toString(), scores.isEmpty());
     }
 }

@@ -48,6 +48,9 @@ final class Workouts {
 
     /** From a workout's preview (its first of the account) to its player. */
     static WorkoutActivity startPlayer(WorkoutActivity screen) {
+        // The player's debounced buttons share a static guard whose reset is posted 700 ms after a
+        // click; a test that ends sooner leaves it set for the next one in this JVM.
+        app.click.DebouncedClickListener.enabled = true;
         Sport.waitShown(screen, com.bellefen.sport.workout.user.intro.UserWorkoutIntroBottomSheet.class).getBinding().btnContinue.performClick();
         AppStart.tap(Sport.waitActivity(screen, "Start workout"), "Start workout");
         tapDialog(android.content.DialogInterface.BUTTON_NEGATIVE);

@@ -118,13 +118,7 @@ final class Coach {
     static MainActivity openProgramTab() {
         MainActivity activity = launch();
         View root = activity.getWindow().getDecorView();
-        AppStart.settle(() -> AppStart.findText(root, "Favorite tools") != null || AppStart.findText(root, "Continue as guest") != null, 20_000);
-        if (AppStart.findText(root, "Continue as guest") != null) {
-            // An earlier test's app of this JVM, still answering its requests, signed this start out
-            // (one process holds one app); a second start, signed in by now, begins as a user's would.
-            System.out.println("jobs18: the start showed the sign-in screen; started again");
-            activity = launch();
-        }
+        AppStart.settle(() -> AppStart.findText(root, "Favorite tools") != null, 20_000);
         waitText(activity, "Favorite tools");
         return activity;
     }

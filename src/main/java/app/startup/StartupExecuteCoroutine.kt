@@ -17,9 +17,11 @@ internal suspend fun AppStartUseCase.StartupExecuteCoroutine(scope: CoroutineSco
 
     // This replaces the whole state, so it must come before the jobs start, or it would overwrite
     // their updates.
+    // Without an account the sign-in below is pending too: the splash waits for it, or the
+    // bottom navigation would open without an account and show the sign-in screen.
     state.emit(
         AppStartUseCase.Progress(
-            null, if (account != null) OnSignInSuccessUseCase.Progress(null, null, null) else null
+            null, OnSignInSuccessUseCase.Progress(null, null, null)
         )
     )
 

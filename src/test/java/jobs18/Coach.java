@@ -94,22 +94,7 @@ final class Coach {
         lastActivity = null;
         requests.clear();
         failing.clear();
-        Field app = com.google.firebase.FirebaseApp.class.getDeclaredField("defaultApp");
-        app.setAccessible(true);
-        app.set(null, null);
-        for (String name : new String[] {"app.launch.LaunchConfigStores", "app.account.AccountDataStoreKt",
-                "app.solrero.SolreRoDataStoreKt", "calridex.CalriDexDataStoreKt", "workout.preview.UserWorkoutDataStoreKt"}) {
-            for (Field field : Class.forName(name).getDeclaredFields()) {
-                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
-                field.setAccessible(true);
-                Object delegate = field.get(null);
-                if (delegate instanceof androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) {
-                    Field instance = delegate.getClass().getDeclaredField("INSTANCE");
-                    instance.setAccessible(true);
-                    instance.set(delegate, null);
-                }
-            }
-        }
+        AppStart.freshInstall();
     }
 
     /** Starts the app on the bottom navigation and waits for the program tab's content. */

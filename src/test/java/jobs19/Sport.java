@@ -30,22 +30,7 @@ final class Sport {
      * (the app of a test is made before its @Before runs), so the next app makes new ones.
      */
     static void freshInstall() throws ReflectiveOperationException {
-        java.lang.reflect.Field app = com.google.firebase.FirebaseApp.class.getDeclaredField("defaultApp");
-        app.setAccessible(true);
-        app.set(null, null);
-        for (String name : new String[] {"app.launch.LaunchConfigStores", "app.account.AccountDataStoreKt",
-                "app.solrero.SolreRoDataStoreKt", "calridex.CalriDexDataStoreKt", "workout.preview.UserWorkoutDataStoreKt"}) {
-            for (java.lang.reflect.Field field : Class.forName(name).getDeclaredFields()) {
-                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
-                field.setAccessible(true);
-                Object delegate = field.get(null);
-                if (delegate instanceof androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate) {
-                    java.lang.reflect.Field instance = delegate.getClass().getDeclaredField("INSTANCE");
-                    instance.setAccessible(true);
-                    instance.set(delegate, null);
-                }
-            }
-        }
+        AppStart.freshInstall();
     }
 
     /** Starts the app on the bottom navigation and taps the Sport tab. */

@@ -132,7 +132,7 @@ public class WorkoutPlayerTest {
         // The rate screen: Just right ("great") goes to evaluate, and the workout's activity closes.
         Sport.waitShown(screen, UserWorkoutRateFragment.class);
         AppStart.tap(Sport.waitActivity(screen, "Just right"), "Just right");
-        screen.findViewById(com.bellefen.sport.R.id.btnContinue).performClick();
+        AppStart.tap(screen, "Continue");
         assertTrue(screen.isFinishing());
         Map<String, String> scores = Workouts.backendUserField(backend, "workoutScores");
         AppStart.settle(() -> scores.containsKey("w1"), 15_000);

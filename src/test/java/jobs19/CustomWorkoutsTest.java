@@ -1,6 +1,10 @@
 package jobs19;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,7 @@ import backend.BackendServer;
 import start.AppStart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 19, job 7: the custom workouts library, a custom workout's preview, its athlete and play. */
@@ -55,6 +60,11 @@ public class CustomWorkoutsTest {
         // sport.json's custom workouts: the trending ones, and the categories' tabs with their workouts.
         Sport.waitText(activity, "Trending");
         Sport.waitText(activity, "Morning flow");
+        // A Trending card's white title stands on a fill of its own (the image doesn't load here).
+        TextView trending = (TextView) Sport.waitText(activity, "Legs day");
+        ImageView card = ((View) trending.getParent()).findViewById(com.bellefen.sport.R.id.ivBackground);
+        AppStart.settle(() -> card.getDrawable() instanceof ColorDrawable, 10_000);
+        assertNotEquals(trending.getCurrentTextColor(), ((ColorDrawable) card.getDrawable()).getColor());
         Sport.waitText(activity, "Yoga");
         AppStart.tap(Sport.waitActivity(activity, "Power 20"), "Power 20");
         WorkoutActivity screen = Workouts.startedWorkout(activity);
@@ -63,14 +73,15 @@ public class CustomWorkoutsTest {
             Sport.waitText(screen, text);
         }
 
-        // The athlete row opens the athlete's sheet; its link opens outside the app.
+        // The athlete row opens the athlete's sheet, which shows both links; a link opens outside the app.
         AppStart.tap(screen, "Lena Fox");
         AthleteBottomSheetFragment sheet = Sport.waitShown(screen, AthleteBottomSheetFragment.class);
         AppStart.settle(() -> AppStart.texts(sheet.requireView()).contains("Coach and runner."), 10_000);
         assertEquals(java.util.List.of("Coach and runner.", "Lena Fox", "Runner"), AppStart.texts(sheet.requireView()));
         RecyclerView links = sheet.requireView().findViewById(com.bellefen.sport.R.id.rvLinks);
-        assertEquals(1, links.getAdapter().getItemCount());
-        AppStart.settle(() -> links.getChildCount() > 0, 5_000);
+        assertEquals(2, links.getAdapter().getItemCount());
+        AppStart.settle(() -> links.getChildCount() == 2, 5_000);
+        assertEquals(2, links.getChildCount());
         links.getChildAt(0).performClick();
         Intent link = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());

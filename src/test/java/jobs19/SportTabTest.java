@@ -1,5 +1,7 @@
 package jobs19;
 
+import android.view.View;
+
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import com.bellefen.sport.root.SportFragment;
 import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
@@ -16,6 +18,8 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import start.AppStart;
+
+import static org.junit.Assert.assertTrue;
 
 /** Issue 19, jobs 1 and 2: the sport tab's sections from the backend, and the weekly plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,10 @@ public class SportTabTest {
         Sport.waitText(activity, "Strong core");
         Sport.waitText(activity, "Lena Fox");
         Sport.waitText(activity, "Why warm up");
+        // Issue 26: the Workouts carousel's cards show their workout's picture, under their white texts.
+        android.widget.ImageView picture = ((View) Sport.waitText(activity, "Lena Fox").getParent()).findViewById(com.bellefen.sport.R.id.ivBackground);
+        AppStart.settle(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10_000);
+        assertTrue(picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         AppStart.tap(activity, "Workout plan");
         Sport.waitShown(activity, WorkoutPlanFragment.class);
     }

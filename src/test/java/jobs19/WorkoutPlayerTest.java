@@ -129,32 +129,14 @@ public class WorkoutPlayerTest {
         AppStart.settle(() -> status("w1") == PlanDay.Status.COMPLETED, 10_000);
         assertEquals(PlanDay.Status.COMPLETED, status("w1"));
 
-        // The rate screen: Just right ("great") goes to evaluate, and the workout's activity closes.
+        // The rate screen: Continue waits for a score; Just right ("great") goes to evaluate, and the workout's activity closes.
         Sport.waitShown(screen, UserWorkoutRateFragment.class);
+        assertFalse(Sport.waitText(screen, "Continue").isEnabled());
         AppStart.tap(Sport.waitActivity(screen, "Just right"), "Just right");
         AppStart.tap(screen, "Continue");
         assertTrue(screen.isFinishing());
         Map<String, String> scores = Workouts.backendUserField(backend, "workoutScores");
         AppStart.settle(() -> scores.containsKey("w1"), 15_000);
         assertEquals("great", scores.get("w1"));
-    }
-
-    @Test
-    public void continueWithoutAScoreClosesTheWorkoutAndSendsNothing() throws Exception {
-        WorkoutActivity screen = Workouts.openPlayer();
-        FragmentUserWorkoutPlayerBinding views = views(Sport.waitShown(screen, UserWorkoutPlayerFragment.class));
-        Sport.waitText(screen, "Arm circles");
-        for (int stage = 1; stage < 7; stage++) {
-            views.nextButton.performClick();
-            Workouts.pass(800);
-        }
-        views.doneButton.performClick();
-        Sport.waitShown(screen, UserWorkoutRateFragment.class);
-        AppStart.settle(() -> screen.findViewById(com.bellefen.sport.R.id.btnContinue) != null, 10_000);
-        screen.findViewById(com.bellefen.sport.R.id.btnContinue).performClick();
-        assertTrue(screen.isFinishing());
-        AppStart.settle(() -> false, 2_000);
-        Map<String, String> scores = Workouts.backendUserField(backend, "workoutScores");
-        assertTrue(scores.toString(), scores.isEmpty());
     }
 }

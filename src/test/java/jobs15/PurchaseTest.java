@@ -1,6 +1,7 @@
 package jobs15;
 
 import com.bellefen.f_paywall.PaywallFragment;
+import com.bellefen.feed.article.ArticleFragment;
 import com.bellefen.thecoach.MainActivity;
 import com.bellefen.thecoach.navigation.BottomNavigationFragment;
 
@@ -19,6 +20,7 @@ import com.amplitude.core.events.BaseEvent;
 
 import app.resources.ResourceIds;
 import backend.BackendServer;
+import paywall.PaywallDialogFragment;
 import signin.SignInBottomSheet;
 import start.AppStart;
 
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 of issue 15: a purchase (the store stand-in set to paid by this test) is sent, tracked, and skips the paywall after. */
+/** Job 3 of issue 15: a purchase (the store stand-in set to paid by this test) is sent, tracked, and skips the paywall after; issue 29: it unlocks an article right after. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private static BackendServer backend;
@@ -64,6 +66,12 @@ public class PurchaseTest {
             AppStart.settle(() -> false, 2_000);
             Jobs15.waitShown(activity, BottomNavigationFragment.class);
             assertFalse(Jobs15.shown(activity.getSupportFragmentManager(), PaywallFragment.class));
+            // The purchase unlocks the content right away: the feed's article opens, no teaser.
+            AppStart.tap(activity, "Feed");
+            Jobs15.waitText(activity, "Story 3: Sleep and recovery");
+            AppStart.tap(activity, "Story 3: Sleep and recovery");
+            AppStart.waitFor(activity, ArticleFragment.class);
+            assertNull(Jobs15.find(activity.getSupportFragmentManager(), PaywallDialogFragment.class));
         } finally {
             Jobs15.storePays(false);
         }

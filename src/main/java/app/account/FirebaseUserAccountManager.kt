@@ -273,8 +273,10 @@ class FirebaseUserAccountManager(
 
     override fun isPremium(): Boolean = isEnabled()
 
+    /** BillingRepository holds the account on a completed purchase: that purchase is stored as the subscription isEnabled reads. */
     override fun setPaused(paused: Boolean) {
         this.paused = paused
+        if (paused) setSubcription(true)
     }
 
     override fun setLocked(locked: Boolean) {

@@ -9,7 +9,8 @@ import com.tonyodev.fetch2.Error
 /**
  * Follows the downloads of one workout: the progress passed on is the share of all urls done
  * (finished files count 100 each, the running one its own percent), and the result is Success once
- * every url has completed, or Failure at the first error.
+ * every url has completed, or Failure at the first error, after which nothing more is passed on
+ * (so the stored failure stays).
  */
 class DownloadWatcher(
     private val listener: DownloadListener,
@@ -17,17 +18,18 @@ class DownloadWatcher(
 ) : AbstractFetchListener() {
 
     private val completed = HashSet<String>()
+    private var failed = false
 
     private fun overallProgress(currentProgress: Int): Int =
         if (urls.isEmpty()) 100 else (completed.size * 100 + currentProgress) / urls.size
 
     override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
-        if (download.url in completed) return
+        if (failed || download.url in completed) return
         listener.onProgress(overallProgress(download.progress.coerceIn(0, 100)))
     }
 
     override fun onCompleted(download: Download) {
-        if (!completed.add(download.url)) return
+        if (failed || !completed.add(download.url)) return
         listener.onProgress(overallProgress(0))
         if (completed.containsAll(urls)) {
             listener.onResult(DownloadResult.Success())
@@ -35,6 +37,8 @@ class DownloadWatcher(
     }
 
     override fun onError(download: Download, error: Error, throwable: Throwable?) {
+        if (failed) return
+        failed = true
         listener.onResult(DownloadResult.Failure("Download of ${download.url} failed: $error"))
     }
 }

@@ -90,13 +90,13 @@ public class DownloadTest {
         return value;
     }
 
-    /** Files the backend doesn't have fail the download: -1 is stored. */
+    /** A file the backend doesn't have (the video, beside an image it has) fails the download: -1 is stored and stays. */
     @Test
-    public void aMediaFileTheBackendLacksStoresMinusOne() throws Exception {
+    public void aMediaFileTheBackendLacksStoresMinusOneThatStays() throws Exception {
         MainActivity activity = AppStart.launch();
         String base = backend.url() + "media/";
         UserWorkoutExercise squat = new UserWorkoutExercise(1, "Squat", "3", "10", backend.url() + "missing/squat.mp4",
-                new UserWorkoutExercise.RestInfo(backend.url() + "missing/rest.png", "", ""), base + "squat.png");
+                new UserWorkoutExercise.RestInfo(base + "rest.png", "", ""), base + "squat.png");
         UserWorkoutGlobal workout = new UserWorkoutGlobal("w1", "Legs", base + "w1.png",
                 new WorkoutParameter("", "Time", "20"), new WorkoutParameter("", "Level", "1"),
                 new WorkoutParameter("", "kcal", "100"), new WorkoutEquipment("None", ""), 30_000L,
@@ -109,5 +109,11 @@ public class DownloadTest {
         long end = System.currentTimeMillis() + 10_000;
         while (!Integer.valueOf(0).equals(progress(service, "daily-2")) && System.currentTimeMillis() < end) Thread.sleep(50);
         assertEquals(Integer.valueOf(-1), finished(service, "daily-2"));
+        // the image downloads after the failed video; its progress doesn't overwrite the failure
+        File image = new File(WorkoutFiles.getWorkoutFile(activity, base + "rest.png"));
+        AppStart.settle(image::isFile, 10_000);
+        AppStart.settle(() -> false, 2_000);
+        assertTrue(image.isFile());
+        assertEquals(Integer.valueOf(-1), progress(service, "daily-2"));
     }
 }

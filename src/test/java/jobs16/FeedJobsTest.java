@@ -145,6 +145,26 @@ public class FeedJobsTest {
         assertEquals(java.util.List.of(1L, 2L, 4L), similarIds(next));
     }
 
+    /** Pulled down at its top, the feed loads again from its first piece, with the headline the backend changed. */
+    @Test
+    public void aRefreshAtTheTopShowsTheFeedFromItsFirstPieceUpdated() throws Exception {
+        MainActivity activity = openFeed();
+        RecyclerView list = activity.findViewById(R.id.rvFeed);
+        AppStart.settle(() -> Screens.items(list) >= 7, 5_000);
+        com.google.gson.JsonObject first = Screens.feedPiece(backend, 1);
+        String headline = first.get("headline").getAsString();
+        first.addProperty("headline", "Story 1: Breathing, updated");
+        try {
+            list.scrollToPosition(0);
+            AppStart.settle(() -> !list.canScrollVertically(-1), 2_000);
+            Screens.pullDown(activity.findViewById(R.id.swipeRefresh));
+            Screens.waitForText(activity, "Story 1: Breathing, updated");
+            assertEquals(7, Screens.items(list));
+        } finally {
+            first.addProperty("headline", headline);
+        }
+    }
+
     /** The WebView tells its client that the page has loaded, as the browser engine does. */
     static void finishPage(ArticleFragment article) {
         WebView content = article.requireView().findViewById(R.id.wvContent);

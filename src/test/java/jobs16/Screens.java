@@ -109,6 +109,41 @@ final class Screens {
         return (T) field.get(user);
     }
 
+    /** The backend's feed piece with the id (its content, which the feed's answers are made from). */
+    @SuppressWarnings("unchecked")
+    static com.google.gson.JsonObject feedPiece(BackendServer backend, long id) throws ReflectiveOperationException {
+        Field content = BackendServer.class.getDeclaredField("content");
+        content.setAccessible(true);
+        com.google.gson.JsonObject feed = ((Map<String, com.google.gson.JsonObject>) content.get(backend)).get("feed");
+        for (com.google.gson.JsonElement piece : feed.getAsJsonArray("pieces")) {
+            if (piece.getAsJsonObject().get("id").getAsLong() == id) return piece.getAsJsonObject();
+        }
+        throw new AssertionError("no feed piece " + id);
+    }
+
+    /**
+     * The user's pull down on the swipe-refresh layout and its release, as the layout takes the
+     * gesture over from its list at the list's top. Robolectric runs the spinner's animation
+     * without telling its view the end, on which the layout calls its refresh listener: that end
+     * is told here, as the platform's drawing would.
+     */
+    static void pullDown(androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        float x = layout.getWidth() / 2f;
+        long start = android.os.SystemClock.uptimeMillis();
+        layout.onInterceptTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        layout.onInterceptTouchEvent(android.view.MotionEvent.obtain(start, start + 20, android.view.MotionEvent.ACTION_MOVE, x, 70, 0));
+        for (int i = 2; i <= 10; i++) {
+            layout.onTouchEvent(android.view.MotionEvent.obtain(start, start + i * 20, android.view.MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+        }
+        layout.onTouchEvent(android.view.MotionEvent.obtain(start, start + 220, android.view.MotionEvent.ACTION_UP, x, 610, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        Field circle = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mCircleView");
+        circle.setAccessible(true);
+        java.lang.reflect.Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        animationEnd.invoke(circle.get(layout));
+    }
+
     /** The course progress the app has stored but not yet sent. */
     static java.util.List<?> unsyncedCourseProgress() throws InterruptedException {
         App app = (App) RuntimeEnvironment.getApplication();

@@ -13,7 +13,9 @@ class FeedPagingRemoteSource(
         val anchorPosition = state.anchorPosition ?: return null
         val pageSize = state.config.pageSize
         return state.closestPageToPosition(anchorPosition)?.let { page ->
-            page.prevKey?.let { it + pageSize } ?: page.nextKey?.minus(pageSize)
+            // Pages have no prevKey (offsets only go forward), so a refresh loads from the first
+            // piece: from a later key, the pieces above it could not load again.
+            page.prevKey?.let { it + pageSize }
         }
     }
 

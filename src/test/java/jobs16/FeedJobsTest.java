@@ -60,7 +60,7 @@ public class FeedJobsTest {
     public void theFeedListsTheBackendsArticlesVideosAndImages() {
         MainActivity activity = openFeed();
         RecyclerView list = activity.findViewById(R.id.rvFeed);
-        // all seven pieces: three videos, two images, two texts
+        // all seven pieces: three videos, one image, three texts
         AppStart.settle(() -> Screens.items(list) >= 7, 5_000);
         assertEquals(7, Screens.items(list));
         assertTrue(Screens.shows(activity, "Story 4: Posture at work"));
@@ -140,9 +140,18 @@ public class FeedJobsTest {
         assertEquals(6L, next.getViewModel().getPostId());
         Screens.waitForText(activity, "Mark Stone");
         finishPage(next);
-        // story 3 shares 6's theme but has been read: it is left out
-        AppStart.settle(() -> similarIds(next).size() == 3, 15_000);
-        assertEquals(java.util.List.of(1L, 2L, 4L), similarIds(next));
+        // story 3 shares 6's theme but has been read, 1 and 2 were offered with it: they are left out
+        AppStart.settle(() -> similarIds(next).size() == 2, 15_000);
+        assertEquals(java.util.List.of(4L, 5L), similarIds(next));
+        AppStart.tap(activity, "Story 5: Walking more");
+        AppStart.settle(() -> AppStart.visibleFragment(activity) != next, 10_000);
+        ArticleFragment third = (ArticleFragment) AppStart.visibleFragment(activity);
+        assertEquals(5L, third.getViewModel().getPostId());
+        AppStart.settle(() -> third.getViewModel().getSimilarArticlesState().getValue() instanceof app.mvvm.Resource.Success, 15_000);
+        finishPage(third);
+        // 5's similar ones (2, 1, 3, 4, 6) were all read (3, 6) or offered on the way: none is left
+        assertEquals(java.util.List.of(), third.getViewModel().getSimilarArticlesState().getValue().getData());
+        assertEquals(java.util.List.of(), third.getSimilarArticlesAdapter().getItems());
     }
 
     /** Pulled down at its top, the feed loads again from its first piece, with the headline the backend changed. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun alreadyReadArticles(model: ArticleViewModel): List<Long> {
     val readIds = model.detailsState.first()?.alreadyReadArticles?.toSet() ?: emptySet()
     return buildSet {
-        addAll(model.similarArticlesState.value.data?.map(FeedItem::id) ?: emptyList())
+        addAll(model.similarArticlesState.value.data?.map { it.id } ?: emptyList())
         addAll(readIds)
     }.toList()
 }

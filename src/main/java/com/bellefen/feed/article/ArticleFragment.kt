@@ -44,6 +44,7 @@ import app.feed2.ArticleClickListener
 import app.article.ArticleWebViewClient
 import app.article.ArticleImageLoadListener as CoverImageListener
 import app.article.HiltArticleFragment
+import app.article.alreadyReadArticles
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -314,7 +315,8 @@ class ArticleFragment :
         rvSimilarArticles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rvSimilarArticles.attachAdapter(similarArticlesAdapter)
         // Similar articles are shown only once the article content is ready
-        val similarArticles = viewModel.similarArticlesState.map { it.toItems(details) }
+        // Each row hands the next article the ids to leave out: these similar articles and every article read on the way.
+        val similarArticles = viewModel.similarArticlesState.map { it.toItems(alreadyReadArticles(viewModel).toLongArray()) }
             .onEach { startPostponedEnterTransition() }
             .combine(webViewRestored) { articles, restored -> articles.takeIf { restored } }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -372,8 +374,8 @@ class ArticleFragment :
 
 
     /** Similar articles as list rows: the articles once loaded, a retry row on failure, shimmer rows while loading. */
-    private fun Resource<*>.toItems(details: FeedArticleDetails): List<DiffableItem> = when (this) {
-        is Resource.Success -> (data as List<FeedItem>).map { contentFactory.toAdapterData(it, details.alreadyReadArticles ?: LongArray(0)) }
+    private fun Resource<*>.toItems(alreadyRead: LongArray): List<DiffableItem> = when (this) {
+        is Resource.Success -> (data as List<FeedItem>).map { contentFactory.toAdapterData(it, alreadyRead) }
         is Resource.Failure -> listOf(ErrorAdapterData(exception, null))
         else -> List(3) { ShimmerData(R.layout.layout_feed_loading, null) }
     }

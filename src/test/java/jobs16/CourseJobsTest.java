@@ -27,6 +27,7 @@ import paywall.PaywallDialogFragment;
 import start.AppStart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 16's courses jobs, from the app's start: the library, a course's detail, completing a lesson. */
@@ -102,6 +103,17 @@ public class CourseJobsTest {
         CourseDetailFragment detail = openCourse(activity, "Pelvic floor basics");
         assertEquals("c1", detail.getViewModel().getCourse().id);
         assertEquals(4, states(detail).size());
+    }
+
+    @Test
+    public void backFromACourseReturnsToTheLibraryAndThenToTheTab() {
+        MainActivity activity = openLibrary();
+        openCourse(activity, "Pelvic floor basics");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(activity, CoursesLibraryFragment.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.waitFor(activity, com.bellefen.f_program.ProgramFragment.class);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

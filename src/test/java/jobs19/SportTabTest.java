@@ -3,6 +3,8 @@ package jobs19;
 import android.view.View;
 
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
+import com.bellefen.f_courses.detail.CourseDetailFragment;
+import com.bellefen.f_courses.library.CoursesLibraryFragment;
 import com.bellefen.sport.root.SportFragment;
 import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
 import com.bellefen.sport.workout.user.settings.root.SettingsRootFragment;
@@ -19,6 +21,8 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 import start.AppStart;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 19, jobs 1 and 2: the sport tab's sections from the backend, and the weekly plan. */
@@ -71,5 +75,25 @@ public class SportTabTest {
         BaseToolbar toolbar = activity.findViewById(com.bellefen.sport.R.id.toolbar);
         toolbar.findViewById(com.bellefen.sport.R.id.btnAction).performClick();
         Sport.waitShown(activity, SettingsRootFragment.class);
+    }
+
+    @Test
+    public void aCourseCardOpensItsCourseAndSeeAllTheLibraryAndBackOnTheTabClosesTheApp() {
+        MainActivity activity = Sport.openSportTab();
+        AppStart.tap(Sport.waitActivity(activity, "Strong core"), "Strong core");
+        assertEquals("c3", Sport.waitShown(activity, CourseDetailFragment.class).getViewModel().getCourse().id);
+        // Back goes back in the tab; on the tab's first screen it closes the app, as before.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Sport.waitShown(activity, SportFragment.class);
+        // The see-all button of the card's carousel.
+        android.view.View carousel = Sport.waitText(activity, "Strong core");
+        while (carousel.getId() != com.bellefen.thecoach.R.id.rvCourses) carousel = (android.view.View) carousel.getParent();
+        ((android.view.View) carousel.getParent()).findViewById(com.bellefen.thecoach.R.id.btnSeeAll).performClick();
+        Sport.waitShown(activity, CoursesLibraryFragment.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Sport.waitShown(activity, SportFragment.class);
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.navigation.HiltBaseFragment
@@ -27,6 +28,7 @@ import insets.requestApplyInsetsWhenAttached
 import insets.setInsetsListener
 import ui.dimen.ResDimen
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import logging.Logger
 import app.ui.util.reportFailure
 import com.bellefen.core_android.delegates.viewBinding
@@ -83,6 +85,17 @@ class BottomNavigationFragment : HiltBaseFragment<BottomNavigationViewModel>(R.l
         val navController = navHost.navController
 
         binding.bottomNav.setupWithNavController(navController)
+
+        // Back goes back in a tab: the tab's host is the primary navigation fragment. On a tab's
+        // first screen it stands aside, so Back stays the root's there (the app closes).
+        val tabs = binding.bottomNav.menu
+        viewLifecycleOwner.lifecycleScope.launch {
+            navController.currentBackStackEntryFlow.collect { entry ->
+                val graph = entry.destination.parent
+                val tabStart = graph != null && tabs.findItem(graph.id) != null && graph.startDestinationId == entry.destination.id
+                childFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHost.takeUnless { tabStart }).commitAllowingStateLoss()
+            }
+        }
 
         binding.bottomNav.isItemActiveIndicatorEnabled = false
 

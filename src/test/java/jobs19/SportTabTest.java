@@ -18,6 +18,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.error.SimpleTextAdapterData;
+import app.ids2.WorkoutResourceIds;
+import app.workout3.WorkoutDayAdapterData;
 import backend.BackendServer;
 import start.AppStart;
 
@@ -75,6 +82,30 @@ public class SportTabTest {
         BaseToolbar toolbar = activity.findViewById(com.bellefen.sport.R.id.toolbar);
         toolbar.findViewById(com.bellefen.sport.R.id.btnAction).performClick();
         Sport.waitShown(activity, SettingsRootFragment.class);
+    }
+
+    @Test
+    public void theWeeklyPlanGroupsItsDaysUnderTheHeadersOfTheirWeeks() {
+        MainActivity activity = Sport.openSportTab();
+        AppStart.tap(Sport.waitActivity(activity, "Workout plan"), "Workout plan");
+        WorkoutPlanFragment plan = Sport.waitShown(activity, WorkoutPlanFragment.class);
+        Sport.waitText(activity, "Core starter");
+        Sport.waitText(activity, "Week 1");
+        // The plan's whole weeks (two or three): each one's header, then its seven days.
+        List<String> rows = new ArrayList<>();
+        for (Object item : plan.getAdapter().getItems()) {
+            if (item instanceof WorkoutDayAdapterData) rows.add("day");
+            if (item instanceof SimpleTextAdapterData && ((SimpleTextAdapterData<?>) item).id.equals(WorkoutResourceIds.workout_plan_weeks)) {
+                rows.add(((SimpleTextAdapterData<?>) item).text.toString());
+            }
+        }
+        List<String> weeks = new ArrayList<>();
+        for (int week = 1; week <= rows.size() / 8; week++) {
+            weeks.add("Week " + week);
+            weeks.addAll(Collections.nCopies(7, "day"));
+        }
+        assertTrue(rows.toString(), weeks.size() >= 16);
+        assertEquals(weeks, rows);
     }
 
     @Test

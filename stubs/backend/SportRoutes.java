@@ -39,8 +39,18 @@ final class SportRoutes {
                 String program = selected(call.user.sportSettings, "program");
                 id = "gym".equals(program) ? "w2" : "w1";
             }
-            JsonObject workout = BackendServer.object(s.content("sport").getAsJsonObject("workouts").get(id));
-            return workout == null ? BackendServer.error(404, "No such workout.") : s.json(workout);
+            // A plan day's own workout (the day's id workout_id=w1-2025-01-06 is its query): its
+            // program's workout, answered under the day's id, by which the app keys the day's status.
+            String base = id.split("-", 2)[0];
+            JsonObject workout = BackendServer.object(s.content("sport").getAsJsonObject("workouts").get(base));
+            if (workout == null) {
+                return BackendServer.error(404, "No such workout.");
+            }
+            workout = workout.deepCopy();
+            if (!base.equals(id)) {
+                workout.addProperty("id", "workout_id=" + id);
+            }
+            return s.json(workout);
         });
         s.route("GET", "/api/v1/sport/mangan/theory/", call -> s.json(BackendServer.array(s.content("sport").get("mangan_theory"))));
         s.route("GET", "/api/v1/sport/timeline/", call -> s.json(timeline(s, call.user, java.time.LocalDate.now())));
@@ -58,7 +68,8 @@ final class SportRoutes {
 
     /**
      * The plan from a week back to two weeks ahead: the schedule's weekdays are workout days (done
-     * when something was completed that day, missed when not), the others recovery days.
+     * when something was completed that day, missed when not), each with its own workout (the
+     * program's workout under the day's id), the others recovery days.
      */
     static JsonObject timeline(BackendServer s, BackendServer.UserState user, java.time.LocalDate today) {
         java.util.Set<Integer> weekdays = new java.util.HashSet<>();
@@ -72,7 +83,8 @@ final class SportRoutes {
             JsonObject item = new JsonObject();
             item.addProperty("day", day.toString());
             if (weekdays.contains(day.getDayOfWeek().getValue())) {
-                item.addProperty("id", workout);
+                // Each workout day has its own workout: the query the app fetches it by.
+                item.addProperty("id", "workout_id=" + workout + "-" + day);
                 item.addProperty("type", "workout");
                 item.addProperty("title", workoutJson.get("name").getAsString());
                 item.addProperty("subtitle", workoutJson.get("estimate").getAsString());

@@ -5,8 +5,10 @@ import android.view.View;
 
 import com.bellefen.sport.databinding.FragmentUserWorkoutPlayerBinding;
 import com.bellefen.sport.workout.WorkoutActivity;
+import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
 import com.bellefen.sport.workout.user.player.UserWorkoutPlayerFragment;
 import com.bellefen.sport.workout.user.rate.UserWorkoutRateFragment;
+import com.bellefen.thecoach.MainActivity;
 import com.google.android.exoplayer2.ExoPlayer;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
+import app.workout3.WorkoutDayAdapterData;
 import backend.BackendServer;
 import workout.plan.PlanDay;
 import workout.progress.WorkoutProgressDao;
@@ -122,12 +125,14 @@ public class WorkoutPlayerTest {
             Workouts.pass(800);
         }
         Sport.waitText(screen, "Stretch");
-        assertNull(status("w1"));
+        // The plan day's own workout.
+        String id = fragment.getViewModel().getWorkout().id;
+        assertNull(status(id));
         views.doneButton.performClick();
 
         // The player has stored the workout as completed.
-        AppStart.settle(() -> status("w1") == PlanDay.Status.COMPLETED, 10_000);
-        assertEquals(PlanDay.Status.COMPLETED, status("w1"));
+        AppStart.settle(() -> status(id) == PlanDay.Status.COMPLETED, 10_000);
+        assertEquals(PlanDay.Status.COMPLETED, status(id));
 
         // The rate screen: Continue waits for a score; Just right ("great") goes to evaluate, and the workout's activity closes.
         Sport.waitShown(screen, UserWorkoutRateFragment.class);
@@ -136,7 +141,36 @@ public class WorkoutPlayerTest {
         AppStart.tap(screen, "Continue");
         assertTrue(screen.isFinishing());
         Map<String, String> scores = Workouts.backendUserField(backend, "workoutScores");
-        AppStart.settle(() -> scores.containsKey("w1"), 15_000);
-        assertEquals("great", scores.get("w1"));
+        AppStart.settle(() -> scores.containsKey(id), 15_000);
+        assertEquals("great", scores.get(id));
+    }
+
+    @Test
+    public void aWorkoutDoneOnItsDayShowsFinishedOnThatDayAlone() {
+        MainActivity activity = Workouts.tapPlanWorkout("Core starter");
+        WorkoutActivity screen = Workouts.startPlayer(Workouts.startedWorkout(activity));
+        UserWorkoutPlayerFragment fragment = Sport.waitShown(screen, UserWorkoutPlayerFragment.class);
+        Sport.waitText(screen, "Arm circles");
+        for (int stage = 1; stage < 7; stage++) {
+            views(fragment).nextButton.performClick();
+            Workouts.pass(800);
+        }
+        views(fragment).doneButton.performClick();
+        Sport.waitShown(screen, UserWorkoutRateFragment.class);
+
+        // The plan: of its workout days, the one whose workout was done shows Finished.
+        WorkoutPlanFragment plan = Sport.waitShown(activity, WorkoutPlanFragment.class);
+        java.util.function.Supplier<java.util.List<String>> finished = () -> {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (Object item : plan.getAdapter().getItems()) {
+                if (item instanceof WorkoutDayAdapterData && ((WorkoutDayAdapterData) item).status == PlanDay.Status.COMPLETED) {
+                    ids.add(((WorkoutDayAdapterData) item).planItem.getId());
+                }
+            }
+            return ids;
+        };
+        AppStart.settle(() -> !finished.get().isEmpty(), 10_000);
+        assertEquals(java.util.List.of(fragment.getViewModel().getWorkout().id), finished.get());
+        Sport.waitText(activity, "Finished");
     }
 }

@@ -30,6 +30,13 @@ final class SportRoutes {
                     call.user.sportSettings.add(part, body.get(part));
                 }
             }
+            // The app sends the workout times with seconds (08:00:00) and reads them as HH:mm.
+            for (JsonElement slot : schedule(call.user.sportSettings)) {
+                JsonObject time = slot.getAsJsonObject();
+                if (time.has("time") && time.get("time").getAsString().length() > 5) {
+                    time.addProperty("time", time.get("time").getAsString().substring(0, 5));
+                }
+            }
             return s.ok();
         });
         s.route("GET", "/api/v1/sport/workout/", call -> {

@@ -2,6 +2,8 @@ package jobs19;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.bellefen.download.DownloadService;
 import com.bellefen.sport.workout.WorkoutActivity;
@@ -16,7 +18,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import app.ui.util.WorkoutFiles;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import backend.BackendServer;
 import start.AppStart;
@@ -24,6 +34,7 @@ import start.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 19, job 4: a workout's preview from the plan, its intro sheet, download and start. */
@@ -77,5 +88,49 @@ public class WorkoutPreviewTest {
         Sport.waitText(again, "Stretch");
         AppStart.settle(() -> false, 1_000);
         assertNull(Sport.shown(again, UserWorkoutIntroBottomSheet.class));
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Integer progress(DownloadService service, String id) {
+        try {
+            return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.firstOrNull(service.downloadRepository.dao.observeProgress(id), continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void aDownloadFromThePlansPreviewReaches100AndThePlayerPlaysTheDownloadedFiles() {
+        WorkoutActivity screen = Workouts.startedWorkout(Workouts.tapPlanWorkout("Core starter"));
+        Sport.waitShown(screen, UserWorkoutIntroBottomSheet.class).getBinding().btnContinue.performClick();
+        AppStart.tap(Sport.waitActivity(screen, "Start workout"), "Start workout");
+        Workouts.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        // The plan's workout has no daily item: its progress is stored under the empty id, which its preview observes.
+        Intent download = shadowOf(screen).getNextStartedService();
+        assertNull(download.getStringExtra(DownloadService.INDAILY_ID));
+        DownloadService service = Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1).get();
+        AppStart.settle(() -> Integer.valueOf(100).equals(progress(service, "")), 20_000);
+        assertEquals(Integer.valueOf(100), progress(service, ""));
+
+        // The preview's downloaded start opens the player on the files just downloaded.
+        View root = screen.getWindow().getDecorView();
+        AppStart.settle(() -> shown(root, com.bellefen.sport.R.id.btnStartDownloaded) != null, 10_000);
+        shown(root, com.bellefen.sport.R.id.btnStartDownloaded).performClick();
+        UserWorkoutPlayerFragment player = Sport.waitShown(screen, UserWorkoutPlayerFragment.class);
+        Sport.waitText(screen, "Arm circles");
+        String file = WorkoutFiles.getWorkoutFile(screen, backend.url() + "media/ex1.mp4");
+        assertTrue(new File(file).length() > 0);
+        assertEquals(file, player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }

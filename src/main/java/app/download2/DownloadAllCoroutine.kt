@@ -5,7 +5,7 @@ import com.bellefen.download.DownloadService
 
 suspend fun downloadAllCoroutine(service: DownloadService) {
     val repository = service.downloadRepository
-    // Throws before anything is inserted if inDailyId is null.
+    // Set by onStartCommand before this runs (empty without a daily item).
     val id = service.inDailyId!!
     // One timestamp feeds both startTime and dateFormatted, so they always agree.
     val currentTimeMillis = System.currentTimeMillis()

@@ -34,8 +34,8 @@ import okhttp3.OkHttpClient
 
 class DownloadService : DownloadServiceBase(), DownloadListener {
     /**
-     * Set in onStartCommand from the INDAILY_ID extra; every repository update dereferences it
-     * with !!.
+     * Set in onStartCommand from the INDAILY_ID extra; without a daily item (a workout of the
+     * plan) it is empty, the id under which the workout's preview observes the progress.
      */
     var inDailyId: String? = null
     var workout: UserWorkoutGlobal? = null
@@ -139,7 +139,7 @@ class DownloadService : DownloadServiceBase(), DownloadListener {
         // this foreground notification instead of adding another.
         startForeground(44, notification)
         val workoutTransit = intent?.extras?.get(WORKOUT_DATA)
-        inDailyId = intent?.extras?.getString(INDAILY_ID)
+        inDailyId = intent?.extras?.getString(INDAILY_ID).orEmpty()
         try {
             workout = workoutTransit as UserWorkoutGlobal
         } catch (e: Exception) {

@@ -3,6 +3,8 @@ package jobs19;
 import android.view.View;
 
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
+import com.bellefen.f_courses.detail.CourseDetailFragment;
+import com.bellefen.f_courses.library.CoursesLibraryFragment;
 import com.bellefen.sport.root.SportFragment;
 import com.bellefen.sport.workout.user.plan.WorkoutPlanFragment;
 import com.bellefen.sport.workout.user.settings.root.SettingsRootFragment;
@@ -16,9 +18,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.error.SimpleTextAdapterData;
+import app.ids2.WorkoutResourceIds;
+import app.workout3.WorkoutDayAdapterData;
 import backend.BackendServer;
 import start.AppStart;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 19, jobs 1 and 2: the sport tab's sections from the backend, and the weekly plan. */
@@ -71,5 +82,49 @@ public class SportTabTest {
         BaseToolbar toolbar = activity.findViewById(com.bellefen.sport.R.id.toolbar);
         toolbar.findViewById(com.bellefen.sport.R.id.btnAction).performClick();
         Sport.waitShown(activity, SettingsRootFragment.class);
+    }
+
+    @Test
+    public void theWeeklyPlanGroupsItsDaysUnderTheHeadersOfTheirWeeks() {
+        MainActivity activity = Sport.openSportTab();
+        AppStart.tap(Sport.waitActivity(activity, "Workout plan"), "Workout plan");
+        WorkoutPlanFragment plan = Sport.waitShown(activity, WorkoutPlanFragment.class);
+        Sport.waitText(activity, "Core starter");
+        Sport.waitText(activity, "Week 1");
+        // The plan's whole weeks (two or three): each one's header, then its seven days.
+        List<String> rows = new ArrayList<>();
+        for (Object item : plan.getAdapter().getItems()) {
+            if (item instanceof WorkoutDayAdapterData) rows.add("day");
+            if (item instanceof SimpleTextAdapterData && ((SimpleTextAdapterData<?>) item).id.equals(WorkoutResourceIds.workout_plan_weeks)) {
+                rows.add(((SimpleTextAdapterData<?>) item).text.toString());
+            }
+        }
+        List<String> weeks = new ArrayList<>();
+        for (int week = 1; week <= rows.size() / 8; week++) {
+            weeks.add("Week " + week);
+            weeks.addAll(Collections.nCopies(7, "day"));
+        }
+        assertTrue(rows.toString(), weeks.size() >= 16);
+        assertEquals(weeks, rows);
+    }
+
+    @Test
+    public void aCourseCardOpensItsCourseAndSeeAllTheLibraryAndBackOnTheTabClosesTheApp() {
+        MainActivity activity = Sport.openSportTab();
+        AppStart.tap(Sport.waitActivity(activity, "Strong core"), "Strong core");
+        assertEquals("c3", Sport.waitShown(activity, CourseDetailFragment.class).getViewModel().getCourse().id);
+        // Back goes back in the tab; on the tab's first screen it closes the app, as before.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Sport.waitShown(activity, SportFragment.class);
+        // The see-all button of the card's carousel.
+        android.view.View carousel = Sport.waitText(activity, "Strong core");
+        while (carousel.getId() != com.bellefen.thecoach.R.id.rvCourses) carousel = (android.view.View) carousel.getParent();
+        ((android.view.View) carousel.getParent()).findViewById(com.bellefen.thecoach.R.id.btnSeeAll).performClick();
+        Sport.waitShown(activity, CoursesLibraryFragment.class);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Sport.waitShown(activity, SportFragment.class);
+        assertFalse(activity.isFinishing());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

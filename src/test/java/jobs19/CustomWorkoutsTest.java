@@ -1,7 +1,7 @@
 package jobs19;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,7 +27,7 @@ import backend.BackendServer;
 import start.AppStart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 19, job 7: the custom workouts library, a custom workout's preview, its athlete and play. */
@@ -55,16 +55,17 @@ public class CustomWorkoutsTest {
     @Test
     public void theLibraryOpensAWorkoutWhoseAthleteSheetLinksOutAndWhoseStartPlaysItsVideo() {
         MainActivity activity = Sport.openSportTab();
-        AppStart.tap(Sport.waitActivity(activity, "See all"), "See all");
+        // The Workouts carousel's See all (the Courses carousel above has one too).
+        ((android.view.View) Sport.waitText(activity, "Workouts").getParent()).findViewById(com.bellefen.sport.R.id.btnSeeAll).performClick();
         Sport.waitShown(activity, CustomWorkoutsLibraryFragment.class);
         // sport.json's custom workouts: the trending ones, and the categories' tabs with their workouts.
         Sport.waitText(activity, "Trending");
         Sport.waitText(activity, "Morning flow");
-        // A Trending card's white title stands on a fill of its own (the image doesn't load here).
+        // A Trending card's white title stands on its workout's picture.
         TextView trending = (TextView) Sport.waitText(activity, "Legs day");
         ImageView card = ((View) trending.getParent()).findViewById(com.bellefen.sport.R.id.ivBackground);
-        AppStart.settle(() -> card.getDrawable() instanceof ColorDrawable, 10_000);
-        assertNotEquals(trending.getCurrentTextColor(), ((ColorDrawable) card.getDrawable()).getColor());
+        AppStart.settle(() -> card.getDrawable() instanceof BitmapDrawable, 10_000);
+        assertTrue(card.getDrawable() instanceof BitmapDrawable);
         Sport.waitText(activity, "Yoga");
         AppStart.tap(Sport.waitActivity(activity, "Power 20"), "Power 20");
         WorkoutActivity screen = Workouts.startedWorkout(activity);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendServer;
@@ -35,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 6 and 9 of issue 14: the app settings (achievements, links, user id, sign up, log out) and deleting progress or account. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
 public class SettingsTest {
     private static BackendServer backend;
 

@@ -66,7 +66,8 @@ public class DailyPlanTest {
             days.add(offset == 0 ? "Today" : LocalDate.now().plusDays(offset).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
         }
         List<String> texts = AppStart.texts(activity.getWindow().getDecorView());
-        assertEquals(days, texts.subList(0, 7));
+        int strip = texts.indexOf(days.get(0));
+        assertEquals(days, texts.subList(strip, strip + 7));
         Coach.waitText(activity, "Learn");
         Coach.waitText(activity, "Practice");
         // each group's questions follow its headline

@@ -93,6 +93,16 @@ public class CourseJobsTest {
     public void theLibraryShowsCategoriesInTabsAndOpensACourse() {
         MainActivity activity = openLibrary();
         TabLayout tabs = Screens.first(Screens.root(activity), TabLayout.class);
+        // the first screen shows the tab strip above the bottom navigation, and the first course's title whole on its card
+        android.graphics.Rect strip = new android.graphics.Rect();
+        assertTrue(tabs.getGlobalVisibleRect(strip));
+        int[] navigation = new int[2];
+        activity.findViewById(R.id.bottomNav).getLocationInWindow(navigation);
+        assertTrue(strip.bottom <= navigation[1]);
+        android.view.View title = AppStart.findText(Screens.root(activity), "Pelvic floor basics");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(title.getGlobalVisibleRect(shown));
+        assertEquals(title.getHeight(), shown.height());
         assertEquals("health", tabs.getTabAt(0).getText().toString());
         assertEquals("sport", tabs.getTabAt(1).getText().toString());
         tabs.getTabAt(1).select();

@@ -2,6 +2,7 @@
 // is not rebuilt here): a button that shows its login or logout text by whether a token is
 // current, and hands its callback to the LoginManager stand-in. Its click is whatever listener
 // the app sets, followed, as the SDK's button does, by the login through the LoginManager stand-in.
+// Like the SDK's button it starts with its own login text, which the app may read and replace.
 package com.facebook.login.widget;
 
 import android.content.Context;
@@ -27,14 +28,21 @@ public class LoginButton extends Button {
 
     public LoginButton(Context context) {
         super(context);
+        showDefaultText();
     }
 
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        showDefaultText();
     }
 
     public LoginButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        showDefaultText();
+    }
+
+    private void showDefaultText() {
+        if (getText().length() == 0) setText("Continue with Facebook");
     }
 
     public void setLoginText(String loginText) {

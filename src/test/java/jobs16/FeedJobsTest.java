@@ -168,6 +168,8 @@ public class FeedJobsTest {
             AppStart.settle(() -> !list.canScrollVertically(-1), 2_000);
             Screens.pullDown(activity.findViewById(R.id.swipeRefresh));
             Screens.waitForText(activity, "Story 1: Breathing, updated");
+            // every piece again (a footer row may show while the next page is asked for)
+            AppStart.settle(() -> Screens.items(list) == 7, 5_000);
             assertEquals(7, Screens.items(list));
         } finally {
             first.addProperty("headline", headline);

@@ -68,8 +68,7 @@ public final class DelegatingAdapter<T extends DiffableItem> extends PagingDataA
 
     @Override
     public boolean onFailedToRecycleView(@NonNull RecyclerView.ViewHolder holder) {
-        delegates.onFailedToRecycleView(holder);
-        return false;
+        return delegates.onFailedToRecycleView(holder);
     }
 
     @Override

@@ -41,14 +41,14 @@ public final class TrackAdapterData implements DiffableItem {
     public final boolean hasSameContents(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
         TrackAdapterData trackAdapterData = diffableItem instanceof TrackAdapterData ? (TrackAdapterData) diffableItem : null;
-        // True whenever the ids match, even if other track fields differ.
-        return trackAdapterData != null && this.track.id == trackAdapterData.track.id;
+        // True only when the wrapped tracks are fully equal.
+        return trackAdapterData != null && Intrinsics.areEqual(this.track, trackAdapterData.track);
     }
 
     @Override
     public final boolean isSameItem(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        // Needs the wrapped tracks to be fully equal, not just the same id.
-        return Intrinsics.areEqual(this, diffableItem);
+        // Matches on the track id alone, so an edited track keeps its identity.
+        return diffableItem instanceof TrackAdapterData && this.track.id == ((TrackAdapterData) diffableItem).track.id;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 import logging.Logger2
@@ -20,7 +21,7 @@ abstract class BroadcastFlowAdapter<T>(private val context: Context,
      * The adapter must also be a SystemZoneProvider, or this cast throws. The flow starts with the
      * current system zone id.
      */
-    val contextFlow by lazy(LazyThreadSafetyMode.NONE) {
+    val contextFlow by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MutableStateFlow((this as SystemZoneProvider).getSystemZoneId())
     }
 
@@ -34,6 +35,10 @@ abstract class BroadcastFlowAdapter<T>(private val context: Context,
             // between do nothing.
             var wasActive = false
             contextFlow.subscriptionCount
+                .onCompletion {
+                    receiver?.let { context.unregisterReceiver(it) }
+                    receiver = null
+                }
                 .collectLatest { isActive ->
                     context.also {
                         if (!wasActive && isActive != 0) {

@@ -49,8 +49,7 @@ fun preallocateFile(dstFile: File, length: Long) {
     if (length > 0) {
         try {
             val raf = RandomAccessFile(dstFile, "rw")
-            raf.setLength(length)
-            raf.close()
+            raf.use { raf.setLength(length) }
         } catch (e: Exception) {
             // Any failure to open or resize surfaces as one IOException with the message key
             // "file_allocation_error".
@@ -137,7 +136,7 @@ fun getUniqueFilePath(path: String, preferDownloadLocation: Boolean): String {
         while (preferredFile.exists()) {
             count++
             val newName = "$name ($count)"
-            preferredFile = File("$partPath$newName.$extension")
+            preferredFile = File(if (extension.isEmpty()) "$partPath$newName" else "$partPath$newName.$extension")
         }
     }
     FileOps.createFile(preferredFile)

@@ -15,13 +15,13 @@ internal fun restoreThreadContext(
         oldState is ThreadState -> {
             // Restored in reverse of update order, so nested elements unwind last-in first-out.
             for (i in oldState.elements.indices.reversed()) {
-                oldState.elements[i]!!.restoreThreadContext(oldState.values[i])
+                oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
             }
         }
         else -> {
             (context.fold<ThreadContextElement<*>?>(null) { found, element ->
                 found ?: element as? ThreadContextElement<*>
-            } as ThreadContextElement<Any?>).restoreThreadContext(oldState)
+            } as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
         }
     }
 }

@@ -30,7 +30,7 @@ public final class CourseElementAdapterData implements DiffableItem {
 
     @Override
     public final boolean isSameItem(DiffableItem other) {
-        return Objects.equals(this, other);
+        return other instanceof CourseElementAdapterData && Objects.equals(id, ((CourseElementAdapterData) other).id);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CourseElementAdapterData implements DiffableItem {
         } else {
             data = null;
         }
-        return data != null ? Objects.equals(id, data.id) : false;
+        return data != null ? Objects.equals(this, data) : false;
     }
 
     /**

@@ -167,7 +167,7 @@ class DailyRepository @Inject constructor(
             .format(Calendar.getInstance().time)
 
         // The program is fetched once and cached. After a failed fetch the old programPlan stays,
-        // and if there is none, the !! calls below throw.
+        // and if there is none, an empty program list is shown.
         if (programPlan == null || forceRefresh) {
             val remoteProgram = dailyApi.programQuestions(programId)
 
@@ -183,6 +183,10 @@ class DailyRepository @Inject constructor(
                 questionStore.insertQuestions(lessons.toQuestionEntries(deviceDate))
                 questionStore.insertQuestions(local.practice.toQuestionEntries(deviceDate))
             }
+        }
+        if (programPlan == null) {
+            courses.value = emptyList()
+            return
         }
         val savedQuestionsAll = questionStore.getAllQuestions()
         val savedUnlockedQuestions = dayProgressStore.unlockedList()
@@ -605,7 +609,7 @@ class DailyRepository @Inject constructor(
                 // yields seven consecutive dates, from two days before today to four days after.
                 // If today is the 10th, the dates run from the 8th to the 14th.
                 calendar.add(5, -2)
-                val format = SimpleDateFormat("yyyy-MM-dd")
+                val format = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 // Each placeholder day has 0 in its second field and no plan. Real content comes
                 // later from the daily request.
                 for (i in 0..6) {

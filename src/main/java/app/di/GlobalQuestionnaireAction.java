@@ -55,6 +55,6 @@ public final class GlobalQuestionnaireAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        return this.url.hashCode();
+        return this.url == null ? 0 : this.url.hashCode();
     }
 }

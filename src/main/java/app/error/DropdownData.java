@@ -75,7 +75,7 @@ public final class DropdownData<T> implements DiffableItem {
       byte prime = 31;
       // Integer.hashCode(i) is i. With hint hash 1, index 2 and items hash 3: (1*31+2)*31+3 =
       // 1026.
-      return (this.hint.hashCode() * prime + Integer.hashCode(this.selectedIndex)) * prime + this.items.hashCode();
+      return ((this.hint == null ? 0 : this.hint.hashCode()) * prime + Integer.hashCode(this.selectedIndex)) * prime + this.items.hashCode();
    }
 
    @Override

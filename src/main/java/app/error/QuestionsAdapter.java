@@ -108,14 +108,19 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
                 Shimmer shimmer = repeatingBuilder.build();
                 shimmerDrawable.setShimmer(shimmer);
                 ((RequestBuilder) ((RequestBuilder) Glide.with(questionItemHolder.binding.getRoot().getContext()).load(imageUrl).transform(new RoundedCorners(10))).placeholder(shimmerDrawable)).into(questionItemHolder.binding.mainImage);
+            } else {
+                Glide.with(questionItemHolder.binding.getRoot().getContext()).clear(questionItemHolder.binding.mainImage);
+                questionItemHolder.binding.mainImage.setImageDrawable(null);
             }
             questionItemHolder.binding.lessonName.setText(dailyQuestion.headline);
             // The length is made visible on every bind because a locked, non-landador row hides it.
-            // When duration is null, the text already in the view is kept.
+            // When duration is null, the text is cleared.
             questionItemHolder.binding.lessonLength.setVisibility(View.VISIBLE);
             String duration = dailyQuestion.duration;
             if (duration != null) {
                 questionItemHolder.binding.lessonLength.setText(duration);
+            } else {
+                questionItemHolder.binding.lessonLength.setText("");
             }
             // darkFrameText takes precedence over frameText. Both views receive the dark text, but
             // only the dark view is shown.
@@ -187,6 +192,7 @@ public final class QuestionsAdapter extends ListAdapter<DailyQuestion, Questions
                 final LinkCallbacks workoutInfoData = new LinkCallbacks(questionItemHolder.onLinkClicked, questionItemHolder.onProgramLinkClicked, questionItemHolder.onSolreRoLinkClicked, questionItemHolder.onTrackingLinkClicked, questionItemHolder.onContentVideoLinkClicked, questionItemHolder.openLandadorWorkout, questionItemHolder.openSportWorkout);
                 QuesionItemViewBinding binding = questionItemHolder.binding;
                 QuestionLink questionLink = dailyQuestion.link;
+                binding.lessonCard.setOnClickListener(null);
                 if (questionLink != null) {
                     // The first matching subtype wins. A link of any other subtype sets no
                     // listener.

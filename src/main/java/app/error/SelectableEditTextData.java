@@ -21,16 +21,16 @@ public final class SelectableEditTextData implements DiffableItem {
     @Override
     public boolean isSameItem(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        return Intrinsics.areEqual(this, diffableItem);
+        return diffableItem instanceof SelectableEditTextData && this.id == ((SelectableEditTextData) diffableItem).id;
     }
 
     @Override
     public boolean hasSameContents(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
         SelectableEditTextData selectableEditTextAdapterData = diffableItem instanceof SelectableEditTextData ? (SelectableEditTextData) diffableItem : null;
-        // Items of any other type never match; beyond that only the id is compared, so a text
-        // change alone does not alter the result.
-        return selectableEditTextAdapterData != null && this.id == selectableEditTextAdapterData.id;
+        // Items of any other type never match; beyond that id, hint and text are all compared, so a text
+        // change alone alters the result.
+        return selectableEditTextAdapterData != null && Intrinsics.areEqual(this, selectableEditTextAdapterData);
     }
 
     @Override

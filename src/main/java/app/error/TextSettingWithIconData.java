@@ -32,14 +32,14 @@ public final class TextSettingWithIconData implements DiffableItem {
     @Override
     public final boolean isSameItem(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        return Intrinsics.areEqual(this, diffableItem);
+        return diffableItem instanceof TextSettingWithIconData && this.itemId == ((TextSettingWithIconData) diffableItem).itemId;
     }
 
     @Override
     public final boolean hasSameContents(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
         TextSettingWithIconData otherData = (TextSettingWithIconData) (!(diffableItem instanceof TextSettingWithIconData) ? null : diffableItem);
-        return otherData != null && this.itemId == otherData.itemId;
+        return Intrinsics.areEqual(this, otherData);
     }
 
     /**

@@ -49,11 +49,13 @@ public final class TextSettingsBinder extends Lambda<Unit> implements Function1<
          ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).icon.setImageResource(iconRes);
       }
 
-      // With no start icon the view's current image is left as it is.
+      // With no start icon the view's image is cleared.
       Integer startIcon = item.startIcon;
       if (startIcon != null) {
          int iconRes = startIcon.intValue();
          ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).iconStart.setImageResource(iconRes);
+      } else {
+         ((ItemTextSettingsWithIconBinding) this.this$0.getBinding()).iconStart.setImageDrawable(null);
       }
 
       return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class EvroTixAdapterData implements DiffableItem {
     @Override
     public final boolean isSameItem(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        return Intrinsics.areEqual(this, diffableItem);
+        return diffableItem instanceof EvroTixAdapterData && Intrinsics.areEqual(this.workoutId, ((EvroTixAdapterData) diffableItem).workoutId);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class EvroTixAdapterData implements DiffableItem {
         } else {
             evroTixAdapterData = null;
         }
-        return evroTixAdapterData != null ? Intrinsics.areEqual(this.workoutId, evroTixAdapterData.workoutId) : false;
+        return evroTixAdapterData != null ? Intrinsics.areEqual(this, evroTixAdapterData) : false;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.error.HashUtils;
 
 /**
- * One trending card. equals and hashCode cover all five fields, while hasSameContents compares
+ * One trending card. equals and hashCode cover all five fields, while isSameItem compares
  * only the id.
  */
 public final class TrendingItemData implements DiffableItem {
@@ -16,12 +16,12 @@ public final class TrendingItemData implements DiffableItem {
     public final String workoutId;
 
     /**
-     * Full equality here means any text or image change makes a new item.
+     * Only the id is compared here, so a text or image change keeps the same item.
      */
     @Override
     public final boolean isSameItem(DiffableItem item) {
         Intrinsics.checkNotNullParameter(item, "other");
-        return Intrinsics.areEqual(this, item);
+        return item instanceof TrendingItemData && Intrinsics.areEqual((Object) this.workoutId, (Object) ((TrendingItemData) item).workoutId);
     }
 
     public TrendingItemData(String id, CharSequence title, CharSequence description, CharSequence athlete, String imageUrl) {
@@ -38,8 +38,8 @@ public final class TrendingItemData implements DiffableItem {
     }
 
     /**
-     * Only the id is compared. A card whose text or image changed but whose id is the same counts
-     * as the same contents.
+     * All fields are compared. A card whose text or image changed but whose id is the same counts
+     * as changed contents.
      */
     @Override
     public final boolean hasSameContents(DiffableItem item) {
@@ -48,7 +48,7 @@ public final class TrendingItemData implements DiffableItem {
         if (it == null) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.workoutId, (Object) it.workoutId);
+        return Intrinsics.areEqual(this, it);
     }
 
     @Override

@@ -96,6 +96,7 @@ class FeedbackAdapter(@JvmField val onRefresh: () -> Unit, fragment: FeedbackFra
                     holder.binding.bulletTextLayout.visibility = VISIBLE
                     holder.binding.importantTextCard.visibility = GONE
                     holder.binding.bulletText.text = current.text
+                    holder.binding.bulletText.setOnClickListener(null)
                 }
                 "important_text" -> {
                     holder.binding.textContent.visibility = GONE
@@ -189,6 +190,7 @@ class FeedbackAdapter(@JvmField val onRefresh: () -> Unit, fragment: FeedbackFra
 
             // This map is the adapter's shared answerFields, so it keeps the last EditText bound
             // for each contentId.
+            holder.answers.values.removeAll { it === holder.binding.answerField }
             holder.answers[current.contentId] = holder.binding.answerField
 
         } else if (holder is ContentViewHolder.RatingViewHolder) {
@@ -204,6 +206,8 @@ class FeedbackAdapter(@JvmField val onRefresh: () -> Unit, fragment: FeedbackFra
                 holder.binding.ratingBar.setClickable(false)
                 holder.binding.ratingBar.setFocusable(false)
                 holder.binding.ratingBar.setIsIndicator(true)
+            } else {
+                holder.binding.ratingBar.setIsIndicator(false)
             }
 
             // The listener is attached after the rating is set, so setting the stored value here

@@ -37,7 +37,7 @@ class UiResultStateFlow<T>(
         },
         IF_NON_LOADING {
             override suspend fun shouldReload(state: Resource<*>): Boolean {
-                return state is Resource.Loading
+                return state !is Resource.Loading
             }
         },
         IF_NON_SUCCESS {

@@ -29,6 +29,7 @@ public final class RetryInterceptor implements Interceptor {
                     response.close();
                 }
                 response = chain.proceed(request);
+                e = null;
                 if (response.isSuccessful()) {
                     return response;
                 }
@@ -45,7 +46,7 @@ public final class RetryInterceptor implements Interceptor {
                 Thread.currentThread().interrupt();
             }
         }
-        // If any attempt threw, the last caught IOException is rethrown; otherwise the last
+        // If the last attempt threw, its IOException is rethrown; otherwise the last
         // unsuccessful response is returned.
         if (e == null) {
             Intrinsics.checkNotNull(response);

@@ -48,13 +48,15 @@ public final class ProgramAdapter extends ListAdapter<ProgramCatalogEntity, Prog
         Glide.with(holder.binding.rootView.getContext()).load(entity.picture).transform(new RoundedCorners(DpDimen.dpToPixels(15.0f, holder.binding.rootView.getContext()))).into(holder.binding.ivMainImage);
         holder.binding.tvTitle.setText(entity.displayName);
         final String badge = entity.badge;
-        // The badge view is made visible and filled only when the entry has a badge.
+        // The badge view is made visible and filled only when the entry has a badge, else hidden.
         if (badge != null) {
             holder.binding.tvBoarderdText.setVisibility(View.VISIBLE);
             holder.binding.tvBoarderdText.setText(badge);
+        } else {
+            holder.binding.tvBoarderdText.setVisibility(View.GONE);
         }
-        // ACTIVE entries hide the description, time and exercise views and icons. Other types fill
-        // the text without changing visibility.
+        // ACTIVE entries hide the description, time and exercise views and icons. Other types show
+        // them and fill the text.
         if (entity.type == ProgramCatalogEntity.ProgramType.ACTIVE) {
             holder.binding.tvDescription.setVisibility(View.GONE);
             holder.binding.tvTimeText.setVisibility(View.GONE);
@@ -62,6 +64,11 @@ public final class ProgramAdapter extends ListAdapter<ProgramCatalogEntity, Prog
             holder.binding.ivTimeIcon.setVisibility(View.GONE);
             holder.binding.ivExcerciceIcon.setVisibility(View.GONE);
         } else {
+            holder.binding.tvDescription.setVisibility(View.VISIBLE);
+            holder.binding.tvTimeText.setVisibility(View.VISIBLE);
+            holder.binding.tvExcerciceText.setVisibility(View.VISIBLE);
+            holder.binding.ivTimeIcon.setVisibility(View.VISIBLE);
+            holder.binding.ivExcerciceIcon.setVisibility(View.VISIBLE);
             holder.binding.tvDescription.setText(entity.description);
             holder.binding.tvTimeText.setText(entity.duration);
             holder.binding.tvExcerciceText.setText(entity.numberOfExcercises);

@@ -4,6 +4,7 @@ import app.norvolin.ProgramLessonsProgressRepository
 import app.program.ProgramCatalog
 import com.bellefen.network.api.program.ProgramApiService
 import com.bellefen.network.api.program.ProgramContentModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,14 +18,14 @@ class ProgramCatalogRepository internal constructor(
     private val scope: CoroutineScope,
     private val lessonRepository: ProgramLessonsProgressRepository
 ) {
-    // The catalog load is started before the cache and the flow below are created
-    init {
-        loadProgramCatalog()
-    }
-
     val programCache = HashMap<String, ProgramContentModel>()
 
     val catalogFlow = MutableStateFlow<Result<ProgramCatalog>?>(null)
+
+    // The catalog load is started after the cache and the flow above are created
+    init {
+        loadProgramCatalog()
+    }
 
     /** The catalog loaded so far, or null while loading or after a failure (for Java callers). */
     fun currentCatalog(): ProgramCatalog? = catalogFlow.value?.getOrNull()
@@ -109,6 +110,8 @@ class ProgramCatalogRepository internal constructor(
                         programCache[programId] = programModel
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.i("catalog error: $e")
         }

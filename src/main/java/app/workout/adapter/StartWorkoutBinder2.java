@@ -84,7 +84,11 @@ public final class StartWorkoutBinder2 extends Lambda<Unit> implements Function1
 			// second countdown.
 			if(startClicked.element)
 			{
+				startClicked.element = false;
 				Ref.ObjectRef timerRef = this.timerRef;
+				if (timerRef.element instanceof CountDownTimer) {
+					((CountDownTimer)timerRef.element).cancel();
+				}
 				// Kept in the shared ref so a tap on the downloaded start button can cancel it.
 				CountDownTimer countDownTimer = new DownloadCountdownTimer(this.timerRef, this.listener, this.holder);
 				countDownTimer.start();
@@ -97,6 +101,7 @@ public final class StartWorkoutBinder2 extends Lambda<Unit> implements Function1
 			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).pbCircleProgress.setVisibility(View.GONE);
 			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setVisibility(View.VISIBLE);
 			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStartDownloaded.setVisibility(View.INVISIBLE);
+			((ItemStartWorkoutDownloadBinding)this.holder.getBinding()).btnStart.setClickable(true);
 		}
 		return Unit.INSTANCE;
 	}

@@ -19,9 +19,8 @@ public final class StartWorkoutDownloadData implements DiffableItem {
   @Override
   public final boolean isSameItem(DiffableItem other) {
     Intrinsics.checkNotNullParameter(other, "other");
-    // Same item only when both index and progress match, so a progress tick is treated as a
-    // different row rather than a content update.
-    return Intrinsics.areEqual(this, other);
+    // Any start row with download progress is the same row; a progress tick is a content update.
+    return other instanceof StartWorkoutDownloadData;
   }
 
   @Override
@@ -39,7 +38,7 @@ public final class StartWorkoutDownloadData implements DiffableItem {
   public final boolean hasSameContents(DiffableItem other) {
     Intrinsics.checkNotNullParameter(other, "other");
     boolean result;
-    if (other instanceof StartWorkoutDownloadData) {
+    if (Intrinsics.areEqual(this, other)) {
       result = true;
     } else {
       result = false;

@@ -23,17 +23,16 @@ public final class WorkoutInfoItem implements DiffableItem {
 	@Override
 	public boolean isSameItem(DiffableItem other) {
 		Intrinsics.checkNotNullParameter(other, "other");
-		// Identity is full equality, so any field change makes it a different item.
-		return Intrinsics.areEqual(this, other);
+		// Identity is the type, so a row keeps its place when its other fields change.
+		return other instanceof WorkoutInfoItem && this.type == ((WorkoutInfoItem) other).type;
 	}
 
 	@Override
 	public boolean hasSameContents(DiffableItem other) {
 		Intrinsics.checkNotNullParameter(other, "other");
 		WorkoutInfoItem item = (WorkoutInfoItem) (other instanceof WorkoutInfoItem ? other : null);
-		// Contents count as the same whenever the type matches, even if title, text or clickable
-		// differ.
-		return item != null && this.type == item.type;
+		// Contents count as the same only when type, title, text and clickable all match.
+		return Intrinsics.areEqual(this, item);
 	}
 
 	public String toString() {

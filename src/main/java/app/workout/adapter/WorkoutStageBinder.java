@@ -66,8 +66,8 @@ public final class WorkoutStageBinder extends Lambda<Unit> implements Function1<
 		configuredBuilder.setRepeatCount(-1);
 		imageTransform.setShimmer(configuredBuilder.build());
 
-		// With no image URL no request is made, and the image view keeps whatever it showed
-		// before.
+		// With no image URL no request is made; any earlier request is cleared and the image
+		// view is emptied.
 		if (item.imageUrl != null) {
 			RequestBuilder load = Glide
 				.with(this.holder.getContext())
@@ -78,6 +78,9 @@ public final class WorkoutStageBinder extends Lambda<Unit> implements Function1<
 
 			// The request targets this holder's image view.
 			load.into(((ItemWorkoutStageBinding) this.holder.getBinding()).ivStage);
+		} else {
+			Glide.with(this.holder.getContext()).clear(((ItemWorkoutStageBinding) this.holder.getBinding()).ivStage);
+			((ItemWorkoutStageBinding) this.holder.getBinding()).ivStage.setImageDrawable(null);
 		}
 		return Unit.INSTANCE;
 	}

@@ -28,13 +28,13 @@ public final class WorkoutDayAdapterData implements DiffableItem {
     @Override
     public final boolean isSameItem(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        // This is full equality, so a change in any field, such as width, locale or status, counts
-        // as a different item.
-        return Intrinsics.areEqual(this, diffableItem);
+        // Rows are the same item when both plan days share a date. Any other item type gives false.
+        return diffableItem instanceof WorkoutDayAdapterData
+                && Intrinsics.areEqual(this.planItem.getDate(), ((WorkoutDayAdapterData) diffableItem).planItem.getDate());
     }
 
     /**
-     * Rows have the same contents when both plan days share a date. Any other item type gives
+     * Rows have the same contents when all fields are equal. Any other item type gives
      * false.
      */
     @Override
@@ -47,7 +47,7 @@ public final class WorkoutDayAdapterData implements DiffableItem {
             workoutDayAdapterData = null;
         }
         if (workoutDayAdapterData != null) {
-            return Intrinsics.areEqual(this.planItem.getDate(), workoutDayAdapterData.planItem.getDate());
+            return Intrinsics.areEqual(this, workoutDayAdapterData);
         }
         return false;
     }

@@ -3,6 +3,7 @@ package calridex
 import android.content.Context
 import account.state.Account
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.ui.util.reportFailure
 import app.locale.LocaleHelper
@@ -41,6 +42,7 @@ class CalriDexRepository(
 	suspend fun sendCalriDex(account: Account): Result<Unit> {
 		// Having no stored settings counts as success, and no request is sent.
 		return scope send@{
+			val storedJson = context.dataStore.data.first()[account.accountKey()]
 			// first() reads only the current stored value, so the flow is not kept open.
 			val calriDex = calriDexSelection(account)
 				.first() ?: return@send Result.success(Unit)
@@ -52,10 +54,12 @@ class CalriDexRepository(
 				)
 			)
 
-			// Locally stored settings are dropped once the server has accepted them.
+			// Locally stored settings are dropped once the server has accepted them, unless they changed meanwhile.
 			response.onSuccess {
 				// Runs only on success; a failed upload keeps the local copy.
-				clearCalriDex(account)
+				context.dataStore.edit { prefs ->
+					if (prefs[account.accountKey()] == storedJson) prefs[account.accountKey()] = ""
+				}
 			}.also { it.reportFailure() }
 		}
 	}

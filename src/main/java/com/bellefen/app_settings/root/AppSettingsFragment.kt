@@ -315,7 +315,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
 
             // The dialog is not cancelable, so a back press or an outside tap cannot close it.
             // Only its buttons can.
-            deleteAccountDialog = MaterialAlertDialogBuilder(requireContext())
+            deleteAccountDialog = deleteAccountDialog?.takeIf { it.isShowing } ?: MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.confirm_delete_account_title)
                 .setMessage(R.string.confirm_delete_account_message)
                 .setNegativeButton(R.string.cancel, DeleteAccountCancelListener(this@AppSettingsFragment))
@@ -338,7 +338,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
                         append(getString(R.string.sign_in))
                     }
                 }
-                reAuthDialog = MaterialAlertDialogBuilder(requireContext())
+                reAuthDialog = reAuthDialog?.takeIf { it.isShowing } ?: MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.re_auth_dialog_title)
                     .setMessage(R.string.re_auth_dialog_text)
                     .setNegativeButton(R.string.cancel, null)
@@ -349,7 +349,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
             }
 
             else -> {
-                reAuthDialog = MaterialAlertDialogBuilder(requireContext())
+                reAuthDialog = reAuthDialog?.takeIf { it.isShowing } ?: MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.something_went_wrong)
                     .setMessage(errorMessageProvider.describeError(deleteError))
                     .setPositiveButton(R.string.ok, null)
@@ -367,7 +367,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
                 }
             }
 
-            deleteDataDialog = MaterialAlertDialogBuilder(requireContext())
+            deleteDataDialog = deleteDataDialog?.takeIf { it.isShowing } ?: MaterialAlertDialogBuilder(requireContext())
                 .setTitle(R.string.confirm_delete_account_title)
                 .setMessage(R.string.confirm_delete_data_message)
                 .setNegativeButton(R.string.cancel, NoOpDialogClickListener.INSTANCE)

@@ -277,7 +277,12 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled results and other request codes are ignored here.
+        // -1 is Activity.RESULT_OK. Cancelled results answer the pending callback with null; other
+        // request codes are ignored here.
+        if (requestCode == fileChooserRequestCode && resultCode != -1 && filePathCallback != null) {
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
+        }
         if (requestCode == fileChooserRequestCode && resultCode == -1) {
             try {
                 Uri[] results = null;
@@ -308,8 +313,12 @@ public final class WebSupportFragment extends BaseHiltFragment<WebSupportViewMod
                 }
 
                 if (filePathCallback != null) {
-                    // Throws when neither clip data nor a data string came back. The catch below
-                    // then logs it.
+                    // Answers null when neither clip data nor a data string came back.
+                    if (results == null) {
+                        filePathCallback.onReceiveValue(null);
+                        filePathCallback = null;
+                        return;
+                    }
                     Intrinsics.checkNotNull(results);
                     List<Uri> uriList = ArraysKt.filterNotNull(results);
                     Uri[] UriArray = uriList.toArray(new Uri[0]);

@@ -51,7 +51,7 @@ class SignInRequiredDelegate(
             Timber.Forest.i("Current back stack entry not found. Delegate doesn't do anything")
             return
         }
-        currentBackStackEntry.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val entryObserver = object : DefaultLifecycleObserver {
             override fun onCreate(entryOwner: LifecycleOwner) {
                 owner.lifecycleScope.launch {
                   owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -72,6 +72,12 @@ class SignInRequiredDelegate(
                     }
                   }
                 }
+            }
+        }
+        currentBackStackEntry.lifecycle.addObserver(entryObserver)
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(destroyedOwner: LifecycleOwner) {
+                currentBackStackEntry.lifecycle.removeObserver(entryObserver)
             }
         })
     }

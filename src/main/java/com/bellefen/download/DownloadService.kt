@@ -121,7 +121,8 @@ class DownloadService : DownloadServiceBase(), DownloadListener {
     }
 
     override fun onDestroy() {
-        fetch.close()
+        timeoutTimer?.cancel()
+        if (::fetch.isInitialized) fetch.close()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -145,6 +146,7 @@ class DownloadService : DownloadServiceBase(), DownloadListener {
         } catch (e: Exception) {
             Timber.e("Parsing download service data error $workoutTransit $e")
             stopSelf()
+            return START_NOT_STICKY
         }
 
         val currentWorkout = workout!!
@@ -173,6 +175,7 @@ class DownloadService : DownloadServiceBase(), DownloadListener {
             )
         )
         // Kept so onDestroy can close it.
+        if (::fetch.isInitialized) this.fetch.close()
         this.fetch = fetch
         scope.launch {
             // The progress row is inserted first, so the updates below have a row to change.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.adapter.MergedAdapter
@@ -88,6 +89,9 @@ class CoursesLibraryFragment :
                 .map { adapterMapper.map(it, viewModel.pagerCurrentPosition) }
                 .flowOn(dispatcherDefault)
             val lifecycleOwner = viewLifecycleOwner
+            lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) this@with.adapter = null
+            })
             lifecycleOwner.lifecycleScope.launch {
                 // Tied to the view lifecycle, so collection pauses below STARTED, resumes on
                 // start, and is cancelled when the view is destroyed.

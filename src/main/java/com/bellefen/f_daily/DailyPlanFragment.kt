@@ -44,7 +44,7 @@ import com.bellefen.core_android.delegates.viewBinding
 import signin.SignInBottomSheet
 import app.ids2.ActionGlobalWorkoutActivity
 import java.time.Instant
-import java.time.ZoneOffset
+import java.time.ZoneId
 
 /**
  * Daily plan screen with a list of days and a list of plan items. Every item link opens its target
@@ -203,7 +203,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 val params = UserWorkoutArgs(
                     dailyPlanId,
                     Instant.ofEpochMilli(System.currentTimeMillis())
-                        .atZone(ZoneOffset.UTC)
+                        .atZone(ZoneId.systemDefault())
                         .toLocalDate(),
                     feedbackType,
                     title
@@ -225,7 +225,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
         // The item is marked completed before the paywall check, so it is marked even when the
         // paywall opens instead.
         viewModel.markCompleted(
-            title,
+            dailyPlanId,
         )
         if (viewModel.shouldShowPaywall()) {
             // Here feedbackType holds the link. External links open through ACTION_VIEW; other

@@ -135,7 +135,7 @@ class LessonExoplayerFragment :
 
     private fun finishLesson() {
         // The feedback screen opens only for daily lessons that have a feedbackId.
-        if (args.routingConfig.feedbackId != null) {
+        if (args.routingConfig.feedbackId != null && args.routingConfig.fromDaily) {
             if (args.routingConfig.fromDaily)
                 NavControllerProvider.navigate(
                     navigator,

@@ -45,7 +45,7 @@ import ui.selector.SelectorAdapter
 import app.ui.util.launchOnCreated
 import app.ids2.ActionGlobalWorkoutActivity
 import java.time.Instant
-import java.time.ZoneOffset
+import java.time.ZoneId
 
 /**
  * Screen for one coach program: a header card for the program, a daily-plan list and a selector
@@ -301,10 +301,10 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
                     )
                 )
             } else {
-                // The date is taken in UTC, not the device zone, so near midnight it can differ
-                // from the local calendar date.
+                // The date is taken in the device zone, so it matches the local calendar
+                // date.
                 val today = Instant.ofEpochMilli(System.currentTimeMillis())
-                    .atZone(ZoneOffset.UTC)
+                    .atZone(ZoneId.systemDefault())
                     .toLocalDate()
                 NavControllerProvider.navigate(navigator, 
                     ActionGlobalWorkoutActivity(

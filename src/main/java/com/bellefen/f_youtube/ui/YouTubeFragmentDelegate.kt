@@ -45,6 +45,12 @@ class YouTubeFragmentDelegate(
 					// add container for fullscreen
 					activity.window.decorView.let { it as ViewGroup }
 						.addView(fullscreenContainer)
+					// Detached when the owner is destroyed; a later onCreate adds it again.
+					owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+						override fun onDestroy(owner: LifecycleOwner) {
+							(fullscreenContainer.parent as? ViewGroup)?.removeView(fullscreenContainer)
+						}
+					})
 				}
 			}
 		})

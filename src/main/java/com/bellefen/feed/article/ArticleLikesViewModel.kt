@@ -45,6 +45,7 @@ class ArticleLikesViewModel(
 			withContext(mainDispatcher) {
 				result.onSuccess {
 					savedStateHandle[feedItemId.toString()] = it
+					likeStateChannel.trySend(it)
 				}
 			}
 			withContext(mainDispatcher) {

@@ -138,7 +138,7 @@ class LandadorExerciseFragment : HiltLandadorExerciseFragmentBase<LandadorExerci
         }
 
         override fun onFinished() {
-            // The round view tells this on its own (IO) thread.
+            // The round view tells this from its timer coroutine, on the main thread.
             lifecycleScope.launch(Dispatchers.Main) {
                 roundFinished = true
                 if (viewBinding != null) showPlaying(false)

@@ -72,7 +72,8 @@ class LandadorRoundView(
     }
 
     fun setUpTime() {
-        timerJob = CoroutineScope(Dispatchers.IO).launch {
+        if (timerJob?.isActive == true) return
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             running = true
 
             val numSteps = (totalTime / tickInterval).toInt()
@@ -124,9 +125,10 @@ class LandadorRoundView(
                     listener?.onTimeUpdated(totalTime - elapsedTime)
                     listener?.onTextUpdated(currentAction?.text ?: "")
                 }
-                delay((tickInterval * 1000).toLong())
+                // Only the wait leaves the main thread.
+                withContext(Dispatchers.IO) { delay((tickInterval * 1000).toLong()) }
             }
-            // Runs on the IO dispatcher, unlike the per-tick callbacks.
+            // Runs on the main thread, like the per-tick callbacks.
             listener?.onFinished()
         }
     }

@@ -58,7 +58,7 @@ data class ResultsItemApiModel(
 			author?.toModel()?.getOrNull(),
 			requireNotNull(imageLink?.takeIf { it.isNotBlank() }).trim(),
 			requireNotNull(content?.takeIf { it.isNotBlank() }),
-			contentType == CONTENT_TYPE_TEXT_WITH_PODCAST,
+			contentType?.trim() == CONTENT_TYPE_TEXT_WITH_PODCAST,
 			requireNotNull(estimatedTime),
 			preview.orEmpty(),
 			like(),

@@ -48,9 +48,10 @@ data class LandadorInstructionModel(
                 it.pageOrder,
             ))
         }
-        // sortedBy is stable, so distinctBy keeps the first page for each contentOrder, and text
-        // pages win ties. Example: a text and an image both at contentOrder 3 leave only the text
-        // page.
-        return pages.sortedBy { it.contentOrder }.distinctBy { it.contentOrder }
+        // Pages are ordered by pageOrder, then contentOrder. The sort is stable, so distinctBy keeps
+        // the first page for each pageOrder and contentOrder pair, and text pages win ties. Example:
+        // a text and an image both at contentOrder 3 on the same page leave only the text page.
+        return pages.sortedWith(compareBy({ it.pageOrder }, { it.contentOrder }))
+            .distinctBy { it.pageOrder to it.contentOrder }
     }
 }

@@ -49,8 +49,8 @@ data class ProgramLessonContentModel(
 
         ) {
     // Flattens every content list into page items, then groups them by page. A null list adds
-    // nothing. The order of the blocks below matters: pages come out in the order their first item
-    // appears. So a page holding only an image lands after every page that has text.
+    // nothing. Pages come out sorted by page order, so the order of the blocks below does not
+    // change the order of the pages.
     private fun getLesoonsPagesList(
             quizAnswers: Map<String, String>,
             freeTextAnswers: Map<String, String>,
@@ -131,11 +131,11 @@ data class ProgramLessonContentModel(
     }
 
 
-    // Groups items by page order (in first-seen order); each page is sorted by content order.
+    // Groups items by page order (in ascending page order); each page is sorted by content order.
     private fun splitCOntentToPages(content: List<LessonPageContent>): List<List<LessonPageContent>> {
         val resultList = mutableListOf<List<LessonPageContent>>()
-        // mutableMapOf keeps insertion order, which is what gives pages their first-seen order. An
-        // unordered map here would shuffle pages.
+        // mutableMapOf keeps insertion order; the pages are sorted by page order when the map is
+        // read below.
         val pageMap = mutableMapOf<Int, MutableList<LessonPageContent>>()
         content.forEach { item ->
             val pageOrder = item.pageOrder
@@ -149,7 +149,7 @@ data class ProgramLessonContentModel(
         }
         // sortedBy is stable, so items with equal content order keep the type order in which they
         // were added.
-        pageMap.forEach { (_, itemsList) ->
+        pageMap.toSortedMap().forEach { (_, itemsList) ->
             resultList.add(itemsList.sortedBy { it.contentOrder })
         }
         return resultList

@@ -6,7 +6,9 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.adapter.MergedAdapter
@@ -125,6 +127,12 @@ class CustomWorkoutsLibraryFragment : HiltLibraryFragment<CustomWorkoutsLibraryV
         binding.rvLibrary.run {
             attachAdapter(this@CustomWorkoutsLibraryFragment.adapter)
             setLinearLayoutManager()
+            val recyclerView = this
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    recyclerView.adapter = null
+                }
+            })
         }
 
         binding.rvLibrary.addItemDecoration(

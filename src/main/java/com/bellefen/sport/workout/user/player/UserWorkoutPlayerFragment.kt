@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -93,6 +94,7 @@ class UserWorkoutPlayerFragment :
     }
 
     private var stageJob: Job? = null
+    private var playerListener: PlayerEventListener? = null
     @JvmField var lastExercise: WorkoutStep.Exercise? = null
 
     override fun onViewInitialized() = with(binding) {
@@ -145,6 +147,12 @@ class UserWorkoutPlayerFragment :
         player.release()
     }
 
+    override fun onDestroyView() {
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
+        super.onDestroyView()
+    }
+
     private var progressAnimator: ObjectAnimator? = null
 
     override fun getViewModel(): UserWorkoutPlayerViewModel = playerViewModel
@@ -154,8 +162,12 @@ class UserWorkoutPlayerFragment :
             toolbar.setOnUpClickListener { confirmLeaveWorkout() }
             // Ties the playing state to the view lifecycle, not the fragment's.
             viewLifecycleOwner.lifecycle.addObserver(viewModel.playingState)
-            player.addListener(PlayerEventListener(this@UserWorkoutPlayerFragment, this))
+            playerListener = PlayerEventListener(this@UserWorkoutPlayerFragment, this)
+                .also { player.addListener(it) }
             playerView.setPlayer(player)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) playerView.setPlayer(null)
+            })
 
             val progressOwner = viewLifecycleOwner
             // Collections run only while the view is at least STARTED and stop in the background.

@@ -212,7 +212,7 @@ public abstract class WorkoutStep {
             // null, as does any text without the suffix.
             if (StringsKt.endsWith(this.repetitions, "sec", true)) {
                 CharSequence text = this.repetitions;
-                Long seconds = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.endsWith(text, "sec", false)
+                Long seconds = StringsKt.toLongOrNull(StringsKt.trim(StringsKt.endsWith(text, "sec", true)
                         ? text.subSequence(0, text.length() - "sec".length())
                         : text.subSequence(0, text.length())).toString());
                 if (seconds != null) {

@@ -24,7 +24,7 @@ import app.quiz.model.QuizQuestion
 import app.ui.util.reportFailure
 import routing.FlowRouter
 import com.bellefen.core_android.delegates.viewBinding
-import kotlin.math.max
+import kotlin.math.min
 
 class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_splash) {
 
@@ -47,8 +47,8 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
                 .collect { state ->
                     val totalProgress = state.getAllItems().size * extrasDelay
                     // With 4 items and 1 completed, completed gives 50 and the total gives 200, so
-                    // the target is 200.
-                    val maxValue = max(state.countCompleted() * extrasDelay, totalProgress)
+                    // the target is 50.
+                    val maxValue = min(state.countCompleted() * extrasDelay, totalProgress)
 
                     binding.progressIndicator.max = totalProgress
 
@@ -73,7 +73,7 @@ class SplashFragment: HiltSplashFragmentBase<SplashViewModel>(R.layout.fragment_
                                         // an item over 2 s instead of finishing, and navigation
                                         // waits for a later emission to start a new animation.
                                         if (state.countCompleted() < state.totalCount()) {
-                                            val newMaxValue = max(
+                                            val newMaxValue = min(
                                                 maxValue + extrasDelay / 2,
                                                 totalProgress)
 

@@ -81,7 +81,7 @@ public abstract class DividerSpec {
             public static DrawableDividerSpec create(Context context, Dimension pxDimen, Dimension pxDimen2, Dimension pxDimen3, Dimension pxDimen4, Dimension pxDimen5, int n) {
                 DrawableDividerSpec dividerSpec;
                 // Bits of n mark the arguments that fall back to their defaults
-                int colorRes = (n & 4) != 0 ? R.attr.dividerColor : 0;
+                int colorRes = R.attr.dividerColor;
                 // Defaults are applied before the null checks, so a margin left null but flagged
                 // by its bit passes them.
                 pxDimen2 = (n & 8) != 0 ? new PxDimen(0) : pxDimen2;

@@ -9,10 +9,13 @@ object f_2 {
   @Volatile
   private var choreographer: Choreographer? = null
 
+  @JvmField
+  val dispatcher: e_2?
+
   init {
     // Any exception thrown while building this, including reflection failures in a, leaves the
     // value null.
-    val dispatcher: e_2? = runCatching {
+    dispatcher = runCatching {
       d_2(a(Looper.getMainLooper()), null, false)
     }.getOrNull()
   }

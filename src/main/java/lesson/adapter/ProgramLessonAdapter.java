@@ -151,9 +151,9 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
             lessonViewHolder.binding.tvLessonLeght.setText(programLesson.plateLength);
             lessonViewHolder.binding.tvLessonTitle.setText(programLesson.plateName);
             lessonViewHolder.binding.tvLessonDescr.setText(programLesson.plateDescription);
-            // Open lessons get the link colours and a click listener. Locked lessons only get
-            // greyed colours and a tinted circle icon; nothing in that branch touches clickability
-            // or the listener.
+            // Open lessons get the link colours, an untinted circle icon and a click listener.
+            // Locked lessons get greyed colours and a tinted circle icon, and are made
+            // unclickable with no listener.
             if (programLesson.isOpen) {
                 lessonViewHolder.binding.cvLessonContainer.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.linkCardBackground));
                 MaterialCardView materialCardView = lessonViewHolder.binding.cvLessonContainer;
@@ -161,6 +161,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
                 lessonViewHolder.binding.cvLessonContainer.setClickable(true);
                 lessonViewHolder.binding.cvLessonContainer.setFocusable(true);
                 lessonViewHolder.binding.cvLessonContainer.setOnClickListener(new LessonClickListener(lessonViewHolder, programLesson));
+                lessonViewHolder.binding.ivCircle.clearColorFilter();
                 TextView textView = lessonViewHolder.binding.tvLessonName;
                 textView.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.orange_default));
                 TextView textView2 = lessonViewHolder.binding.tvLessonDescr;
@@ -173,6 +174,9 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
                 lessonViewHolder.binding.cvLessonContainer.setCardBackgroundColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableLessonColor));
                 MaterialCardView materialCardView2 = lessonViewHolder.binding.cvLessonContainer;
                 materialCardView2.setStrokeColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableLessonColor));
+                lessonViewHolder.binding.cvLessonContainer.setOnClickListener(null);
+                lessonViewHolder.binding.cvLessonContainer.setClickable(false);
+                lessonViewHolder.binding.cvLessonContainer.setFocusable(false);
                 TextView textView5 = lessonViewHolder.binding.tvLessonName;
                 textView5.setTextColor(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
                 TextView textView6 = lessonViewHolder.binding.tvLessonDescr;
@@ -184,7 +188,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
                 ImageView imageView = lessonViewHolder.binding.ivCircle;
                 imageView.setColorFilter(lessonViewHolder.binding.rootView.getContext().getResources().getColor(R.color.disableProgress));
             }
-            // Only a finished open lesson shows its label; every other state hides the indicator views
+            // Only an open lesson that is finished or has completed pages shows its label; every other state hides the indicator views
             LessonProgressBar lessonProgressBar = lessonViewHolder.binding.lpProgressContainer;
             boolean isOpen = programLesson.isOpen;
             boolean isDone = programLesson.isDone;
@@ -200,7 +204,7 @@ public final class ProgramLessonAdapter extends ListAdapter<ProgramLesson, Progr
                         lessonProgressBar.binding.tvPercentage.setVisibility(View.GONE);
                     } else {
                         lessonProgressBar.binding.openLesson.setVisibility(View.GONE);
-                        lessonProgressBar.binding.tvPercentage.setVisibility(View.GONE);
+                        lessonProgressBar.binding.tvPercentage.setVisibility(View.VISIBLE);
                         // Guards the division. With pages 0, float division gives Infinity, and
                         // the int cast turns that into 2147483647.
                         if (pages != 0) {

@@ -177,6 +177,7 @@ class ContentAdapter(
                     holder.binding.llBulletText.visibility = View.VISIBLE
                     holder.binding.mcvTextImportant.visibility = View.GONE
                     holder.binding.tvBullettext.text = lessonPageContent.text
+                    holder.binding.tvBullettext.setOnClickListener(null)
                 } else if (lessonPageContent.contentType == "important_text") {
                     holder.binding.tvTextContent.visibility = View.GONE
                     holder.binding.tvHeader.visibility = View.GONE
@@ -262,6 +263,8 @@ class ContentAdapter(
                     holder.binding.rbRating.isClickable = false
                     holder.binding.rbRating.isFocusable = false
                     holder.binding.rbRating.setIsIndicator(true)
+                } else {
+                    holder.binding.rbRating.setIsIndicator(false)
                 }
                 // The rating is set before the listener is attached. The listener ignores non-user
                 // changes either way.
@@ -279,7 +282,9 @@ class ContentAdapter(
                 holder.binding.etAnswerField.onFocusChangeListener =
                     View.OnFocusChangeListener { _, _ -> holder.onEditFocusChamged() }
                 // The shared map is keyed by contentId. Rebinding the same item replaces its entry
-                // with the current EditText.
+                // with the current EditText. An entry left from this holder's previous item is
+                // dropped first.
+                holder.answers.values.removeAll { it === holder.binding.etAnswerField }
                 holder.answers[pageContent.contentId] = holder.binding.etAnswerField
             }
         }

@@ -48,17 +48,17 @@ class QuizView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
 
             val rightAnswer = quiz!!.quizRightAnswer
 
-            // The right answer is the first of the digits 1..4 it contains; 0 if none
+            // The right answer is the first of the digits 1..9 it contains; 0 if none
             var rightAnswerIndex = 0
             // For example, "2" gives 2, and "31" gives 1 because lower digits are checked first.
-            for(i in 1..4) {
+            for(i in 1..9) {
                 if(rightAnswer.contains(i.toString())) {
                     rightAnswerIndex = i
                     break
                 }
             }
 
-            // One-based child position, compared with rightAnswerIndex; an index of 0 colours
+            // Each item's answer id is compared with rightAnswerIndex; an index of 0 colours
             // every item red.
             var counter = 1
             children.forEach { item ->
@@ -70,7 +70,7 @@ class QuizView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
                     quizItem.binding.radioButton.isChecked = true
                     quizItem.binding.noteText.visibility = View.VISIBLE
                 }
-                if(counter == rightAnswerIndex) {
+                if(quizItem.answerId == rightAnswerIndex.toString()) {
                     val color = quizItem.binding.root.resources.getColor(R.color.green_default)
 
                     // Both states get the same colour, so the tint stays fixed whether or not the

@@ -34,7 +34,7 @@ class QuizItemView(
         binding.root.findViewById<TextView>(R.id.tvQuestionText).text = text
         binding.root.findViewById<TextView>(R.id.tvQuestionNote).isVisible = false
         binding.root.setOnClickListener { toggle() }
-        rbQuiz.setOnClickListener { toggle() }
+        rbQuiz.isClickable = false
     }
 
     private fun toggle() {

@@ -182,7 +182,7 @@ public final class WorkoutProgressDaoImpl implements WorkoutProgressDao {
         // The statement expects one bind argument per id, so the placeholder count must equal the
         // list size.
         final StringBuilder sp = new StringBuilder("Select WorkoutID, Status from UserWorkoutProgress where WorkoutID in (");
-        ArrayList<String> list = (ArrayList<String>) workoutId;
+        List<String> list = workoutId;
         final int size = list.size();
         androidx.room.util.StringUtil.appendPlaceholders(sp, size);
         sp.append(")");

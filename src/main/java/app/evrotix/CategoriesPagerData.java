@@ -11,19 +11,19 @@ public final class CategoriesPagerData implements DiffableItem {
     public final CustomWorkoutsLibrary library;
 
     /**
-     * Any two pager items count as having the same contents. Because isSameItem uses full
-     * equality, a changed library still yields a different item.
+     * Any two pager items count as the same item. Because hasSameContents uses full equality, a
+     * changed library updates the pager in place.
      */
     @Override
     public final boolean hasSameContents(DiffableItem item) {
         Intrinsics.checkNotNullParameter(item, "other");
-        return item instanceof CategoriesPagerData;
+        return Intrinsics.areEqual(this, item);
     }
 
     @Override
     public final boolean isSameItem(DiffableItem item) {
         Intrinsics.checkNotNullParameter(item, "other");
-        return Intrinsics.areEqual(this, item);
+        return item instanceof CategoriesPagerData;
     }
 
     public CategoriesPagerData(CustomWorkoutsLibrary library) {

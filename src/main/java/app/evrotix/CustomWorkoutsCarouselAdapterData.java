@@ -16,17 +16,17 @@ public final class CustomWorkoutsCarouselAdapterData implements DiffableItem {
 
     @Override
     public final boolean isSameItem(DiffableItem diffableItem) {
-        // This counts as the same item only when the title, the button flag and the library all
-        // match.
+        // Any two carousel rows count as the same item, so a changed library updates the row in
+        // place.
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        return Intrinsics.areEqual(this, diffableItem);
+        return diffableItem instanceof CustomWorkoutsCarouselAdapterData;
     }
 
     @Override
     public final boolean hasSameContents(DiffableItem diffableItem) {
         Intrinsics.checkNotNullParameter(diffableItem, "other");
-        // Any two carousel rows count as having the same contents, whatever their fields hold.
-        return diffableItem instanceof CustomWorkoutsCarouselAdapterData;
+        // The contents are the same only when the title, the button flag and the library all match.
+        return Intrinsics.areEqual(this, diffableItem);
     }
 
     @Override

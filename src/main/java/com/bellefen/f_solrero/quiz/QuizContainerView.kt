@@ -66,11 +66,11 @@ class QuizContainerView(context: Context, attrs: AttributeSet) : LinearLayout(co
             quizState!!.quizUserAnswer = answerId
             onAnswerSelected!!.invoke(quizState!!.pageId, answerId)
         } else {
-            // Number (1-4) of the right answer, 0 if none is found
+            // Number (1-9) of the right answer, 0 if none is found
             var trueAnswerNumber = 0
-            // Digits 1 to 4 are tried in order, and the first one found in quizRightAnswer wins.
+            // Digits 1 to 9 are tried in order, and the first one found in quizRightAnswer wins.
             // For example, "3" gives 3 and "2,4" gives 2.
-            for (i in 1 until 5) {
+            for (i in 1 until 10) {
                 if (quizState!!.quizRightAnswer.contains(i.toString(), false)) {
                     trueAnswerNumber = i
                     break

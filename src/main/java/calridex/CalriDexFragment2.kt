@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.adapter.DiffableItem
@@ -71,6 +72,9 @@ abstract class CalriDexFragment2<VM : SettingsViewModel> :
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             settingsList.attachAdapter(settingsAdapter)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) settingsList.adapter = null
+            })
             settingsList.applyDefaults()
 
             val flow = viewModel.state

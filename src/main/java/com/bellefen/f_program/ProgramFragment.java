@@ -59,6 +59,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import com.bellefen.core_android.delegates.FragmentViewBindingDelegate;
 import com.bellefen.core_android.utils.view.recycler.CoachGridLayoutManager;
+import com.bellefen.core_android.utils.view.recycler.RecyclerViewUtilsKt$setAdapterSafe$1;
 import com.bellefen.core_android.view.toolbar.BaseToolbar;
 import com.bellefen.f_program.databinding.FragmentProgramBinding;
 
@@ -245,6 +246,7 @@ public final class ProgramFragment extends BaseProgramFragment<ProgramViewModel>
         Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
 
         RecyclerViewExt.attachAdapter(recyclerView, getAdapter());
+        getViewLifecycleOwner().getLifecycle().addObserver(new RecyclerViewUtilsKt$setAdapterSafe$1(recyclerView, getAdapter()));
         recyclerView.setLayoutManager(layoutManager);
         RecyclerViewExt.setup(recyclerView);
         // Item changes do not resize the RecyclerView itself. This holds only while its size does

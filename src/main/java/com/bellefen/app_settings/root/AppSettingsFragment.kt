@@ -12,6 +12,8 @@ import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import xf.AccountError as AuthException
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -198,6 +200,9 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
 
         with(binding) {
             rvSettings.bindAdapter(settingsItems)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) rvSettings.adapter = null
+            })
             // The list's size does not depend on adapter changes, which lets RecyclerView skip
             // relayout when the items update.
             rvSettings.setHasFixedSize(true)

@@ -15,6 +15,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
@@ -314,6 +315,9 @@ class ArticleFragment :
         rvSimilarArticles.disableItemAnimations()
         rvSimilarArticles.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         rvSimilarArticles.attachAdapter(similarArticlesAdapter)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rvSimilarArticles.adapter = null
+        })
         // Similar articles are shown only once the article content is ready
         // Each row hands the next article the ids to leave out: these similar articles and every article read on the way.
         val similarArticles = viewModel.similarArticlesState.map { it.toItems(alreadyReadArticles(viewModel).toLongArray()) }

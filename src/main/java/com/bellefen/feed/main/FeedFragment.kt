@@ -8,6 +8,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -136,6 +137,9 @@ class FeedFragment : BaseFeedFragment<FeedUiState, FeedViewModel>(R.layout.fragm
                 })
 
                 recyclerView.attachAdapter(adapter.withLoadStateFooter(RetryLoadStateAdapter(adapter::retry)))
+                viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+                })
             }
         }
 

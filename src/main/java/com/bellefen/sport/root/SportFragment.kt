@@ -6,6 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.bellefen.core_android.delegates.viewBinding
@@ -210,6 +211,9 @@ class SportFragment :
             // animations.
             RecyclerViewUtils.disableItemAnimator(it)
             RecyclerViewUtils.setAdapter(binding.rvSport, adapter)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) it.adapter = null
+            })
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -145,6 +146,9 @@ class WorkoutPlanFragment :
         with(binding.planList) {
             addItemDecoration(dividerDecoration)
             attachAdapter(this@WorkoutPlanFragment.adapter)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) this@with.adapter = null
+            })
             val resourceItemAnimator = ResourceItemAnimator()
             viewLifecycleOwner.lifecycleScope.launch {
                 // Collection stops when the view drops below STARTED and restarts on the next

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.adapter.DiffableItem
@@ -114,6 +115,10 @@ class UserWorkoutTheoryFragment :
     override fun setupView(view: View, savedInstanceState: Bundle?) {
         val animatorFactory = ItemAnimatorFactory()
         binding.theoryList.attachAdapter(adapter)
+        val theoryList = binding.theoryList
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) theoryList.adapter = null
+        })
         binding.theoryList.addItemDecoration(
             DividerItemDecoration(
                 null,

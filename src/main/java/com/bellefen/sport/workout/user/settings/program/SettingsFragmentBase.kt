@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -78,6 +79,9 @@ abstract class SettingsFragmentBase :
             }
             toolbar.requestApplyInsetsWhenAttached()
             settingsList.attachAdapter(settingsAdapter)
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) settingsList.adapter = null
+            })
             settingsList.setup()
             settingsList.linkWithToolbar(toolbar)
         }

@@ -1,6 +1,8 @@
 package jobs14;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.webkit.WebView;
 
 import com.bellefen.auth.signin.SignInFragment;
@@ -113,5 +115,24 @@ public class LaunchFlowTest {
         Jobs.back(activity);
         assertFalse(page.canGoBack());
         assertTrue(Jobs.shown(activity, QuestionnaireFragment.class) != null);
+    }
+
+    /** A tap on an answer's radio circle selects the answer, and Continue goes on to the survey. */
+    @Test
+    public void tappingAnAnswersRadioSelectsIt() {
+        MainActivity activity = Jobs.launch();
+        QuestionnaireFragment questionnaire = Jobs.waitShown(activity, QuestionnaireFragment.class);
+        View answer = AppStart.findText(activity.getWindow().getDecorView(), "FIX LOSS OF DESIRE");
+        RadioButton radio = ((View) answer.getParent()).findViewById(com.bellefen.thecoach.R.id.rbQuiz);
+        int[] at = new int[2];
+        radio.getLocationInWindow(at);
+        float x = at[0] + radio.getWidth() / 2f;
+        float y = at[1] + radio.getHeight() / 2f;
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle(() -> false, 500);
+        assertTrue(radio.isChecked());
+        AppStart.tap(activity, "Continue");
+        assertEquals(View.VISIBLE, questionnaire.getBinding().wvContent.getVisibility());
     }
 }

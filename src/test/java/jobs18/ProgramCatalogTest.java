@@ -13,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import app.dialogs.CancelledDialogFragment;
 import app.dialogs.InformationDialogFragment;
 import backend.BackendServer;
@@ -108,5 +111,30 @@ public class ProgramCatalogTest {
         AppStart.tap(activity, "Calm mind, lesson 1");
         Coach.waitShown(activity, PaywallDialogFragment.class);
         assertNull(Coach.shown(activity, LessonDetailFragment.class));
+    }
+
+    /** A program whose daily plan fails to load on the first try still shows its screen, with no lessons, and nothing crashes. */
+    @Test
+    public void aProgramWhosePlanFailsToLoadShowsNoLessonsWithoutCrashing() {
+        MainActivity activity = Coach.openCatalog();
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            uncaught.add(error);
+            appHandler.uncaughtException(thread, error);
+        });
+        try {
+            Coach.failing.add("/api/v1/daily/program/");
+            AppStart.tap(activity, "Calm mind");
+            Coach.waitShown(activity, SolreRoFragment.class);
+            // the plan is fetched twice as the program opens; both give up after their retries
+            AppStart.settle(() -> Coach.requests.stream().filter(r -> r.equals("GET /api/v1/daily/program/p2/ -> 500")).count() >= 14, 30_000);
+            AppStart.settle(() -> false, 2_000);
+            Coach.waitText(activity, "activate program");
+            assertNull(AppStart.findText(activity.getWindow().getDecorView(), "Calm mind, lesson 1"));
+            assertTrue(String.valueOf(uncaught), uncaught.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler);
+        }
     }
 }

@@ -15,7 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.CompletableFuture;
 
 import app.db.dailyplan.DailyPlanProgressDao;
 import app.db.dailyplan.DailyPlanProgressDbEntity;
@@ -24,7 +30,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import start.AppStart;
+import workout.progress.WorkoutProgressDaoImpl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 19, job 5's end from the daily plan: the daily plan's workout is marked done when its player ends. */
@@ -64,6 +72,19 @@ public class DailyWorkoutTest {
         }
     }
 
+    /** The days (UTC midnights, as the store keeps them) of the workouts the progress store has completed. */
+    private static List<LocalDate> completedWorkoutDays() {
+        WorkoutProgressDaoImpl dao = (WorkoutProgressDaoImpl) ((app.di.AppComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent()).provideWorkoutProgressDao();
+        // Room refuses queries on the main thread, which the test runs on.
+        return CompletableFuture.supplyAsync(() -> {
+            List<LocalDate> days = new ArrayList<>();
+            try (android.database.Cursor cursor = dao.database.query("SELECT EpochSeconds FROM UserWorkoutProgress WHERE Status = 'COMPLETED'", null)) {
+                while (cursor.moveToNext()) days.add(LocalDate.ofEpochDay(cursor.getLong(0) / 86_400));
+            }
+            return days;
+        }).join();
+    }
+
     @Test
     public void theDailyPlansWorkoutIsMarkedDoneWhenItsPlayerEnds() {
         android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
@@ -83,5 +104,20 @@ public class DailyWorkoutTest {
         Sport.waitShown(screen, UserWorkoutRateFragment.class);
         AppStart.settle(() -> completed("workout"), 15_000);
         assertTrue(completed("workout"));
+    }
+
+    /** The daily plan's workout is recorded under the device's date, also where that is not UTC's date. */
+    @Test
+    public void theDailyPlansWorkoutIsRecordedUnderTheDevicesDate() {
+        TimeZone zone = TimeZone.getDefault();
+        // a zone whose date now is not UTC's: a day ahead from 10:00 UTC on, else a day behind
+        TimeZone.setDefault(TimeZone.getTimeZone(ZonedDateTime.now(ZoneOffset.UTC).getHour() >= 10 ? "GMT+14:00" : "GMT-12:00"));
+        try {
+            theDailyPlansWorkoutIsMarkedDoneWhenItsPlayerEnds();
+            AppStart.settle(() -> !completedWorkoutDays().isEmpty(), 15_000);
+            assertEquals(List.of(LocalDate.now()), completedWorkoutDays());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -133,4 +133,32 @@ public class WorkoutPreviewTest {
         assertTrue(new File(file).length() > 0);
         assertEquals(file, player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
+
+    /** After a failed download the preview's Start still opens the player. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void afterAFailedDownloadStartOpensThePlayer() throws Exception {
+        // The workout's last video stands where the backend has nothing: the download shows some
+        // progress (the first files), then fails.
+        java.lang.reflect.Field content = BackendServer.class.getDeclaredField("content");
+        content.setAccessible(true);
+        com.google.gson.JsonObject workouts = ((java.util.Map<String, com.google.gson.JsonObject>) content.get(backend)).get("sport").getAsJsonObject("workouts");
+        com.google.gson.JsonElement w1 = workouts.get("w1");
+        workouts.add("w1", com.google.gson.JsonParser.parseString(w1.toString().replace("media/ex4.mp4", "missing/ex4.mp4")));
+        try {
+            WorkoutActivity screen = Workouts.startedWorkout(Workouts.tapPlanWorkout("Core starter"));
+            Sport.waitShown(screen, UserWorkoutIntroBottomSheet.class).getBinding().btnContinue.performClick();
+            AppStart.tap(Sport.waitActivity(screen, "Start workout"), "Start workout");
+            Workouts.tapDialog(DialogInterface.BUTTON_POSITIVE);
+            DownloadService service = Robolectric.buildService(DownloadService.class, shadowOf(screen).getNextStartedService()).create().startCommand(0, 1).get();
+            AppStart.settle(() -> Integer.valueOf(-1).equals(progress(service, "")), 20_000);
+            assertEquals(Integer.valueOf(-1), progress(service, ""));
+
+            AppStart.tap(Sport.waitActivity(screen, "Start workout"), "Start workout");
+            Workouts.tapDialog(DialogInterface.BUTTON_NEGATIVE);
+            Sport.waitShown(screen, UserWorkoutPlayerFragment.class);
+        } finally {
+            workouts.add("w1", w1);
+        }
+    }
 }

@@ -3,7 +3,7 @@ package app.workout3
 import android.content.res.ColorStateList
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import app.ui.util.resolveDimension as resolveColor
+import app.ui.util.resolveColor
 import com.google.android.material.textview.MaterialTextView
 import com.bellefen.sport.databinding.ItemWorkoutDayBinding
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder as DelegateViewHolder

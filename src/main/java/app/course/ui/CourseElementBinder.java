@@ -45,11 +45,11 @@ public final class CourseElementBinder extends Lambda implements Function1 {
         if (isDone) {
             ((ItemCourseElementBinding) viewHolder.getBinding()).ivStatus.setImageResource(R.drawable.ic_done_in_circle);
             ((ItemCourseElementBinding) viewHolder.getBinding()).ivStatus.setImageTintList(ColorStateList.valueOf(
-                    ContextUtilsKt.resolveDimension(viewHolder.getContext(), R.color.green_default)));
+                    ContextUtilsKt.resolveColor(viewHolder.getContext(), R.color.green_default)));
         } else {
             ((ItemCourseElementBinding) viewHolder.getBinding()).ivStatus.setImageResource(R.drawable.ic_arrow_right);
             ((ItemCourseElementBinding) viewHolder.getBinding()).ivStatus.setImageTintList(ColorStateList.valueOf(
-                    ContextUtilsKt.resolveDimension(viewHolder.getContext(), R.color.melchior_32)));
+                    ContextUtilsKt.resolveColor(viewHolder.getContext(), R.color.melchior_32)));
         }
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.getContext())
                 .load(data.imageUrl).placeholder(transformation)).error(placeholder)).dontAnimate())

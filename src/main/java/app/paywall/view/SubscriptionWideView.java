@@ -50,7 +50,7 @@ public final class SubscriptionWideView extends ConstraintLayout {
         this.binding = viewSubscriptionWideBinding;
         this.strokeWidth = DpDimen.dpToPixels(2.0f, context);
         this.selectedStrokeColor = ContextUtilsKt.getThemeColor(context, R.attr.colorPrimary);
-        this.unselectedStrokeColor = ContextUtilsKt.resolveDimension(context, R.color.melchior_5);
+        this.unselectedStrokeColor = ContextUtilsKt.resolveColor(context, R.color.melchior_5);
         this.currentStrokeColor = this.unselectedStrokeColor;
         // isSelected() is the View's own state, not the field. Unselected gives max(100, 150) =
         // 150 ms, selected gives 200 ms.

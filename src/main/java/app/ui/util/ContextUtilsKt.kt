@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import logging.Logger2
 
-fun Context.resolveDimension(resId: Int): Int = ContextCompat.getColor(this, resId)
+fun Context.resolveColor(resId: Int): Int = ContextCompat.getColor(this, resId)
 
 fun Context.resolveDrawable(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 

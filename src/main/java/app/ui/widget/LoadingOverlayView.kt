@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.youtube.playerinit.LoadingSpinnerView
-import app.ui.util.resolveDimension
+import app.ui.util.resolveColor
 
 /** Full screen overlay with a loading spinner, shown rotated by 90 degrees. */
 class LoadingOverlayView(
@@ -15,7 +15,7 @@ class LoadingOverlayView(
   val loadingView = LoadingSpinnerView(context)
 
   init {
-    setBackgroundColor(context.resolveDimension(android.R.color.black))
+    setBackgroundColor(context.resolveColor(android.R.color.black))
 
     addView(loadingView)
     // The cast holds only after addView, which assigns FrameLayout default layout params.

@@ -40,7 +40,7 @@ import app.ui.util.UnderlinedClickableSpan
 import app.ui.util.getThemeColor
 import app.ui.util.launchOnCreated
 import app.ui.util.reportFailure
-import app.ui.util.resolveDimension as resolveColor
+import app.ui.util.resolveColor
 import app.ui.util.resolveDrawable
 import com.bellefen.core_android.delegates.viewBinding
 

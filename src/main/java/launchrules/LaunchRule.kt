@@ -13,7 +13,7 @@ sealed class LaunchRule(override val id: String, override val isImmediate: Boole
     class AccountRule(private val accountManager: FirebaseUserAccountManager) : LaunchRule("signIn", false) {
         override val actionId = R.id.action_global_signIn
         override fun arguments() = bundleOf("signInRequired" to true, "isInLaunchFlow" to true)
-        override suspend fun isRequired() = accountManager.getAccount()?.isActive() ?: true
+        override suspend fun isRequired() = accountManager.getAccount()?.isAnonymous() ?: true
     }
 
     /** The questionnaire at the remote config's address, until it has been passed. */

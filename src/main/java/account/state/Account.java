@@ -1,9 +1,9 @@
 package account.state;
 
 /**
- * Accounts are told apart by their id; the active flag is read separately.
+ * Accounts are told apart by their id; whether one is anonymous (a guest) is read separately.
  */
 public interface Account {
     String getId();
-    boolean isActive();
+    boolean isAnonymous();
 }

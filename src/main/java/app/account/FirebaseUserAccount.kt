@@ -12,7 +12,7 @@ class FirebaseUserAccount(val user: FirebaseUser) : Account {
      */
     override fun toString() = "Account(name=${(findNonFirebaseProvider(user) ?: user.providerData.firstOrNull())?.displayName?.takeUnless { it.isBlank() }}, id=${getId()})"
 
-    override fun isActive(): Boolean = user.isAnonymous
+    override fun isAnonymous(): Boolean = user.isAnonymous
 
     override fun getId(): String = user.uid
 

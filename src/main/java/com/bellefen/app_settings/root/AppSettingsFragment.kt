@@ -288,7 +288,7 @@ class AppSettingsFragment : HiltFragment<AppSettingsUiState, AppSettingsViewMode
 
         // Both branches set the listener, the label and the icon together. A re-render after the
         // account state changes therefore leaves no listener or icon from the other branch.
-        if (state.account?.isActive() == true) {
+        if (state.account?.isAnonymous() == true) {
             binding.btnAction.setOnClickListener(SettingsListener(this@AppSettingsFragment, 0))
             binding.btnAction.setText(R.string.sign_up)
             // A 0 resource means no drawable on that side, so the icon appears only at the start.

@@ -45,7 +45,7 @@ class SignInUseCase<T : Any>(
         ).handleSuccessActions()
 
         // 1.4 Only anonymous accounts can be upgraded
-      } else if (!initial.isActive())
+      } else if (!initial.isAnonymous())
         flowOf(SignInResult(auth = Result.failure(SignInResult.AlreadySignedInWithProvider)))
       // 1.3 Upgrade anonymous with param [authCredential]
       else flow {

@@ -26,7 +26,7 @@ import app.workout.adapter.IsWorkoutStageItem
 import app.workout.adapter.OnInfoTypeClickListener
 import app.workout.adapter.StartWorkoutDataPredicate
 import app.workout.adapter.StartWorkoutDelegate
-import app.workout.adapter.StartWorkoutDelegate2
+import app.workout.adapter.StartWorkoutDownloadDelegate
 import app.workout.adapter.StartWorkoutDownloadInflater
 import app.workout.adapter.BindingInflaterB as StartWorkoutDownloadInflaterAdapter
 import app.workout.adapter.ParentViewFactoryAlt as StartWorkoutDownloadParentFactory
@@ -112,7 +112,7 @@ abstract class AbsWorkoutPreviewFragment<W : FilterGroup, VM : BaseWorkoutViewMo
             DelegateAdapter(
                 inflater = StartWorkoutDownloadInflaterAdapter(StartWorkoutDownloadInflater.INSTANCE as (LayoutInflater, ViewGroup, Boolean) -> ViewBinding) as (LayoutInflater, ViewGroup) -> ItemStartWorkoutDownloadBinding,
                 closestPredicate = StartWorkoutDownloadPredicate.instance as (DiffableItem, List<DiffableItem>, Int) -> Boolean,
-                delegate = StartWorkoutDelegate2(this),
+                delegate = StartWorkoutDownloadDelegate(this),
                 parentFactory = StartWorkoutDownloadParentFactory.INSTANCE
             ),
             ShimmerDelegates.createShimmerDelegate(LayoutIds.item_start_workout_loading),

@@ -2,7 +2,7 @@ package com.bellefen.f_daily
 
 import navigation.NavControllerProvider
 import app.nav.actions.IdRes
-import app.nav.actions.LandadorAction2
+import app.nav.actions.ActionGlobalLandador
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -175,7 +175,7 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                 feedbackType, text, "Last longer",
                 planId,
             )
-            NavControllerProvider.navigate(navigator, LandadorAction2(params))
+            NavControllerProvider.navigate(navigator, ActionGlobalLandador(params))
         } else {
             showPaywall()
         }

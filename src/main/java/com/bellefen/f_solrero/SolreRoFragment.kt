@@ -40,7 +40,7 @@ import logging.Logger2
 import paywall.PaywallDialogFragment
 import app.player.ActionGlobalLessonExoPlayerFragment as ActionGlobalExoPlayer
 import app.error.QuestionsAdapter
-import app.nav.actions.LandadorAction2
+import app.nav.actions.ActionGlobalLandador
 import ui.selector.SelectorAdapter
 import app.ui.util.launchOnCreated
 import app.ids2.ActionGlobalWorkoutActivity
@@ -318,7 +318,7 @@ class SolreRoFragment : HiltFragmentBase<SolreRoViewModel>(R.layout.fragment_sol
     }
     fun openLandadorLink(title: String, timer: Int, contentId: String, landadorDescription: String?) {
         if(viewModel.shouldShowPaywall()) {
-            NavControllerProvider.navigate(navigator, LandadorAction2(LandadorParams(title, contentId, "Last longer", landadorDescription)))
+            NavControllerProvider.navigate(navigator, ActionGlobalLandador(LandadorParams(title, contentId, "Last longer", landadorDescription)))
         } else {
             showPaywall()
         }

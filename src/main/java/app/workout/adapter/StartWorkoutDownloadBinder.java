@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
  * buttons not clickable. Exactly 100 shows the downloaded start button. Any other value, for
  * example -1, shows the plain start button with no progress.
  */
-public final class StartWorkoutBinder2 extends Lambda<Unit> implements Function1<List<? extends DiffableItem>, Unit> {
+public final class StartWorkoutDownloadBinder extends Lambda<Unit> implements Function1<List<? extends DiffableItem>, Unit> {
 
 	public final AdapterDelegateViewBindingViewHolder item;
 	public final AdapterDelegateViewBindingViewHolder holder;
@@ -31,7 +31,7 @@ public final class StartWorkoutBinder2 extends Lambda<Unit> implements Function1
 	public final Ref.ObjectRef timerRef;
 	public final WorkoutActionListener listener;
 
-    public StartWorkoutBinder2(
+    public StartWorkoutDownloadBinder(
             AdapterDelegateViewBindingViewHolder item,
             AdapterDelegateViewBindingViewHolder holder,
             Ref.BooleanRef downloaded,

@@ -10,7 +10,7 @@ import java.io.Serializable
  * Navigation directions for the global landador action, carrying one LandadorParams argument. Equality
  * and hash depend only on params.
  */
-class LandadorAction2(
+class ActionGlobalLandador(
     val params: LandadorParams
 ) : NavDirections {
 
@@ -39,7 +39,7 @@ class LandadorAction2(
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LandadorAction2) return false
+        if (other !is ActionGlobalLandador) return false
 
         if (params != other.params) return false
         return true

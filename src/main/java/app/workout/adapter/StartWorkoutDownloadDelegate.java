@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Ref;
  * Wires the start, restart and downloaded-start buttons of the download row to the action
  * listener.
  */
-public final class StartWorkoutDelegate2 extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding>, Unit> {
+public final class StartWorkoutDownloadDelegate extends Lambda<Unit> implements Function1<AdapterDelegateViewBindingViewHolder<StartWorkoutDownloadData, ItemStartWorkoutDownloadBinding>, Unit> {
 
 	public final WorkoutActionListener listener;
 
-	public StartWorkoutDelegate2(WorkoutActionListener listener) {
+	public StartWorkoutDownloadDelegate(WorkoutActionListener listener) {
 		super(1);
 		this.listener = listener;
 	}
@@ -36,7 +36,7 @@ public final class StartWorkoutDelegate2 extends Lambda<Unit> implements Functio
 		((ItemStartWorkoutDownloadBinding)holder.getBinding()).btnRestart.setOnClickListener((View.OnClickListener)(new DownloadClickListener(downloaded, this.listener)));
 		((ItemStartWorkoutDownloadBinding)holder.getBinding()).btnStartDownloaded.setOnClickListener((View.OnClickListener)(new TimerClickListener(timerRef, this.listener, holder)));
 		// Click listeners are set once here; the binder runs again on every bind.
-		holder.bind((Function1) new StartWorkoutBinder2(holder, holder, downloaded, startClicked, timerRef, this.listener));
+		holder.bind((Function1) new StartWorkoutDownloadBinder(holder, holder, downloaded, startClicked, timerRef, this.listener));
 		return Unit.INSTANCE;
 	}
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10 of issue 14: what runs in the background (time-zone change, old log files, yesterday's workout files). */
+/** What runs in the background (time-zone change, old log files, yesterday's workout files). */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
     private static BackendServer backend;

@@ -24,7 +24,7 @@ import start.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Jobs 2 (an empty launch_config) and 5 of issue 14: the bottom navigation's tabs open their graphs and keep them. */
+/** The bottom navigation's tabs open their graphs and keep them, also with an empty launch_config. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomNavigationTest {
     private static BackendServer backend;

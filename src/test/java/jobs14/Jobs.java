@@ -30,7 +30,7 @@ import start.AppStart;
 import webmessage.IncomingMessage;
 import webmessage.WebMessageSupport;
 
-/** What the tests of issue 14 share: a fresh install per test, the app's parts and waits. */
+/** What the start's tests share: a fresh install per test, the app's parts and waits. */
 final class Jobs {
     private Jobs() {
     }
@@ -47,7 +47,7 @@ final class Jobs {
     }
 
     /**
-     * The backend stand-in and a remote config with the given launch config and, as issue 15's
+     * The backend stand-in and a remote config with the given launch config and, as the paywall's
      * tests have it, the paywall's JSON and the store's products (so the paywall loads its plans).
      */
     static BackendServer startBackend(String launchConfig) throws IOException {

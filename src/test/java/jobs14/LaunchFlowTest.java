@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1–3 of issue 14: the start and splash, the launch flow and the onboarding questionnaire. */
+/** The start and splash, the launch flow and the onboarding questionnaire. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {
     private static BackendServer backend;

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 9 of issue 14: the app settings (achievements, links, user id, sign up, log out) and deleting progress or account. */
+/** The app settings (achievements, links, user id, sign up, log out) and deleting progress or account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class SettingsTest {

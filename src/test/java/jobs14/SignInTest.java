@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4 of issue 14: sign-in as guest, with Google and with Facebook, its conflict and cancel, and the sign-in-required event. */
+/** Sign-in as guest, with Google and with Facebook, its conflict and cancel, and the sign-in-required event. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static final String SIGN_IN_ONLY = "{\"items\":[{\"type\":{\"screenType\":\"signIn\"},\"priority\":0}]}";

@@ -16,7 +16,7 @@ import start.AppStart;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 7 of issue 15: the events the screens send on the user's way reach Amplitude's stand-in with their properties. */
+/** The events the screens send on the user's way reach Amplitude's stand-in with their properties. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     private static BackendServer backend;

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6 of issue 15: the confirm dialog answers under its key to the screen that opened it (the
+ * The confirm dialog answers under its key to the screen that opened it (the
  * daily plan's video lesson, left before its end: No stays, Yes closes the lesson).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4 and 5 of issue 15: the daily plan's video lesson, watched, leads to its feedback screen;
+ * The daily plan's video lesson, watched, leads to its feedback screen;
  * its answer and rating are posted; a rating of four or more shows the review prompt.
  */
 @RunWith(RobolectricTestRunner.class)

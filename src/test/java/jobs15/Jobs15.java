@@ -40,7 +40,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import start.AppStart;
 
-/** What the tests of issue 15 share: the store's products, the paywall's remote config and the app's parts. */
+/** What the paywall's tests share: the store's products, the paywall's remote config and the app's parts. */
 final class Jobs15 {
     static final String PAYWALL_ONLY = "{\"items\":[{\"type\":{\"screenType\":\"paywall\"},\"priority\":0}]}";
 

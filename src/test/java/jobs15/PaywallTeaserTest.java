@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Job 2 of issue 15: the paywall teaser of a place an unpaid user taps; No cancels, Yes opens the paywall. */
+/** The paywall teaser of a place an unpaid user taps; No cancels, Yes opens the paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTeaserTest {
     private static BackendServer backend;

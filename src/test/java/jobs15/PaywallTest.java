@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1 of issue 15: the paywall of the launch flow, its plans, Continue (unpaid), policy links and close. */
+/** The paywall of the launch flow, its plans, Continue (unpaid), policy links and close. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     private static BackendServer backend;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * Jobs 2 and 6 of issue 15 on a program's screen (SolreRoFragment): its lessons' teaser (its own
+ * A program's screen (SolreRoFragment): its lessons' teaser (its own
  * path, place "today": No cancels, Yes opens the paywall) and its activate confirm (No keeps the
  * program, Yes activates it). No screen of the app links to the program catalog, so the test opens the
  * program tab's catalog graph itself, then taps as a user.

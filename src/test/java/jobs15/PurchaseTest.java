@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3 of issue 15: a purchase (the store stand-in set to paid by this test) is sent, tracked, and skips the paywall after; issue 29: it unlocks an article right after. */
+/** A purchase (the store stand-in set to paid by this test) is sent, tracked, and skips the paywall after; it unlocks an article right after. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private static BackendServer backend;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 2 of issue 15 at the other places whose teaser has a path of its own (the daily plan, a
+ * The teaser at the other places whose teaser has a path of its own (the daily plan, a
  * course's lessons): No cancels it, Yes opens the full paywall. (A program screen's teaser is in
  * ProgramScreenTest; its lesson-card path, place "program", has no card to tap.)
  */

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 16's courses jobs, from the app's start: the library, a course's detail, completing a lesson. */
+/** The courses jobs, from the app's start: the library, a course's detail, completing a lesson. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
     private static BackendServer backend;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16's course lessons in the player, from the app's start. The backend stand-in serves the
+ * The course lessons in the player, from the app's start. The backend stand-in serves the
  * courses' videos as audio here, which the player can parse (Robolectric decodes no video).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import start.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 16's course progress that could not be sent: the app's next start sends it. */
+/** The course progress that could not be sent: the app's next start sends it. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseProgressResendTest {
     private static BackendServer backend;

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16's feed and article jobs, from the app's start. */
+/** The feed and article jobs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
     private static BackendServer backend;

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16's YouTube videos in the feed, from the app's start. The player library runs its page in
+ * The YouTube videos in the feed, from the app's start. The player library runs its page in
  * a WebView, which Robolectric doesn't run: the page's calls into the app (the library's bridge,
  * the chrome client's fullscreen view) are made here as the page makes them, and the calls the app
  * has the library make to the page are read back as the URLs the WebView was told to load.

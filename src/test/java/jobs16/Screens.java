@@ -21,7 +21,7 @@ import app.di.AppComponent;
 import backend.BackendServer;
 import start.AppStart;
 
-/** What the tests of issue 16 share: the shown screen's views, the account, the backend's users. */
+/** What the feed and course tests share: the shown screen's views, the account, the backend's users. */
 final class Screens {
     private Screens() {
     }

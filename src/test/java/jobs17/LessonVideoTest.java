@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 17's lesson video from the app's start: the daily plan's video lesson in the lesson
+ * The lesson video from the app's start: the daily plan's video lesson in the lesson
  * player. The backend stand-in serves the daily plan's videos as audio here, which the player can
  * parse (Robolectric decodes no video).
  */

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 17's workout download as the daily plan's workout preview starts it, from the app's start:
+ * The workout download as the daily plan's workout preview starts it, from the app's start:
  * the service runs as Android runs the started service, and the preview shows the download done.
  */
 @RunWith(RobolectricTestRunner.class)

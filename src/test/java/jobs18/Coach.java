@@ -25,7 +25,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import start.AppStart;
 
-/** What the tests of issue 18 share: a fresh install, the shown screens, and the backend's requests. */
+/** What the program's tests share: a fresh install, the shown screens, and the backend's requests. */
 final class Coach {
     private Coach() {
     }

@@ -14,7 +14,7 @@ import backend.BackendServer;
 import info.InfoBottomSheetDialog;
 import start.AppStart;
 
-/** Issue 18, job 7: the exercise information sheet, from the kegel workout of the daily plan. */
+/** The exercise information sheet, from the kegel workout of the daily plan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ExerciseInfoTest {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 18, jobs 5 and 6: a lesson's pages and its quiz, from the daily plan. */
+/** A lesson's pages and its quiz, from the daily plan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class LessonPagesTest {

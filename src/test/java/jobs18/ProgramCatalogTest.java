@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 18, jobs 3 and 4: the program catalog and a program's detail, from the app's start. */
+/** The program catalog and a program's detail, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class ProgramCatalogTest {

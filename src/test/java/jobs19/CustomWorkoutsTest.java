@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19, job 7: the custom workouts library, a custom workout's preview, its athlete and play. */
+/** The custom workouts library, a custom workout's preview, its athlete and play. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CustomWorkoutsTest {

@@ -35,7 +35,7 @@ import workout.progress.WorkoutProgressDaoImpl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 19, job 5's end from the daily plan: the daily plan's workout is marked done when its player ends. */
+/** The daily plan's workout is marked done when its player ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class DailyWorkoutTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 19, job 9: the kegel session from the daily plan's Kegel session item. */
+/** The kegel session from the daily plan's Kegel session item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class KegelSessionTest {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import start.AppStart;
 
-/** What the tests of issue 19 share: a fresh install per test and the way to the sport tab. */
+/** What the sport tests share: a fresh install per test and the way to the sport tab. */
 final class Sport {
     private Sport() {
     }

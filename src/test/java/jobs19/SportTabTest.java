@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 19, jobs 1 and 2: the sport tab's sections from the backend, and the weekly plan. */
+/** The sport tab's sections from the backend, and the weekly plan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class SportTabTest {
@@ -62,7 +62,7 @@ public class SportTabTest {
         Sport.waitText(activity, "Strong core");
         Sport.waitText(activity, "Lena Fox");
         Sport.waitText(activity, "Why warm up");
-        // Issue 26: the Workouts carousel's cards show their workout's picture, under their white texts.
+        // The Workouts carousel's cards show their workout's picture, under their white texts.
         android.widget.ImageView picture = ((View) Sport.waitText(activity, "Lena Fox").getParent()).findViewById(com.bellefen.sport.R.id.ivBackground);
         AppStart.settle(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10_000);
         assertTrue(picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);

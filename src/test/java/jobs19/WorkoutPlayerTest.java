@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 19, jobs 5 and 6: the workout player's stages and controls, its end, and the rate screen. */
+/** The workout player's stages and controls, its end, and the rate screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class WorkoutPlayerTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19, job 4: a workout's preview from the plan, its intro sheet, download and start. */
+/** A workout's preview from the plan, its intro sheet, download and start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class WorkoutPreviewTest {

@@ -31,7 +31,7 @@ import start.AppStart;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 19, jobs 3 and 8: the workout theory from the plan's theory card, and the workout settings. */
+/** The workout theory from the plan's theory card, and the workout settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class WorkoutTheoryAndSettingsTest {

@@ -17,7 +17,7 @@ import start.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the workout tests of issue 19 share: the way from the plan into a workout's screens. */
+/** What the workout tests share: the way from the plan into a workout's screens. */
 final class Workouts {
     private Workouts() {
     }

@@ -59,7 +59,7 @@ class DailyRepository @Inject constructor(
     override val status = MutableStateFlow<DailyPlan?>(null)
     override val lessons = MutableStateFlow<List<DailyQuestion>?>(null)
     override val courses = MutableStateFlow<List<DailyQuestion>?>(null)
-    override val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    override val loadFailed: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Builds the seven-day placeholder plan and requests the selected day's questions on
@@ -124,9 +124,9 @@ class DailyRepository @Inject constructor(
         val day = progress
         if (day == null) {
             Logger2.warn("could find Selected day $day")
-            // loading = true marks that no list could be built. Only a successful clearCache() sets
+            // loadFailed = true marks that no list could be built. Only a successful clearCache() sets
             // it back to false.
-            loading.value = true
+            loadFailed.value = true
             return
         }
         lessons.value = getQuestionsListForDay(day.date, forceRefresh)
@@ -249,18 +249,18 @@ class DailyRepository @Inject constructor(
                 // reads the selected day from it.
                 status.value = buildEmptyPlan(this@DailyRepository).toModel()
                 refreshCourses(true)
-                loading.value = false
+                loadFailed.value = false
             } catch (e: Exception) {
                 Logger2.error("Dayly error $e")
                 // A failure keeps a non-empty previous list and only reports an empty plan when
                 // nothing was shown.
                 if (lessons.value == null) {
                     analytics.trackDailyPlanEmpty("current_day")
-                    loading.value = true
+                    loadFailed.value = true
                 } else if (lessons.value!!.isEmpty())
                 {
                     analytics.trackDailyPlanEmpty("current_day")
-                    loading.value = true
+                    loadFailed.value = true
                 }
 
             }
@@ -272,7 +272,7 @@ class DailyRepository @Inject constructor(
         val day = progress
         if (day == null) {
             Logger2.info("could find Selected day $day")
-            loading.value = true
+            loadFailed.value = true
             return
         }
         val questions = getQuestionsListForDay(day.date, false)
@@ -318,10 +318,10 @@ class DailyRepository @Inject constructor(
                     "Daily request finished in: ${Date().time - timeBefore}ms " +
                             "ok=${dailyPlan.isFailure.not()} result= $result "
                 )
-                // On failure, loading is set to true and an empty list is returned, and
+                // On failure, loadFailed is set to true and an empty list is returned, and
                 // currentPlan keeps its previous value.
                 if (dailyPlan.isFailure) {
-                    loading.value = true
+                    loadFailed.value = true
                     analytics.trackDailyPlanEmpty("current_day")
                     Logger2.error("Error in daily request: ${dailyPlan.exceptionOrNull()}")
                     return emptyList()

@@ -33,7 +33,7 @@ public interface CourseRepository {
 
     void clearCache();
 
-    StateFlow<Boolean> getLoading();
+    StateFlow<Boolean> getLoadFailed();
 
     /**
      * The order of the ContentType and boolean arguments matters, because both booleans can be

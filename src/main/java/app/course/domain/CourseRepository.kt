@@ -27,7 +27,7 @@ interface CourseRepository {
 
     fun clearCache()
 
-    val loading: StateFlow<Boolean>
+    val loadFailed: StateFlow<Boolean>
 
     /**
      * The order of the ContentType and boolean arguments matters, because both booleans can be

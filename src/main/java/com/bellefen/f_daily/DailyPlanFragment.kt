@@ -116,8 +116,8 @@ class DailyPlanFragment : HiltFragmentBase<DailyViewModel>(R.layout.fragment_dai
                     }
                 }
                 launch {
-                    viewModel.isLoading.collect { isLoading ->
-                        if (isLoading) {
+                    viewModel.loadFailed.collect { loadFailed ->
+                        if (loadFailed) {
                             binding.dailyPlanError.root.visibility = View.VISIBLE
                         } else {
                             binding.dailyPlanError.root.visibility = View.GONE

@@ -42,7 +42,7 @@ public final class DailyViewModel extends BaseViewModel {
     public final MutableStateFlow<List<DailyQuestion>> dailyPlans;
     public final AmplitudeTracker amplitudeTracker;
     public final int launchType;
-    public final MutableStateFlow<Boolean> isLoading;
+    public final MutableStateFlow<Boolean> loadFailed;
     public final BillingStatusProvider paywallShowGateway;
     public final ProgramLessonsProgressRepository lessonsProgressRepository;
 
@@ -64,7 +64,7 @@ public final class DailyViewModel extends BaseViewModel {
         // builds no state of its own for them.
         this.dailyItems = (MutableStateFlow<DailyPlan>) dailyPlanGateway.getStatus();
         this.dailyPlans = (MutableStateFlow<List<DailyQuestion>>) dailyPlanGateway.getLessons();
-        this.isLoading = (MutableStateFlow<Boolean>) dailyPlanGateway.getLoading();
+        this.loadFailed = (MutableStateFlow<Boolean>) dailyPlanGateway.getLoadFailed();
     }
 
     public final boolean shouldShowPaywall() {

@@ -17,13 +17,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import calridex.SettingsViewModel;
-import calridex.CalriDexFragment2;
+import calridex.CalriDexFragmentBase;
 
 /**
  * Hilt-style base fragment: wraps the fragment context for Hilt and injects
  * {@link ScheduleSettingsFragment} once it is attached.
  */
-public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel> extends CalriDexFragment2<VM>
+public abstract class ScheduleSettingsHiltFragment<VM extends SettingsViewModel> extends CalriDexFragmentBase<VM>
         implements GeneratedComponentManager<Object> {
 
     // Created lazily with double-checked locking.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import calridex.CalriDexFragment2;
+import calridex.CalriDexFragmentBase;
 import calridex.SettingsViewModel;
 
 import com.bellefen.sport.workout.user.settings.root.SettingsRootFragment;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment<VM extends SettingsViewModel> extends CalriDexFragment2<VM>
+public abstract class HiltBaseFragment<VM extends SettingsViewModel> extends CalriDexFragmentBase<VM>
     implements GeneratedComponentManager<Object> {
   public android.content.ContextWrapper contextWrapper;
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import calridex.SettingsViewModel;
-import calridex.CalriDexFragment2;
+import calridex.CalriDexFragmentBase;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for the settings fragment. It wraps the context for Hilt and injects the fragment once, on
  * the first attach.
  */
-public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends CalriDexFragment2<VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase<VM extends SettingsViewModel> extends CalriDexFragmentBase<VM> implements GeneratedComponentManager {
     public android.content.ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady = false;

@@ -27,7 +27,7 @@ import app.recycler.setup as applyDefaults
 import app.recycler.attachAdapter
 import recycler.linkWithToolbar
 
-abstract class CalriDexFragment2<VM : SettingsViewModel> :
+abstract class CalriDexFragmentBase<VM : SettingsViewModel> :
     BaseFragment<VM>(LayoutIds.fragment_workout_settings_common) {
 
     val binding by viewBinding(FragmentCalriDexCommonBinding::bind)

@@ -86,6 +86,7 @@ public class LaunchFlowTest {
         Jobs.postMessage(questionnaire, page, "{\"question_id\":\"q12\",\"answer\":\"yes\"}");
         Jobs.waitUntil("the answer is tracked", () -> Jobs.tracked("OnboardingSurveyQuestionAnswered"));
         Jobs.postMessage(questionnaire, page, "qs-finish");
+        Jobs.waitUntil("the questionnaire is stored as passed", () -> Jobs.component().authRepositoryProvider.get().isQuestineryPassed());
 
         Jobs.waitShown(activity, SignInFragment.class);
         AppStart.tap(activity, "Continue as guest");

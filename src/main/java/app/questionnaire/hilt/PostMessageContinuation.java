@@ -38,6 +38,7 @@ public final class PostMessageContinuation extends SuspendLambda implements Func
     // navigation untouched.
     ResultKt.throwOnFailure($result);
     fragment.getViewModel().loadProgram();
+    fragment.getViewModel().finishQuestionnaire();
     ((LaunchFlowRouter) fragment.getLaunchFlowRouter()).navigateToNext();
     return Unit.INSTANCE;
   }

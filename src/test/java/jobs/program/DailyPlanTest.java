@@ -138,6 +138,10 @@ public class DailyPlanTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(WorkoutActivity.class.getName(), started.getComponent().getClassName());
+        // The custom workout's preview asks for the plan's workout (its link workout_id=cw1) and shows it.
+        WorkoutActivity screen = org.robolectric.Robolectric.buildActivity(WorkoutActivity.class, started).setup().get();
+        Coach.waitRequest("GET /api/v1/sport/workouts/extended/?workout_id=cw1");
+        Coach.waitText(screen, "Power 20");
     }
 
     @Test

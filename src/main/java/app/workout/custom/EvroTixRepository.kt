@@ -19,10 +19,10 @@ class EvroTixRepository(
         return withContext(dispatcher) {
             // Collect key/value pairs from the id, ignoring leading '?' characters
             val args = buildMap<String, String> {
-                id.split(*charArrayOf()).map {
+                id.split('&').map {
                     it.trimStart('?')
                 }.forEach {
-                    val parts = it.split(*charArrayOf())
+                    val parts = it.split('=')
                     if (parts.size == 2) {
                         put(parts[0], parts[1])
                     }

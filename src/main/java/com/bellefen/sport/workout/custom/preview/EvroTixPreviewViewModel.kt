@@ -55,7 +55,7 @@ class EvroTixPreviewViewModel(
     @JvmField
     val planName: String = when (val workoutArgs = workoutArg) {
         is EvroTixArgs.FromLibrary -> ""
-        is EvroTixArgs.FromWorkoutPlan -> workoutArgs.description
+        is EvroTixArgs.FromWorkoutPlan -> workoutArgs.description.orEmpty()
         else -> ""
     }
 

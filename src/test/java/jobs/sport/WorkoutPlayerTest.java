@@ -98,6 +98,8 @@ public class WorkoutPlayerTest {
         assertEquals("00:19", views.infoText.getText().toString());
         // The progress bar stands at the second of the seven stages.
         assertEquals(200, views.progressIndicator.getProgress());
+        // Its clip layout draws, to cut the gaps between the stages out of the bar.
+        assertFalse(views.progressClip.willNotDraw());
         // When the rest is over, the next exercise's video plays.
         Workouts.pass(20_000);
         Sport.waitText(screen, "Plank");

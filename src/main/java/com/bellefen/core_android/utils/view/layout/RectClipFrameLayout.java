@@ -36,6 +36,8 @@ public final class RectClipFrameLayout extends FrameLayout {
         this.clipBounds = new RectF(0.0F, 0.0F, this.getWidth(), this.getHeight());
         this.clipRects = EmptyList.INSTANCE;
         this.setClipChildren(true);
+        // Without a background a FrameLayout skips draw(), which erases the rectangles.
+        this.setWillNotDraw(false);
     }
 
     public final void updateClipPath() {
@@ -90,6 +92,7 @@ public final class RectClipFrameLayout extends FrameLayout {
         if (!Objects.equals(this.clipRects, value)) {
             this.clipRects = value;
             this.updateClipPath();
+            this.invalidate();
         }
     }
 

@@ -35,10 +35,10 @@ class OnSignInSuccessUseCase(
      * Returns the shared progress flow at once; the steps run later in scope.
      */
     operator fun invoke(account: Account): Flow<Progress> {
+        // Clears results from an earlier call before the flow is returned, since the same flow
+        // instance is reused.
+        progress.value = Progress()
         scope.launch {
-            // Clears results from an earlier call, since the same flow instance is reused.
-            progress.value = Progress()
-
             executeBlockingActions(account)
 
             // Starts only after all three steps have finished, on the injected dispatcher.

@@ -78,8 +78,9 @@ class App : HiltBaseApplication() {
                     .build()
                 Tasks.await(config.setConfigSettingsAsync(cs))
                 // Tasks.await blocks this IO thread and throws if the task fails. fetchAndActivate
-                // makes the fetched values active right away.
-                Tasks.await(config.fetchAndActivate())
+                // makes the fetched values active right away. A failed fetch (offline, timeout)
+                // leaves the cached or default values, and the start goes on.
+                runCatching { Tasks.await(config.fetchAndActivate()) }
             }
 
             super.onCreate()

@@ -2,18 +2,24 @@ package jobs.start;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.bellefen.thecoach.MainActivity;
 import com.google.firebase.auth.FirebaseAuth;
+
+import io.branch.referral.Branch;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -69,6 +75,17 @@ public class BackgroundTest {
         TimeZone.setDefault(TimeZone.getTimeZone(other));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
         Jobs.waitUntil("the new time zone is sent", () -> other.equals(backend.reported(uid).get("timezone")));
+    }
+
+    @Test
+    public void aLinkOpenedWhileTheAppIsAwayOpensItsSessionOnReturn() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        AppStart.settle(() -> false, 500);
+        app.pause().stop();
+        app.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://thecoach.app.link/offer?campaign=spring")));
+        app.restart().resume();
+        assertEquals("spring", Branch.getAutoInstance(app.get()).getLatestReferringParams().optString("campaign"));
     }
 
     @Test

@@ -69,6 +69,8 @@ class MainActivity : HiltBaseActivity(), SelectionCallback {
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // The new link replaces the old one, for the re-init here and the next onStart.
+        setIntent(intent)
         // Re-initialises the session for an intent delivered to the running activity. The callback
         // ignores its results.
         Branch.sessionBuilder(this)

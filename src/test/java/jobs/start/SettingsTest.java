@@ -161,13 +161,7 @@ public class SettingsTest {
         signUpWithGoogle(activity);
         String uid = Jobs.uid();
         // Long after the sign-in, on a device that no longer holds the Google account.
-        Object auth = FirebaseAuth.getInstance();
-        java.lang.reflect.Field users = FirebaseAuth.class.getDeclaredField("users");
-        users.setAccessible(true);
-        Object stored = ((java.util.Map<?, ?>) users.get(auth)).get(uid);
-        java.lang.reflect.Field last = stored.getClass().getDeclaredField("lastSignInMillis");
-        last.setAccessible(true);
-        last.setLong(stored, 0L);
+        signedInLongAgo(uid);
         RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.signin.local", Context.MODE_PRIVATE).edit().clear().commit();
 
         Jobs.tapRow(activity, "Delete my data");
@@ -180,6 +174,29 @@ public class SettingsTest {
         Jobs.waitUntil("the account is deleted", () -> FirebaseAuth.getInstance().getCurrentUser() == null
                 || !uid.equals(FirebaseAuth.getInstance().getCurrentUser().getUid()));
         assertNull(backend.reported(uid));
+    }
+
+    /** A guest asked to sign in again has no sign-in to give: the error shows instead of a lasting progress. */
+    @Test
+    public void aGuestAskedToSignInAgainToDeleteSeesTheError() throws Exception {
+        MainActivity activity = Jobs.openSettings();
+        signedInLongAgo(Jobs.uid());
+        Jobs.tapRow(activity, "Delete my data");
+        Jobs.tapInDialog("Delete");
+        Jobs.tapInDialog("Sign in");
+        Jobs.waitUntil("the error shows", () -> AppStart.findText(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Something went wrong") != null);
+    }
+
+    /** The account's last sign-in, in the auth stand-in, lies long ago. */
+    private static void signedInLongAgo(String uid) throws ReflectiveOperationException {
+        Object auth = FirebaseAuth.getInstance();
+        java.lang.reflect.Field users = FirebaseAuth.class.getDeclaredField("users");
+        users.setAccessible(true);
+        Object stored = ((java.util.Map<?, ?>) users.get(auth)).get(uid);
+        java.lang.reflect.Field last = stored.getClass().getDeclaredField("lastSignInMillis");
+        last.setAccessible(true);
+        last.setLong(stored, 0L);
     }
 
     @Test

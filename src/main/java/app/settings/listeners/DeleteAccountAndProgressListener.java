@@ -28,8 +28,8 @@ public final class DeleteAccountAndProgressListener implements DialogInterface.O
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reLoginDelegate");
       throw null;
     }
-    // Any failure here, such as a missing account, a failed cast or a failed delegate lookup, goes
-    // to d0.e_2.c rather than escaping the click handler.
+    // Any failure here, such as a missing account, a failed cast or a failed delegate lookup, ends
+    // the Loading as a Failure, which shows the error dialog, rather than escaping the click handler.
     try {
       Account account = reLoginDelegate.getViewModel().getAccountManager().getAccount();
       if (account == null) {
@@ -46,7 +46,7 @@ public final class DeleteAccountAndProgressListener implements DialogInterface.O
       kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
       ((AuthCredentialDelegate) obj).onAuthRequired();
     } catch (Throwable th) {
-      kotlin.ResultKt.createFailure(th);
+      appSettingsFragment.getViewModel().updateResult(new Resource.Failure<>(th, null));
     }
   }
 

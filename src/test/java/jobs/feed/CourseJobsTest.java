@@ -132,6 +132,7 @@ public class CourseJobsTest {
         MainActivity activity = openLibrary();
         CourseDetailFragment detail = openCourse(activity, "Pelvic floor basics");
         // nothing done yet: the first lesson is open, the rest wait for the ones before them
+        // (the audio lesson c1-2-3, which no row can open, is left out)
         assertEquals(Map.of("c1-1-1", 2, "c1-1-2", 3, "c1-2-1", 3, "c1-2-2", 3), states(detail));
         tapRow(activity, detail, "Lesson 1.2");
         Fragment page = sheet(detail);

@@ -126,8 +126,7 @@ public final class CourseContentMapper {
                     // Types other than video and link get no action.
                     action = null;
                 }
-                Intrinsics.checkNotNull(action);
-                element = new CourseElement(contentId, head, text, state, image, action);
+                element = action != null ? new CourseElement(contentId, head, text, state, image, action) : null;
             } else {
                 element = null;
             }

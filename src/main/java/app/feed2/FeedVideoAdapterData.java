@@ -32,21 +32,16 @@ public final class FeedVideoAdapterData implements DiffableItem {
    @Override
    public final boolean isSameItem(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
-      // Two items count as the same only when all five fields are equal.
-      return Intrinsics.areEqual(this, other);
+      // Two items are the same post when their postIds match; a changed headline or theme is then
+      // a change of contents.
+      return other instanceof FeedVideoAdapterData && this.postId == ((FeedVideoAdapterData) other).postId;
    }
 
    @Override
    public final boolean hasSameContents(DiffableItem other) {
       Intrinsics.checkNotNullParameter(other, "other");
-      FeedVideoAdapterData otherData;
-      if (other instanceof FeedVideoAdapterData) {
-         otherData = (FeedVideoAdapterData) other;
-      } else {
-         otherData = null;
-      }
-      // Any other item type, or a different postId, is reported as differing.
-      return otherData != null && this.postId == otherData.postId;
+      // The contents are the same only when all five fields are equal.
+      return Intrinsics.areEqual(this, other);
    }
 
    @Override

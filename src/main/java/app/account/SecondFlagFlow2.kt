@@ -14,10 +14,10 @@ class SecondFlagFlow2(
     override suspend fun collect(
         collector: FlowCollector<Boolean>
     ) =
-        upstream.collect(SecondFlagCollector(collector, account))
+        upstream.collect(SecondFlagCollector2(collector, account))
 }
 
-class SecondFlagCollector(
+class SecondFlagCollector2(
     val downstream: FlowCollector<Boolean>,
     val account: FirebaseUserAccountManager
 ) : FlowCollector<Preferences> {

@@ -15,10 +15,10 @@ class ThirdFlagFlow2(
     override suspend fun collect(
         collector: FlowCollector<Boolean>
     ) =
-        upstream.collect(ThirdFlagCollector(collector, account))
+        upstream.collect(ThirdFlagCollector2(collector, account))
 }
 
-class ThirdFlagCollector(
+class ThirdFlagCollector2(
     val downstream: FlowCollector<Boolean>,
     val account: FirebaseUserAccountManager
 ) : FlowCollector<Preferences> {
